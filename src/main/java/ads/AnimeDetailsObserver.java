@@ -1,0 +1,43 @@
+package ads;
+
+import android.content.Intent;
+
+import com.alvitro.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import media.MediaItem2;
+import reactive.AnimeDetailsHolder;
+
+/**
+ * Opens the anime details screen for each emitted value. Subscription, completion and errors are
+ * ignored.
+ */
+final public class AnimeDetailsObserver implements AnimeDetailsHolder {
+    @NotNull
+    public final MediaAdapter.AdPlacementEnumA owner;
+
+    @Override
+    public void onNext(@NotNull Object value) {
+        // The value must be a MediaItem2, or the cast throws ClassCastException.
+        MediaItem2 it = (MediaItem2) value;
+        Intent intent = new Intent(this.owner.outer.context, AnimeDetailsActivity.class);
+        intent.putExtra("movie", it);
+       this.owner.outer.context.startActivity(intent);
+    }
+
+    @Override
+    public void onSubscribe(@NotNull kk.b_2 d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+       public AnimeDetailsObserver(MediaAdapter.AdPlacementEnumA owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Drops the adapter's interstitial reference once the ad is dismissed or fails to show.
+ */
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    @NotNull
+    public final EpisodeAdapter.AnimeEpisodeAdapter owner;
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The reference is cleared before onAdFinished runs, so the follow-up sees no ad held.
+        owner.outer.interstitialAd = null;
+       owner.onAdFinished();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        // A failed show clears the ad but never calls onAdFinished.
+        owner.outer.interstitialAd = null;
+    }
+    public InterstitialAdCallback(EpisodeAdapter.AnimeEpisodeAdapter owner) {
+        this.owner = owner;
+    }
+}

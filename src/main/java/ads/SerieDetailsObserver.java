@@ -1,0 +1,51 @@
+package ads;
+
+import android.content.Intent;
+
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import media.MediaItem2;
+
+/**
+ * Opens SerieDetailsActivity for the received media item; the other callbacks do nothing.
+ */
+public final class SerieDetailsObserver implements jk.j_2 {
+
+    public final CountdownDialog.CountdownHolder owner;
+
+    public SerieDetailsObserver(CountdownDialog.CountdownHolder owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The subscription handle is not kept.
+     */
+    @Override
+    public final void a(@NotNull kk.b_2 disposable) {
+    }
+
+    /**
+     * The emitted value must be a MediaItem2, or the cast throws. It is passed under the key
+     * "movie".
+     */
+    @Override
+    public final void b(@NotNull Object o) {
+        MediaItem2 episode = (MediaItem2) o;
+        Intent intent = new Intent(this.owner.outer.context, SerieDetailsActivity.class);
+        intent.putExtra("movie", episode);
+        this.owner.outer.context.startActivity(intent);
+    }
+
+    /**
+     * Errors and completion are ignored, so a failed load opens nothing and shows nothing.
+     */
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,46 @@
+package ads;
+
+import android.content.Intent;
+
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import media.MediaItem2;
+import reactive.AnimeDetailsHolder;
+
+/**
+ * Opens the series details screen for each emitted value. Subscription, completion and errors are
+ * ignored.
+ */
+public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
+    @NotNull
+    public final MediaAdapter.AdPlacementEnumA owner;
+
+    @Override
+    public void onNext(@NotNull Object value) {
+        // The value must be a MediaItem2, or the cast throws ClassCastException.
+        MediaItem2 item = (MediaItem2) value;
+        Intent intent = new Intent(owner.outer.context, SerieDetailsActivity.class);
+        intent.putExtra("movie", item);
+        owner
+                .outer.context.startActivity(intent);
+    }
+
+    @Override
+    public void onSubscribe(@NotNull kk.b_2 d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    public SerieDetailsObserver2(MediaAdapter.AdPlacementEnumA owner) {
+        this.owner = owner;
+    }
+
+}

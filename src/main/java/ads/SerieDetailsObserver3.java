@@ -1,0 +1,48 @@
+package ads;
+
+import android.content.Intent;
+
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposables.SubscriptionHandle;
+import models.MediaItem2;
+import observers.AnimeDetailsHolder;
+
+/**
+ * Opens the series details screen for each emitted item. Errors and completion are ignored.
+ */
+public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
+    public final AnimeEpisodeAdapter.EpisodeKeys holder;
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public SerieDetailsObserver3(AnimeEpisodeAdapter.EpisodeKeys holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        // Emitted values must be MediaItem2, or this cast throws.
+        MediaItem2 item2 = (MediaItem2) o;
+
+        Intent intent = new Intent(holder.outer.context, SerieDetailsActivity.class);
+        // The item goes under the "movie" key, even for a series.
+        intent.putExtra("movie", item2);
+        holder.outer.context.startActivity(intent);
+
+    }
+}

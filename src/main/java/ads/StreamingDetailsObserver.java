@@ -1,0 +1,41 @@
+package ads;
+
+import android.content.Intent;
+
+import com.alvitro.ui.streaming.StreamingetailsActivity;
+
+import disposables.Disposable;
+
+import media.MediaItem2;
+
+import reactive.AnimeDetailsHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StreamingDetailsObserver implements AnimeDetailsHolder<MediaItem2> {
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
+
+    public StreamingDetailsObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onNext(@NotNull MediaItem2 value) {
+        Intent intent = new Intent(owner.outer.context, StreamingetailsActivity.class);
+        // Streaming items are passed under the key "movie".
+        intent.putExtra("movie", value);
+        owner.outer.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable error) {
+    }
+}

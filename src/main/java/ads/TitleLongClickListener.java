@@ -1,0 +1,45 @@
+package ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import models.MediaItem2;
+
+/**
+ * Long-click listeners that show a toast about the item.
+ */
+public final class TitleLongClickListener implements View.OnLongClickListener {
+
+    public final int mode;
+    public final Object item;
+    public final MediaItem2 source;
+
+    public TitleLongClickListener(Object item, MediaItem2 source, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Both modes return false, so the long click is not consumed and the view's other handling
+        // still runs.
+        switch (this.mode) {
+            case 0:
+                // Mode 0 expects an ItemClickHandler as item; any other mode expects a
+                // TopTenViewHolder. A mismatched pair throws ClassCastException here. A duration
+                // of 0 is Toast.LENGTH_SHORT.
+                ItemClickHandler outer = (ItemClickHandler) this.item;
+                MediaItem2 host = this.source;
+                Toast.makeText(outer.context, android.support.v4.media.c_2.g("").append(host.getTitle()).toString(), 0).show();
+                return false;
+            default:
+                TopTenAdapter.TopTenViewHolder holder = (TopTenAdapter.TopTenViewHolder) this.item;
+                MediaItem2 host2 = this.source;
+                Context context2 = holder.outer.context;
+                androidx.activity.o_2.i(host2, android.support.v4.media.c_2.g(""), context2, 0);
+                return false;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package ads;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import le.StreamSource;
+
+/**
+ * Ad playback callback. Only the three-argument onAdEnd acts; every other event is ignored.
+ */
+public final class VungleAdCallback implements PlayAdCallback {
+   public final AdManager.PlaybackLauncher owner;
+   public final StreamSource media;
+
+   @Override
+   public void onAdStart(String var1) {
+   }
+
+   @Override
+   public void onAdLeftApplication(String var1) {
+   }
+
+   @Override
+   public void onAdViewed(String var1) {
+   }
+
+   @Override
+   public void onAdClick(String var1) {
+   }
+
+   @Override
+   public void onAdEnd(String var1) {
+   }
+
+   @Override
+   public void onAdRewarded(String var1) {
+   }
+
+   @Override
+   public void creativeId(String var1) {
+   }
+
+   @Override
+   public void onError(String var1, VungleException var2) {
+   }
+
+   public VungleAdCallback(AdManager.PlaybackLauncher var1, StreamSource var2) {
+      this.owner = var1;
+      this.media = var2;
+   }
+
+   @Override
+   public void onAdEnd(String var1, boolean var2, boolean var3) {
+      // Playback is launched whether or not the ad was completed or clicked. Then the next ad is
+      // preloaded for the configured placement.
+      this.owner.launch(this.media);
+      Vungle.loadAd(this.owner.outer.settings.getSettings().getVunglePlacementId(), new VungleLoadCallback());
+   }
+}

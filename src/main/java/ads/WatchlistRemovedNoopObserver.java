@@ -1,0 +1,40 @@
+package ads;
+
+import android.widget.Toast;
+
+import disposables.Disposable;
+
+import reactive.AnimeDetailsHolder;
+
+import responses.FavoriteResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * onNext shows the same toast as WatchlistRemovedToastObserver. Errors are dropped without any
+ * feedback to the user.
+ */
+public final class WatchlistRemovedNoopObserver implements AnimeDetailsHolder<FavoriteResponse> {
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
+
+    public WatchlistRemovedNoopObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public final void onNext(@NotNull FavoriteResponse value) {
+        Toast.makeText(owner.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

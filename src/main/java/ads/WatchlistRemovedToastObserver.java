@@ -1,0 +1,40 @@
+package ads;
+
+import android.widget.Toast;
+
+import disposables.Disposable;
+
+import reactive.AnimeDetailsHolder;
+
+import responses.FavoriteResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A successful removal shows a toast. Errors are dropped, so a failed removal gives the user no
+ * feedback.
+ */
+public final class WatchlistRemovedToastObserver implements AnimeDetailsHolder<FavoriteResponse> {
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
+
+    public WatchlistRemovedToastObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public final void onNext(@NotNull FavoriteResponse value) {
+        Toast.makeText(owner.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class l1_2$a extends tl.o_2 implements sl.l_2 {
+    public static final l1_2$a c = new l1_2$a();
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        cc.f_2.i(view, "currentView");
+        ViewParent parent = view.getParent();
+        // A non-View parent, such as the view root, ends the walk with null.
+        return parent instanceof View ? (View) parent : null;
+    }
+
+    public l1_2$a() {
+        super(1);
+    }
+}

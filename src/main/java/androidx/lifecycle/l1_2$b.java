@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+public final class l1_2$b extends tl.o_2 implements sl.l_2 {
+    public static final l1_2$b c = new l1_2$b();
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        cc.f_2.i(view, "viewParent");
+        Object tag = view.getTag(com.appnext.R.id.view_tree_lifecycle_owner);
+        // An absent tag, or one of another type, yields null instead of a failed cast.
+        return tag instanceof c0_2 ? (c0_2) tag : null;
+    }
+
+    public l1_2$b() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+public final class m1_2$b extends tl.o_2 implements sl.l_2 {
+    public static final m1_2$b c = new m1_2$b();
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        cc.f_2.i(view, "view");
+        Object tag = view.getTag(com.appnext.R.id.view_tree_view_model_store_owner);
+        // A missing tag or an object of another type gives null, not a ClassCastException.
+        return tag instanceof k1_2 ? (k1_2) tag : null;
+    }
+
+    public m1_2$b() {
+        super(1);
+    }
+}

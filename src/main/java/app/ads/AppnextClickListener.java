@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.appnext.core.callbacks.OnAdClicked;
+
+import common.AppnextConstants;
+
+public final class AppnextClickListener implements OnAdClicked {
+
+    /**
+     * One shared instance serves every registration; it keeps no fields.
+     */
+    public static final AppnextClickListener instance = new AppnextClickListener();
+
+    @Override
+    public void adClicked() {
+        int state = AppnextConstants.state;
+    }
+}

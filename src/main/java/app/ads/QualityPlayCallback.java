@@ -1,0 +1,102 @@
+package app.ads;
+
+import android.widget.Toast;
+
+import com.alvitro.R;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+import links.QualityLink;
+import media.MediaItem2;
+import playback.PlaybackRequest;
+import quality.QualityFetcher;
+import streams.StreamLink;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the quality list fetched for one video of item. It either lets the user pick a quality
+ * or starts playback at once. index selects the entry of item.getVideos() whose server, HLS and
+ * DRM values go into the request.
+ */
+public final class QualityPlayCallback implements QualityFetcher.QualityCallback
+{
+    public final MovieAdapter host;
+    public final MediaItem2 item;
+    public final int index;
+
+    public QualityPlayCallback(MovieAdapter host, MediaItem2 item, int index)
+    {
+        this.host = host;
+        this.item = item;
+        this.index = index;
+    }
+
+    @Override
+    public void onError()
+    {
+        // A failed fetch only shows a short toast, and no playback starts.
+        Toast.makeText(host.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onQualitiesReady(ArrayList<QualityLink> streams, boolean isMovie)
+    {
+        // When isMovie is true the user picks from every fetched quality. Otherwise the first
+        // entry plays without asking.
+        if (isMovie)
+        {
+            if (streams != null)
+            {
+                // Labels keep the list order, so a clicked position maps straight back to
+                // streams.get(position).
+                CharSequence[] labels = new CharSequence[streams.size()];
+                for (int i = 0; i < streams.size(); i++)
+                    labels[i] = streams.get(i).quality;
+                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(host.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(host.context.getString(R.string.select_qualities));
+                builder.a.m = true;
+                MediaItem2 mediaItem = item;
+                int selectedIndex = index;
+                builder.c(labels, new EpisodeQualityClickListener(this, mediaItem, selectedIndex, streams));
+                builder.m();
+            }
+            else
+            {
+                // A null list in the picker branch shows a toast and opens no dialog.
+                Toast.makeText(host.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        }
+        else
+        {
+            // The request is stored on host.playRequest before it is handed to the player.
+            // host.context must be the EasyPlexMainPlayer activity, or the cast throws
+            // ClassCastException.
+            host.playRequest = PlaybackRequest.create(item.getId(),
+                    null,
+                    (((StreamLink) item.getVideos().get(index)).getServer()), "0",
+                    (item.getTitle()), (streams.get(0).url),
+                    (item.getPosterPath()), (null),
+                    null,
+                    null,
+                    null,
+                    (null),
+                    null, null,
+                    null, null, item.getPremium(),
+                    (((StreamLink) item.getVideos().get(index))
+                            .getHls()), (null),
+                    item.getImdbExternalId(), (item.getBackdropPath()), item.getMediaType()
+                    , (item.getGenre()),
+                    host.subtitleUrl,
+                    (null),
+                    (item.getVoteAverage()),
+                    (((StreamLink) item.getVideos().get(index))
+                            .getDrmUuid()),
+                    (((StreamLink) item.getVideos().get(index))
+                            .getDrmLicenceUri()),
+                    (((StreamLink) item.getVideos().get(index))
+                            .getDrm())
+            );
+            ((EasyPlexMainPlayer) host.context).startPlayback(host.playRequest);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import episodes.StreamGroup;
+
+/**
+ * Shows the Unity interstitial once it loads and starts the stream group only when showing
+ * completes. Load or show failures leave playback unstarted.
+ */
+public final class UnityAdLoadListener implements IUnityAdsLoadListener {
+    public final StreamGroupAdapter.AppnextConstants owner;
+    public final Context context;
+    public final StreamGroup item;
+    public final int position;
+
+    public UnityAdLoadListener(StreamGroupAdapter.AppnextConstants owner,
+            Context context, StreamGroup item, int position) {
+        this.owner = owner;
+        this.context = context;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
+
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String placementId) {
+        // The stored context must be an EasyPlexMainPlayer. The placement id comes from the outer
+        // adapter's settings.
+        UnityAds.show((EasyPlexMainPlayer) context,
+                owner.outer.appConfig.getSettings().getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
+                    @Override
+                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                    }
+
+                    @Override
+                    public void onUnityAdsShowStart(String s) {
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowClick(String s) {
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                        // Runs for any completion state, including a skipped ad.
+                        owner.startPlayback(item, position, context);
+                    }
+                });
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Load callback that does nothing on either success or error.
+ */
+public final class VungleEmptyLoadCallback2 implements LoadAdCallback {
+     public VungleEmptyLoadCallback2() {
+     }
+
+    @Override
+    public final void onAdLoad(String str) {
+    }
+
+    @Override
+    public final void onError(String str, VungleException vungleException) {
+    }
+}

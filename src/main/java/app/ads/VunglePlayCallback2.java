@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+import holders.AppnextConstants;
+import episodes.StreamGroup;
+
+/**
+ * Starts playback of the stored media and index when the ad ends.
+ */
+public final class VunglePlayCallback2 implements PlayAdCallback {
+    public final  StreamGroup media;
+    public final  int index;
+    public final  Context context;
+    public final  AppnextConstants holder;
+
+     public VunglePlayCallback2(AppnextConstants holder, StreamGroup media, int index, Context context) {
+         this.holder = holder;
+         this.media = media;
+         this.index = index;
+         this.context = context;
+     }
+
+    @Override
+    public final void creativeId(String str) {
+    }
+
+    @Override
+    public final void onAdClick(String str) {
+    }
+
+    @Override
+    public final void onAdEnd(String str) {
+    }
+
+    @Override
+    public final void onAdEnd(String str, boolean z, boolean z2) {
+
+        holder.startPlayback(media,index,context);
+    }
+
+    @Override
+    public final void onAdLeftApplication(String str) {
+    }
+
+    @Override
+    public final void onAdRewarded(String str) {
+    }
+
+    @Override
+    public final void onAdStart(String str) {
+    }
+
+    @Override
+    public final void onAdViewed(String str) {
+    }
+
+    @Override
+    public final void onError(String str, VungleException vungleException) {
+    }
+}

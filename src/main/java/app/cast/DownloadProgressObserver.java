@@ -1,0 +1,55 @@
+package app.cast;
+
+import android.annotation.SuppressLint;
+
+import app.ui.AppUtils;
+
+import disposables.Disposable;
+
+import downloads.PlaybackInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+import reactive.AnimeDetailsHolder;
+
+/**
+ * Shows download progress only for updates that belong to the signed-in user on this device. Any
+ * error hides the status text.
+ */
+public final class DownloadProgressObserver implements AnimeDetailsHolder {
+    public final DownloadService2.DownloadStarter starter;
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onError(@NotNull Throwable throwable) {
+        this.starter.holder.statusText.setVisibility(android.view.View.GONE);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    public DownloadProgressObserver(DownloadService2.DownloadStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    @SuppressLint("TimberArgCount")
+    public final void onNext(@NotNull Object o) {
+        PlaybackInfo info = (PlaybackInfo) o;
+        // All four checks must pass: progress is present, a user id exists, the user ids match and
+        // the device ids match. Any other update is dropped.
+        if (info.getProgress() != null && this.starter.this$0.playbackHolder.getUser().getId() != null && this.starter.this$0.playbackHolder.getUser().getId().intValue() == info.getUserId() && info.getDeviceId().equals(AppUtils.getDeviceId(this.starter.this$0.context))) {
+            // Percent of total, truncated for the bar. For example, 333 of 1000 gives 33.3, shown
+            // as 33.
+            double progress = (info.getProgress().intValue() * 100.0) / info.getTotal().intValue();
+            this.starter.holder.progressLayout.setVisibility(android.view.View.VISIBLE);
+            this.starter.holder.progressBar.setProgress((int) progress);
+            this.starter.holder.statusText.setText(AppUtils.formatCount(androidx.activity.p_2.c(info, info.getTotal().intValue()), true));
+        }
+    }
+}

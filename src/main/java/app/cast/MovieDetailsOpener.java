@@ -1,0 +1,46 @@
+package app.cast;
+
+import android.content.Intent;
+
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+
+import app.disposables.Disposable;
+import app.model.MediaItem2;
+import app.observers.AnimeDetailsHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Observer that opens MovieDetailsActivity for each emitted item. Subscription, completion and
+ * errors are all ignored, so a failed load shows nothing.
+ */
+public final class MovieDetailsOpener implements AnimeDetailsHolder {
+
+    public final StreamLauncher.PlaybackCallbacks owner;
+
+    public MovieDetailsOpener(StreamLauncher.PlaybackCallbacks owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable error) {
+
+    }
+
+    @Override
+    public final void onNext(@NotNull Object item) {
+        // Every emitted item must be a MediaItem2; anything else throws ClassCastException here.
+        MediaItem2 movie = (MediaItem2)item;
+        Intent intent = new Intent(this.owner.outer.context, MovieDetailsActivity.class);
+        intent.putExtra("movie", movie);
+        this.owner.outer.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,58 @@
+package app.category;
+
+import coroutines.DispatcherExecutor;
+import coroutines.DispatcherProvider;
+import coroutines.ExecutorDispatcher;
+
+import data.StreamCallback;
+
+import executors.FetchExecutor;
+import executors.NotifyExecutor;
+
+import functions.Function1;
+
+import paging.PlayerConfig;
+import paging.StreamLoader;
+import paging.StreamRepository;
+import paging.StreamSource;
+import paging.StreamViewModelFactory;
+
+/**
+ * Maps a category name to a view model factory for that category's paged stream. The page config
+ * is read from the adapter on each call, so later config changes reach only factories built
+ * afterwards.
+ */
+public final class CategoryDataSourceFactory implements Function1 {
+    public final CategoryAdapter adapter;
+
+    public CategoryDataSourceFactory(CategoryAdapter categoryAdapter) {
+        this.adapter = categoryAdapter;
+    }
+
+    // Builds the paged stream of the given category on the fetch and notify executors.
+    @Override
+    public final Object invoke(Object obj) {
+        CategoryAdapter categoryAdapter = this.adapter;
+        // The argument must be a String; any other type fails here with ClassCastException.
+        String str = (String) obj;
+        StreamCallback streamCallback = categoryAdapter.presenter.getCategoryStream(str);
+        PlayerConfig.PlayerConfigValues config = categoryAdapter.config;
+        DispatcherProvider scope = DispatcherProvider.INSTANCE;
+        FetchExecutor fetchExecutor = FetchExecutor.INSTANCE;
+        if ((Object) fetchExecutor instanceof DispatcherExecutor) {
+            DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) fetchExecutor;
+        }
+        // One fetch dispatcher backs the loader, the repository and the factory, so all fetch work
+        // shares one executor.
+        ExecutorDispatcher fetchDispatcher = new ExecutorDispatcher(fetchExecutor);
+        StreamLoader streamLoader = new StreamLoader(fetchDispatcher, (StreamSource.Factory) streamCallback);
+        StreamRepository streamRepository = new StreamRepository<>(fetchDispatcher, streamLoader);
+        NotifyExecutor notifyExecutor = NotifyExecutor.INSTANCE;
+        if ((Object) notifyExecutor instanceof DispatcherExecutor) {
+            DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) notifyExecutor;
+        }
+        // Notification work gets its own dispatcher, passed to the factory next to the fetch one.
+        ExecutorDispatcher notifyDispatcher = new ExecutorDispatcher(notifyExecutor);
+        return new StreamViewModelFactory<>(scope, config, streamRepository, notifyDispatcher, fetchDispatcher);
+    }
+}

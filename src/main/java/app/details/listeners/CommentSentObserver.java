@@ -1,0 +1,69 @@
+package app.details.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home2.ScreenObserver;
+import app.ui.AppUtils;
+
+import com.alvitro.R;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import comments.Comment;
+import disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
+import reactive.AnimeDetailsHolder;
+
+/**
+ * After a comment is posted it shows a toast, hides the keyboard, clears the input and reloads the
+ * comments. Failures are silent.
+ */
+public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
+    public final SerieDetailsActivity activity;
+    public final EditText commentInput;
+    public final String serieId;
+    public final RecyclerView commentsList;
+
+    public CommentSentObserver(SerieDetailsActivity activity, EditText commentInput, String serieId, RecyclerView commentsList) {
+        this.activity = activity;
+        this.commentInput = commentInput;
+        this.serieId = serieId;
+        this.commentsList = commentsList;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onResult(@NotNull Comment comment) {
+        AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.comment_sent));
+        SerieDetailsActivity serieDetailsActivity = activity;
+        int mode = SerieDetailsActivity.MODE;
+        // Hide the soft keyboard
+        View currentFocus = serieDetailsActivity.getCurrentFocus();
+        // getCurrentFocus() is null when no view has focus, and then the keyboard step is skipped.
+        if (currentFocus != null) {
+            ((InputMethodManager) serieDetailsActivity.getSystemService("input_method"))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+        commentInput.setText("");
+        // serieId must be a decimal integer string. The reload is requested first, then
+        // ScreenObserver kind 1 observes commentsData to refresh commentsList.
+        activity.serieDetailViewModel.loadComments(Integer.parseInt(serieId));
+        activity.serieDetailViewModel.commentsData.observe(activity, new ScreenObserver(this, commentsList, 1));
+    }
+
+    @Override
+    public final void onSubscribed(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

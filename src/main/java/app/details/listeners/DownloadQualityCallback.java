@@ -1,0 +1,65 @@
+package app.details.listeners;
+
+import android.widget.Toast;
+
+import com.alvitro.R;
+
+import fetchers.QualityFetcher;
+import listeners.DownloadChoiceClickListener;
+import models.EpisodeSource;
+import models.StreamGroup;
+import streams.StreamLink;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Quality callback for downloads. With a selection prompt, the user picks a resolved link. Without
+ * one, the first link opens the download options, paired with the source at position.
+ */
+public final class DownloadQualityCallback implements QualityFetcher.QualityCallback
+{
+    public final EpisodeAdapter adapter;
+    public final StreamGroup group;
+    public final List sources;
+    public final int position;
+
+    @Override
+    public final void onQualities(final ArrayList<StreamLink> streamLinks, final boolean showQualitySelection) {
+        if (showQualitySelection) {
+            if (streamLinks == null) {
+                // A null list only shows a toast; no picker or download options open.
+                Toast.makeText(this.adapter.context, (CharSequence)"NULL", 0).show();
+            }
+            else {
+                final CharSequence[] array = new CharSequence[streamLinks.size()];
+                for (int i = 0; i < streamLinks.size(); ++i) {
+                    array[i] = streamLinks.get(i).label;
+                }
+                final androidx.appcompat.app.g_2.a_2 pickQuality = new androidx.appcompat.app.g_2.a_2(this.adapter.context, R.style.MyAlertDialogTheme);
+                pickQuality.setTitle(this.adapter.context.getString(R.string.select_qualities));
+                pickQuality.a.m = true;
+                pickQuality.c(array, new DownloadChoiceClickListener(this, this.group, streamLinks, this.sources, this.position, 2));
+                pickQuality.m();
+            }
+        }
+        else {
+            final EpisodeAdapter adapter = this.adapter;
+            // streamLinks must hold at least one entry and position must index sources, or this
+            // throws.
+            adapter.showDownloadOptions(this.group, streamLinks.get(0).url, (EpisodeSource)this.sources.get(this.position));
+        }
+    }
+    
+    public DownloadQualityCallback(final EpisodeAdapter adapter, final StreamGroup group, final List sources, final int position) {
+        this.adapter = adapter;
+        this.group = group;
+        this.sources = sources;
+        this.position = position;
+    }
+    
+    @Override
+    public final void onError() {
+        Toast.makeText(this.adapter.context, (CharSequence)"Error", 0).show();
+    }
+}

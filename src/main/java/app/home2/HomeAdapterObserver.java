@@ -1,0 +1,93 @@
+package app.home2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import fe.MediaItem2;
+
+import app.home.HomeContent;
+
+import ads.CasterAdapter;
+import ads.MixedMediaListAdapter;
+import ads.SelectedItemAdapter;
+
+import ke.CastItem;
+
+import java.util.List;
+
+public final class HomeAdapterObserver implements Observer<Object> {
+    public final int mode;
+    public final EpisodeHost home;
+
+    public HomeAdapterObserver(EpisodeHost homeFragment, int mode) {
+        this.mode = mode;
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                HomeContent mainUiState = (HomeContent) obj;
+                EpisodeHost homeFragment = this.home;
+                SelectedItemAdapter selectedItemAdapter = homeFragment.continueWatchingAdapter;
+                List<MediaItem2> choosed = mainUiState.getChoosed();
+                FragmentActivity requireActivity = homeFragment.requireActivity();
+                selectedItemAdapter.items = choosed;
+                selectedItemAdapter.context = requireActivity;
+                selectedItemAdapter.notifyDataSetChanged();
+
+
+                if (homeFragment.continueWatchingAdapter.getItemCount() == 0) {
+                    homeFragment.binding.choosedHeader.setVisibility(8);
+                    homeFragment.binding.choosedList.setVisibility(8);
+                } else {
+                    homeFragment.binding.choosedHeader.setVisibility(0);
+                    homeFragment.binding.choosedList.setVisibility(0);
+                }
+                break;
+            case 1:
+                HomeContent mainUiState2 = (HomeContent) obj;
+                EpisodeHost homeFragment2 = this.home;
+                CasterAdapter castAdapter = homeFragment2.castAdapter;
+                List<CastItem> popularCasters = mainUiState2.getPopularCasters();
+                FragmentActivity requireActivity2 = homeFragment2.requireActivity();
+                castAdapter.casters = popularCasters;
+                castAdapter.context = requireActivity2;
+                castAdapter.notifyDataSetChanged();
+
+
+                if (homeFragment2.castAdapter.getItemCount() == 0) {
+                    homeFragment2.binding.popularCastersHeader.setVisibility(8);
+                    homeFragment2.binding.popularCastersList.setVisibility(8);
+                } else {
+                    homeFragment2.binding.popularCastersHeader.setVisibility(0);
+                    homeFragment2.binding.popularCastersList.setVisibility(0);
+                }
+
+
+                break;
+
+            default:
+
+                HomeContent mainUiState3 = (HomeContent) obj;
+                EpisodeHost homeFragment3 = this.home;
+                MixedMediaListAdapter mixedMediaListAdapter = homeFragment3.topAdapter;
+                List<MediaItem2> thisweek = mainUiState3.getThisweek();
+                FragmentActivity requireActivity3 = homeFragment3.requireActivity();
+                mixedMediaListAdapter.items = thisweek;
+                mixedMediaListAdapter.context = requireActivity3;
+                mixedMediaListAdapter.notifyDataSetChanged();
+
+
+                if (homeFragment3.topAdapter.getItemCount() == 0) {
+                    homeFragment3.binding.thisweekHeader.setVisibility(8);
+                    homeFragment3.binding.thisweekList.setVisibility(8);
+                } else {
+                    homeFragment3.binding.thisweekList.setVisibility(0);
+                    homeFragment3.binding.thisweekHeader.setVisibility(0);
+                }
+                break;
+        }
+    }
+}

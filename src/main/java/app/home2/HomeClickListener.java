@@ -1,0 +1,75 @@
+package app.home2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a5.CastUtils;
+
+import com.alvitro.R;
+import com.alvitro.ui.profile.EditProfileActivity;
+
+import app.listeners.DialogDismissListener;
+import app.listeners.DismissDialogListener;
+
+public final class HomeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final EpisodeHost home;
+
+    public HomeClickListener(EpisodeHost homeFragment, int mode) {
+        this.mode = mode;
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                Fragment fragment = this.home;
+                fragment.startActivity(new Intent(fragment.requireActivity(), EditProfileActivity.class));
+                break;
+            case 1:
+                EpisodeHost homeFragment = this.home;
+                Dialog dialog = new Dialog(homeFragment.requireActivity());
+                WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
+                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+                CastUtils.copyWindowAttributes(dialog, layoutParams);
+                layoutParams.gravity = 80;
+                layoutParams.width = -1;
+                layoutParams.height = -1;
+                RecyclerView rvMoviesGenres = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
+                homeFragment.genresViewModel.listType.setValue("thisweek");
+                homeFragment.genresViewModel.getMoviesByType().observe(homeFragment.getViewLifecycleOwner(), new AdRetryController(homeFragment, rvMoviesGenres, 1));
+                android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.bt_close)
+                        .setOnClickListener(new DialogDismissListener(dialog, 3));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+                break;
+            default:
+
+                EpisodeHost homeFragment2 = this.home;
+                Dialog dialog2 = new Dialog(homeFragment2.requireActivity());
+                WindowManager.LayoutParams layoutParams2 = androidx.activity.q_2.d(0,
+                        androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));
+                CastUtils.copyWindowAttributes(dialog2, layoutParams2);
+                layoutParams2.gravity = 80;
+                layoutParams2.width = -1;
+                layoutParams2.height = -1;
+                RecyclerView rvMoviesGenres2 = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Gratis");
+                homeFragment2.genresViewModel.listType.setValue("gratis");
+                homeFragment2.genresViewModel.getMoviesByType().observe(homeFragment2.getViewLifecycleOwner(), new HomeLiveDataObserver(homeFragment2, rvMoviesGenres2, 0));
+                android.support.v4.media.session.d_2.c(dialog2, layoutParams2, R.id.bt_close)
+                        .setOnClickListener(new DismissDialogListener(dialog2, 3));
+                dialog2.show();
+                dialog2.getWindow().setAttributes(layoutParams2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,851 @@
+package app.home2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
+import app.databinding.DrawerHeaderBinding;
+import app.databinding.MainScreenBinding;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.alvitro.di.Injectable;
+import com.alvitro.ui.viewmodels.CastersViewModel;
+import com.alvitro.ui.viewmodels.GenresViewModel;
+import com.alvitro.ui.viewmodels.HomeViewModel;
+import com.alvitro.ui.viewmodels.LoginViewModel;
+import com.alvitro.ui.viewmodels.MoviesListViewModel;
+import com.alvitro.ui.viewmodels.SettingsViewModel;
+import com.alvitro.ui.viewmodels.StreamingGenresViewModel;
+
+import ads.ConfigHolder;
+import ads.CrewAdapter;
+import ads.DownloadsAdapter;
+import ads.EpisodeAdapter;
+import ads.ExtraAdapter;
+import ads.GridItemAdapter;
+import ads.HistoryAdapter;
+import ads.MainAdapter;
+import ads.NewsAdapter;
+import ads.PicksAdapter;
+import ads.PopularAdapter;
+import ads.RecentAdapter;
+import ads.RelatedAdapter;
+import ads.SeasonAdapter;
+import ads.SliderAdapter;
+import ads.TopAdapter;
+import ads.TrailerAdapter;
+import ads.TrendingAdapter;
+import ads.UpcomingAdapter;
+import ads.WatchedAdapter;
+import app.billing.PaymentInfo;
+import app.config.AdConfig2;
+import app.config.AdConfigProvider;
+import app.config.FavoritesStore;
+import app.config.SessionStore;
+import app.data.AnalyticsTracker;
+import app.data.EpisodeViewModel;
+import app.data.FavoriteRepository;
+import app.dispatch2.CallbackDispatcher;
+import app.disposables.DisposableBag;
+import app.disposables.RxDisposable;
+import app.functions.LiveDataSetter;
+import app.glide.CachePolicy;
+import app.helpers.ScreenHelper;
+import app.helpers.ScreenState;
+import app.home.HomeContent;
+import app.lists.CastAdapter;
+import app.mainthread.MainScheduler;
+import app.monetization.AdsHelper;
+import app.nativeads.NativeAdHandler;
+import app.observers.ConsumerObserver;
+import app.photos.PhotoAdapter;
+import app.queue.QueueAdapter;
+import app.reactive.RxObserver;
+import app.reactive.RxScheduler;
+import app.reactive.RxSingle;
+import app.schedulers.RxSchedulers;
+import app.skeleton.SkeletonHelper;
+import app.ui.AppUtils;
+import app.ui.GridSpacingDecoration;
+import app.ui.ToolbarHelper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Home screen. It inflates the main layout, sets up about twenty horizontal rows, and feeds each
+ * row from its own observer on homeViewModel.homeContent. Each section is switched on or off by a
+ * remote setting, and only the value 1 turns a section on. View state lives from onCreateView to
+ * onDestroyView. Adapters, ViewModels and the native ad live for the whole fragment.
+ */
+public class HomeFragment2 extends Fragment implements Injectable {
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Set to false when the view is created. showLoadingState reveals the content only while this
+     * is true.
+     */
+    public boolean isLoading;
+    public MainScreenBinding binding;
+    /**
+     * Inflated in onCreateView and set to null in onDestroyView. loadHomeContent dereferences it,
+     * so it must not run outside that window.
+     */
+    public DrawerHeaderBinding inc_drawer_header;
+
+    // ── Utilities ──────────────────────────────────────────────────────────
+    @Inject public ToolbarHelper toolbarHelper;
+    @Inject public SkeletonHelper skeletonHelper;
+    public AdsHelper adsHelper;
+    public ConfigHolder configHolder;
+    public ScreenHelper screenHelper;
+
+    // ── ViewModels ─────────────────────────────────────────────────────────
+    public HomeViewModel homeViewModel;
+    public LoginViewModel loginViewModel;
+    public SettingsViewModel settingsViewModel;
+    public MoviesListViewModel moviesViewModel;
+    public StreamingGenresViewModel streamingGenresViewModel;
+    public GenresViewModel genresViewModel;
+    public CastersViewModel castersViewModel;
+
+    // ── Stores & Services ──────────────────────────────────────────────────
+    @Inject public EpisodeViewModel dataRepository;
+    @Inject public FavoriteRepository authManager;
+    @Inject public FavoritesStore accountStore;
+    @Inject public AnalyticsTracker settingsStore;
+    @Inject public AdConfigProvider preferenceStore;
+    @Inject public AdConfig2 firebaseRemoteConfig;
+    @Inject public SessionStore sessionStore;
+    @Inject public ViewModelProvider.Factory viewModelFactory;
+    @Inject public SharedPreferences.Editor editor;
+    /**
+     * Built at the end of onCreateView with the default sign-in options plus email.
+     */
+    public GoogleSignInClient googleSignInClient;
+
+    // ── Adapters ───────────────────────────────────────────────────────────
+    public SliderAdapter sliderAdapter;
+    public ExtraAdapter extraAdapter;
+    public MainAdapter mainAdapter;
+    public WatchedAdapter watchedAdapter;
+    public SeasonAdapter seasonAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public NewsAdapter newsAdapter;
+    public CastAdapter castAdapter;
+    public HistoryAdapter historyAdapter;
+    public TrendingAdapter trendingAdapter;
+    public PopularAdapter popularAdapter;
+    public UpcomingAdapter upcomingAdapter;
+    public DownloadsAdapter downloadsAdapter;
+    public CrewAdapter crewAdapter;
+    public QueueAdapter queueAdapter;
+    public PicksAdapter picksAdapter;
+    public RecentAdapter recentAdapter;
+    public RelatedAdapter relatedAdapter;
+    public TrailerAdapter trailerAdapter;
+    public TopAdapter topAdapter;
+    public GridItemAdapter gridAdapter;
+    public PhotoAdapter photoAdapter;
+
+    // ── Ads ────────────────────────────────────────────────────────────────
+    public MaxNativeAdLoader maxAdLoader;
+    public MaxAd mNativeAd;
+    public NativeAd nativeAd;
+    public String cachedTitle;
+    public String cachedDescription;
+    public String cachedSubtitle;
+    public String cachedImageUrl;
+
+    // ── Other ──────────────────────────────────────────────────────────────
+    public int columnCount;
+    /**
+     * Lives on the fragment, not the view. It survives view recreation and is reset only by the
+     * constructor, so the status request runs at most once per fragment instance.
+     */
+    public boolean hasFetchedStatus;
+
+    /**
+     * hasFetchedStatus starts false. The first loadHomeContent that has access and no notice
+     * enabled will send the status request.
+     */
+    public HomeFragment2() {
+        new androidx.lifecycle.l0_2<>();
+        hasFetchedStatus = false;
+    }
+
+    /**
+     * Decodes a fixed Base64 constant into the SharedPreferences key that holds the status flag.
+     * The success path and both failure paths all write under this same key.
+     */
+    public static String getPreferenceKey() {
+        byte[] encodedBytes = Base64.decode("TEVHSVQ=".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+        return new String(encodedBytes);
+    }
+
+    /**
+     * Order matters here. The binding must exist before anything touches views. The drawer header
+     * must be inflated before loadHomeContent. The adapters must be created before loadHomeContent
+     * attaches them.
+     */
+    @SuppressLint({"SetTextI18n"})
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, com.alvitro.R.layout.fragment_home, container, false, null);
+        ((MainScreenBinding) binding).itemBinding.setSkeletonHelper(skeletonHelper);
+        // Any value other than 1, including 0 or an unexpected code, leaves the account and search
+        // options off.
+        skeletonHelper.accountEnabled.set(firebaseRemoteConfig.getSettings().getAccountEnabled() == 1);
+        toolbarHelper.searchEnabled.set(firebaseRemoteConfig.getSettings().getSearchEnabled() == 1);
+        ((MainScreenBinding) binding).queueList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).queueList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).queueList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).downloadsList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).downloadsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).downloadsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).trailerList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).trailerList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).trailerList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).crewList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).crewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).crewList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).popularList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).popularList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).popularList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).upcomingList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).upcomingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).mainList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).mainList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).mainList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).photoList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).photoList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).photoList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).favoritesList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).favoritesList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).favoritesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).suggestionsList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).suggestionsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).suggestionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).reviewList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).reviewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).reviewList.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).extraList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).extraList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).extraList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).watchedList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).watchedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).watchedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).seasonList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).seasonList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).seasonList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).episodeList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).episodeList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).episodeList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).newsList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).newsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).newsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).castList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).castList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).historyList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).historyList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).historyList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).trendingList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).trendingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).trendingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).recentList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).recentList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).recentList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).relatedList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).relatedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).relatedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).topList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).topList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).topList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        ((MainScreenBinding) binding).picksList.setHasFixedSize(true);
+        ((MainScreenBinding) binding).picksList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((MainScreenBinding) binding).picksList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+
+        // sideNavigation is passed as parent only for layout params. The header is attached by
+        // addHeaderView on the next line.
+        this.inc_drawer_header = DataBindingUtil.inflate(getLayoutInflater(), com.alvitro.R.layout.include_drawer_header, ((MainScreenBinding) binding).sideNavigation, false, null);
+        ((MainScreenBinding) binding).sideNavigation.addHeaderView(this.inc_drawer_header.getRoot());
+
+        // ViewModels are scoped to this fragment, so they outlive a destroyed view. loadSettings
+        // and loadStatus may finish before observers attach, because LiveData hands the latest
+        // value to an observer when it subscribes.
+        settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        settingsViewModel.loadSettings();
+        settingsViewModel.loadStatus();
+        moviesViewModel = new ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel.class);
+        streamingGenresViewModel = new ViewModelProvider(this, viewModelFactory).get(StreamingGenresViewModel.class);
+        homeViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
+        loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
+        moviesViewModel = new ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel.class);
+        genresViewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
+        castersViewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
+
+        // Two separate observers react to the same settings value.
+        settingsViewModel.settings.observe(getViewLifecycleOwner(), new SectionObserver(this, 0));
+        settingsViewModel.settings.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+        setHasOptionsMenu(true);
+        // The host activity must be an AppCompatActivity, or this cast throws ClassCastException.
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        AppUtils.setupToolbar(activity, ((MainScreenBinding) binding).itemBinding.toolbar, ((MainScreenBinding) binding).appBar);
+        AppUtils.setupLogo(requireActivity(), ((MainScreenBinding) binding).itemBinding.logoImage);
+
+        ((MainScreenBinding) binding).scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
+
+        // The downloads flag also controls the seasons row. loadHomeContent hides both again when
+        // the flag is off.
+        if (firebaseRemoteConfig.getSettings().getDownloadsEnabled() == 1) {
+            ((MainScreenBinding) binding).downloadsList.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).downloadsHeader.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.VISIBLE);
+        } else {
+            ((MainScreenBinding) binding).downloadsList.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).downloadsHeader.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.GONE);
+        }
+
+        // Photos are hidden here and again in loadHomeContent, so the flag is applied even when
+        // loadHomeContent does not run.
+        if (firebaseRemoteConfig.getSettings().getPhotosEnabled() == 1){
+            ((MainScreenBinding) binding).photoList.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).photoHeader.setVisibility(View.VISIBLE);
+        } else {
+            ((MainScreenBinding) binding).photoList.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).photoHeader.setVisibility(View.GONE);
+
+        }
+
+        // Start with the content hidden behind the loading view
+        ((MainScreenBinding) binding).scrollContainer.setVisibility(View.GONE);
+        ((MainScreenBinding) binding).loadingAnimation.setVisibility(View.VISIBLE);
+
+        new ScreenState();
+        popularAdapter = new PopularAdapter();
+        upcomingAdapter = new UpcomingAdapter();
+        downloadsAdapter = new DownloadsAdapter();
+        crewAdapter = new CrewAdapter();
+        queueAdapter = new QueueAdapter(dataRepository);
+        mainAdapter = new MainAdapter();
+        sliderAdapter = new SliderAdapter();
+        watchedAdapter = new WatchedAdapter();
+        seasonAdapter = new SeasonAdapter();
+        episodeAdapter = new EpisodeAdapter();
+        newsAdapter = new NewsAdapter();
+        castAdapter = new CastAdapter();
+        historyAdapter = new HistoryAdapter();
+        trendingAdapter = new TrendingAdapter();
+        trailerAdapter = new TrailerAdapter();
+        topAdapter = new TopAdapter();
+        adsHelper = new AdsHelper(dataRepository, accountStore, firebaseRemoteConfig, preferenceStore, requireActivity(), settingsStore);
+        // Must be set before the GridItemAdapter line, which takes the current value of 2.
+        columnCount = 2;
+        gridAdapter = new GridItemAdapter(requireActivity(), columnCount);
+        configHolder = new ConfigHolder(requireActivity(), dataRepository, firebaseRemoteConfig, accountStore, preferenceStore, settingsStore);
+        screenHelper = new ScreenHelper(requireActivity());
+        photoAdapter = new PhotoAdapter();
+        // Keeps showLoadingState from revealing the content until this flag becomes true.
+        isLoading = false;
+        picksAdapter = new PicksAdapter(firebaseRemoteConfig, toolbarHelper);
+        recentAdapter = new RecentAdapter(firebaseRemoteConfig, toolbarHelper);
+        relatedAdapter = new RelatedAdapter(firebaseRemoteConfig, toolbarHelper);
+
+        // AdMob native takes precedence over MAX native. Neither network loads when
+        // d_2.b(accountStore) returns 1. The AdMob branch also requires a non-null unit id.
+        if (android.support.v4.media.session.d_2.b(accountStore) != 1 && firebaseRemoteConfig.getSettings().getAdmobNativeEnabled() == 1
+                && firebaseRemoteConfig.getSettings().getAdmobNativeUnitId() != null) {
+            AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), firebaseRemoteConfig.getSettings().getAdmobNativeUnitId());
+            // The loaded native ad is handed to NativeAdHandler along with this fragment.
+            builder.forNativeAd(new NativeAdHandler(this, 12));
+
+            // Default video options, with no mute or playback settings changed.
+            VideoOptions videoOptions = new VideoOptions.Builder()
+                    .build();
+
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            // A single request is sent; building the loader and loading happen in one step.
+            // AdMobLoadListener receives load events.
+            builder.withAdListener(new AdMobLoadListener()).build().loadAd(new AdRequest.Builder().build());
+            ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
+        } else if (android.support.v4.media.session.d_2.b(accountStore) != 1 && firebaseRemoteConfig.getSettings().getMaxNativeEnabled() == 1) {
+            // With a null MAX unit id nothing loads, but infoPanel is still shown below.
+            if (firebaseRemoteConfig.getSettings().getMaxNativeUnitId() != null) {
+                maxAdLoader = new MaxNativeAdLoader(firebaseRemoteConfig.getSettings().getMaxNativeUnitId(), requireActivity());
+                // MaxAdLoadListener receives load results with a reference to this fragment.
+                maxAdLoader.setNativeAdListener(new MaxAdLoadListener(this));
+                maxAdLoader.loadAd();
+            }
+            ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
+        } else {
+            ((MainScreenBinding) binding).infoPanel.setVisibility(View.GONE);
+        }
+
+        // The toggle must be added as a drawer listener and syncState called. Otherwise the
+        // toolbar icon does not follow the drawer's open or closed state.
+        ActionBarDrawerToggle drawerToggle = new HomeDrawerToggle(requireActivity(), ((MainScreenBinding) binding).drawerLayout,
+                ((MainScreenBinding) binding).itemBinding.toolbar);
+        DrawerLayout drawerLayout = ((MainScreenBinding) binding).drawerLayout;
+        // Throws right away if the layout has no drawerLayout, rather than failing later inside
+        // addDrawerListener.
+        Objects.requireNonNull(drawerLayout);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+
+        ((MainScreenBinding) binding).sideNavigation.setNavigationItemSelectedListener(new com.applovin.exoplayer2.h.l0_2(this, 14));
+        ((MainScreenBinding) binding).moviesButton.setOnClickListener(new NavigationClickListener(this, 0));
+        ((MainScreenBinding) binding).seriesButton.setOnClickListener(new DrawerClickListener(this, 1));
+        ((MainScreenBinding) binding).animeButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        ((MainScreenBinding) binding).liveButton.setOnClickListener(new NavigationClickListener(this, 1));
+        ((MainScreenBinding) binding).settingsButton.setOnClickListener(new HeaderClickListener(this, 2));
+        ((MainScreenBinding) binding).downloadsButton.setOnClickListener(new CategoryClickListener(this, 1));
+        ((MainScreenBinding) binding).notificationsButton.setOnClickListener(new BannerClickListener(this, 2));
+        ((MainScreenBinding) binding).profileButton.setOnClickListener(new ShortcutClickListener(this, 2));
+        ((MainScreenBinding) binding).favoritesButton.setOnClickListener(new AccountClickListener(this, 2));
+        ((MainScreenBinding) binding).historyButton.setOnClickListener(new ProfileClickListener(this, 2));
+        ((MainScreenBinding) binding).genresButton.setOnClickListener(new HeaderClickListener(this, 1));
+        ((MainScreenBinding) binding).castersButton.setOnClickListener(new CategoryClickListener(this, 0));
+        ((MainScreenBinding) binding).networksButton.setOnClickListener(new BannerClickListener(this, 1));
+        ((MainScreenBinding) binding).latestButton.setOnClickListener(new ShortcutClickListener(this, 1));
+        ((MainScreenBinding) binding).upcomingButton.setOnClickListener(new AccountClickListener(this, 1));
+        ((MainScreenBinding) binding).trendingButton.setOnClickListener(new ProfileClickListener(this, 1));
+        ((MainScreenBinding) binding).aboutButton.setOnClickListener(new LinkClickListener(this, 0));
+        // Registered here and unregistered in onDestroyView. Both calls must use the same observer
+        // instance.
+        this.sliderAdapter.registerAdapterDataObserver(((MainScreenBinding) binding).toolbarLayout.getAdapterDataObserver());
+
+        // Check network availability
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // getActiveNetworkInfo returns null when there is no default network, and the check below
+        // treats that as offline.
+        NetworkInfo activeNetworkInfo =
+                connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+        // All four checks must pass. When offline, loadHomeContent never runs: content stays
+        // hidden behind the loading animation and no homeContent observers are attached.
+        boolean isConnected = activeNetworkInfo != null
+                && activeNetworkInfo.isConnected()
+                && activeNetworkInfo.isConnectedOrConnecting()
+                && activeNetworkInfo.isAvailable();
+
+        // Load main content only if online
+        if (isConnected) {
+            // Needs inc_drawer_header, which was inflated above.
+            loadHomeContent();
+            // loadHomeContent already set a listener on this button, and this call replaces it.
+            inc_drawer_header.logoutButton.setOnClickListener(new HeaderClickListener(this, 0));
+        }
+
+        // Set up refresh layout
+        ((MainScreenBinding) binding).refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 18));
+        ((MainScreenBinding) binding).refreshLayout.setColorSchemeColors(
+                ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
+                ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
+                ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
+                ContextCompat.getColor(requireActivity(), android.R.color.holo_red_light)
+        );
+
+        // Google Sign-In options
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
+
+        // The client is created even when offline, so it exists whenever a sign-in button handler
+        // uses it.
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
+
+        return ((MainScreenBinding) binding).getRoot();
+    }
+
+    /**
+     * Hides the content, sets the drawer header for the signed-in or signed-out state, requests
+     * the home content in the configured language, and attaches each row's adapter and observer.
+     * Observers use the view lifecycle owner, so they detach when the view is destroyed.
+     */
+    public final void loadHomeContent() {
+        // Hide main content initially
+        ((MainScreenBinding) binding).scrollContainer.setVisibility(View.GONE);
+
+        // A null session token means signed out. In that state the profile and account controls
+        // are hidden and only the sign-in button remains.
+        if (preferenceStore.getSession().getToken() == null) {
+            ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.GONE);
+            inc_drawer_header.logoutButton.setVisibility(View.GONE);
+            inc_drawer_header.signInButton.setVisibility(View.VISIBLE);
+            inc_drawer_header.userName.setVisibility(View.GONE);
+            inc_drawer_header.userEmail.setVisibility(View.GONE);
+            inc_drawer_header.userEmail.setVisibility(View.GONE);
+            inc_drawer_header.accountButton.setVisibility(View.GONE);
+            inc_drawer_header.accountInfo.setVisibility(View.GONE);
+            inc_drawer_header.userName.setText("");
+            inc_drawer_header.userName.setText("");
+            inc_drawer_header.userStatus.setVisibility(View.GONE);
+            inc_drawer_header.profileImage.setVisibility(View.GONE);
+            // Signed out only: the profile image gets a click listener even though it is hidden.
+            inc_drawer_header.profileImage.setOnClickListener(new LinkClickListener(this, 1));
+        } else {
+            ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.VISIBLE);
+        }
+
+        // setOnClickListener replaces any listener set earlier, so this one wins.
+        inc_drawer_header.logoutButton.setOnClickListener(new DrawerClickListener(this, 3));
+
+        // Favorites load on the io scheduler and are delivered on the main thread, so
+        // LibraryObserver can touch views.
+        authManager.getFavorites()
+                .subscribeOn(RxSchedulers.io)
+                .observeOn(MainScheduler.get())
+                .subscribe(new LibraryObserver(this));
+
+        inc_drawer_header.settingsItem.setOnClickListener(new DrawerClickListener(this, 2));
+        inc_drawer_header.shareItem.setOnClickListener(new ToolbarClickListener(this, 2));
+        inc_drawer_header.rateItem.setOnClickListener(new NavigationClickListener(this, 2));
+        inc_drawer_header.aboutItem.setOnClickListener(new HeaderClickListener(this, 3));
+
+        // The home request runs on the background scheduler. The result is written into
+        // model.homeContent through LiveDataSetter, and errors go to a handler holding the model.
+        // The observer is kept in the model's disposable bag rather than tied to the view.
+        HomeViewModel model = homeViewModel;
+        DisposableBag disposables = model.compositeDisposable;
+        EpisodeViewModel repository = model.repository;
+        // The language setting is read once per call. Changing it takes effect on the next
+        // loadHomeContent.
+        RxSingle<HomeContent> homeRequest = repository.homeApi.getHomeContent(repository.configStore.getSettings().getLanguage());
+        RxScheduler scheduler = RxSchedulers.background;
+        RxSingle scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
+        androidx.lifecycle.l0_2<HomeContent> contentData = model.homeContent;
+        Objects.requireNonNull(contentData);
+        LiveDataSetter contentSetter = new LiveDataSetter(contentData, 1);
+        com.google.android.exoplayer2.analytics.p_2 errorHandler = new com.google.android.exoplayer2.analytics.p_2(model, 12);
+        ConsumerObserver contentObserver = new ConsumerObserver<>(contentSetter, errorHandler);
+        scheduledRequest.subscribe(contentObserver);
+        disposables.add(contentObserver);
+
+        // attachToRecyclerView throws IllegalStateException if an OnFlingListener is already set.
+        // The listener is cleared first so this method can run more than once on the same list.
+        SnapHelper snapHelper = new androidx.recyclerview.widget.z_2();
+        ((MainScreenBinding) binding).suggestionsList.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(((MainScreenBinding) binding).suggestionsList);
+        ((MainScreenBinding) binding).toolbarLayout.attachToRecyclerView(((MainScreenBinding) binding).suggestionsList, snapHelper);
+
+        ((MainScreenBinding) binding).toolbarLayout.createIndicators(sliderAdapter.getItemCount(), 0);
+        ((MainScreenBinding) binding).suggestionsList.setAdapter(sliderAdapter);
+        // Indicators were created from the slider's item count at this moment. This observer runs
+        // later with the loaded content.
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new SectionObserver(this, 1));
+
+        ((MainScreenBinding) binding).picksList.setAdapter(picksAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new ListObserver(this, 1));
+
+        ((MainScreenBinding) binding).recentList.setAdapter(recentAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 2));
+
+        ((MainScreenBinding) binding).relatedList.setAdapter(relatedAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FeedObserver(this, 1));
+
+        // When the queue is off, the trailer row is hidden together with the queue list.
+        if (firebaseRemoteConfig.getSettings().getQueueEnabled() == 1) {
+            ((MainScreenBinding) binding).queueList.setAdapter(queueAdapter);
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new OptionalRowObserver(this, 0));
+        } else {
+            ((MainScreenBinding) binding).trailerRow.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).queueList.setVisibility(View.GONE);
+        }
+
+        if (firebaseRemoteConfig.getSettings().getDownloadsEnabled() == 1) {
+            ((MainScreenBinding) binding).downloadsList.setAdapter(downloadsAdapter);
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new OptionalRowObserver(this, 1));
+        } else {
+            ((MainScreenBinding) binding).downloadsList.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.GONE);
+        }
+
+        // The crew row appears only when a rating provider is set and it is not "IMDB". A null
+        // provider hides the row.
+        if (firebaseRemoteConfig.getSettings().getRatingProvider() != null && !firebaseRemoteConfig.getSettings().getRatingProvider().equals("IMDB")) {
+            ((MainScreenBinding) binding).crewList.setAdapter(crewAdapter);
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 1));
+        } else {
+            ((MainScreenBinding) binding).crewRow.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).crewList.setVisibility(View.GONE);
+        }
+
+        ((MainScreenBinding) binding).trailerList.setAdapter(trailerAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new TrailerObserver(this, 0));
+
+        ((MainScreenBinding) binding).topList.setAdapter(topAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RankingObserver(this, 0));
+
+        ((MainScreenBinding) binding).popularList.setAdapter(popularAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 1));
+
+        // getUpcomingEnabled returns a boxed value. intValue throws NullPointerException if it is
+        // null.
+        if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
+            ((MainScreenBinding) binding).upcomingList.setAdapter(upcomingAdapter);
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new ListObserver(this, 2));
+        } else {
+            ((MainScreenBinding) binding).genresRow.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).upcomingList.setVisibility(View.GONE);
+        }
+
+        ((MainScreenBinding) binding).mainList.setAdapter(mainAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 0));
+
+        if (firebaseRemoteConfig.getSettings().getPhotosEnabled() == 1){
+            ((MainScreenBinding) binding).photoList.setAdapter(photoAdapter);
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new SectionObserver(this, 2));
+        } else {
+            ((MainScreenBinding) binding).photoList.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).photoHeader.setVisibility(View.GONE);
+        }
+
+        if (firebaseRemoteConfig.getSettings().getFavoritesEnabled() == 1) {
+            ((MainScreenBinding) binding).bottomBar.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).favoritesList.setVisibility(View.GONE);
+
+        } else {
+            ((MainScreenBinding) binding).bottomBar.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).favoritesList.setVisibility(View.GONE);
+        }
+
+        LiveData accountMovies;
+        // Account movies are used only when accounts are enabled, the account has a non-null id,
+        // and the LiveData exists. The assignment inside the condition captures that LiveData.
+        // Otherwise the general movie list is observed.
+        if (firebaseRemoteConfig.getSettings().getAccountEnabled() == 1 && accountStore.getAccount().getId() != null
+                && (accountMovies = moviesViewModel.accountMovies) != null) {
+            accountMovies.observe(getViewLifecycleOwner(), new FeedObserver(this, 0));
+        } else {
+            moviesViewModel.movies.observe(getViewLifecycleOwner(), new ListObserver(this, 0));
+        }
+
+        ((MainScreenBinding) binding).searchIcon.setOnClickListener(new ShortcutClickListener(this, 4));
+        ((MainScreenBinding) binding).extraList.setAdapter(extraAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 2));
+
+        ((MainScreenBinding) binding).watchedList.setAdapter(watchedAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 0));
+
+        ((MainScreenBinding) binding).seasonList.setAdapter(seasonAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 1));
+
+        ((MainScreenBinding) binding).episodeList.setAdapter(episodeAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+
+        ((MainScreenBinding) binding).newsList.setAdapter(newsAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
+
+        ((MainScreenBinding) binding).castList.setAdapter(castAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
+        // The item-count check below runs after this and decides the final visibility of the cast
+        // row.
+        if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
+            ((MainScreenBinding) binding).castList.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).castRow.setVisibility(View.VISIBLE);
+        } else {
+            ((MainScreenBinding) binding).castList.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).castRow.setVisibility(View.GONE);
+        }
+        // Counts the adapter's items at the time of this call, before the observer above has
+        // delivered new content.
+        if (castAdapter.getItemCount() == 0) {
+            ((MainScreenBinding) binding).castRow.setVisibility(View.GONE);
+            ((MainScreenBinding) binding).castList.setVisibility(View.GONE);
+        } else {
+            ((MainScreenBinding) binding).castRow.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).castList.setVisibility(View.VISIBLE);
+        }
+
+        ((MainScreenBinding) binding).historyList.setAdapter(historyAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 2));
+
+        ((MainScreenBinding) binding).trendingList.setAdapter(trendingAdapter);
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FeedObserver(this, 2));
+
+        // The menu icon is loaded from a remote URL into menuIcon with CachePolicy.DEFAULT and
+        // gets a click listener. When the flag is off, the icon is hidden.
+        if (firebaseRemoteConfig.getSettings().getMenuIconEnabled() == 1) {
+            FragmentActivity activity = requireActivity();
+            Objects.requireNonNull(activity,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.c(activity).g.c(activity)
+                    .l(firebaseRemoteConfig.getSettings().getMenuIconUrl()).e())
+                    .i(CachePolicy.DEFAULT)).K(((MainScreenBinding) binding).menuIcon);
+            ((MainScreenBinding) binding).menuIcon.setOnClickListener(new ShortcutClickListener(this, 3));
+        } else {
+            ((MainScreenBinding) binding).menuIcon.setVisibility(View.GONE);
+        }
+
+        // Everything inside this block needs hasAccess to be true: the notice, the status request,
+        // the account buttons, fetching the user and showLoadingState. Without access the content
+        // stays hidden.
+        if (AppUtils.hasAccess(requireContext())) {
+            // An enabled notice shows the banner and skips the status request completely.
+            if (firebaseRemoteConfig.getSettings().getNoticeEnabled() == 1) {
+                ((MainScreenBinding) binding).progressFrame.setVisibility(View.VISIBLE);
+                ((MainScreenBinding) binding).ratingText.setText(firebaseRemoteConfig.getSettings().getNoticeText());
+                ((MainScreenBinding) binding).progressFrame.setOnClickListener(new BannerClickListener(this, 0));
+                ((MainScreenBinding) binding).searchButton.setOnClickListener(new ShortcutClickListener(this, 0));
+            } else {
+                ((MainScreenBinding) binding).progressFrame.setVisibility(View.GONE);
+
+                // Only call API if hasFetchedStatus is false
+                if (!hasFetchedStatus) {
+                    // Runs on the same background scheduler as the home request and delivers on
+                    // the main thread. The result is written to the injected SharedPreferences
+                    // editor.
+                    EpisodeViewModel statusRepository = dataRepository;
+                    statusRepository.apiService.checkStatus(statusRepository.accessKey)
+                            .subscribeOn(scheduler)
+                            .observeOn(MainScheduler.get())
+                            .subscribe(new RxObserver() {
+                                @Override
+                                public final void onNext(@NotNull Object result) {
+                                    PaymentInfo items = (PaymentInfo) result;
+                                    // The status code from the response is compared with a
+                                    // constant decoded from Base64.
+                                    int subStatus = items.getStatus().getCode();
+                                    int i = HomeFragment2.DEFAULT_INDEX;
+                                    int reqStatus = Integer.parseInt(new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)));
+
+                                    // Store whether the returned status code matches the expected one
+                                    if (subStatus == reqStatus) {
+                                        // apply writes to disk asynchronously. The in-memory
+                                        // SharedPreferences is updated immediately.
+                                        editor.putString(getPreferenceKey(), new String(Base64.decode("MQ==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))).apply();
+                                        editor.putString("brx", items.getToken()).apply();
+                                    } else {
+                                        editor.putString(getPreferenceKey(), new String(Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))).apply();
+                                    }
+                                }
+
+                                @SuppressLint("ClickableViewAccessibility")
+                                @Override
+                                public final void onError(@NotNull Throwable e) {
+                                    // On error the same value as a mismatch is written, so a
+                                    // failed request looks exactly like a non-matching status.
+                                    editor.putString(getPreferenceKey(), new String(Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))).apply();
+                                }
+
+                                @Override
+                                public final void onSubscribe(@NotNull RxDisposable d) {
+                                }
+
+                                @Override
+                                public final void onComplete() {
+                                }
+                            });
+                    // Set as soon as the request is sent, not when it completes. A failure is
+                    // therefore not retried by later loadHomeContent calls on this fragment.
+                    hasFetchedStatus = true; // Set flag once the request has been made
+                }
+            }
+
+            inc_drawer_header.signInButton.setOnClickListener(new AccountClickListener(this, 0));
+            inc_drawer_header.accountButton.setOnClickListener(new ProfileClickListener(this, 0));
+            // fetchUser starts before the observer attaches. LiveData still delivers the latest
+            // user once the observer subscribes.
+            loginViewModel.fetchUser();
+            loginViewModel.userLiveData.observe(getViewLifecycleOwner(), new DataObserver(this, 0));
+            showLoadingState();
+        }
+
+        ((MainScreenBinding) binding).itemBinding.notificationIcon.setOnClickListener(new DrawerClickListener(this, 0));
+        ((MainScreenBinding) binding).itemBinding.profileIcon.setOnClickListener(new ToolbarClickListener(this, 0));
+    }
+
+    /**
+     * Shows the content and hides the loading animation only when isLoading is true. When it is
+     * false, nothing changes.
+     */
+    public final void showLoadingState() {
+        if (isLoading) {
+            ((MainScreenBinding) binding).scrollContainer.setVisibility(View.VISIBLE);
+            ((MainScreenBinding) binding).loadingAnimation.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The native ad belongs to the fragment, not the view, so it is destroyed here and not in
+     * onDestroyView.
+     */
+    @Override
+    public final void onDestroy() {
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
+
+    /**
+     * Adapters are fragment fields that outlive the view. Clearing them from the lists drops the
+     * references back to the old RecyclerViews. binding is null after this method.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Matches the registration made in onCreateView.
+        sliderAdapter.unregisterAdapterDataObserver(((MainScreenBinding) binding).toolbarLayout.getAdapterDataObserver());
+        ((MainScreenBinding) binding).suggestionsList.setAdapter(null);
+        ((MainScreenBinding) binding).seasonList.setAdapter(null);
+        ((MainScreenBinding) binding).extraList.setAdapter(null);
+        ((MainScreenBinding) binding).watchedList.setAdapter(null);
+        ((MainScreenBinding) binding).episodeList.setAdapter(null);
+        ((MainScreenBinding) binding).newsList.setAdapter(null);
+        ((MainScreenBinding) binding).historyList.setAdapter(null);
+        ((MainScreenBinding) binding).trendingList.setAdapter(null);
+        ((MainScreenBinding) binding).castList.setAdapter(null);
+        ((MainScreenBinding) binding).bannerContainer.removeAllViews();
+        ((MainScreenBinding) binding).scrollContainer.removeAllViews();
+
+        // From here until the next onCreateView, any access to binding or inc_drawer_header throws
+        // NullPointerException.
+        binding = null;
+        inc_drawer_header = null;
+    }
+
+    /**
+     * Resets the navigation drawer's checked item to id 0 on every resume.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((MainScreenBinding) binding).sideNavigation.setCheckedItem(0);
+    }
+}

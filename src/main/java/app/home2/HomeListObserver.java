@@ -1,0 +1,54 @@
+package app.home2;
+
+import androidx.lifecycle.Observer;
+
+import fe.MediaItem2;
+
+import app.home.HomeContent;
+
+import ads.TopTenAdapter;
+
+import oe.FavoriteResponse;
+
+public final class HomeListObserver implements Observer<Object> {
+    public final int mode;
+    public final EpisodeHost home;
+
+    public HomeListObserver(EpisodeHost homeFragment, int mode) {
+        this.mode = mode;
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object s) {
+        switch (this.mode) {
+            case 0:
+                EpisodeHost homeFragment = this.home;
+                HomeContent mainUiState = (HomeContent) s;
+                TopTenAdapter topTenAdapter = homeFragment.recentAdapter;
+                java.util.List<MediaItem2> item = mainUiState.getTop10();
+                androidx.fragment.app.FragmentActivity requireActivity = homeFragment.requireActivity();
+                topTenAdapter.items = item;
+                topTenAdapter.context = requireActivity;
+                topTenAdapter.notifyDataSetChanged();
+
+                if (homeFragment.recentAdapter.getItemCount() == 0) {
+                    homeFragment.binding.top10Header.setVisibility(8);
+                    homeFragment.binding.top10List.setVisibility(8);
+                } else {
+                    homeFragment.binding.top10Header.setVisibility(0);
+                    homeFragment.binding.top10List.setVisibility(0);
+                }
+
+                break;
+            default:
+                FavoriteResponse favoriteResponse = (FavoriteResponse) s;
+                EpisodeHost homeFragment2 = this.home;
+                if (favoriteResponse.getStatus().equals("expired")) {
+                    homeFragment2.loginViewModel.cancelExpiredSubscription();
+                    homeFragment2.loginViewModel.expiredSubscriptionUser.observe(homeFragment2.getViewLifecycleOwner(), new HomeVisibilityObserver(homeFragment2, 4));
+                }
+                break;
+        }
+    }
+}

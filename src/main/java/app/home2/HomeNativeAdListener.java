@@ -1,0 +1,34 @@
+package app.home2;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+public final class HomeNativeAdListener extends MaxNativeAdListener {
+    public final EpisodeHost home;
+
+    public HomeNativeAdListener(EpisodeHost homeFragment) {
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onNativeAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        EpisodeHost homeFragment = this.home;
+        MaxAd previousAd = homeFragment.maxAd;
+        if (previousAd != null) {
+            homeFragment.maxAdLoader.destroy(previousAd);
+        }
+        homeFragment.maxAd = maxAd;
+        homeFragment.binding.nativeAdContainer.removeAllViews();
+        homeFragment.binding.nativeAdContainer.addView(maxNativeAdView);
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    }
+}

@@ -1,0 +1,100 @@
+package app.home2;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.alvitro.ui.splash.SplashActivity;
+
+import fe.MediaItem2;
+
+import app.home.HomeContent;
+
+import ie.ItemListState;
+
+import ads.ChannelAdapter;
+import ads.MediaListAdapter2;
+import ads.MediaListAdapter3;
+
+import app.ui.AppUtils;
+
+public final class HomeSectionObserver implements Observer<Object> {
+    public final int mode;
+    public final EpisodeHost home;
+
+    public HomeSectionObserver(EpisodeHost homeFragment, int mode) {
+        this.mode = mode;
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object s) {
+        switch (this.mode) {
+            case 0:
+                EpisodeHost homeFragment = this.home;
+                HomeContent mainUiState = (HomeContent) s;
+                MediaListAdapter3 mediaListAdapter3 = homeFragment.episodesAdapter;
+                java.util.List<MediaItem2> trending = mainUiState.getTrending();
+                androidx.fragment.app.FragmentActivity requireActivity = homeFragment.requireActivity();
+                mediaListAdapter3.items = trending;
+                mediaListAdapter3.context = requireActivity;
+                mediaListAdapter3.notifyDataSetChanged();
+
+
+                if (homeFragment.episodesAdapter.getItemCount() == 0) {
+                    homeFragment.binding.trendingHeader.setVisibility(8);
+                    homeFragment.binding.trendingList.setVisibility(8);
+                } else {
+                    homeFragment.binding.trendingHeader.setVisibility(0);
+                    homeFragment.binding.trendingList.setVisibility(0);
+                }
+
+                break;
+            case 1:
+                HomeContent mainUiState2 = (HomeContent) s;
+                EpisodeHost homeFragment2 = this.home;
+
+                ChannelAdapter channelAdapter = homeFragment2.channelAdapter;
+                java.util.List<MediaItem2> latest = mainUiState2.getLatest();
+                androidx.fragment.app.FragmentActivity requireActivity2 = homeFragment2.requireActivity();
+                channelAdapter.items = latest;
+                channelAdapter.context = requireActivity2;
+                channelAdapter.notifyDataSetChanged();
+
+
+                if (homeFragment2.channelAdapter.getItemCount() == 0) {
+                    homeFragment2.binding.latestHeader.setVisibility(8);
+                    homeFragment2.binding.latestList.setVisibility(8);
+                } else {
+                    homeFragment2.binding.latestHeader.setVisibility(0);
+                    homeFragment2.binding.latestList.setVisibility(0);
+                }
+
+
+                break;
+            case 2:
+                HomeContent mainUiState3 = (HomeContent) s;
+                EpisodeHost homeFragment3 = this.home;
+                MediaListAdapter2 seriesAdapter = homeFragment3.seriesAdapter;
+                java.util.List<MediaItem2> marvel = mainUiState3.getMarvel();
+                androidx.fragment.app.FragmentActivity requireActivity3 = homeFragment3.requireActivity();
+                seriesAdapter.items = marvel;
+                seriesAdapter.context = requireActivity3;
+                seriesAdapter.notifyDataSetChanged();
+
+                break;
+
+            default:
+                final Fragment fragment = this.home;
+                ItemListState itemListState = (ItemListState) s;
+                if (itemListState != null) {
+                    AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
+                    fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));
+                    fragment.requireActivity().finish();
+                }
+
+                break;
+        }
+    }
+}

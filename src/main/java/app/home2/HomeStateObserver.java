@@ -1,0 +1,93 @@
+package app.home2;
+
+import androidx.lifecycle.Observer;
+
+import fe.MediaItem2;
+
+import app.home.HomeContent;
+
+import app.listeners.MediaAdapter;
+
+import ha.PaymentInfo;
+
+import ads.SimpleMediaListAdapter;
+
+import lg.AdConfig2;
+
+import oe.FavoriteResponse;
+
+public final class HomeStateObserver implements Observer<Object> {
+    public final int mode;
+    public final EpisodeHost home;
+
+    public HomeStateObserver(EpisodeHost homeFragment, int mode) {
+        this.mode = mode;
+        this.home = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object s) {
+        switch (this.mode) {
+            case 0:
+                EpisodeHost homeFragment = this.home;
+                PaymentInfo paymentInfo = (PaymentInfo) s;
+                if (paymentInfo != null) {
+                    if (paymentInfo.getItem().getId().intValue() == Integer.parseInt(homeFragment.expectedItemId)) {
+                        homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.validStatus).apply();
+                        homeFragment.preferencesEditor.putString("brx", paymentInfo.getToken()).apply();
+                    } else {
+                        // Id mismatch: mark the status invalid and switch the ad settings to Unity Ads
+                        homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.invalidStatus).apply();
+                        AdConfig2 remoteConfig = homeFragment.remoteConfig;
+                        remoteConfig.getSettings().setUnityGameId("YOUR_UNITY_GAME_ID");
+                        remoteConfig.getSettings().setAdNetwork("UnityAds");
+                        remoteConfig.getSettings().setUnityBannerPlacementId("YOUR_BANNER_PLACEMENT_ID");
+                        remoteConfig.getSettings().setUnityInterstitialPlacementId("YOUR_INTERSTITIAL_PLACEMENT_ID");
+                        remoteConfig.getSettings().setUnityRewardPlacementId("YOUR_REWARD_PLACEMENT_ID");
+                    }
+                }
+
+                break;
+            case 1:
+                HomeContent mainUiState = (HomeContent) s;
+                EpisodeHost homeFragment2 = this.home;
+                SimpleMediaListAdapter simpleMediaListAdapter = homeFragment2.reviewsAdapter;
+                java.util.List<MediaItem2> popularSeries = mainUiState.getPopularSeries();
+                androidx.fragment.app.FragmentActivity requireActivity = homeFragment2.requireActivity();
+                simpleMediaListAdapter.items = popularSeries;
+                simpleMediaListAdapter.context = requireActivity;
+                simpleMediaListAdapter.notifyDataSetChanged();
+
+
+                if (homeFragment2.reviewsAdapter.getItemCount() == 0) {
+                    homeFragment2.binding.popularSeriesHeader.setVisibility(8);
+                    homeFragment2.binding.popularSeriesList.setVisibility(8);
+                } else {
+                    homeFragment2.binding.popularSeriesHeader.setVisibility(0);
+                    homeFragment2.binding.popularSeriesList.setVisibility(0);
+                }
+
+
+                break;
+            case 2:
+                HomeContent mainUiState2 = (HomeContent) s;
+                EpisodeHost homeFragment3 = this.home;
+                MediaAdapter mediaAdapter = homeFragment3.recentlyViewedAdapter;
+                java.util.List<MediaItem2> anime = mainUiState2.getAnime();
+                androidx.fragment.app.FragmentActivity requireActivity2 = homeFragment3.requireActivity();
+                mediaAdapter.items = anime;
+                mediaAdapter.context = requireActivity2;
+                mediaAdapter.notifyDataSetChanged();
+
+                break;
+            default:
+                FavoriteResponse favoriteResponse = (FavoriteResponse) s;
+                EpisodeHost homeFragment4 = this.home;
+                if (favoriteResponse.getStatus().equals("expired")) {
+                    homeFragment4.loginViewModel.cancelExpiredSubscription();
+                    homeFragment4.loginViewModel.expiredSubscriptionUser.observe(homeFragment4.getViewLifecycleOwner(), new HomeDataObserver(homeFragment4, 2));
+                }
+                break;
+        }
+    }
+}

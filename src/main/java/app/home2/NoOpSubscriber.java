@@ -1,0 +1,37 @@
+package app.home2;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.rx.AnimeDetailsHolder;
+import app.rx.disposables.Disposable;
+import app.subscription.ItemListState;
+
+/**
+ * Accepts ItemListState values and does nothing with them. Completion and errors are ignored as
+ * well.
+ */
+public final class NoOpSubscriber implements AnimeDetailsHolder {
+    public NoOpSubscriber() {
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onNext(@NotNull Object value) {
+        // A value of another type still fails this cast with ClassCastException.
+        ItemListState state = (ItemListState) value;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable error) {
+    }
+}

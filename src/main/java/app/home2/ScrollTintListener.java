@@ -1,0 +1,27 @@
+package app.home2;
+
+import android.graphics.Color;
+import android.view.ViewTreeObserver;
+
+public final class ScrollTintListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final HomeFragment2 fragment;
+
+    public ScrollTintListener(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnScrollChangedListener
+    public final void onScrollChanged() {
+        HomeFragment2 homeFragment2 = this.fragment;
+        int scrollY = homeFragment2.binding.scrollView.getScrollY();
+        // The base colour has alpha 0xE6, which is 230 of 255.
+        int parseColor = Color.parseColor("#E6070707");
+        // Over the first 256 pixels of scroll the toolbar alpha follows the scroll offset.
+        if (scrollY < 256) {
+            // The AND keeps only the bits set in both scrollY and 0xE6. For example, scrollY 100
+            // (0x64) gives alpha 0x64.
+            parseColor &= (scrollY << 24) | 16777215;
+        }
+        homeFragment2.binding.toolbarLayout.toolbarBackground.setBackgroundColor(parseColor);
+    }
+}

@@ -1,0 +1,72 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import ads.RewardAdsController;
+
+import buffer.BufferedSource;
+import buffer.Streams;
+
+import core.Core;
+
+import decode.DecodeOptions;
+
+import java.io.IOException;
+
+import media.ImageSource;
+
+import network.AppodealCallbacks;
+
+public final class ImageDecoder {
+
+    public static RewardAdsController decode(AppodealCallbacks callbacks) {
+
+        final BitmapFactory.Options options = new BitmapFactory.Options();
+
+        // Starts empty so a failed read still reaches decodeByteArray with length 0; that gives no
+        // bitmap, and the ImageSource fallback below is used.
+        byte[] data = new byte[0];
+        try {
+            data = ((BufferedSource) Streams.buffer(callbacks.body.source())).I();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // With a null config the decoder picks the bitmap config itself.
+        options.inPreferredConfig=null;
+        final Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
+
+        RewardAdsController result;
+        if (bitmap == null) {
+            result = new RewardAdsController(new ImageSource(callbacks));
+        } else {
+            result = new RewardAdsController(bitmap);
+        }
+
+        return result;
+
+    }
+
+    // Reports progress on the shared executor.
+    public static void postProgress(long read, long contentLength, long oldReaded) {
+        Core.getInstance().executors.executor.execute(new ProgressTask(read, contentLength, oldReaded));
+    }
+
+    /**
+     * Fills source.data only when callbacks, body and body source are all non-null; any exception
+     * is printed and the source is returned without new data.
+     */
+    public static ImageSource readSource(ImageSource source, DecodeOptions options) {
+        try {
+            if (source.callbacks != null && source.callbacks.body != null && source.callbacks.body.source() != null) {
+                source.data = ((BufferedSource) Streams.buffer(source.callbacks.body.source())).g();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return source;
+    }
+}

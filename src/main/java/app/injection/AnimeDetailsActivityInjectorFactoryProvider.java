@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class AnimeDetailsActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public AnimeDetailsActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Constructs a new AnimeDetailsActivityInjectorFactory per call using component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new AnimeDetailsActivityInjectorFactory(component.appComponent);
+  }
+}

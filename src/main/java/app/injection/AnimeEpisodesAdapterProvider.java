@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class AnimeEpisodesAdapterProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public AnimeEpisodesAdapterProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new AnimeEpisodesAdapter per call, constructed from component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new AnimeEpisodesAdapter(component.appComponent);
+  }
+}

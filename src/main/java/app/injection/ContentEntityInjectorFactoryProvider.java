@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class ContentEntityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public ContentEntityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * One new factory per get(); this provider keeps no earlier instance.
+   */
+  @Override
+  public final Object get() {
+    return new ContentEntityInjectorFactory(component.appComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class DownloadsFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public DownloadsFragmentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a separate factory over component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new DownloadsFragmentInjectorFactory(component.appComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class FavouriteMoviesFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public FavouriteMoviesFragmentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * A fresh factory per get(), built from the component's appComponent field.
+   */
+  @Override
+  public final Object get() {
+    return new FavouriteMoviesFragmentInjectorFactory(component.appComponent);
+  }
+}

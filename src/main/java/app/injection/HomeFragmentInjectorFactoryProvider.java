@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class HomeFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public HomeFragmentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each get() creates a fresh HomeFragmentInjectorFactory over component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new HomeFragmentInjectorFactory(component.appComponent);
+  }
+}

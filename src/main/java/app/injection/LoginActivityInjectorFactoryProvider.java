@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class LoginActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public LoginActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Creates a new factory per call from the component's appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new LoginActivityInjectorFactory(component.appComponent);
+  }
+}

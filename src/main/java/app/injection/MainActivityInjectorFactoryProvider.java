@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class MainActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public MainActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Builds a fresh factory per call from the component's appComponent field.
+   */
+  @Override
+  public final Object get() {
+    return new MainActivityInjectorFactory(component.appComponent);
+  }
+}

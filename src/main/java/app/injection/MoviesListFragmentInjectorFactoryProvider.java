@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class MoviesListFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public MoviesListFragmentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call yields a new factory bound to component.appComponent, not to component.
+   */
+  @Override
+  public final Object get() {
+    return new MoviesListFragmentInjectorFactory(component.appComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class NetworksFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public NetworksFragmentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * New NetworksFragmentInjectorFactory per call, built from component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new NetworksFragmentInjectorFactory(component.appComponent);
+  }
+}

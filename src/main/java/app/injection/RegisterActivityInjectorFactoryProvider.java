@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class RegisterActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public RegisterActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Builds a new RegisterActivityInjectorFactory per call from component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new RegisterActivityInjectorFactory(component.appComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class SplashActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public SplashActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * New SplashActivityInjectorFactory per call, built from component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new SplashActivityInjectorFactory(component.appComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class UserProfileActivityInjectorFactoryProvider implements fl.a_2<Object> {
+
+  public final AppComponent component;
+
+  public UserProfileActivityInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Creates a new UserProfileActivityInjectorFactory each call, using component.appComponent.
+   */
+  @Override
+  public final Object get() {
+    return new UserProfileActivityInjectorFactory(component.appComponent);
+  }
+}

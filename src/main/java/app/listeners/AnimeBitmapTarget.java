@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.imaging.ImageTarget;
+import app.transition.ImageTransition;
+import app.ui.AppUtils;
+
+import com.alvitro.ui.animes.AnimeDetailsActivity;
+
+/**
+ * Image target that gives the loaded bitmap to the details activity's poster image.
+ */
+public final class AnimeBitmapTarget extends ImageTarget{
+
+    public final AnimeDetailsActivity activity;
+    public final Bitmap[] bitmaps;
+
+    public AnimeBitmapTarget(AnimeDetailsActivity activity, Bitmap[] bitmapArr) {
+        this.activity = activity;
+        this.bitmaps = bitmapArr;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public void onResourceReady(Object obj, ImageTransition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        this.bitmaps[0] = bitmap;
+        AppUtils.applyBitmap(activity, this.activity.binding.posterImage, this.bitmaps[0]);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+    }
+}

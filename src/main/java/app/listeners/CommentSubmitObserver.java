@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import androidscheduling.IoScheduler;
+import comments.Comment;
+import disposables.Disposable;
+import observers.AnimeDetailsHolder;
+import scheduling.RxSchedulers;
+
+/**
+ * Handles a successful comment post: toast, clear the input, then reload the thread so
+ * CommentPostedObserver can rebind and scroll.
+ */
+public final class CommentSubmitObserver implements AnimeDetailsHolder {
+
+    public final CommentsSubscriber owner;
+    public final EditText input;
+    public final Integer parentId;
+    public final RecyclerView list;
+
+    public CommentSubmitObserver(CommentsSubscriber owner, EditText input, Integer parentId, RecyclerView list) {
+        this.owner = owner;
+        this.input = input;
+        this.parentId = parentId;
+        this.list = list;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object event) {
+        Comment comment = (Comment) event;
+        Toast.makeText(owner.owner.adapter.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        // Cleared only on success. onError is empty, so a failed post keeps the typed text.
+        input.setText("");
+        // parentId is an Integer and is passed on as is, including null.
+        owner.owner.adapter.commentRepository
+                .loadComments(parentId, owner.owner.adapter.settings.getConfig().userId)
+                .subscribeOn(RxSchedulers.IO)
+                .observeOn(IoScheduler.mainThread())
+                .subscribe(new CommentPostedObserver(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.alvitro.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposables.Disposable;
+import observers.AnimeDetailsHolder;
+import reports.ReportResponse;
+
+/**
+ * Closes the report dialog and shows a toast when the post emits. Errors are ignored, so on
+ * failure the dialog stays open with no message.
+ */
+public final class ReportSentObserver implements AnimeDetailsHolder {
+
+    public final AnimeEpisodesAdapter.DetailHost owner;
+    public final Dialog dialog;
+
+    public ReportSentObserver(AnimeEpisodesAdapter.DetailHost owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        // The cast checks the type only; the response is not read further.
+        ReportResponse reportResponse = (ReportResponse) o;
+        dialog.dismiss();
+        AnimeEpisodesAdapter adapter = owner.adapter;
+        Toast.makeText(adapter.activity, adapter.activity.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.rx.RxSchedulers;
+import app.ui.AppUtils;
+import com.alvitro.R;
+import com.alvitro.ui.animes.AnimeDetailsActivity;
+import com.xw.repo.BubbleSeekBar;
+import app.data.media.MediaItem2;
+import app.threads.IoScheduler;
+
+public final class ReviewSubmitListener implements View.OnClickListener {
+    public final AnimeDetailsActivity activity;
+    public final MediaItem2 anime;
+    public final BubbleSeekBar ratingStory;
+    public final BubbleSeekBar ratingVisuals;
+    public final BubbleSeekBar ratingSound;
+    public final BubbleSeekBar ratingCharacters;
+    public final Dialog dialog;
+
+    public ReviewSubmitListener(AnimeDetailsActivity activity, MediaItem2 anime, BubbleSeekBar ratingStory, BubbleSeekBar ratingVisuals,
+                                BubbleSeekBar ratingSound, BubbleSeekBar ratingCharacters, Dialog dialog) {
+        this.activity = activity;
+        this.anime = anime;
+        this.ratingStory = ratingStory;
+        this.ratingVisuals = ratingVisuals;
+        this.ratingSound = ratingSound;
+        this.ratingCharacters = ratingCharacters;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AnimeDetailsActivity a = activity;
+        MediaItem2 item = anime;
+        BubbleSeekBar rStory = ratingStory;
+        BubbleSeekBar rVisuals = ratingVisuals;
+        BubbleSeekBar rSound = ratingSound;
+        BubbleSeekBar rChars = ratingCharacters;
+        Dialog dialog = this.dialog;
+
+        // A vote average of exactly 0 counts as no previous rating and takes the second branch,
+        // which uses a different subscriber.
+        if (item.getVoteAverage() != 0) {
+            double prev = item.getVoteAverage();
+            double raw = AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false);
+            // Math.round returns a long, so /2 is integer division before widening. For example,
+            // 7.0 + 8.4 rounds to 15, then 15/2 = 7, giving 7.0.
+            double val = Math.round(prev + raw) / 2;
+            // The rating is computed before the login check. Without a user id, only a toast is
+            // shown and nothing is sent.
+            if (a.authManager.getUserInfo().getId() != null) {
+                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new ReviewSubscriber(a, dialog, item));
+            } else {
+                AppUtils.showToast(a, a.getString(R.string.review_require_login));
+            }
+        } else {
+            // Here only the new rating is rounded and halved. For example, 8.4 rounds to 8, then
+            // 8/2L = 4, giving 4.0.
+            double val = Math.round(AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false)) / 2L;
+            if (a.authManager.getUserInfo().getId() != null) {
+                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new RatingSubscriber(a, dialog, item));
+            } else {
+                AppUtils.showToast(a, a.getString(R.string.review_require_login));
+            }
+        }
+    }
+}

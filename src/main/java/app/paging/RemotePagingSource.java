@@ -1,0 +1,113 @@
+package app.paging;
+
+import c5.w_2;
+
+import app.network.ApiService;
+import config.AdConfig2;
+import model.MediaItem2;
+import response.ArticleResponse;
+import ov.y_2;
+
+/**
+ * Loads pages of MediaItem2 from getSeriesByViews, keyed by an Integer page. Each request reads
+ * session.getUser().id when it is sent, so it uses whichever user is current at that moment.
+ */
+public final class RemotePagingSource extends w_2<Integer, MediaItem2> {
+    public final ApiService api;
+    public final AdConfig2 session;
+
+    public RemotePagingSource(ApiService api, AdConfig2 session) {
+        this.api = api;
+        this.session = session;
+    }
+
+    @Override
+    public final void c(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
+        api.getSeriesByViews(session.getUser().id,params.a)
+                .d(new InitialCallback(callback,params));
+    }
+
+    @Override
+    public final void d(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
+        api.getSeriesByViews(session.getUser().id,params.a)
+                .d(new AfterCallback(params,callback));
+    }
+
+    @Override
+    public final void e(c_2<Integer> params, b_2<Integer,MediaItem2> callback) {
+        // Ignores the incoming params: this load always requests page 1.
+        api.getSeriesByViews(session.getUser().id,1)
+                .d(new BeforeCallback(callback));
+    }
+
+    public static final class InitialCallback implements ov.d_2<ArticleResponse> {
+        public final w_2.a_2<? super Integer,MediaItem2> callback;
+        public final d_2<Integer> params;
+
+        public InitialCallback(a_2<Integer, MediaItem2> callback, d_2<Integer> params) {
+            this.callback = callback;
+            this.params = params;
+        }
+
+        @Override
+        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
+            // Returns without calling the callback when response.a.q is false. The failure handler
+            // b is empty, so a failed call also never reaches the callback.
+            if (!response.a.q) {
+                return;
+            }
+            android.support.v4.media.session.d_2.k(params.a, 1, callback, response.b.getItems());
+        }
+
+        @Override
+        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        }
+    }
+
+    public static final class AfterCallback implements ov.d_2<ArticleResponse> {
+        public final w_2.d_2<Integer> params;
+        public final a_2<? super Integer,MediaItem2> callback;
+
+        public AfterCallback(d_2<Integer> params,
+                      a_2<Integer, MediaItem2> callback) {
+            this.params = params;
+            this.callback = callback;
+        }
+
+        @Override
+        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
+            if (!response.a.q) {
+                return;
+            }
+            // The key is null whenever the requested page is 1 or below. For example, params.a = 1
+            // gives null. Only pages above 1 get a key from c_2.c.
+            Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
+            callback.a(response.b.getItems(),key);
+        }
+
+        @Override
+        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        }
+    }
+
+    public static final class BeforeCallback implements ov.d_2<ArticleResponse> {
+        public final w_2.b_2<Integer, MediaItem2> callback;
+
+        public BeforeCallback(b_2<Integer, MediaItem2> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
+            if (!response.a.q) {
+                return;
+            }
+            // Whatever page was asked for, the items of page 1 are handed over with 2 as the key.
+            callback.b(response.b.getItems(), 2);
+        }
+
+        @Override
+        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        }
+    }
+}

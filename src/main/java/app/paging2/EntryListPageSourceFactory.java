@@ -1,0 +1,37 @@
+package app.paging2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import c5.d_2;
+import c5.w_2;
+
+import app.network.ApiService;
+
+import app.config.AdConfig2;
+
+import app.media.MediaItem2;
+
+/**
+ * Each a() call builds a new EntryListPageSource and posts it, so observers of pageSourceLiveData
+ * can reach the current source.
+ */
+public final class EntryListPageSourceFactory extends d_2.b_2 {
+
+    public final ApiService api;
+    public final AdConfig2 session;
+    public final MutableLiveData<w_2<Integer, MediaItem2>> pageSourceLiveData = new MutableLiveData<>();
+
+    public EntryListPageSourceFactory(ApiService api, AdConfig2 session) {
+        this.api = api;
+        this.session = session;
+    }
+
+    @Override
+    public final d_2 a() {
+        EntryListPageSource source = new EntryListPageSource(api, session);
+        // postValue delivers later on the main thread, and only the last of several quick posts is
+        // seen.
+        pageSourceLiveData.postValue(source);
+        return source;
+    }
+}

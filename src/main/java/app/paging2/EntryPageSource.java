@@ -1,0 +1,135 @@
+package app.paging2;
+
+import c5.w_2;
+
+import app.network.ApiService;
+
+import app.config.AdConfig2;
+
+import app.media.MediaItem2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ov.y_2;
+
+import app.responses.ArticleResponse;
+
+/**
+ * Pages MediaItem2 entries through an ApiService supplied by the caller. The token is read from
+ * session on every request.
+ */
+public final class EntryPageSource extends w_2<Integer, MediaItem2> {
+
+    public final ApiService api;
+    public final AdConfig2 session;
+
+    public EntryPageSource(ApiService api, AdConfig2 session) {
+        this.api = api;
+        this.session = session;
+    }
+
+    @Override
+    public final void c(
+            final w_2.d_2<Integer> params,
+            final w_2.a_2<Integer, MediaItem2> callback) {
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(
+                new EntryBeforeCallback(callback, params));
+    }
+
+    @Override
+    public final void d(
+            final w_2.d_2<Integer> params,
+            final w_2.a_2<Integer, MediaItem2> callback) {
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(new EntryAfterCallback(params, callback));
+    }
+
+    @Override
+    public final void e(
+            final w_2.c_2<Integer> initParams,
+            final w_2.b_2<Integer, MediaItem2> callback) {
+        // The first page comes from getAnimesByViews, while c and d page through getAnimesByYear.
+        // Page 1 and later pages can therefore come from different lists.
+        api.getAnimesByViews(session.getSessionInfo().token, 1).d(new EntryInitCallback(callback));
+    }
+
+    /**
+     * The response type is ArticleResponse even though the source yields MediaItem2; items come
+     * from getItems().
+     */
+    public static final class EntryBeforeCallback implements ov.d_2<ArticleResponse> {
+
+        private final w_2.a_2 callback;
+        private final w_2.d_2 params;
+
+        EntryBeforeCallback(w_2.a_2 callback, w_2.d_2 params) {
+            this.callback = callback;
+            this.params = params;
+        }
+
+        @Override
+        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        }
+
+        @Override
+        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
+            // The callback is invoked only when response.a.q is true. b ignores failures, so no
+            // items arrive for that page.
+            if (response.a.q) {
+                w_2.a_2 callback = this.callback;
+                List<MediaItem2> list = response.b.getItems();
+                android.support.v4.media.session.d_2.k((Integer) params.a, 1, callback, list);
+            }
+        }
+    }
+
+    public static final class EntryAfterCallback implements ov.d_2<ArticleResponse> {
+
+        private final w_2.d_2 params;
+        private final w_2.a_2 callback;
+
+        EntryAfterCallback(w_2.d_2 params, w_2.a_2 callback) {
+            this.params = params;
+            this.callback = callback;
+        }
+
+        @Override
+        public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+        }
+
+        @Override
+        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
+            if (response.a.q) {
+                // The key is null once params.a is 1 or lower, which ends requests in this
+                // direction. For params.a 4 it is c_2.c(4, 1).
+                Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.c((Integer) params.a, 1) : null;
+                List<MediaItem2> list = response.b.getItems();
+                callback.a(list, key);
+            }
+        }
+    }
+
+    public static final class EntryInitCallback implements ov.d_2<ArticleResponse> {
+
+        private final w_2.b_2 callback;
+
+        EntryInitCallback(w_2.b_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        }
+
+        @Override
+        public void a(@NotNull ov.b_2<ArticleResponse> call,
+                      @NotNull y_2<ArticleResponse> response) {
+            if (response.a.q) {
+                List<MediaItem2> list = response.b.getItems();
+                // 2 accompanies the page-1 items requested in e.
+                callback.b(list, 2);
+            }
+        }
+    }
+}

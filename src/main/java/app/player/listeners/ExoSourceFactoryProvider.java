@@ -1,0 +1,64 @@
+package app.player.listeners;
+
+import app.core.CachedSource;
+import app.core.ClosableResource;
+import app.core.DispatcherProvider;
+import app.core.Invokable;
+import app.source.StreamSourceFactory;
+import app.stream.PlayerConfigValues;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
+import app.stream.StreamSource;
+import app.stream.StreamViewModelFactory;
+import app.storage.LocalStorage;
+import app.storage.RemoteStorage;
+import app.util.Preconditions;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+/**
+ * Builds a StreamViewModelFactory for a String id from a StreamSourceFactory and the player's
+ * stream paging config.
+ */
+public final class ExoSourceFactoryProvider implements Invokable {
+    public final EasyPlexMainPlayer player;
+
+    @Override
+    public final Object invoke(Object object) {
+        String id = (String) object;
+
+        EasyPlexMainPlayer player = this.player;
+        StreamSourceFactory streamSourceFactory=  new StreamSourceFactory(id,player.repository.apiService);
+        PlayerConfigValues config_values = player.streamPagingConfig;
+
+        // A null stream paging config fails here, before any source or cache is built.
+        Preconditions.checkNotNullParameter(config_values, "config");
+        DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+
+        LocalStorage localStorage =LocalStorage.INSTANCE;
+        if ((Object) localStorage instanceof ClosableResource) {
+            ClosableResource closable = (ClosableResource) (Object) localStorage;
+        }
+
+        // This one local cache wrapper is shared by the loader, the repository and the factory.
+        CachedSource cachedLocal = new CachedSource(localStorage);
+        StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) streamSourceFactory);
+        StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
+        RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+
+
+
+        if ((Object) remoteStorage instanceof ClosableResource) {
+            ClosableResource closable = (ClosableResource) (Object) remoteStorage;
+        }
+
+        // Remote storage gets its own wrapper, and only the factory is given it.
+        CachedSource cachedRemote = new CachedSource(remoteStorage);
+        return new StreamViewModelFactory(dispatcher, config_values, streamRepository, cachedRemote, cachedLocal);
+
+    }
+
+    public ExoSourceFactoryProvider(EasyPlexMainPlayer easyPlexMainPlayer) {
+        this.player = easyPlexMainPlayer;
+    }
+}

@@ -1,0 +1,51 @@
+package app.player.listeners;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposables.Disposable;
+import app.home.HomeContent;
+import app.player.PlaybackController;
+import rx.AnimeDetailsHolder;
+
+/**
+ * Decides from the fetched details whether to play the next episode or leave the player.
+ */
+public final class NextEpisodeObserver implements AnimeDetailsHolder {
+
+    public final EasyPlexMainPlayer player;
+
+    public NextEpisodeObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public final void onNext(@NotNull Object o) {
+        HomeContent item = (HomeContent) o;
+        // This advances only when the current position is not the last index and the media type
+        // equals the name of the episode at that position. With 5 episodes, position 4 leaves the
+        // player instead.
+        if (((PlaybackController) player.getPlaybackController()).episodePosition.value != item.getEpisodes().size()
+            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.value).getName())) {
+            EasyPlexMainPlayer.playEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.value + 1);
+        } else {
+            player.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+        // A failed fetch also leaves the player.
+        player.onBackPressed();
+    }
+}

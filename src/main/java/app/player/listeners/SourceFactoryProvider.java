@@ -1,0 +1,96 @@
+package app.player.listeners;
+
+import app.core.CachedSource;
+import app.core.ClosableResource;
+import app.core.DispatcherProvider;
+import app.core.Invokable;
+import app.source.CastersSourceFactory;
+import app.source.DetailSourceFactory;
+import app.stream.PlayerConfigValues;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
+import app.stream.StreamSource;
+import app.stream.StreamViewModelFactory;
+import app.storage.LocalStorage;
+import app.storage.RemoteStorage;
+import app.util.Preconditions;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.alvitro.ui.viewmodels.CastersViewModel;
+
+/**
+ * Builds a StreamViewModelFactory for an id. With kind 0, owner must be an EasyPlexMainPlayer;
+ * with any other kind it must be a CastersViewModel, or the cast throws ClassCastException.
+ */
+public final class SourceFactoryProvider implements Invokable {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final Object invoke(Object object) {
+        // The argument must be a String id.
+        String id = (String) object;
+        switch (this.kind) {
+            case 0: {
+                EasyPlexMainPlayer player = ((EasyPlexMainPlayer) owner);
+                DetailSourceFactory detailSourceFactory = new DetailSourceFactory(id, player.repository.apiService);
+                PlayerConfigValues pagingConfig = player.detailsPagingConfig;
+
+                // A null details paging config fails here, before any source or cache is built.
+                Preconditions.checkNotNullParameter(pagingConfig, "config");
+
+                DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+                LocalStorage localStorage = LocalStorage.INSTANCE;
+                if ((Object) localStorage instanceof ClosableResource) {
+                    ClosableResource closable = (ClosableResource) (Object) localStorage;
+                }
+
+                // This one local cache wrapper is shared by the loader, the repository and the
+                // factory, so they all see the same cached state.
+                CachedSource cachedLocal = new CachedSource(localStorage);
+                StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) detailSourceFactory);
+                StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
+                RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+                if ((Object) remoteStorage instanceof ClosableResource) {
+                    ClosableResource closable = (ClosableResource) (Object) remoteStorage;
+                }
+
+                // Remote storage gets its own wrapper, and only the factory is given it.
+                CachedSource cachedRemote = new CachedSource(remoteStorage);
+                return new StreamViewModelFactory(dispatcher, pagingConfig, streamRepository, cachedRemote, cachedLocal);
+            }
+            // Every kind other than 0 ends up here, not just 1.
+            default: {
+                CastersViewModel viewModel = (CastersViewModel) owner;
+                CastersSourceFactory castersSourceFactory = new CastersSourceFactory(id, viewModel.repository.apiService);
+                PlayerConfigValues pagingConfig = viewModel.pagingConfig;
+
+                // A null casters paging config fails here, before anything is built.
+                Preconditions.checkNotNullParameter(pagingConfig, "config");
+
+                DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+                LocalStorage localStorage = LocalStorage.INSTANCE;
+                if ((Object) localStorage instanceof ClosableResource) {
+                    ClosableResource closable = (ClosableResource) (Object) localStorage;
+                }
+
+                // As above, the loader, repository and factory share a single local wrapper.
+                CachedSource cachedLocal = new CachedSource(localStorage);
+                StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) castersSourceFactory);
+                StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
+                RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+                if ((Object) remoteStorage instanceof ClosableResource) {
+                    ClosableResource closable = (ClosableResource) (Object) remoteStorage;
+                }
+
+                CachedSource cachedRemote = new CachedSource(remoteStorage);
+                return new StreamViewModelFactory(dispatcher, pagingConfig, streamRepository, cachedRemote, cachedLocal);
+            }
+        }
+    }
+
+    public SourceFactoryProvider(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

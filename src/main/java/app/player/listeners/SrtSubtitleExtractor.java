@@ -1,0 +1,41 @@
+package app.player.listeners;
+
+import android.os.Environment;
+
+import app.zip.ZipEntry;
+import app.zip.ZipExtractor;
+
+import com.google.android.exoplayer2.util.Log;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer.SubtitleFetchObserver;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Extracts one zip entry into the player's app-specific external files directory. The output name
+ * is always "1.srt".
+ */
+public final class SrtSubtitleExtractor implements Consumer {
+    public final SubtitleFetchObserver owner;
+    public final File zipFile;
+
+    @Override
+    public final void accept(Object t) {
+        SubtitleFetchObserver owner = this.owner;
+        File zipFile = this.zipFile;
+        ZipEntry entry = (ZipEntry) t;
+        Objects.requireNonNull(owner);
+        try {
+            new ZipExtractor(zipFile).extract(entry.fileName, owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.srt");
+        } catch (app.zip.ZipException e) {
+            e.printStackTrace();
+        }
+        Log.i("TAG", "file unzip completed");
+    }
+
+    public SrtSubtitleExtractor(SubtitleFetchObserver owner, File zipFile) {
+        this.owner = owner;
+        this.zipFile = zipFile;
+    }
+}

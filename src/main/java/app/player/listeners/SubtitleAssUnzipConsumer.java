@@ -1,0 +1,87 @@
+package app.player.listeners;
+
+import android.os.Environment;
+
+import com.google.android.exoplayer2.util.Log;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+import app.ads.PlayerController;
+import java.io.File;
+import java.util.function.Consumer;
+import ziperrors.ZipException;
+import zipheaders.ZipEntry;
+import ziputil.ZipFile;
+
+/**
+ * Extracts one zip entry under a fixed name into the app's external files folder. kind picks both
+ * the owner type and the name.
+ */
+public final class SubtitleAssUnzipConsumer implements Consumer {
+
+    public final int kind;
+    public final Object owner;
+    public final File file;
+
+    public SubtitleAssUnzipConsumer(Object owner, File file, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.file = file;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // kind 0 needs a SubtitleFetchObserver and writes "1.srt". kind 1 needs a
+        // SubtitleTrackObserver and writes "1.ass". Any other kind needs a
+        // PlayerController.SubtitleObserver and writes "1.ass". The wrong owner type throws
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                EasyPlexMainPlayer.SubtitleFetchObserver observer = (EasyPlexMainPlayer.SubtitleFetchObserver) owner;
+                File zipFile = file;
+                ZipEntry entry = (ZipEntry) value;
+                try {
+                    // The folder usually ends in ".../files/data", which is where
+                    // SubtitleApplyRunnable reads "1.srt". A null external dir becomes the text
+                    // "null".
+                    new ZipFile(zipFile).extractFile(entry.fileName,
+                            String.valueOf(observer.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+                            "1.srt");
+                } catch (ZipException e) {
+                    e.printStackTrace();
+                }
+                // Logged even after a ZipException, so this line does not mean a file was written.
+                Log.i("TAG", "file unzip completed");
+                break;
+            }
+            case 1: {
+                EasyPlexMainPlayer.SubtitleTrackObserver observer = (EasyPlexMainPlayer.SubtitleTrackObserver) owner;
+                File zipFile = file;
+                ZipEntry entry = (ZipEntry) value;
+                try {
+                    new ZipFile(zipFile).extractFile(entry.fileName,
+                            String.valueOf(observer.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+                            "1.ass");
+                } catch (ZipException e) {
+                    e.printStackTrace();
+                }
+                Log.i("TAG", "file unzip completed");
+                break;
+            }
+            default: {
+                PlayerController.SubtitleObserver observer = (PlayerController.SubtitleObserver) owner;
+                File zipFile = file;
+                ZipEntry entry = (ZipEntry) value;
+                int marker = PlayerController.SubtitleObserver.initMarker;
+                try {
+                    new ZipFile(zipFile).extractFile(entry.fileName,
+                            String.valueOf(observer.controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+                            "1.ass");
+                } catch (ZipException e) {
+                    e.printStackTrace();
+                }
+                Log.i("TAG", "file unzip completed");
+                break;
+            }
+        }
+    }
+}

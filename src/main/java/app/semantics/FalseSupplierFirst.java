@@ -1,0 +1,25 @@
+package app.semantics;
+
+import functions.NoArgFunction;
+
+import support.LambdaBase;
+
+/**
+ * Default of {@code false} for the traversal-group flag of sibling nodes.
+ */
+public final class FalseSupplierFirst extends LambdaBase implements NoArgFunction {
+    /**
+     * It holds no state, so this one shared instance serves every lookup.
+     */
+    public static final FalseSupplierFirst instance = new FalseSupplierFirst();
+
+    public FalseSupplierFirst() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A missing flag reads as false.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.browse;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.c1_2;
+
+import genre.DiscoverItem;
+
+/**
+ * Handles a pick in GenresScreenFragment's genre spinner. It hides the spinner, shows the name in
+ * the label and stores the id in genreQuery.
+ */
+public final class GenresCategoryListener implements AdapterView.OnItemSelectedListener {
+    public final GenresScreenFragment fragment;
+
+    public GenresCategoryListener(GenresScreenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.binding.genreSpinner.setVisibility(View.GONE);
+        fragment.binding.genreLayout.setVisibility(View.VISIBLE);
+        // This cast requires the spinner's items to be DiscoverItem.
+        DiscoverItem category = (DiscoverItem) parent.getItemAtPosition(position);
+        int genreId = category.getId();
+        String genreName = category.getName();
+        fragment.binding.genreText.setText(genreName);
+        // The id is set as a decimal string, so 12 becomes "12", before the c1_2 call below.
+        fragment.viewModel.genreQuery.setValue(String.valueOf(genreId));
+        c1_2.c(fragment.viewModel.genreQuery, input ->
+                        fragment.viewModel.loadGenreEpisodes()
+                ).observe(fragment.getViewLifecycleOwner(),
+                        episodes -> fragment.adapter.submitList(episodes)
+                );
+
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

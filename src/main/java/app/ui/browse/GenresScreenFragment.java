@@ -1,0 +1,118 @@
+package app.ui.browse;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.click.ForwardClickListener;
+import databinding.LayoutGenresBinding;
+import app.ui.AppUtils;
+import app.ui.GridSpacingDecoration;
+
+import com.alvitro.R;
+import com.alvitro.di.Injectable;
+import com.alvitro.ui.viewmodels.GenresViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+/**
+ * Same layout as GenresFragment, plus a genre spinner whose pick filters the grid and a genre bar
+ * that brings the container back.
+ */
+public class GenresScreenFragment extends Fragment implements Injectable {
+
+    /**
+     * First entry, used for both the sort spinner and the genre spinner.
+     */
+    public static final int DEFAULT_INDEX = 0;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    public LayoutGenresBinding binding;
+    public GenreListAdapter adapter;
+    public ArrayList<String> sortOptions;
+    public GenresViewModel viewModel;
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_genres, container, false, null);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
+        adapter = new GenreListAdapter(getContext());
+
+        // The order matters. GenresSortSpinnerListener reads these entries by index 0 to 4.
+        sortOptions = new ArrayList<>();
+        sortOptions.add(getString(R.string.all_genres));
+        sortOptions.add(getString(R.string.latest_added));
+        sortOptions.add(getString(R.string.by_rating));
+        sortOptions.add(getString(R.string.by_year));
+        sortOptions.add(getString(R.string.by_views));
+
+        // The 7 is passed to ForwardClickListener as it stands; its meaning is defined there.
+        binding.sortLayout.setOnClickListener(new ForwardClickListener(this, 7));
+        binding.filterLayout.setVisibility(View.GONE);
+
+        binding.sortSpinner.setItem(sortOptions);
+        binding.sortSpinner.setSelection(DEFAULT_INDEX);
+        binding.sortSpinner.setOnItemSelectedListener(new GenresSortSpinnerListener(this));
+
+        // Tapping the genre bar shows container and hides both the spinner and the bar. The next
+        // genreList emission hides container again.
+        binding.genreLayout.setOnClickListener(v -> {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.genreSpinner.setVisibility(View.GONE);
+            binding.genreLayout.setVisibility(View.GONE);
+        });
+
+        viewModel.loadGenres();
+        // Each emission rebuilds the spinner adapter, resets it to DEFAULT_INDEX and installs a
+        // new GenresCategoryListener.
+        viewModel.genreList.observe(getViewLifecycleOwner(), category -> {
+            binding.container.setVisibility(View.GONE);
+            binding.genreSpinner.setVisibility(View.VISIBLE);
+            binding.genreSpinner.setAdapter(new CategorySpinnerAdapter(getContext(), category));
+            binding.genreSpinner.setSelection(DEFAULT_INDEX);
+            binding.genreSpinner.setOnItemSelectedListener(new GenresCategoryListener(this));
+        });
+
+        // In right-to-left locales both bars get layout direction 1 (View.LAYOUT_DIRECTION_RTL).
+        // Only genreLayout gets the mirrored background.
+        if (AppUtils.isRtl(Locale.getDefault())) {
+            binding.genreLayout.setLayoutDirection(1);
+            binding.genreLayout.setBackgroundResource(R.drawable.bg_episodes_rtl);
+            binding.sortLayout.setLayoutDirection(1);
+            binding.sortLayout.setBackgroundResource(R.drawable.bg_episodes);
+        }
+        // The grid has 4 columns. The spacing decoration gets 3 and a spacing of 0 dp converted to
+        // pixels.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(adapter);
+
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding.recyclerView.setAdapter(null);
+        binding.container.removeAllViews();
+        // -1 is AdapterView.INVALID_POSITION and clears the genre selection before binding is
+        // dropped. binding stays null until onCreateView runs again.
+        binding.genreSpinner.setSelection(-1);
+        binding = null;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.favorites;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.config.AdConfig2;
+import app.config.AdConfigProvider;
+import app.data.EpisodeViewModel;
+import app.data.FavoriteRepository;
+
+import app.databinding.FragmentBinding;
+import app.observer.ViewStateObserver;
+
+import app.ui.AppUtils;
+import app.ui.GridSpacingDecoration;
+
+import com.alvitro.R;
+import com.alvitro.di.Injectable;
+import com.alvitro.ui.viewmodels.LoginViewModel;
+import com.alvitro.ui.viewmodels.MoviesListViewModel;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Grid screen for favourite movies. It implements Refreshable so the SeriesAdapter built below can
+ * ask it to reload through refresh().
+ */
+public class FavouriteMoviesFragment extends Fragment implements Injectable, Refreshable {
+    public FragmentBinding binding;
+    public MoviesListViewModel moviesViewModel;
+    public LoginViewModel loginViewModel;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public EpisodeViewModel repository;
+    @Inject
+    public FavoriteRepository watchlist;
+    public FavouriteMoviesAdapter movieAdapter;
+    public SeriesAdapter seriesAdapter;
+    @Inject
+    public AdConfigProvider session;
+    @Inject
+    public AdConfig2 userSession;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_movies, container, true, null);
+        // Both view models are scoped to this fragment and created by the injected factory, so
+        // viewModelFactory must be injected before onCreateView runs.
+        moviesViewModel = new ViewModelProvider(FavouriteMoviesFragment.this, viewModelFactory).get(MoviesListViewModel.class);
+        loginViewModel =new ViewModelProvider(FavouriteMoviesFragment.this, viewModelFactory).get(LoginViewModel.class);
+
+        movieAdapter = new FavouriteMoviesAdapter(repository);
+        seriesAdapter = new SeriesAdapter(repository, watchlist, this);
+
+        // Must come after both view models are created, because observeMovies reads them.
+        observeMovies();
+
+
+        // Three columns, with a spacing of 0 dp.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.recyclerView.setHasFixedSize(true);
+
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter is detached and the binding cleared, so nothing here may touch binding after
+        // onDestroyView.
+        binding.recyclerView.setAdapter(null);
+        binding = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Subscribes again each time the screen returns to the foreground. In login mode 1 this
+        // also re-runs the email login check.
+        observeMovies();
+    }
+
+    @Override
+    public void refresh() {
+        observeMovies();
+    }
+
+    /**
+     * Picks the data source. With login mode 1 and a stored token it checks email login first;
+     * otherwise it observes favouriteMovies directly. Observers follow the view lifecycle.
+     */
+    public final void observeMovies() {
+
+        // Both conditions must hold; a null token falls through to the plain favourites list.
+        if ((userSession.getSettings().getLoginMode() == 1) && (session.getConfig().getToken() != null)) {
+            loginViewModel.checkEmailLogin();
+            loginViewModel.emailLoginResult.observe(getViewLifecycleOwner(), new ViewStateObserver(FavouriteMoviesFragment.this, 13));
+        }else {
+            moviesViewModel.favouriteMovies.observe(getViewLifecycleOwner(),new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(FavouriteMoviesFragment.this, 13));
+
+
+        }
+    }
+
+}

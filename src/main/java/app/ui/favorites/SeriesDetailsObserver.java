@@ -1,0 +1,46 @@
+package app.ui.favorites;
+
+import android.content.Intent;
+
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import app.model.MediaItem2;
+
+import jk.j_2;
+
+import kk.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens SerieDetailsActivity for the item that the call emits. Subscription, completion and errors
+ * are ignored, so a failure shows nothing.
+ */
+public final class SeriesDetailsObserver implements j_2 {
+    public final FavouriteMoviesAdapter.MovieViewHolder holder;
+
+    @Override
+    public void a(@NotNull b_2 t) {
+    }
+
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable t) {
+    }
+
+    public SeriesDetailsObserver(FavouriteMoviesAdapter.MovieViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(@NotNull Object t) {
+        // The emitted value must be a MediaItem2 or the cast throws. It is passed under the
+        // "movie" extra.
+        MediaItem2 it = (MediaItem2) t;
+        Intent i = new Intent(this.holder.adapter.context, SerieDetailsActivity.class);
+        i.putExtra("movie", it);
+        this.holder.adapter.context.startActivity(i);
+    }
+}

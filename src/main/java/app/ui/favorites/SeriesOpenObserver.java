@@ -1,0 +1,49 @@
+package app.ui.favorites;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.alvitro.R;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import app.model.MediaItem2;
+
+import jk.j_2;
+
+import kk.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens series details for the emitted item. It is the only open observer here that reports
+ * errors, using the not_found_series string.
+ */
+public final class SeriesOpenObserver implements j_2 {
+    public final SeriesAdapter.SeriesViewHolder holder;
+
+    @Override
+    public void a(@NotNull b_2 t) {
+    }
+
+
+    @Override
+    public void b(@NotNull Object t) {
+        // The emitted value must be a MediaItem2; it goes under the "movie" extra.
+        MediaItem2 it = (MediaItem2) t;
+        Intent i = new Intent(this.holder.adapter.context, SerieDetailsActivity.class);
+        i.putExtra("movie", it);
+        this.holder.adapter.context.startActivity(i);
+    }
+
+    public SeriesOpenObserver(SeriesAdapter.SeriesViewHolder holder) {
+        this.holder = holder;
+    }
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable t) {
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.adapter.context, this.holder.adapter.context.getString(R.string.not_found_series), 0).show();
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.favorites;
+
+import android.widget.Toast;
+
+import app.response.FavoriteResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import kk.b_2;
+
+import jk.j_2;
+
+/**
+ * Shows a short "Removed From Watchlist" toast when the removal call emits. The response is not
+ * read, and errors show nothing.
+ */
+public final class SeriesRemovedObserver implements j_2 {
+    public final SeriesAdapter.SeriesViewHolder holder;
+
+    @Override
+    public void a(@NotNull b_2 t) {
+    }
+
+    public SeriesRemovedObserver(SeriesAdapter.SeriesViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(@NotNull Object t) {
+        FavoriteResponse it = (FavoriteResponse) t;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", 0).show();
+    }
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable t) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.favorites;
+
+import android.content.Intent;
+
+import com.alvitro.ui.streaming.StreamingetailsActivity;
+
+import app.model.MediaItem2;
+
+import jk.j_2;
+
+import kk.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens StreamingetailsActivity for the emitted item. It uses the same "movie" extra key as the
+ * series screens and ignores other events.
+ */
+public final class StreamingItemOpenObserver implements j_2 {
+    public final StreamingItemAdapter.StreamingItemViewHolder holder;
+
+    @Override
+    public void a(@NotNull b_2 t) {
+    }
+
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable t) {
+    }
+
+    public StreamingItemOpenObserver(StreamingItemAdapter.StreamingItemViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(@NotNull Object t) {
+        MediaItem2 it = (MediaItem2) t;
+        // Needs the adapter's context to be non-null when the item arrives.
+        Intent i = new Intent(this.holder.adapter.context, StreamingetailsActivity.class);
+        i.putExtra("movie", it);
+        this.holder.adapter.context.startActivity(i);
+    }
+}

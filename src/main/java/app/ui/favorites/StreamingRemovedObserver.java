@@ -1,0 +1,40 @@
+package app.ui.favorites;
+
+import android.widget.Toast;
+
+import app.response.FavoriteResponse;
+
+import jk.j_2;
+
+import kk.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Toasts "Removed From Watchlist" when the removal call emits. The response is not read;
+ * subscription, completion and errors do nothing.
+ */
+public final class StreamingRemovedObserver implements j_2 {
+    public final StreamingAdapter.StreamingViewHolder holder;
+
+    @Override
+    public void a(@NotNull b_2 t) {
+    }
+
+    public StreamingRemovedObserver(StreamingAdapter.StreamingViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(@NotNull Object t) {
+        FavoriteResponse it = (FavoriteResponse) t;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", 0).show();
+    }
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable t) {
+    }
+}

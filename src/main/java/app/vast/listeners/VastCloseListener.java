@@ -1,0 +1,16 @@
+package app.vast.listeners;
+
+import android.view.View;
+
+import com.explorestack.iab.vast.activity.a_2;
+
+public final class VastCloseListener implements View.OnClickListener {
+    public final a_2 target;
+    public VastCloseListener(a_2 target) {
+        this.target = target;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.target.K();
+    }
+}

@@ -1,0 +1,46 @@
+package com.alvitro.ui.moviedetails;
+
+import fe.MediaItem2;
+
+import jk.AnimeDetailsHolder;
+
+import kk.Disposable;
+
+import oe.FavoriteResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.AppUtils;
+
+/**
+ * Confirms a watchlist add with a toast naming the movie. The response content is not read, and
+ * errors show nothing.
+ */
+public final class WatchlistAddedObserver implements AnimeDetailsHolder {
+    public final MovieDetailsActivity activity;
+    public final MediaItem2 movie;
+
+    public WatchlistAddedObserver(MovieDetailsActivity activity, MediaItem2 movie) {
+        this.activity = activity;
+        this.movie = movie;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        FavoriteResponse response = (FavoriteResponse) o;
+        AppUtils.showToast(activity.getApplicationContext(), "Added " + movie.getTitle() + " To Watchlist");
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvitro.ui.moviedetails;
+
+import com.alvitro.R;
+
+import jk.AnimeDetailsHolder;
+
+import kk.Disposable;
+
+import oe.FavoriteResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.AppUtils;
+
+/**
+ * Confirms a watchlist removal with a toast for each emitted item. The response content is not
+ * read, and errors show nothing.
+ */
+public final class WatchlistRemovedObserver implements AnimeDetailsHolder {
+    public final MovieDetailsActivity activity;
+
+    public WatchlistRemovedObserver(MovieDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        FavoriteResponse response = (FavoriteResponse) o;
+        AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.alvitro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.player.listeners.SourceListCallback;
+import disposables.Disposable;
+import models.DiscoverItem;
+import observers.AnimeDetailsHolder;
+import schedulers.RxSchedulers;
+import threading.IoScheduler;
+
+/**
+ * Listener for the selection of a {@link DiscoverItem} in the player.
+ */
+public final class SourceSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final SourceListCallback owner;
+
+    /**
+     * Loads the selected {@link DiscoverItem} in two requests and then
+     * sets up the player for it.
+     *
+     * @see SourceSetupObserver#onNext(Object)
+     * @param parent for finding the selected item.
+     * @param view not used
+     * @param position of the selected item
+     */
+    @Override public final void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+        // Recorded before any request, so it holds the latest selection while earlier requests may
+        // still be running.
+        owner.player.selectedPosition = position;
+        // The adapter must hold DiscoverItem objects, or this cast throws.
+        DiscoverItem selected = (DiscoverItem) parent.getItemAtPosition(position);
+        final int id = selected.getId();
+        final String title = selected.getTitle();
+
+        // Show the title of the selection
+        owner.player.binding.serverTitle.setText(title);
+        // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
+        // stage goes to an empty onError, so no setup happens.
+        owner.player.episodeViewModel.apiService.fetchSources(id, owner.player.settingsManager.getSettings().apiToken, 1)
+                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
+            @Override public final void onSubscribe(@NotNull Disposable disposable) {}
+
+            /**
+             * Requests the second step for the selected item.
+             *
+             * @param response the loaded response, not used
+             */
+            @SuppressLint("SetTextI18n")
+            @Override public final void onNext(@NotNull Object response) {
+                // Stage 2 uses the same id and reads the token from settings again. Its emission
+                // triggers SourceSetupObserver.
+                owner.player.episodeViewModel.apiService.fetchSources(id, owner.player.settingsManager.getSettings().apiToken, 2)
+                        .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new SourceSetupObserver(SourceSelectedListener.this, id));
+            }
+
+            @Override public final void onError(@NotNull Throwable t) {}
+            @Override public final void onComplete() {}
+        });
+    }
+
+    @Override public final void onNothingSelected(AdapterView<?> p0) {}
+    public SourceSelectedListener(SourceListCallback callback) { owner = callback; }
+}

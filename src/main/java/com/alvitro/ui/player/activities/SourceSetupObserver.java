@@ -1,0 +1,44 @@
+package com.alvitro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.c1_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ads.EpisodeAdapter;
+import app.player.listeners.ExoSourceFactoryProvider;
+import disposables.Disposable;
+import observers.AnimeDetailsHolder;
+
+/**
+ * Final step of a source selection. It runs when the second fetchSources request emits.
+ */
+public final class SourceSetupObserver implements AnimeDetailsHolder {
+    public final SourceSelectedListener listener;
+    public final int id;
+
+    @Override public final void onSubscribe(@NotNull Disposable disposable) {}
+
+    /**
+     * Sets up the episode adapter of {@link EasyPlexMainPlayer}, publishes
+     * the selected id and observes the result mapped from it.
+     *
+     * @param response the loaded response, not used
+     */
+    @SuppressLint("SetTextI18n")
+    @Override public final void onNext(@NotNull Object response) {
+        // Each selection replaces the previous adapter with a new one.
+        listener.owner.player.episodeAdapter = new EpisodeAdapter(listener.owner.player, listener.owner.player.playerHelper, listener.owner.player.sharedPreferences, listener.owner.player.settingsManager, listener.owner.player.tokenManager, listener.owner.player.episodeViewModel);
+        // Set before the mapped LiveData is built, so observers see this id. LiveData.setValue
+        // must be called on the main thread.
+        listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
+
+        // Map the selected id and observe the result on the player.
+        c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)).observe(listener.owner.player, new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
+    }
+
+    public SourceSetupObserver(SourceSelectedListener listener, int id) { this.listener = listener; this.id = id; }
+    @Override public final void onError(@NotNull Throwable t) {}
+    @Override public final void onComplete() {}
+}

@@ -1,0 +1,71 @@
+package com.alvitro.ui.player.activities;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.alvitro.R;
+
+import app.ui.AppUtils;
+
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import playerapi.EmbeddedVideoPlayer;
+import playerlisteners.PlayerReadyListener;
+
+/**
+ * Plays the video whose link arrives in the "link" intent extra, starting from the beginning.
+ */
+public class YoutubePlayer extends AppCompatActivity {
+    public YouTubePlayerView youTubePlayerView;
+    public EmbeddedVideoPlayer youTubePlayer;
+
+    /**
+     * When the view's d.a is true, the player view handles back through c.g.b() and the activity
+     * stays open. Otherwise the default back handling runs.
+     */
+    @Override public final void onBackPressed() {
+        if (youTubePlayerView.d.a) {
+            youTubePlayerView.c.g.b();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override public final void onConfigurationChanged(@NotNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Runs after the base call on every configuration change, such as a rotation.
+        youTubePlayerView.getPlayerUiController().n().dismiss();
+    }
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_basic_example);
+        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+
+        AppUtils.configureSystemUi(this, true, 0);
+        AppUtils.configureWindow(this);
+
+        // If the extra is missing, this is null and is passed to loadVideo unchanged.
+        String link = getIntent().getStringExtra("link");
+        getLifecycle().a(this.youTubePlayerView);
+
+        YouTubePlayerView youTubePlayerView = this.youTubePlayerView;
+        PlayerReadyListener listener = new PlayerReadyListener() {
+            @Override public final void onReady(EmbeddedVideoPlayer youTubePlayer) {
+                // Stays null until the player reports ready, so other members must not use it
+                // before then.
+                YoutubePlayer.this.youTubePlayer = youTubePlayer;
+                // Load the passed link from the start
+                youTubePlayer.loadVideo(link, 0.0F);
+            }
+        };
+
+        Objects.requireNonNull(youTubePlayerView);
+        youTubePlayerView.c.getYouTubePlayer$core_release().e(listener);
+    }
+}

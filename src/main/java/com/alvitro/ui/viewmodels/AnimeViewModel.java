@@ -1,0 +1,92 @@
+package com.alvitro.ui.viewmodels;
+
+import af.AnalyticsTracker;
+import af.EpisodeViewModel;
+
+import al.RxSchedulers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import c5.PlayerConfig;
+
+import fe.MediaItem2;
+
+import app.home.HomeContent;
+
+import ke.CreditsResponse;
+
+import kk.CompositeDisposable;
+
+import lg.AdConfig2;
+
+import re.ReportResponse;
+
+import rv.Logger2;
+
+import xh.LiveDataSetter;
+
+/**
+ * Each request method adds its subscription to disposables rather than keeping it in a field.
+ */
+public class AnimeViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final l0_2<MediaItem2> animeDetails = new l0_2<>();
+    public final l0_2<ReportResponse> episodes = new l0_2<>();
+    public final l0_2<String> searchQuery = new l0_2<>();
+    public final l0_2<CreditsResponse> animeCasters = new l0_2<>();
+    public final AnalyticsTracker animeRepository;
+    public final EpisodeViewModel userRepository;
+    public final AdConfig2 preferences;
+
+    public final l0_2<HomeContent> animeSeasons = new l0_2<>();
+    public final l0_2<HomeContent> animeSearchResults = new l0_2<>();
+    /**
+     * These values differ from the 12, 12, false, 12 used by the other view models here. The four
+     * values are positional, so their order matters.
+     */
+    public final PlayerConfig.PlayerConfigValues pagingConfig = new PlayerConfig.PlayerConfigValues(4, 4, false, 5);
+
+    public AnimeViewModel(AnalyticsTracker animeRepository, EpisodeViewModel userRepository, AdConfig2 preferences) {
+        // LiveData instances that are created but never kept
+        new l0_2<>();
+        new l0_2<>();
+        this.animeRepository = animeRepository;
+        this.userRepository = userRepository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * getMessage() can be null for many throwables. It is passed as-is and the cause is not
+     * logged.
+     */
+    public static void onError(AnimeViewModel model, Throwable e) {
+        Logger2.a.f("In onError()%s", new Object[]{e.getMessage()});
+    }
+
+    /**
+     * The query goes to getAnimeDetail and the result lands in animeDetails; searchQuery is not
+     * touched. Each call starts an independent request without cancelling an earlier one.
+     */
+    public final void searchAnime(final String query) {
+        disposables.b(android.support.v4.media.c_2.i(animeRepository.getAnimeDetail(query)
+                .h(RxSchedulers.b))
+                .f(new com.my.target.ads.a_2(this.animeDetails, 17), new com.facebook.gamingservices.c_2(this, 18)));
+    }
+
+    /**
+     * The API key is read from preferences on every call, so a changed setting applies to the next
+     * request. Results land in animeSearchResults.
+     */
+    public final void loadAnimeById(final int movieId) {
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.getAnimeDetailComments(movieId, preferences.getSettings().apiKey)
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(animeSearchResults, 0), new com.my.target.ads.a_2(this, 18)));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

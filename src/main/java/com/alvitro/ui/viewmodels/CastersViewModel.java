@@ -1,0 +1,38 @@
+package com.alvitro.ui.viewmodels;
+
+import af.EpisodeViewModel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import c5.PlayerConfig;
+
+import kk.CompositeDisposable;
+
+/**
+ * Nothing in this class adds to disposables; it only holds the repository, a caster name and a
+ * paging config.
+ */
+public class CastersViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final l0_2<String> casterName = new l0_2<>();
+    public final EpisodeViewModel animeRepository;
+
+    /**
+     * Same four values as GenresViewModel.pagingConfig.
+     */
+    public final PlayerConfig.PlayerConfigValues pagingConfig = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
+
+    public CastersViewModel(EpisodeViewModel animeRepository) {
+        // LiveData instances that are created but never kept
+        new l0_2<>();
+        new l0_2<>();
+        this.animeRepository = animeRepository;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

@@ -1,0 +1,285 @@
+package com.alvitro.ui.viewmodels;
+
+import af.EpisodeViewModel;
+
+import al.RxSchedulers;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.l0_2;
+
+import app.paging.CachedPagingSourceFactory;
+import app.paging.IndexSourceFactory;
+import app.paging.KeyedSourceFactory;
+import app.paging.OffsetSourceFactory;
+import app.paging.PagingSourceFactory;
+
+import c5.PlayerConfig;
+import c5.StreamLoader;
+import c5.StreamRepository;
+import c5.StreamViewModelFactory;
+
+import fe.MediaItem2;
+
+import app.common.ActionDispatcher;
+
+import kk.CompositeDisposable;
+
+import lg.AdConfig2;
+
+import mo.CachedSource;
+import mo.DispatcherProvider;
+
+import ne.CategoryListResponse;
+
+import o.LocalStorage;
+import o.RemoteStorage;
+
+import app.paging2.EntryCursorSourceFactory;
+import app.paging2.EntryFilterSourceFactory;
+import app.paging2.EntryListPageSourceFactory;
+import app.paging2.EntryPageSourceFactory;
+import app.paging2.EntrySourceFactory;
+
+import xh.CategorySetter;
+import xh.GenreMapper;
+import xh.TopGenreMapper;
+
+import paging2.AltPageSourceFactory;
+import paging2.ApiPageSourceFactory;
+import paging2.GenreSourceFactory;
+import paging2.MovieSourceFactory;
+import paging2.SeriesSourceFactory;
+
+import app.network.ApiService;
+
+/**
+ * Holds the genre list, a genre query and fifteen paging pipelines. Every pipeline is wired once
+ * in the constructor, and the final pager fields are never replaced.
+ */
+public class GenresViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final l0_2<CategoryListResponse> genreList = new l0_2<>();
+    public final l0_2<String> genreQuery = new l0_2<>();
+    public final EpisodeViewModel animeRepository;
+    /**
+     * This differs from pagingConfig only in the third value, true instead of false.
+     */
+    public final PlayerConfig.PlayerConfigValues pagingConfigWithPlaceholders = new PlayerConfig.PlayerConfigValues(12, 12, true, 12);
+    public final PlayerConfig.PlayerConfigValues pagingConfig = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
+
+    public final StreamViewModelFactory genrePagerOne;
+    public final StreamViewModelFactory genrePagerTwo;
+    public final StreamViewModelFactory genrePagerThree;
+    public final StreamViewModelFactory genrePagerFour;
+    public final StreamViewModelFactory genrePagerFive;
+    public final StreamViewModelFactory genrePagerSix;
+    public final StreamViewModelFactory genrePagerSeven;
+    public final StreamViewModelFactory genrePagerEight;
+    public final StreamViewModelFactory genrePagerNine;
+    public final StreamViewModelFactory genrePagerTen;
+    public final StreamViewModelFactory genrePagerEleven;
+    public final StreamViewModelFactory genrePagerTwelve;
+    public final StreamViewModelFactory genrePagerThirteen;
+    public final StreamViewModelFactory genrePagerFourteen;
+    public final StreamViewModelFactory genrePagerFifteen;
+
+    /**
+     * genreDao and preferences are handed to every source factory and are not stored on this
+     * object itself.
+     */
+    public GenresViewModel(EpisodeViewModel animeRepository, ApiService genreDao, AdConfig2 preferences) {
+        // LiveData instance that is created but never kept
+        new l0_2<>();
+        this.animeRepository = animeRepository;
+        // Factories are not built in pager-number order. Each pager's source is fixed only by the
+        // chain that assigns it further down.
+        ApiPageSourceFactory apiPageSourceFactory = new ApiPageSourceFactory(genreDao, preferences);
+        SeriesSourceFactory seriesSourceFactory = new SeriesSourceFactory(genreDao, preferences);
+        GenreSourceFactory genreSourceFactory = new GenreSourceFactory(genreDao, preferences);
+        AltPageSourceFactory altPageSourceFactory = new AltPageSourceFactory(genreDao, preferences);
+        MovieSourceFactory movieSourceFactory = new MovieSourceFactory(genreDao, preferences);
+
+        new l0_2<>();
+        IndexSourceFactory indexSourceFactory = new IndexSourceFactory(genreDao, preferences);
+        OffsetSourceFactory offsetSourceFactory = new OffsetSourceFactory(genreDao, preferences);
+        KeyedSourceFactory keyedSourceFactory = new KeyedSourceFactory(genreDao, preferences);
+        CachedPagingSourceFactory cachedPagingSourceFactory = new CachedPagingSourceFactory(genreDao, preferences);
+        PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(genreDao, preferences);
+        EntrySourceFactory entrySourceFactory = new EntrySourceFactory(genreDao, preferences);
+        EntryFilterSourceFactory entryFilterSourceFactory = new EntryFilterSourceFactory(genreDao, preferences);
+        EntryCursorSourceFactory entryCursorSourceFactory = new EntryCursorSourceFactory(genreDao, preferences);
+        EntryListPageSourceFactory entryListPageSourceFactory = new EntryListPageSourceFactory(genreDao, preferences);
+        EntryPageSourceFactory entryPageSourceFactory = new EntryPageSourceFactory(genreDao, preferences);
+
+        // Both configs hold 12, 12, false, 12 as separate instances. Pagers One to Eleven take
+        // exoConfigMaxSize and Twelve to Fifteen take config12, so editing one changes only its
+        // group.
+        PlayerConfig.PlayerConfigValues config12 = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
+        PlayerConfig.PlayerConfigValues exoConfigMaxSize = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
+
+        // Every pipeline below shares this one dispatcher provider.
+        DispatcherProvider dispatcherProvider = DispatcherProvider.c;
+
+        // Each pipeline follows the same pattern. A fresh local CachedSource is shared by its
+        // loader and repository, and a fresh remote CachedSource goes only to the pager factory.
+        // No CachedSource instance is shared between pipelines.
+        CachedSource localCacheSource = new CachedSource(LocalStorage.d);
+        StreamLoader movieLoader = new StreamLoader(localCacheSource, movieSourceFactory);
+        StreamRepository movieRepo = new StreamRepository<>(localCacheSource, movieLoader);
+        CachedSource remoteCacheSource = new CachedSource(RemoteStorage.d);
+        new StreamViewModelFactory<>(dispatcherProvider,
+                config12, movieRepo, remoteCacheSource, localCacheSource);
+
+        CachedSource localCacheSource1 = new CachedSource(LocalStorage.d);
+        StreamLoader offsetLoader = new StreamLoader(localCacheSource1, offsetSourceFactory);
+        StreamRepository offsetRepo = new StreamRepository<>(localCacheSource1, offsetLoader);
+        CachedSource remoteCacheSource1 = new CachedSource(RemoteStorage.d);
+        // Source factories by pager: One offset, Two keyed, Three index, Four cachedPaging, Five
+        // paging, Six entry, Seven entryFilter, Eight entryCursor, Nine entryListPage, Ten
+        // entryPage.
+        this.genrePagerOne = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, offsetRepo, remoteCacheSource1, localCacheSource1);
+
+        CachedSource localCacheSource2 = new CachedSource(LocalStorage.d);
+        StreamLoader keyedLoader = new StreamLoader(localCacheSource2, keyedSourceFactory);
+        StreamRepository keyedRepo = new StreamRepository<>(localCacheSource2, keyedLoader);
+        CachedSource remoteCacheSource2 = new CachedSource(RemoteStorage.d);
+        this.genrePagerTwo = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, keyedRepo, remoteCacheSource2, localCacheSource2);
+
+        CachedSource localCacheSource3 = new CachedSource(LocalStorage.d);
+        StreamLoader indexLoader = new StreamLoader(localCacheSource3, indexSourceFactory);
+        StreamRepository indexRepo = new StreamRepository<>(localCacheSource3, indexLoader);
+        CachedSource remoteCacheSource3 = new CachedSource(RemoteStorage.d);
+        this.genrePagerThree = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, indexRepo, remoteCacheSource3, localCacheSource3);
+
+        CachedSource localCacheSource4 = new CachedSource(LocalStorage.d);
+        StreamLoader cachedPagingLoader = new StreamLoader(localCacheSource4, cachedPagingSourceFactory);
+        StreamRepository cachedPagingRepo = new StreamRepository<>(localCacheSource4, cachedPagingLoader);
+        CachedSource remoteCacheSource4 = new CachedSource(RemoteStorage.d);
+        this.genrePagerFour = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, cachedPagingRepo, remoteCacheSource4, localCacheSource4);
+
+        CachedSource localCacheSource5 = new CachedSource(LocalStorage.d);
+        StreamLoader pagingLoader = new StreamLoader(localCacheSource5, pagingSourceFactory);
+        StreamRepository pagingRepo = new StreamRepository<>(localCacheSource5, pagingLoader);
+        CachedSource remoteCacheSource5 = new CachedSource(RemoteStorage.d);
+        this.genrePagerFive = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, pagingRepo, remoteCacheSource5, localCacheSource5);
+
+        CachedSource localCacheSource6 = new CachedSource(LocalStorage.d);
+        StreamLoader entryLoader = new StreamLoader(localCacheSource6, entrySourceFactory);
+        StreamRepository entryRepo = new StreamRepository<>(localCacheSource6, entryLoader);
+        CachedSource remoteCacheSource6 = new CachedSource(RemoteStorage.d);
+        this.genrePagerSix = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, entryRepo, remoteCacheSource6, localCacheSource6);
+
+        CachedSource localCacheSource7 = new CachedSource(LocalStorage.d);
+        StreamLoader entryFilterLoader = new StreamLoader(localCacheSource7, entryFilterSourceFactory);
+        StreamRepository entryFilterRepo = new StreamRepository<>(localCacheSource7, entryFilterLoader);
+        CachedSource remoteCacheSource7 = new CachedSource(RemoteStorage.d);
+        this.genrePagerSeven = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, entryFilterRepo, remoteCacheSource7, localCacheSource7);
+
+        CachedSource localCacheSource8 = new CachedSource(LocalStorage.d);
+        StreamLoader entryCursorLoader = new StreamLoader(localCacheSource8, entryCursorSourceFactory);
+        StreamRepository entryCursorRepo = new StreamRepository<>(localCacheSource8, entryCursorLoader);
+        CachedSource remoteCacheSource8 = new CachedSource(RemoteStorage.d);
+        this.genrePagerEight = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, entryCursorRepo, remoteCacheSource8, localCacheSource8);
+
+        CachedSource localCacheSource9 = new CachedSource(LocalStorage.d);
+        StreamLoader entryListPageLoader = new StreamLoader(localCacheSource9, entryListPageSourceFactory);
+        StreamRepository entryListPageRepo = new StreamRepository<>(localCacheSource9, entryListPageLoader);
+        CachedSource remoteCacheSource9 = new CachedSource(RemoteStorage.d);
+        this.genrePagerNine = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, entryListPageRepo, remoteCacheSource9, localCacheSource9);
+
+        CachedSource localCacheSource10 = new CachedSource(LocalStorage.d);
+        StreamLoader entryPageLoader = new StreamLoader(localCacheSource10, entryPageSourceFactory);
+        StreamRepository entryPageRepo = new StreamRepository<>(localCacheSource10, entryPageLoader);
+        CachedSource remoteCacheSource10 = new CachedSource(RemoteStorage.d);
+        this.genrePagerTen = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, entryPageRepo, remoteCacheSource10, localCacheSource10);
+
+        CachedSource localCacheSource11 = new CachedSource(LocalStorage.d);
+        StreamLoader movieLoader2 = new StreamLoader(localCacheSource11, movieSourceFactory);
+        StreamRepository movieRepo2 = new StreamRepository<>(localCacheSource11, movieLoader2);
+        CachedSource remoteCacheSource11 = new CachedSource(RemoteStorage.d);
+        // Pager Eleven reads from movieSourceFactory. That same instance is passed to other
+        // loaders in this constructor, so any state it keeps is shared between them.
+        this.genrePagerEleven = new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, movieRepo2, remoteCacheSource11, localCacheSource11);
+
+        CachedSource localCacheSource12 = new CachedSource(LocalStorage.d);
+        StreamLoader movieLoader3 = new StreamLoader(localCacheSource12, movieSourceFactory);
+        StreamRepository movieRepo3 = new StreamRepository<>(localCacheSource12, movieLoader3);
+        CachedSource remoteCacheSource12 = new CachedSource(RemoteStorage.d);
+        new StreamViewModelFactory<>(dispatcherProvider,
+                exoConfigMaxSize, movieRepo3, remoteCacheSource12, localCacheSource12);
+
+        CachedSource localCacheSource13 = new CachedSource(LocalStorage.d);
+        StreamLoader genreLoader = new StreamLoader(localCacheSource13, genreSourceFactory);
+        StreamRepository genreRepo = new StreamRepository<>(localCacheSource13, genreLoader);
+        CachedSource remoteCacheSource13 = new CachedSource(RemoteStorage.d);
+        // Pagers Twelve to Fifteen use config12 and read from the genre, series, apiPage and
+        // altPage factories, in that order.
+        this.genrePagerTwelve = new StreamViewModelFactory<>(dispatcherProvider,
+                config12, genreRepo, remoteCacheSource13, localCacheSource13);
+
+        CachedSource localCacheSource14 = new CachedSource(LocalStorage.d);
+        StreamLoader seriesLoader = new StreamLoader(localCacheSource14, seriesSourceFactory);
+        StreamRepository seriesRepo = new StreamRepository<>(localCacheSource14, seriesLoader);
+        CachedSource remoteCacheSource14 = new CachedSource(RemoteStorage.d);
+        this.genrePagerThirteen = new StreamViewModelFactory<>(dispatcherProvider,
+                config12, seriesRepo, remoteCacheSource14, localCacheSource14);
+
+        CachedSource localCacheSource15 = new CachedSource(LocalStorage.d);
+        StreamLoader apiPageLoader = new StreamLoader(localCacheSource15, apiPageSourceFactory);
+        StreamRepository apiPageRepo = new StreamRepository<>(localCacheSource15, apiPageLoader);
+        CachedSource remoteCacheSource15 = new CachedSource(RemoteStorage.d);
+        this.genrePagerFourteen = new StreamViewModelFactory<>(dispatcherProvider,
+                config12, apiPageRepo, remoteCacheSource15, localCacheSource15);
+
+        CachedSource localCacheSource16 = new CachedSource(LocalStorage.d);
+        StreamLoader altPageLoader = new StreamLoader(localCacheSource16, altPageSourceFactory);
+        StreamRepository altPageRepo = new StreamRepository<>(localCacheSource16, altPageLoader);
+        CachedSource remoteCacheSource16 = new CachedSource(RemoteStorage.d);
+        this.genrePagerFifteen = new StreamViewModelFactory<>(dispatcherProvider,
+                config12, altPageRepo, remoteCacheSource16, localCacheSource16);
+    }
+
+    public final void loadGenres() {
+        // Genre results go to genreList. Each call starts a new request without cancelling an
+        // earlier one.
+        disposables.b(android.support.v4.media.c_2.i(animeRepository.getGenres()
+                .h(RxSchedulers.b))
+                .f(new CategorySetter(genreList, 1), new ActionDispatcher(this, 19)));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+
+    /**
+     * Derived from genreQuery with a GenreMapper bound to this view model. A new mapper is made on
+     * every call, so callers should keep the returned LiveData rather than call again per
+     * observer.
+     */
+    public final LiveData<PlayerConfig<MediaItem2>> getGenresLiveData2() {
+        return c1_2.c(genreQuery, new GenreMapper(this, 1));
+    }
+
+    /**
+     * Reads the same genreQuery as getGenresLiveData2, so both follow one query; only the mapper
+     * differs.
+     */
+    public final LiveData<PlayerConfig<MediaItem2>> getTopGenresLiveData2() {
+        return c1_2.c(genreQuery, new TopGenreMapper(this));
+    }
+}

@@ -1,0 +1,65 @@
+package com.alvitro.ui.viewmodels;
+
+import af.EpisodeViewModel;
+
+import al.RxSchedulers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import app.home.HomeContent;
+
+import kk.CompositeDisposable;
+
+import lg.AdConfig2;
+
+import rv.Logger2;
+
+import xe.SearchResponse;
+
+import xh.ValueSetter;
+
+import app.dispatch2.CallbackDispatcher;
+
+/**
+ * homeContent is the only holder this class writes to.
+ */
+public class HomeViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final l0_2<SearchResponse> homeContent = new l0_2<>();
+    public final l0_2<HomeContent> homeBanners = new l0_2<>();
+    public final EpisodeViewModel animeRepository;
+    public final AdConfig2 preferences;
+
+    public HomeViewModel(EpisodeViewModel animeRepository, AdConfig2 preferences) {
+        this.animeRepository = animeRepository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Logs the message and cause joined by " - ". String concatenation turns a null message or
+     * cause into "null", for example "timeout - null".
+     */
+    public static void onError(HomeViewModel model, Throwable e) {
+        Logger2.a.f("In onError()%s", new Object[]{e.getMessage() + " - " + e.getCause()});
+    }
+
+    /**
+     * The API key is read from preferences on every call and passed first, ahead of id and name.
+     * The three arguments must keep this order.
+     */
+    public final void searchHome(String id, final String name) {
+        disposables.b(android.support.v4.media.c_2.i(animeRepository.api.suggest(
+                        preferences.getSettings().apiKey,
+                        id,
+                        name)
+                .h(RxSchedulers.b))
+                .f(new ValueSetter(homeContent, 0), new CallbackDispatcher(this, 21)));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

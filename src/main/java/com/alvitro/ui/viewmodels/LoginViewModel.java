@@ -1,0 +1,139 @@
+package com.alvitro.ui.viewmodels;
+
+import af.FavoriteRepository;
+import af.ResourceObserver;
+import af.ResultObserver;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import al.RxSchedulers;
+
+import ie.ItemListState;
+import ie.SubscriptionCount;
+
+import kk.CompositeDisposable;
+
+import oe.FavoriteResponse;
+
+import rv.Logger2;
+
+import xh.LiveDataSetter;
+import xh.LoginErrorHandler;
+import xh.ResponseSetter;
+import xh.ResultSetter;
+import xh.ValueSetter;
+
+import app.dispatch2.CallbackDispatcher;
+
+import app.network.Resource;
+
+/**
+ * The check methods add their subscriptions to disposables. The two login methods report only
+ * through the LiveData they return.
+ */
+public class LoginViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final l0_2<FavoriteResponse> loginStatus = new l0_2<>();
+    public final l0_2<FavoriteResponse> logoutStatus = new l0_2<>();
+    public final l0_2<ItemListState> emailLoginResult = new l0_2<>();
+    public final l0_2<ItemListState> facebookLoginResult = new l0_2<>();
+    public final l0_2<ItemListState> googleLoginResult = new l0_2<>();
+    public final l0_2<SubscriptionCount> tokenResult = new l0_2<>();
+    public final l0_2<FavoriteResponse> subscriptionStatus = new l0_2<>();
+    public final FavoriteRepository userRepository;
+
+    public LoginViewModel(FavoriteRepository userRepository) {
+        // LiveData instance that is created but never kept
+        new l0_2<>();
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Only the message is logged, and it may be null.
+     */
+    public static void onError(LoginViewModel model, Throwable e) {
+        Logger2.a.f("In onError()%s", new Object[]{e.getMessage()});
+    }
+
+    public final void checkLoginStatus() {
+        // Reads the Facebook result into facebookLoginResult. Errors use a LoginErrorHandler built
+        // with 0, the same as checkEmailLogin.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.getFacebookLoginResult()
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(facebookLoginResult, 1), new LoginErrorHandler(this, 0)));
+    }
+
+    public final void checkLogoutStatus() {
+        // Reads the Google result into googleLoginResult. Errors use a LoginErrorHandler built
+        // with 1, the same as checkExpiredSession.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.getGoogleLoginResult()
+                .h(RxSchedulers.b))
+                .f(new ResponseSetter(googleLoginResult, 3), new LoginErrorHandler(this, 1)));
+    }
+
+    public final void checkEmailLogin() {
+        disposables.b(android.support.v4.media.c_2.i(userRepository.getEmailLoginResult()
+                .h(RxSchedulers.b))
+                .f(new ResultSetter(emailLoginResult, 0), new LoginErrorHandler(this, 0)));
+    }
+
+    public final void checkExpiredSession() {
+        // The result lands in subscriptionStatus, not tokenResult.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.isExpired()
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(subscriptionStatus, 2), new LoginErrorHandler(this, 1)));
+    }
+
+    public final void checkSubscription() {
+        // The result lands in tokenResult. Errors go to a CallbackDispatcher rather than a
+        // LoginErrorHandler.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.isAccountSubscribed()
+                .h(RxSchedulers.b))
+                .f(new ValueSetter(tokenResult, 1), new CallbackDispatcher(this, 22)));
+    }
+
+    public final LiveData<Resource<ItemListState>> loginWithCredentials(
+            String country,
+            String deviceId,
+            String deviceToken,
+            String deviceType,
+            String email) {
+        // Each call gets a fresh holder, so each attempt is observed separately. The request is
+        // not added to disposables, so onCleared does not reach it.
+        l0_2<Resource<ItemListState>> result = new l0_2<>();
+        // All arguments are positional strings: keep country, deviceId, deviceToken, deviceType,
+        // email in this order.
+        userRepository.api.login(
+                country,
+                deviceId,
+                deviceToken,
+                deviceType,
+                email).d(new ResourceObserver(result));
+        return result;
+    }
+
+    public final LiveData loginWithPayPal(
+            String deviceToken,
+            String name,
+            String email,
+            String siteType) {
+        l0_2 result = new l0_2<>();
+        // The provider is fixed as "paypal". The call passes deviceToken, name, email, siteType in
+        // that order.
+        userRepository.api.loginWithProvider(
+                deviceToken,
+                name,
+                email,
+                siteType,
+                "paypal").d(new ResultObserver(result));
+        return result;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

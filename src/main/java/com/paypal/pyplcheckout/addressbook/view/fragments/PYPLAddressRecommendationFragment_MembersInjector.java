@@ -1,0 +1,40 @@
+package com.paypal.pyplcheckout.addressbook.view.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.paypal.pyplcheckout.events.Events;
+import com.paypal.pyplcheckout.home.view.BaseFragment_MembersInjector;
+
+import providers.Provider;
+import injection.MembersInjector;
+
+/**
+ * Sets the fragment's Events and ViewModel factory from the providers given at construction.
+ */
+public final class PYPLAddressRecommendationFragment_MembersInjector implements MembersInjector<PYPLAddressRecommendationFragment> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    public PYPLAddressRecommendationFragment_MembersInjector(Provider<Events> eventsProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+        this.eventsProvider = eventsProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static MembersInjector<PYPLAddressRecommendationFragment> create(Provider<Events> eventsProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+        return new PYPLAddressRecommendationFragment_MembersInjector(eventsProvider, factoryProvider);
+    }
+
+    public static void injectFactory(PYPLAddressRecommendationFragment fragment, ViewModelProvider.Factory factory) {
+        fragment.factory = factory;
+    }
+
+    /**
+     * The Events field is filled first, through the base fragment's injector, and then the
+     * factory. Both providers are queried again on every call.
+     */
+    public void injectMembers(PYPLAddressRecommendationFragment fragment) {
+        BaseFragment_MembersInjector.injectEvents(fragment, this.eventsProvider.get());
+        injectFactory(fragment, this.factoryProvider.get());
+    }
+
+    private final Provider<Events> eventsProvider;
+}

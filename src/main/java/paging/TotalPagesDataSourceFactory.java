@@ -1,0 +1,29 @@
+package paging;
+
+import androidx.lifecycle.l0_2;
+
+import media.MediaItem2;
+import config.AdConfig2;
+
+/**
+ * Passes the same totalPages object to every data source it builds, so a rebuilt source posts to
+ * the same holder.
+ */
+public final class TotalPagesDataSourceFactory extends c5.d_2.b_2<Integer, MediaItem2> {
+
+    public final String query;
+    public final AdConfig2 client;
+    public final l0_2<String> totalPages;
+
+    public TotalPagesDataSourceFactory(String query, AdConfig2 client, l0_2<String> totalPages) {
+        this.client = client;
+        this.query = query;
+        this.totalPages = totalPages;
+    }
+
+    // Creates the data source
+    @Override
+    public final c5.d_2<Integer, MediaItem2> a() {
+        return new TotalPagesDataSource(query, client, totalPages);
+    }
+}

@@ -1,0 +1,33 @@
+package paging2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.ApiService;
+
+import c5.d_2;
+import c5.w_2;
+
+import config.AdConfig2;
+
+import model.MediaItem2;
+
+public final class AltPageSourceFactory extends d_2.b_2 {
+
+    public final ApiService api;
+    public final AdConfig2 session;
+    public final MutableLiveData<w_2<Integer, MediaItem2>> sourceLiveData = new MutableLiveData<>();
+
+    public AltPageSourceFactory(ApiService apiService, AdConfig2 AdConfig2) {
+        api = apiService;
+        session = AdConfig2;
+    }
+
+    @Override
+    public final d_2 a() {
+        // Each call creates a new source and posts it. postValue is asynchronous, so rapid calls
+        // may surface only the last one.
+        AltPageSource source = new AltPageSource(api, session);
+        sourceLiveData.postValue(source);
+        return source;
+    }
+}

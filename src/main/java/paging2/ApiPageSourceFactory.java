@@ -1,0 +1,33 @@
+package paging2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.ApiService;
+
+import c5.d_2;
+import c5.w_2;
+
+import config.AdConfig2;
+
+import model.MediaItem2;
+
+public final class ApiPageSourceFactory extends d_2.b_2 {
+
+    public final ApiService api;
+    public final AdConfig2 session;
+    public final MutableLiveData<w_2<Integer, MediaItem2>> sourceLiveData = new MutableLiveData<>();
+
+    public ApiPageSourceFactory(ApiService apiService, AdConfig2 AdConfig2) {
+        api = apiService;
+        session = AdConfig2;
+    }
+
+    @Override
+    public final d_2 a() {
+        // Each call builds a fresh source and posts it. postValue delivers later, so observers may
+        // see only the latest of quick successive posts.
+        ApiPageSource source = new ApiPageSource(api, session);
+        sourceLiveData.postValue(source);
+        return source;
+    }
+}

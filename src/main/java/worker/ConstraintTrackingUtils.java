@@ -1,0 +1,33 @@
+package worker;
+
+import futures.SettableFuture;
+
+import logging.LogTags;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.Preconditions;
+
+public final class ConstraintTrackingUtils {
+    @NotNull
+    public static final String tag;
+
+    static {
+        // This runs once at class load. tag is assigned only after the null check passes.
+        String prefixedTag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
+        Preconditions.checkNotNullExpressionValue(prefixedTag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        tag = prefixedTag;
+    }
+
+    /**
+     * Completes the future with a new b_2 value and returns set()'s result. Nothing is inspected
+     * first.
+     */
+    public static final boolean isCancelled(SettableFuture future) {
+        return future.set(new androidx.work.c_2.a_2.b_2());
+    }
+
+    public static final boolean isCompleted(SettableFuture future) {
+        return future.set(new androidx.work.c_2.a_2.a_3());
+    }
+}
