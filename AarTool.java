@@ -119,6 +119,7 @@ public class AarTool {
         if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         cmd.addAll(List.of("-J", gen.toString(), "-F", T.resolve("resources.ap_").toString()));
         pkgs.remove("com.alvitro");
+        pkgs.add("com.appnext"); // the first commit reads view ids through the Appnext SDK's R class
         if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
