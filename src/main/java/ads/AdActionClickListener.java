@@ -1,5 +1,9 @@
 package ads;
 
+import app.listeners.MovieDetailsHolder;
+
+import app.cast.QualityChoiceListener;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -34,13 +38,13 @@ import app.details.listeners.UnityShowAdListener;
 import app.details.listeners.VungleLoadListener;
 import app.details.listeners.VunglePlayListener;
 import app.home.HomeContent;
-import app.media.AnimeEntry;
+import media.AnimeEntry;
 import app.media.MediaItem;
 import app.model.StreamLink;
-import app.seasons.SeasonInfo;
-import app.stream.EpisodeSource;
-import app.stream.StreamGroup;
-import app.stream.StreamSource;
+import seasons.SeasonInfo;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 import app.ui.AppUtils;
 
 /**

@@ -3,8 +3,8 @@ package ads;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.LiveTvListAdapter;
-import app.media.MediaItem2;
-import app.stream.StreamSource;
+import media.MediaItem2;
+import streams.StreamSource;
 
 import com.appnext.core.callbacks.OnAdClosed;
 

@@ -4,7 +4,7 @@ import com.appnext.core.callbacks.OnAdClosed;
 
 import java.util.Objects;
 
-import sources.StreamSource;
+import streams.StreamSource;
 
 /**
  * Continues playback once the ad is closed, depending on the kind of content.

@@ -1,6 +1,6 @@
 package ads;
 
-import app.stream.StreamSource;
+import streams.StreamSource;
 
 import com.alvitro.ui.base.BaseActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;

@@ -3,7 +3,7 @@ package ads;
 import com.appnext.core.callbacks.OnAdOpened;
 
 import app.ads.MovieAdapter;
-import ui.PlayerAdController;
+import app.ads.PlayerAdController;
 
 /**
  * Appnext opened callback with three shared instances for indices 0 to 2. Any other index takes

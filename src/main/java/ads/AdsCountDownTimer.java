@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppConfig;
 
 import com.alvitro.R;

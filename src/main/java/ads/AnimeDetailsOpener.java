@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Intent;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 

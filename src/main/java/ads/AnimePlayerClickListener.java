@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import season.SeasonInfo;
-import stream.EpisodeSource;
-import stream.StreamGroup;
+import seasons.SeasonInfo;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 
 /**
  * Builds a playback request for one anime source and opens the player. The source is always the

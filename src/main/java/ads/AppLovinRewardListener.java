@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stream.StreamSource;
+import streams.StreamSource;
 
 /**
  * Starts playback of the source only when the rewarded video plays to its end. Every other event,

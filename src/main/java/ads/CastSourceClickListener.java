@@ -6,26 +6,26 @@ import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import a5.CastUtils;
+import helpers.CastUtils;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
-import ga.StreamLink;
+import app.model.StreamLink;
 
 import app.listeners.DialogDismissListener;
 import app.listeners.DialogOptionClickListener;
 import app.listeners.StreamOptionClickListener;
 
-import le.EpisodeSource;
-import le.StreamGroup;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 
-import oe.PlaybackRequest;
+import playback.PlaybackRequest;
 
-import te.SeasonInfo;
+import seasons.SeasonInfo;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import app.databinding.ItemPopularCastersBinding;
 
 import com.alvitro.R;
 
-import ke.CastItem;
+import cast.CastItem;
 
 import java.util.List;
 

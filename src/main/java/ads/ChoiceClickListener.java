@@ -25,10 +25,10 @@ import app.listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
 import app.ui.AppUtils;
 import com.applovin.exoplayer2.b.z_2;
-import links.StreamLink;
-import streaming.StreamGroup;
-import streaming.StreamSource;
-import titles.MediaItem2;
+import app.model.StreamLink;
+import streams.StreamGroup;
+import streams.StreamSource;
+import media.MediaItem2;
 
 /**
  * One click handler shared by several dialogs. The option value selects the branch, and that

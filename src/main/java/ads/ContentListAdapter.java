@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ActionClickListener;
 import app.databinding.ItemMediaBinding;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 import com.alvitro.R;

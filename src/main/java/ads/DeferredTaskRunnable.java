@@ -1,6 +1,6 @@
 package ads;
 
-import viewmodels.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 /**
  * Deferred view model work for DetailsFragment.EpisodeKeys; kind 1 saves the content entry,

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.cast.AnimeDetailsInnerHolder;
 import app.home.HomeContent;
-import app.media.MediaItem2;
-import app.stream.StreamGroup;
+import media.MediaItem2;
+import streams.StreamGroup;
 import app.ui.AppUtils;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;

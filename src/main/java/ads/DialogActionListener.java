@@ -1,5 +1,7 @@
 package ads;
 
+import app.cast.QualityChoiceListener;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import app.cast.DownloadService2;
 import app.cast.FallbackLinkCallback;
 import app.cast.QualityDialogCallback;
-import app.details.listeners.EpisodesAdapter;
+import app.ads.EpisodesAdapter;
 import app.home.HomeContent;
 import app.ui.AppUtils;
 import app.ui.search.SearchResultsAdapter;
@@ -18,10 +20,10 @@ import com.alvitro.ui.seriedetails.SeasonDownloadHandler;
 import media.AnimeEntry;
 import media.MediaItem2;
 import seasons.SeasonInfo;
-import sources.EpisodeSource;
-import sources.StreamGroup;
-import sources.StreamSource;
-import streams.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import streams.StreamSource;
+import app.model.StreamLink;
 
 /**
  * Click handler for link-choice dialogs. Each branch casts owner, item and data to the types it

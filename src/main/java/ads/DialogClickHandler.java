@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.cast.SerieSeasonHandler;
-import app.data.AdConfig2;
+import config.AdConfig2;
 import app.home.HomeContent;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.model.StreamLink;
 import app.ui.AppUtils;
 import app.ui.search.DownloadHost;

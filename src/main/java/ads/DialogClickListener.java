@@ -27,7 +27,7 @@ import com.vungle.warren.Vungle;
 
 import java.util.Objects;
 
-import billing.Plan;
+import app.plans.Plan;
 import app.cast.DownloadService2.DownloadStarter.MovieCallbacks;
 import app.player.PlaybackController;
 import app.ui.adapter.DownloadsAdapter;
@@ -39,19 +39,19 @@ import plans.PaymentOptions;
 import player.AdMobInterstitialLoadCallback;
 import player.AppLovinInterstitialListener;
 import app.ads.AppnextErrorListener2;
-import player.AppodealInterstitialListener;
+import app.ads.AppodealInterstitialListener;
 import player.FacebookPlayerAdListener;
 import player.LevelPlayInterstitialListener;
 import app.ads.LiveTvListAdapter;
 import player.UnityInterstitialLoadListener;
-import player.VungleLoadListener;
+import app.details.listeners.VungleLoadListener;
 import app.ads.VunglePlayListener2;
 import scheduler.RxSchedulers;
 import streams.StreamSource;
-import tasks.ResultCallback;
-import ui.CastUtils;
+import callback.ResultCallback;
+import helpers.CastUtils;
 import app.ui.AppUtils;
-import video.VideoLink;
+import videos.VideoLink;
 
 /**
  * One listener class serves the dialogs of several screens. The constructor's kind picks the

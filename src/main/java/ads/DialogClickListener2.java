@@ -1,5 +1,9 @@
 package ads;
 
+import app.listeners.PlayerChoiceClickListener;
+
+import app.listeners.MovieDetailsHolder;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -24,10 +28,10 @@ import app.listeners.StreamOptionClickListener;
 import app.listeners.StreamPickClickListener;
 import app.listeners.WebCastOptionClickListener;
 import app.ui.search.SearchAdapter;
-import cast.CastUtils;
-import links.StreamLink;
+import helpers.CastUtils;
+import app.model.StreamLink;
 import media.MediaItem2;
-import sources.StreamSource;
+import streams.StreamSource;
 import tracks.TrackSelectionDialog;
 
 /**

@@ -6,10 +6,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.details.listeners.StreamQualityPicker;
-import links.StreamLink;
+import app.model.StreamLink;
 import quality.QualityFetcher;
-import streaming.StreamGroup;
-import titles.MediaItem2;
+import streams.StreamGroup;
+import media.MediaItem2;
 
 /**
  * The constructor fixes kind. Kind 0 takes an AnimeLinkHandler and a MediaItem2, and kind 1 takes

@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import streaming.StreamSource;
+import streams.StreamSource;
 
 /**
  * Resumes playback once the user earns the reward.

@@ -6,11 +6,11 @@ import android.view.View;
 import java.util.Objects;
 
 import app.media.MediaItem;
-import app.seasons.SeasonInfo;
-import app.stream.EpisodeSource;
-import app.stream.StreamGroup;
+import seasons.SeasonInfo;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import app.ui.AppUtils;
-import app.video.VideoLink;
+import videos.VideoLink;
 
 /**
  * Mode 0 plays a source picked by index. Any other mode passes the index to the adapter together

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import dialogs.DialogUtils;
 import disposables.SubscriptionHandle;
-import models.MediaItem2;
+import media.MediaItem2;
 import observers.AnimeDetailsHolder;
 import app.ui.DialogFactory;
 

@@ -5,17 +5,17 @@ import android.view.WindowManager;
 
 import com.alvitro.R;
 
-import a5.CastUtils;
+import helpers.CastUtils;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import jk.AnimeDetailsHolder;
 
 import kk.Disposable;
 
-import le.StreamGroup;
+import streams.StreamGroup;
 
-import te.SeasonInfo;
+import seasons.SeasonInfo;
 
 import app.ui.DialogFactory;
 

@@ -18,7 +18,7 @@ import media.MediaItem2;
 public final class ItemLongClickListener2 implements View.OnLongClickListener {
     public final int kind;
     public final MediaItem2 item;
-    public final RecyclerView.f0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     @Override
     public final boolean onLongClick(View view) {
@@ -55,7 +55,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         }
     }
 
-    public ItemLongClickListener2(RecyclerView.f0_2 viewHolder, MediaItem2 mediaItem, int kind) {
+    public ItemLongClickListener2(RecyclerView.ViewHolder viewHolder, MediaItem2 mediaItem, int kind) {
         this.kind = kind;
         this.viewHolder = viewHolder;
         this.item = mediaItem;

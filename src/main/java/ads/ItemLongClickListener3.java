@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 /**
  * The kind must match the holder passed in. The holder is cast by kind, so a mismatch throws

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import titles.MediaItem2;
+import media.MediaItem2;
 
 /**
  * Kind picks which view holder class the holder is cast to. Every branch makes the same call, with
@@ -14,9 +14,9 @@ public final class ItemLongClickListener6 implements View.OnLongClickListener {
     public final int kind;
     public final MediaItem2 media;
 
-    public final RecyclerView.f0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ItemLongClickListener6(RecyclerView.f0_2 holder, MediaItem2 anime, int kind) {
+    public ItemLongClickListener6(RecyclerView.ViewHolder holder, MediaItem2 anime, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.media = anime;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 /**
  * Long-click listener shared by two holder types. kind decides which type holder must be.

@@ -1,12 +1,14 @@
 package ads;
 
+import app.player.listeners.CategoryObserver;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.alvitro.R;
 
-import category.Category;
+import catalog.Category;
 import rx.RxSchedulers;
 
 /**

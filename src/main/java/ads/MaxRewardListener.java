@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import streaming.StreamSource;
+import streams.StreamSource;
 
 /**
  * Only the video-completed event does anything. All the other callbacks are empty, so failures to

@@ -22,7 +22,7 @@ import app.listeners.ClickHandler;
 import app.listeners.ViewActionClickListener;
 import logging.Logger2;
 import media.MediaItem2;
-import settings.AdConfig2;
+import config.AdConfig2;
 import app.ui.AdBannerHost;
 import app.ui.AppUtils;
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.AdConfig2;
+import config.AdConfig2;
 import app.databinding.ItemMediaBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AdBannerHost;
 import app.ui.AppUtils;
 

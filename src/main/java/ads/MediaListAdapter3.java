@@ -11,7 +11,7 @@ import app.ui.actions2.ActionClickListener;
 import app.databinding.ItemMediaBinding;
 import app.click.DualClickListener;
 import logging.Logger2;
-import models.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 import java.text.DateFormat;

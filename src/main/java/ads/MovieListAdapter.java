@@ -12,8 +12,8 @@ import app.databinding.ItemMediaBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import app.log.Logger;
-import app.media.MediaItem2;
-import app.settings.AdConfig2;
+import media.MediaItem2;
+import config.AdConfig2;
 import app.ui.AdBannerHost;
 import app.ui.AppUtils;
 

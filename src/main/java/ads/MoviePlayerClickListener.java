@@ -8,9 +8,9 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
-import models.MediaItem2;
-import player.PlaybackRequest;
+import app.model.StreamLink;
+import media.MediaItem2;
+import playback.PlaybackRequest;
 
 /**
  * Click handler for a movie. It builds a playback request from the captured values and opens the

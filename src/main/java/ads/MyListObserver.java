@@ -3,7 +3,7 @@ package ads;
 import com.alvitro.R;
 
 import disposables.Disposable;
-import models.FavoriteResponse;
+import responses.FavoriteResponse;
 import reactive.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -11,7 +11,7 @@ import app.databinding.MovieGridItemBaseBinding;
 
 import com.alvitro.R;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.listeners.HolderClickListener;
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.data.PlaybackRequest;
-import app.links.StreamLink;
-import app.media.MediaItem2;
+import playback.PlaybackRequest;
+import app.model.StreamLink;
+import media.MediaItem2;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 

@@ -9,8 +9,8 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import media.MediaItem2;
-import models.PlaybackRequest;
-import streams.StreamLink;
+import playback.PlaybackRequest;
+import app.model.StreamLink;
 
 /**
  * Holds every value needed to build a PlaybackRequest, so the player can be started when a dialog

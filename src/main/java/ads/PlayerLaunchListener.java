@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
 import media.MediaItem2;
-import entities.PlaybackRequest;
+import playback.PlaybackRequest;
 
 /**
  * Starts the in-app player with the chosen stream link and then hides the dialog.

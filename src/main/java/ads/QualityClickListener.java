@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import app.cast.QualityCallback;
 import app.ui.AppUtils;
-import links.StreamLink;
-import titles.MediaItem2;
+import app.model.StreamLink;
+import media.MediaItem2;
 import videos.VideoItem;
 
 /**

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.alvitro.R;
 
-import ea.QualityFetcher;
+import quality.QualityFetcher;
 
-import ga.StreamLink;
+import app.model.StreamLink;
 
-import le.StreamSource;
+import streams.StreamSource;
 
 import java.util.ArrayList;
 
@@ -37,11 +37,11 @@ public final class QualityPickerListener implements QualityFetcher.QualityCallba
                var3[var4] = var1.get(var4).quality;
             }
 
-            androidx.appcompat.app.g_2.a_2 var6 = new androidx.appcompat.app.g_2.a_2(this.owner.outer.activity, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder var6 = new androidx.appcompat.app.AlertDialog.Builder(this.owner.outer.activity, R.style.MyAlertDialogTheme);
             var6.setTitle(this.owner.outer.activity.getString(R.string.select_qualities));
-            var6.a.m = true;
-            var6.c(var3, new StreamSelectClickListener(this, var1, this.media, 0));
-            var6.m();
+            var6.setCancelable(true);
+            var6.setItems(var3, new StreamSelectClickListener(this, var1, this.media, 0));
+            var6.show();
          } else {
             // A chooser request with a null list shows a toast and nothing plays.
             Toast.makeText(this.owner.outer.activity, "NULL", 0).show();

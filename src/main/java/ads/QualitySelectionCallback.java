@@ -6,8 +6,8 @@ import com.alvitro.R;
 
 import java.util.ArrayList;
 
-import extractor.QualityFetcher;
-import links.StreamLink;
+import quality.QualityFetcher;
+import app.model.StreamLink;
 import logging.Logger2;
 import streams.StreamSource;
 
@@ -29,11 +29,11 @@ public final class QualitySelectionCallback implements QualityFetcher.QualityCal
                 for (int i = 0; i < arrayList.size(); i++) {
                     labels[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.owner.owner.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.owner.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.owner.owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new StreamDialogClickListener(this, arrayList, this.item, 0));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new StreamDialogClickListener(this, arrayList, this.item, 0));
+                builder.show();
                 return;
             }
             // Qualities were reported but no list arrived, so only a toast is shown.

@@ -1,5 +1,7 @@
 package ads;
 
+import app.listeners.MovieDetailsHolder;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -22,17 +24,17 @@ import com.vungle.warren.Vungle;
 import java.util.ArrayList;
 
 import app.cast.CastQualityCallback;
-import cast.QualityCallback;
+import app.cast.QualityCallback;
 import app.details.listeners.EpisodeStreamCallback;
-import episode.StreamGroup;
-import episode.StreamSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 import app.home.HomeContent;
 import media.AnimeEntry;
 import media.MediaItem2;
 import app.ui.search.DownloadHost.DownloadKeys;
 import app.ui.search.DownloadHost.DownloadKeys.SerieStreamHandler;
-import settings.AdConfig2;
-import stream.StreamLink;
+import config.AdConfig2;
+import app.model.StreamLink;
 import ui.AppLovinAdCallback;
 import app.ads.AppnextErrorListener2;
 import ui.AppodealInterstitialListener;
@@ -44,7 +46,7 @@ import app.ads.UnityLoadListener3;
 import app.ads.VungleLoadListener;
 import app.ads.VungleRewardListener;
 import app.ui.AppUtils;
-import video.VideoSource;
+import videos.VideoSource;
 
 /**
  * Click handler shared by several stream dialogs. `kind` picks the branch and decides how holder,

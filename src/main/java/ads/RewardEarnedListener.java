@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import episodes.StreamSource;
+import streams.StreamSource;
 
 /**
  * Forwards the rewarded-ad callback to the owner with the stream source and index captured at

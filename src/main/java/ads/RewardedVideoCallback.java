@@ -1,6 +1,6 @@
 package ads;
 
-import app.stream.StreamSource;
+import streams.StreamSource;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;

@@ -1,6 +1,6 @@
 package ads;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 

@@ -21,7 +21,7 @@ import java.util.Objects;
 import app.databinding.ItemMediaBinding;
 import app.listeners.ClickHandler;
 import logging.Logger2;
-import models.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DualClickListener;
 import app.databinding.RowItemChoosedBinding;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 import java.util.List;

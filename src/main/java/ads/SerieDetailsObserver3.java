@@ -7,7 +7,7 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.SubscriptionHandle;
-import models.MediaItem2;
+import media.MediaItem2;
 import observers.AnimeDetailsHolder;
 
 /**

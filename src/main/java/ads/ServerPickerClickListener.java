@@ -1,5 +1,7 @@
 package ads;
 
+import app.cast.QualityChoiceListener;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -23,9 +25,9 @@ import logging.Logger2;
 
 import media.MediaItem2;
 
-import sources.StreamSource;
+import streams.StreamSource;
 
-import streams.StreamLink;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import app.ui.actions2.ActionClickListener;
 import app.databinding.ItemMediaBinding;
 import logging.Logger2;
-import models.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 /**

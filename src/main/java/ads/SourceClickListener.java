@@ -7,11 +7,11 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.Objects;
 
 import app.ui.AppConfig;
-import cast.CastUtils;
+import helpers.CastUtils;
 import app.home.HomeContent;
-import sources.EpisodeSource;
-import sources.StreamGroup;
-import sources.StreamSource;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 
 /** Applies the chosen source's settings and plays it through the matching path. */
 public final class SourceClickListener implements DialogInterface.OnClickListener {

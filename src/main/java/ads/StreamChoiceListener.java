@@ -15,8 +15,8 @@ import helpers.CastUtils;
 import app.listeners.DialogDismissListener4;
 import app.listeners.StreamOptionClickListener;
 import media.MediaItem2;
-import stream.StreamLink;
-import video.VideoSource;
+import app.model.StreamLink;
+import videos.VideoSource;
 
 /**
  * Handles a row picked in the stream list dialog. i is the picked row and indexes the list. index

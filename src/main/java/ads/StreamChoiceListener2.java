@@ -12,13 +12,13 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import cast.CastUtils;
-import links.StreamLink;
+import helpers.CastUtils;
+import app.model.StreamLink;
 import listeners.DialogCloseListener;
 import listeners.VlcClickListener;
-import models.MediaItem2;
+import media.MediaItem2;
 import player.MediaModel;
-import seasons.Season;
+import app.model.Season;
 import streams.StreamGroup;
 
 /**

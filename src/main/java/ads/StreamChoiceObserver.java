@@ -12,9 +12,9 @@ import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
 import app.listeners.DialogActionClickListener;
 import app.listeners.DialogDismissListener4;
-import app.stream.StreamSource;
+import streams.StreamSource;
 import app.ui.AppConfig;
-import app.util.CastUtils;
+import helpers.CastUtils;
 
 import com.google.android.gms.cast.framework.Session;
 import com.alvitro.R;
@@ -53,11 +53,11 @@ public final class StreamChoiceObserver implements jk.j_2 {
             AlertDialog.Builder builder;
             builder = new AlertDialog.Builder(presenter.outer.context, R.style.MyAlertDialogTheme);
 
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
 
             builder.setItems(arrayOfServers, new ChoiceClickListener2(this ,homeContent ,item ,1));
-            builder.m();
+            builder.show();
 
 
 

@@ -1,5 +1,7 @@
 package ads;
 
+import app.listeners.AnimeEpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,15 +18,15 @@ import com.alvitro.ui.player.activities.EmbedActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import cast.CastUtils;
+import helpers.CastUtils;
 import app.cast.CastQualityCallback;
 import app.cast.DownloadService2;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeAdapter;
 import app.details.listeners.EpisodeStreamCallback;
-import fetch.QualityFetcher;
+import quality.QualityFetcher;
 import app.home.HomeContent;
-import links.StreamLink;
+import app.model.StreamLink;
 import listeners.AnimeEasyplexClickListener;
 import listeners.AnimeMxPlayerClickListener;
 import listeners.AnimeWebCastClickListener;
@@ -38,11 +40,11 @@ import listeners.EpisodeWebCastClickListener;
 import listeners.LinkMxPlayerClickListener;
 import listeners.LinkVlcClickListener;
 import listeners.VlcClickListener;
-import models.AnimeEntry;
-import models.MediaItem2;
-import resolve.ResolverUtils;
-import series.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
-import streams.EpisodeSource;
+import media.AnimeEntry;
+import media.MediaItem2;
+import common.ResolverUtils;
+import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
+import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppConfig;

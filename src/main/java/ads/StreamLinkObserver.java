@@ -8,7 +8,7 @@ import app.disposables.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
 import app.reactive.AnimeDetailsHolder;
-import app.stream.StreamSource;
+import streams.StreamSource;
 import app.ui.DialogFactory;
 
 import com.alvitro.R;

@@ -1,5 +1,7 @@
 package ads;
 
+import app.ads.EpisodeAdapterHolder;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,11 +30,11 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EmbedActivity;
 
 import helpers.CastUtils;
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 import media.MediaItem2;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 import discover.DiscoverItem;
-import entities.PlaybackRequest;
+import playback.PlaybackRequest;
 import seasons.SeasonInfo;
 
 import java.util.Objects;

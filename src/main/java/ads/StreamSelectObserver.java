@@ -1,6 +1,6 @@
 package ads;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import jk.AnimeDetailsHolder;
 

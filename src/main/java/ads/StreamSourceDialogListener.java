@@ -13,7 +13,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import links.StreamLink;
+import app.model.StreamLink;
 import listeners.CloseButtonListener;
 import app.listeners.DialogOptionClickListener;
 import app.listeners.DismissDialogListener2;
@@ -22,7 +22,7 @@ import media.MediaItem2;
 import playback.PlaybackRequest;
 import seasons.SeasonInfo;
 import streams.Episode;
-import ui.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Handles picking one of the offered sources. All metadata is captured at construction, so the

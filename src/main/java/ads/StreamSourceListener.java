@@ -13,11 +13,11 @@ import com.alvitro.R;
 import java.util.ArrayList;
 
 import app.listeners.ActionClickListener2;
-import chromecast.CastUtils;
-import links.StreamLink;
+import helpers.CastUtils;
+import app.model.StreamLink;
 import players.PlayerChoiceListener;
 import quality.QualityFetcher;
-import streaming.StreamSource;
+import streams.StreamSource;
 
 /**
  * Handles the quality lookup result for one stream source, on behalf of the playback launcher that
@@ -52,11 +52,11 @@ public final class StreamSourceListener implements QualityFetcher.QualityCallbac
                 for (int i = 0; i < result.size(); i++) {
                     qualities[i] = result.get(i).quality;
                 }
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(StreamSourceListener.this.owner.owner.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(StreamSourceListener.this.owner.owner.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(StreamSourceListener.this.owner.owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(qualities, new DialogClickListener2(this, item, result, 0));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(qualities, new DialogClickListener2(this, item, result, 0));
+                builder.show();
             } else {
                 Toast.makeText(StreamSourceListener.this.owner.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }

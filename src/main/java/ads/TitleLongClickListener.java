@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import models.MediaItem2;
+import media.MediaItem2;
 
 /**
  * Long-click listeners that show a toast about the item.

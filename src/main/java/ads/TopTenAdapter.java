@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.DualClickListener;
 import app.databinding.ItemToptenBinding;
 import app.log.Logger;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 import java.text.DateFormat;

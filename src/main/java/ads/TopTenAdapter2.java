@@ -11,7 +11,7 @@ import app.databinding.ItemToptenBinding;
 
 import com.alvitro.R;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

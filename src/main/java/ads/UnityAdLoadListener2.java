@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import sources.StreamSource;
+import streams.StreamSource;
 
 /**
  * Showing starts only after loading succeeds, and playback starts only from the show-complete

@@ -12,7 +12,7 @@ import com.alvitro.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppConfig;
-import stream.StreamSource;
+import streams.StreamSource;
 
 /**
  * Counts down ten seconds while a dialog shows a web page. When the countdown ends, it closes the

@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import le.StreamSource;
+import streams.StreamSource;
 
 /**
  * Ad playback callback. Only the three-argument onAdEnd acts; every other event is ignored.

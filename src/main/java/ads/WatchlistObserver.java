@@ -2,7 +2,7 @@ package ads;
 
 import android.widget.Toast;
 
-import app.data.FavoriteResponse;
+import responses.FavoriteResponse;
 import app.rx.AnimeDetailsHolder;
 import app.rx.disposable.Disposable;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.SubscriptionHandle;
-import entities.FavoriteResponse;
+import responses.FavoriteResponse;
 import observers.ResultObserver;
 
 /**

@@ -13,7 +13,7 @@ import catalog.Category;
 import completable.ObservableTask;
 import logging.Logger2;
 import rx.RxSchedulers;
-import titles.ContentEntry;
+import media.ContentEntry;
 import titles.FavoriteEntry;
 
 /**

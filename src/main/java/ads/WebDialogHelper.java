@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import app.listeners.DismissDialogListener;
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.ActionItemClickListener;
-import cast.CastUtils;
-import dialogs.StreamDialogClickListener;
-import extractors.QualityFetcher;
-import links.StreamLink;
-import sources.StreamSource;
+import helpers.CastUtils;
+import ads.StreamDialogClickListener;
+import quality.QualityFetcher;
+import app.model.StreamLink;
+import streams.StreamSource;
 
 /**
  * Receives the fetched stream links: offers a quality choice, or plays the first link through
@@ -59,11 +59,11 @@ public final class WebDialogHelper implements QualityFetcher.QualityCallback {
                     dialogList[i] = streams.get(i).quality;
                 }
 
-                androidx.appcompat.app.g_2.a_2 builderSingle = new androidx.appcompat.app.g_2.a_2(parent.outer.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builderSingle = new androidx.appcompat.app.AlertDialog.Builder(parent.outer.context, R.style.MyAlertDialogTheme);
                 builderSingle.setTitle(parent.outer.context.getString(R.string.select_qualities));
-                builderSingle.a.m = true;
-                builderSingle.c(dialogList, new ServerPickerClickListener(this, this.source, streams, 0));
-                builderSingle.m();
+                builderSingle.setCancelable(true);
+                builderSingle.setItems(dialogList, new ServerPickerClickListener(this, this.source, streams, 0));
+                builderSingle.show();
             } else {
                 Toast.makeText(parent.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.alvitro.R;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.ui.AppConfig;
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.alvitro.R;
 
-import app.stream.StreamSource;
+import streams.StreamSource;
 import app.ui.AppConfig;
 
 /**

@@ -22,7 +22,7 @@ import com.alvitro.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import people.CastItem;
+import cast.CastItem;
 
 /**
  * List adapter for CastItem entries. Items are diffed through diffCallback, and the entrance

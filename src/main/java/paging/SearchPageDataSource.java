@@ -29,7 +29,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, 1).d(new InitialLoadCallback(callback));
+        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, 1).enqueue(new InitialLoadCallback(callback));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).d(new PreviousPageCallback(params, callback));
+        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new PreviousPageCallback(params, callback));
     }
 
     private static final class PreviousPageCallback implements ov.d_2<CastItem> {
@@ -93,7 +93,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).d(new NextPageCallback(callback, params));
+        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new NextPageCallback(callback, params));
     }
 
     /**

@@ -1,6 +1,6 @@
 package paging;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.w_2;
 
@@ -13,7 +13,7 @@ import app.network.RequestBodies;
 
 import media.MediaItem2;
 import config.AdConfig2;
-import pages.ArticleResponse;
+import content.ArticleResponse;
 
 /**
  * Pages of filmography results for one query. Each load reads the settings language when sent; the
@@ -23,9 +23,9 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
 
     public final AdConfig2 client;
     public final String query;
-    public final l0_2<String> totalPages;
+    public final MutableLiveData<String> totalPages;
 
-    public TotalPagesDataSource(String query, AdConfig2 client, l0_2<String> totalPages) {
+    public TotalPagesDataSource(String query, AdConfig2 client, MutableLiveData<String> totalPages) {
         this.client = client;
         this.query = query;
         this.totalPages = totalPages;
@@ -35,7 +35,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, 1).d(new ov.d_2<ArticleResponse>() {
+        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, 1).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public final void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
 
@@ -62,7 +62,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).d(new TotalPagesPreviousCallback(params, callback));
+        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesPreviousCallback(params, callback));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).d(new TotalPagesNextCallback(callback, params));
+        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesNextCallback(callback, params));
     }
 
     /**

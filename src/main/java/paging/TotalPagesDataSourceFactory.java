@@ -1,6 +1,6 @@
 package paging;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import media.MediaItem2;
 import config.AdConfig2;
@@ -13,9 +13,9 @@ public final class TotalPagesDataSourceFactory extends c5.d_2.b_2<Integer, Media
 
     public final String query;
     public final AdConfig2 client;
-    public final l0_2<String> totalPages;
+    public final MutableLiveData<String> totalPages;
 
-    public TotalPagesDataSourceFactory(String query, AdConfig2 client, l0_2<String> totalPages) {
+    public TotalPagesDataSourceFactory(String query, AdConfig2 client, MutableLiveData<String> totalPages) {
         this.client = client;
         this.query = query;
         this.totalPages = totalPages;

@@ -6,13 +6,13 @@ import c5.w_2;
 
 import config.AdConfig2;
 
-import model.MediaItem2;
+import media.MediaItem2;
 
 import org.jetbrains.annotations.NotNull;
 
 import ov.y_2;
 
-import responses.ArticleResponse;
+import content.ArticleResponse;
 
 /**
  * Uses the same page keys as ApiPageSource, but every request goes through getMoviesByYear.
@@ -30,7 +30,7 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(final c_2<Integer> params, final b_2<Integer, MediaItem2> callback) {
         // Always asks for page 1 with 2 as the next key. params is not read here.
-        api.getMoviesByYear(session.getUser().token, 1).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, 1).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
                 // Articles reach the callback only when response.a.q holds. Otherwise this method
@@ -49,7 +49,7 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void d(final d_2<Integer> params, final a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByYear(session.getUser().token, params.a).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
                 if (response.a.q) {
@@ -67,7 +67,7 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(final d_2<Integer> params, final a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByYear(session.getUser().token, params.a).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
                 if (response.a.q) {

@@ -6,11 +6,11 @@ import c5.w_2;
 
 import config.AdConfig2;
 
-import model.MediaItem2;
+import media.MediaItem2;
 
 import ov.y_2;
 
-import responses.ArticleResponse;
+import content.ArticleResponse;
 
 public final class ApiPageSource extends w_2<Integer, MediaItem2> {
 
@@ -25,7 +25,7 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, MediaItem2> callback) {
         // Always asks for page 1 and passes 2 as the following key, whatever params holds.
-        api.getMoviesByViews(session.getUser().token, 1).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, 1).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
                 // Articles are passed on only when response.a.q holds. Otherwise this method never
@@ -44,7 +44,7 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByViews(session.getUser().token, params.a).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
                 if (response.a.q) {
@@ -63,7 +63,7 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByViews(session.getUser().token, params.a).d(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
             @Override
             public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
                 if (response.a.q) {

@@ -9,7 +9,7 @@ import c5.w_2;
 
 import config.AdConfig2;
 
-import model.MediaItem2;
+import media.MediaItem2;
 
 public final class ApiPageSourceFactory extends d_2.b_2 {
 

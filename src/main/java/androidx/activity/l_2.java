@@ -4,7 +4,7 @@ import androidx.fragment.app.e0_2;
 
 import compat.VersionChecks;
 
-import function.ValueConsumer;
+import app.consumers.ValueConsumer;
 
 import java.util.Objects;
 

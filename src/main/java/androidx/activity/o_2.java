@@ -9,7 +9,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import animation.StateTransition;
 
-import arch.Mapper;
+import mapping.Mapper;
 
 import checks.Preconditions;
 
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import logging.Logger2;
 
-import media.MediaItem;
+import app.media.MediaItem;
 
 import model.WorkRecord;
 

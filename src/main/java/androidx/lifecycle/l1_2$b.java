@@ -11,7 +11,7 @@ public final class l1_2$b extends tl.o_2 implements sl.l_2 {
         cc.f_2.i(view, "viewParent");
         Object tag = view.getTag(com.appnext.R.id.view_tree_lifecycle_owner);
         // An absent tag, or one of another type, yields null instead of a failed cast.
-        return tag instanceof c0_2 ? (c0_2) tag : null;
+        return tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
     }
 
     public l1_2$b() {

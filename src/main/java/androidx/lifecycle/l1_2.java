@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class l1_2 {
     // Walks up the view parents and returns the first lifecycle owner found in a tag.
     @Nullable
-    public static final c0_2 a(@NotNull View view) {
+    public static final LifecycleOwner a(@NotNull View view) {
         cc.f_2.i(view, "<this>");
         return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, l1_2$a.c), l1_2$b.c));
     }
@@ -18,7 +18,7 @@ public final class l1_2 {
     /**
      * Writes under the tag id that the parent walk reads; a null owner clears this view's entry.
      */
-    public static final void b(@NotNull View view, @Nullable c0_2 owner) {
+    public static final void b(@NotNull View view, @Nullable LifecycleOwner owner) {
         cc.f_2.i(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }

@@ -11,7 +11,7 @@ public final class m1_2$b extends tl.o_2 implements sl.l_2 {
         cc.f_2.i(view, "view");
         Object tag = view.getTag(com.appnext.R.id.view_tree_view_model_store_owner);
         // A missing tag or an object of another type gives null, not a ClassCastException.
-        return tag instanceof k1_2 ? (k1_2) tag : null;
+        return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
     }
 
     public m1_2$b() {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class m1_2 {
     // Walks up the view parents and returns the first view model store owner found in a tag.
     @Nullable
-    public static final k1_2 a(@NotNull View view) {
+    public static final ViewModelStoreOwner a(@NotNull View view) {
         cc.f_2.i(view, "<this>");
         return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, m1_2$a.c), m1_2$b.c));
     }
@@ -18,7 +18,7 @@ public final class m1_2 {
     /**
      * Writes under the same tag id that m1_2$b reads; passing null clears this view's owner.
      */
-    public static final void b(@NotNull View view, @Nullable k1_2 owner) {
+    public static final void b(@NotNull View view, @Nullable ViewModelStoreOwner owner) {
         cc.f_2.i(view, "<this>");
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }

@@ -45,7 +45,7 @@ import java.util.Objects;
  * Observer that forwards each value to a handler picked by a, with b as its receiver; both are
  * cast per case, so a wrong id and target pairing throws ClassCastException on the first change.
  */
-public final class o_2 implements m0_2 {
+public final class o_2 implements Observer {
     // Selects which of the merged observers this instance performs.
     public final int a;
     public final Object b;
@@ -106,7 +106,7 @@ public final class o_2 implements m0_2 {
                     Objects.requireNonNull(activity);
                     // Each change builds and attaches a new adapter holding content.getRelated(),
                     // replacing whatever list was shown.
-                    details.RelatedAdapter adapter = new details.RelatedAdapter();
+                    app.ui.adapter.RelatedAdapter adapter = new app.ui.adapter.RelatedAdapter();
                     adapter.items = content.getRelated();
                     adapter.notifyDataSetChanged();
                     activity.binding.relatedList.setAdapter(adapter);
@@ -128,14 +128,14 @@ public final class o_2 implements m0_2 {
             case 15:
                 {
                     browse.FilterSpinnerListener listener = (browse.FilterSpinnerListener) b;
-                    c5.z_2 list = (c5.z_2) value;
+                    androidx.paging.PagedList list = (androidx.paging.PagedList) value;
                     listener.fragment.adapter.d(list);
                     return;
                 }
             case 16:
                 {
                     browse.SortSpinnerListener listener = (browse.SortSpinnerListener) b;
-                    c5.z_2 list = (c5.z_2) value;
+                    androidx.paging.PagedList list = (androidx.paging.PagedList) value;
                     Objects.requireNonNull(listener);
                     // Unlike cases 15, 17 and 18, a null list is skipped instead of passed to the
                     // adapter.
@@ -147,14 +147,14 @@ public final class o_2 implements m0_2 {
             case 17:
                 {
                     app.ui.browse.GenresSpinnerListener listener = (app.ui.browse.GenresSpinnerListener) b;
-                    c5.z_2 list = (c5.z_2) value;
+                    androidx.paging.PagedList list = (androidx.paging.PagedList) value;
                     listener.fragment.adapter.d(list);
                     return;
                 }
             case 18:
                 {
                     app.ui.browse.GenresSortSpinnerListener listener = (app.ui.browse.GenresSortSpinnerListener) b;
-                    c5.z_2 list = (c5.z_2) value;
+                    androidx.paging.PagedList list = (androidx.paging.PagedList) value;
                     listener.fragment.adapter.d(list);
                     return;
                 }
@@ -236,7 +236,7 @@ public final class o_2 implements m0_2 {
             case 21:
                 {
                     SettingsActivity settings = (SettingsActivity) b;
-                    states.ItemListState state = (states.ItemListState) value;
+                    ie.ItemListState state = (ie.ItemListState) value;
                     int requestCode = SettingsActivity.REQUEST_CODE;
                     Objects.requireNonNull(settings);
                     // Any non-null state shows the toast regardless of its contents; duration 0 is
@@ -248,7 +248,7 @@ public final class o_2 implements m0_2 {
                 }
             case 22:
                 {
-                    adapters.DownloadAdapter.ViewHolder holder = (adapters.DownloadAdapter.ViewHolder) b;
+                    downloads.DownloadAdapter.ViewHolder holder = (downloads.DownloadAdapter.ViewHolder) b;
                     playback.PlaybackInfo info = (playback.PlaybackInfo) value;
                     // Only show progress for this user's downloads on this device.
                     if (info != null && info.getDownloaded() != null

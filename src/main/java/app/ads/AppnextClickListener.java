@@ -2,7 +2,7 @@ package app.ads;
 
 import com.appnext.core.callbacks.OnAdClicked;
 
-import common.AppnextConstants;
+import holders.AppnextConstants;
 
 public final class AppnextClickListener implements OnAdClicked {
 

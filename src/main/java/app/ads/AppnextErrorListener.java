@@ -2,7 +2,7 @@ package app.ads;
 
 import com.appnext.core.callbacks.OnAdError;
 
-import common.AppnextConstants;
+import holders.AppnextConstants;
 
 public final class AppnextErrorListener implements OnAdError {
 

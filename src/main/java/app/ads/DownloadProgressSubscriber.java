@@ -9,7 +9,7 @@ import app.ui.AppUtils;
 import holders.AppnextConstants;
 import observers.AnimeDetailsHolder;
 import disposables.Disposable;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 import playback.PlaybackInfo;
 
 /**

@@ -7,7 +7,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import media.MediaItem2;
-import request.PlaybackRequest;
+import playback.PlaybackRequest;
 import stream.StreamQuality;
 
 /**

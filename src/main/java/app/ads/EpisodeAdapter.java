@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import app.player.listeners.QualityDialogListener;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
 
-import app.resolvers.ResolverUtils;
+import common.ResolverUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.ads.interstitial.Interstitial;
@@ -31,16 +33,16 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import com.vungle.warren.Vungle;
 
-import app.viewmodels.EpisodeViewModel;
-import app.base.ObserverHost;
-import app.fetchers.QualityFetcher;
-import app.media.MediaItem2;
-import app.streams.StreamLink;
-import app.managers.AdConfig2;
-import app.managers.AdConfigProvider;
-import app.managers.FavoritesStore;
-import app.discover.DiscoverItem;
-import app.playback.PlaybackRequest;
+import af.EpisodeViewModel;
+import adapters.ObserverHost;
+import quality.QualityFetcher;
+import media.MediaItem2;
+import app.model.StreamLink;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
+import discover.DiscoverItem;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 
@@ -214,9 +216,9 @@ public final class EpisodeAdapter extends ObserverHost {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
             builder.setTitle(context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(qualityOptions, new QualityDialogListener(this, item,1));
-            builder.m();
+            builder.show();
 
         } else {
 
@@ -295,9 +297,9 @@ public final class EpisodeAdapter extends ObserverHost {
 
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                 builder.setTitle(context.getString(R.string.select_qualities));
-                                builder.a.m = true;
+                                builder.setCancelable(true);
                                 builder.setItems(qualityNames, new EpisodeQualityClickListener(this, item, episodeTitle,"1", subtitle, movieLinks,poster,groupId,seasonNumber,tmdbId,seasonId,name,seasonTitle,episodeId,resumePosition,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,totalDuration));
-                                builder.m();
+                                builder.show();
                             }
                             else{
                                 Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemEpisodeBinding;
 import app.click.ActionClickListener;
-import model.StreamLink;
-import request.PlaybackRequest;
+import app.model.StreamLink;
+import playback.PlaybackRequest;
 import config.AdConfig2;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -13,22 +15,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowEpisodeBinding;
 import app.dispatch2.CallbackDispatcher;
-import app.episodes.EpisodeSource;
-import app.episodes.StreamGroup;
-import app.extractor.QualityFetcher;
-import app.extractor.model.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import quality.QualityFetcher;
+import app.model.StreamLink;
 import app.listeners.EpisodePlayClickListener;
 import app.listeners.MultiTargetObserver;
-import app.media.AnimeEntry;
-import app.playback.PlaybackRequest;
+import media.AnimeEntry;
+import playback.PlaybackRequest;
 import app.player.BasePlayerActivity;
 import app.player.PlaybackController;
-import app.settings.AdConfig2;
-import app.settings.AdConfigProvider;
-import app.settings.FavoritesStore;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
-import app.viewmodel.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.ads.interstitial.Interstitial;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.fetchers.QualityFetcher;
+import quality.QualityFetcher;
 import app.media.MediaItem2;
 import app.streams.StreamLink;
 import app.playback.PlaybackRequest;
@@ -77,9 +77,9 @@ public final class EpisodeQualityCallback implements QualityFetcher.QualityCallb
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(qualityNames, new QualityClickListener3(this, item, name,"1", subtitle, movieLinks,imageUrl,groupId,seasonNumber,tmdbId,seasonId,episodeTitle,seasonTitle,episodeId,position,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,duration));
-                builder.m();
+                builder.show();
             }
             else{
                 // A null list with isShow only shows a toast, and nothing plays.

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.episodes.StreamGroup;
-import app.extractor.QualityFetcher;
-import app.extractor.model.StreamLink;
+import streams.StreamGroup;
+import quality.QualityFetcher;
+import app.model.StreamLink;
 
 import com.alvitro.R;
 

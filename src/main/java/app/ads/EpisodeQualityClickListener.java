@@ -7,8 +7,8 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import media.MediaItem2;
-import model.StreamLink;
-import request.PlaybackRequest;
+import app.model.StreamLink;
+import playback.PlaybackRequest;
 import stream.StreamQuality;
 
 /**

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.EpisodeClickListener;
+import app.listeners.EpisodeClickListener;
 import ads.InitCallback;
 import app.databinding.RowEpisodeBinding;
 import app.home2.MultiCaseObserver;
@@ -30,16 +32,16 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import com.unity3d.ads.UnityAds;
 
-import data.AdConfig2;
+import config.AdConfig2;
 import data.AdConfigProvider;
-import data.FavoritesStore;
+import lg.FavoritesStore;
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
-import links.QualityLink;
+import streams.StreamGroup;
+import quality.QualityLink;
 import media.AnimeEntry;
 import playback.PlaybackRequest;
 import quality.QualityFetcher;
-import viewmodel.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,13 +244,13 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                            qualityList[i] = ((QualityLink)qualities.get(i)).quality;
                         }
 
-                        androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(context, R.style.MyAlertDialogTheme);
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                         builder.setTitle(context.getString(R.string.select_qualities));
-                        builder.a.m = true;
+                        builder.setCancelable(true);
                         final StreamGroup finalEpisode = episode;
                         final int finalIndex = episodeIndex;
-                        builder.c((CharSequence[])qualityList, new StreamChooserClickListener(this, finalEpisode, qualities, finalIndex, 1));
-                        builder.m();
+                        builder.setItems((CharSequence[])qualityList, new StreamChooserClickListener(this, finalEpisode, qualities, finalIndex, 1));
+                        builder.show();
                      } else {
                         Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                      }

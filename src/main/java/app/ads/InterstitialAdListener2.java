@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 /**
  * AppLovin listener that plays the movie only when the interstitial is closed. A failed load or

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Shows the interstitial as soon as it loads. A load failure does nothing.

@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import holders.AppnextConstants;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Interstitial listener that starts playback of the stored media and index once the ad is closed.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.DualClickListener;
 import app.databinding.RowLiveTvBinding;
 import app.list.BasePagingAdapter;
-import app.media.MediaItem2;
-import app.playback.PlaybackRequest;
+import media.MediaItem2;
+import playback.PlaybackRequest;
 import app.player.BasePlayerActivity;
-import app.settings.AdConfig2;
-import app.settings.AdConfigProvider;
-import app.settings.FavoritesStore;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
 

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * AppLovin MAX listener for a stream group. Only the hidden event acts.

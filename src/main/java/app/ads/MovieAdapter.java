@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,9 +29,9 @@ import com.vungle.warren.Vungle;
 
 import java.util.Objects;
 
-import settings.AdConfig2;
-import settings.AdConfigProvider;
-import settings.FavoritesStore;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,13 +40,13 @@ import app.click.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
-import base.ObserverHost;
+import adapters.ObserverHost;
 import dialogs.ItemChoiceListener;
 import discover.DiscoverItem;
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import resolver.QualityFetcher;
-import viewmodel.EpisodeViewModel;
+import quality.QualityFetcher;
+import af.EpisodeViewModel;
 
 /**
  * Adapter for movie items. Binding one also preloads an interstitial from the network named in
@@ -165,7 +167,7 @@ public final class MovieAdapter extends ObserverHost {
             dialog.setTitle(adapter.context.getString(R.string.select_qualities));
             dialog.setCancelable(true);
             dialog.setItems(names, new ItemChoiceListener(adapter, movie, 2));
-            dialog.m();
+            dialog.show();
         } else {
             // The shared header and user agent are only replaced by non-empty values, so empty
             // ones keep whatever the previous movie set.

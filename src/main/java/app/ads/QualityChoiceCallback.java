@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.alvitro.R;
 
 import ads.ServerPickerClickListener;
-import links.QualityLink;
+import quality.QualityLink;
 import media.MediaItem2;
 import quality.QualityFetcher;
 
@@ -42,14 +42,14 @@ public final class QualityChoiceCallback implements QualityFetcher.QualityCallba
                 CharSequence[] labels = new CharSequence[streams.size()];
                 for (int i = 0; i < streams.size(); i++)
                     labels[i] = streams.get(i).quality;
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(host.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(host.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 MediaItem2 mediaItem = item;
                 // labels and streams share their indexes, so the picked position selects the
                 // matching QualityLink.
-                builder.c(labels, new ServerPickerClickListener(this, mediaItem, streams, 2));
-                builder.m();
+                builder.setItems(labels, new ServerPickerClickListener(this, mediaItem, streams, 2));
+                builder.show();
             }
             else
             {

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import model.StreamLink;
+import app.model.StreamLink;
 import app.player.PlaybackController;
-import request.PlaybackRequest;
+import playback.PlaybackRequest;
 import stream.StreamQuality;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;

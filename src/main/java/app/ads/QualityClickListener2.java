@@ -1,11 +1,13 @@
 package app.ads;
 
+import app.cast.QualityCallback;
+
 import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import episodes.StreamGroup;
-import streams.QualityOption;
+import streams.StreamGroup;
+import ga.QualityOption;
 
 /**
  * Dialog item click that plays the chosen quality of an episode.

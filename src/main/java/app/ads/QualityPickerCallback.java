@@ -7,10 +7,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import model.StreamLink;
+import app.model.StreamLink;
 import app.player.PlaybackController;
 import quality.QualityFetcher;
-import request.PlaybackRequest;
+import playback.PlaybackRequest;
 import stream.StreamQuality;
 
 import java.util.ArrayList;

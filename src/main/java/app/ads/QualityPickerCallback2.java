@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import model.StreamLink;
+import app.model.StreamLink;
 import app.player.PlaybackController;
 import playback.PlaybackRequest;
 import quality.QualityLink;
 import ads.StreamSelectClickListener;
 
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class QualityPickerCallback2 implements QualityFetcher.QualityCallb
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(adapter.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(adapter.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                 StreamLink link = episode;
                 // Keeps the list and link so the chosen index can be resolved after the dialog is
@@ -60,7 +60,7 @@ public final class QualityPickerCallback2 implements QualityFetcher.QualityCallb
                 StreamSelectClickListener listener =
                         new StreamSelectClickListener(this, list, link, 1);
                 builder.setItems(qualityLabels, listener);
-                builder.m();
+                builder.show();
 
             } else {
                 Toast.makeText(adapter.outer.context, "NULL", Toast.LENGTH_SHORT).show();

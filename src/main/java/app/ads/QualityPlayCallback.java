@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import links.QualityLink;
+import quality.QualityLink;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import quality.QualityFetcher;
-import streams.StreamLink;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 
@@ -52,13 +52,13 @@ public final class QualityPlayCallback implements QualityFetcher.QualityCallback
                 CharSequence[] labels = new CharSequence[streams.size()];
                 for (int i = 0; i < streams.size(); i++)
                     labels[i] = streams.get(i).quality;
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(host.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(host.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 MediaItem2 mediaItem = item;
                 int selectedIndex = index;
-                builder.c(labels, new EpisodeQualityClickListener(this, mediaItem, selectedIndex, streams));
-                builder.m();
+                builder.setItems(labels, new EpisodeQualityClickListener(this, mediaItem, selectedIndex, streams));
+                builder.show();
             }
             else
             {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.home2.EpisodeHost;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemEpisodeBinding;
 import app.listeners.ClickDispatcher;
-import model.StreamLink;
+import app.model.StreamLink;
 import playback.PlaybackRequest;
 
 import java.util.List;

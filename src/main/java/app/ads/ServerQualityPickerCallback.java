@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import media.MediaItem2;
 import quality.QualityFetcher;
-import request.PlaybackRequest;
+import playback.PlaybackRequest;
 import stream.StreamQuality;
 
 /**

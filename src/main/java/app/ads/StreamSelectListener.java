@@ -23,9 +23,9 @@ import app.listeners.PlayerChoiceClickListener;
 import app.listeners.StreamOptionClickListener;
 import app.ui.AppConfig;
 import quality.QualityFetcher;
-import streams.StreamLink;
+import app.model.StreamLink;
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * One dialog click listener serving two dialogs. The last constructor argument sets the mode,

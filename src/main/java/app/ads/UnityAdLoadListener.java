@@ -7,7 +7,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Shows the Unity interstitial once it loads and starts the stream group only when showing

@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 /**
  * Shows the Unity interstitial as soon as one loads, and starts the episode only after it

@@ -7,10 +7,10 @@ import android.view.WindowManager;
 import com.alvitro.R;
 
 import app.ui.DialogFactory;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 import media.MediaItem2;
 import seasons.SeasonInfo;
-import utils.CastUtils;
+import helpers.CastUtils;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import holders.AppnextConstants;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Starts playback of the stored media and index when the ad ends.

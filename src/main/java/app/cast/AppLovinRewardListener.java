@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import models.AnimeEntry;
+import media.AnimeEntry;
 
 /**
  * Links an AppLovin MAX rewarded ad to playback. Only a completed video calls onAdCompleted, so a

@@ -2,7 +2,7 @@ package app.cast;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import models.AnimeEntry;
+import media.AnimeEntry;
 
 /**
  * Links an Appodeal rewarded video to playback. Only onRewardedVideoFinished calls onAdCompleted;

@@ -13,10 +13,10 @@ import ads.AdActionClickListener;
 import ads.ChoiceClickListener;
 import app.home.HomeContent;
 import app.listeners.ActionClickListener2;
-import app.model.AnimeEntry;
-import app.quality.QualityFetcher;
-import app.streams.StreamLink;
-import app.utils.CastUtils;
+import media.AnimeEntry;
+import quality.QualityFetcher;
+import app.model.StreamLink;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 
@@ -51,11 +51,11 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
                     qualities[i] = options.get(i).label;
                 }
 
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.owner.parent.outer.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.parent.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.owner.parent.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(qualities, new QualityDialogClick(this, this.media, options, this.link, this.mode));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(qualities, new QualityDialogClick(this, this.media, options, this.link, this.mode));
+                builder.show();
             } else {
                 Toast.makeText(this.owner.parent.outer.context, "NULL", 0).show();
             }

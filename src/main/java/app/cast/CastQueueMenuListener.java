@@ -13,14 +13,14 @@ import com.alvitro.ui.player.cast.ExpandedControlsActivity;
 
 import app.media.MediaQueueHelper;
 import app.ui.AppUtils;
-import models.MediaItem;
-import queue.CastSessionManager;
+import app.media.MediaItem;
+import cast.CastSessionManager;
 
 /**
  * Popup menu handler that puts one media item on the Cast receiver queue. The branch taken depends
  * on the connection flag and the current queue size in CastSessionManager.
  */
-public final class CastQueueMenuListener implements androidx.appcompat.widget.n0_2.a_2 {
+public final class CastQueueMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final StreamLauncher.PlaybackCallbacks launcher;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient mediaClient;

@@ -13,11 +13,11 @@ import app.listeners.ActionClickListener;
 import app.listeners.DialogActionClickListener3;
 import app.listeners.DialogActionHandler;
 import app.listeners.DialogCloseClickListener;
-import app.model.AnimeEntry;
-import app.model.MediaItem2;
-import app.quality.QualityFetcher;
-import app.streams.StreamLink;
-import app.utils.CastUtils;
+import media.AnimeEntry;
+import media.MediaItem2;
+import quality.QualityFetcher;
+import app.model.StreamLink;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 
@@ -51,14 +51,14 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
                     labels[i] = ((StreamLink)streams.get(i)).label;
                 }
 
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.owner.parent.outer.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.parent.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle((CharSequence)this.owner.parent.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 CastSession castSession = this.session;
                 MediaItem2 movie = this.movie;
                 AnimeEntry anime = this.owner.anime;
-                builder.c(labels, new QualityDialogClickListener(this, castSession, streams, movie, anime));
-                builder.m();
+                builder.setItems(labels, new QualityDialogClickListener(this, castSession, streams, movie, anime));
+                builder.show();
             } else {
                 Toast.makeText(this.owner.parent.outer.context, "NULL", 0).show();
             }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.HomeContent;
-import models.AnimeEntry;
-import streams.StreamLink;
+import media.AnimeEntry;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 

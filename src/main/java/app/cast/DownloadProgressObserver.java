@@ -6,7 +6,7 @@ import app.ui.AppUtils;
 
 import disposables.Disposable;
 
-import downloads.PlaybackInfo;
+import playback.PlaybackInfo;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import models.AnimeEntry;
+import media.AnimeEntry;
 
 /**
  * Links a Facebook interstitial to playback. The ad is shown as soon as it loads, and playback

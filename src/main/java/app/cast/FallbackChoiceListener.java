@@ -12,9 +12,9 @@ import ads.EasyplexOptionListener;
 import app.listeners.DialogDismissListener3;
 import app.listeners.PlayerChoiceClickListener;
 import app.home.HomeContent;
-import models.AnimeEntry;
-import streams.StreamLink;
-import util.CastUtils;
+import media.AnimeEntry;
+import app.model.StreamLink;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 

@@ -11,13 +11,13 @@ import com.alvitro.R;
 
 import quality.QualityFetcher;
 import app.home.HomeContent;
-import streams.StreamLink;
+import app.model.StreamLink;
 import app.listeners.ActionClickListener3;
 import app.listeners.StreamPlayClickListener;
 import app.listeners.DismissDialogListener2;
 import app.ui.actions.DialogChoiceClickListener;
 import app.ui.actions.ActionClickListener;
-import util.CastUtils;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public final class FallbackLinkCallback implements QualityFetcher.QualityCallbac
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.outer.launcher.streamLauncher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.launcher.streamLauncher.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(charSequenceArr, new FallbackChoiceListener(this, arrayList, this.media, this.outer.source));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
             }

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import models.AnimeEntry;
+import media.AnimeEntry;
 
 /**
  * Links an IronSource rewarded video to playback. Only onRewardedVideoAdRewarded calls

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import app.disposables.Disposable;
-import app.model.MediaItem2;
+import media.MediaItem2;
 import app.observers.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -23,7 +23,7 @@ import media.MediaItem2;
 
 import java.util.ArrayList;
 
-import util.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Receives the stream links for a title. When z is true the user picks a quality from a list;

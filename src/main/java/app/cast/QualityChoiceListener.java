@@ -20,7 +20,7 @@ import media.MediaItem2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Handles a pick from the quality list. Without a connected cast session it either offers the

@@ -11,15 +11,15 @@ import com.alvitro.R;
 
 import quality.QualityFetcher;
 import app.home.HomeContent;
-import models.AnimeEntry;
-import streams.StreamLink;
+import media.AnimeEntry;
+import app.model.StreamLink;
 import app.listeners.ChoiceDialogClickListener;
 import app.listeners.DialogDismissListener;
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.DialogChoiceClickListener;
-import options.DialogOptionClickListener;
-import players.EasyplexClickListener;
-import util.CastUtils;
+import app.listeners.DialogOptionClickListener;
+import listeners.EasyplexClickListener;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 
@@ -52,9 +52,9 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.outer.launcher.streamLauncher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.launcher.streamLauncher.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(charSequenceArr, new ChoiceDialogClickListener(this, arrayList, this.media, this.source, this.index));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
             }

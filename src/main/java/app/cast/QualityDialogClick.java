@@ -13,9 +13,9 @@ import app.ads.IndexedChoiceClickListener;
 import app.home.HomeContent;
 import app.listeners.DialogOptionClickListener;
 import app.listeners.EmbedClickListener;
-import app.model.AnimeEntry;
-import app.streams.StreamLink;
-import app.utils.CastUtils;
+import media.AnimeEntry;
+import app.model.StreamLink;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import media.MediaItem2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Handles a pick from the quality list for CastStreamCallback. No episode index is kept, so local

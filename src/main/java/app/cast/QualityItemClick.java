@@ -3,9 +3,9 @@ package app.cast;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.AnimeEntry;
-import app.model.MediaItem2;
-import app.streams.StreamLink;
+import media.AnimeEntry;
+import media.MediaItem2;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 

@@ -12,9 +12,9 @@ import media.MediaItem2;
 
 import java.util.ArrayList;
 
-import settings.AdConfig2;
+import config.AdConfig2;
 
-import video.Video;
+import app.model.stream.Video;
 
 /**
  * Hands the link at index to an external player together with the video at qualityIndex of movie,

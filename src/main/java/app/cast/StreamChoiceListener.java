@@ -13,9 +13,9 @@ import app.listeners.PlayerChoiceClickListener;
 import app.listeners.StreamOptionClickListener;
 import ads.MediaOptionClickListener;
 import app.home.HomeContent;
-import models.AnimeEntry;
-import streams.StreamLink;
-import util.CastUtils;
+import media.AnimeEntry;
+import app.model.StreamLink;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 

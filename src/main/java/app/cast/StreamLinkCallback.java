@@ -8,7 +8,7 @@ import com.alvitro.R;
 
 import quality.QualityFetcher;
 import app.home.HomeContent;
-import streams.StreamLink;
+import app.model.StreamLink;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ public final class StreamLinkCallback implements QualityFetcher.QualityCallback 
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.outer.launcher.streamLauncher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.launcher.streamLauncher.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(charSequenceArr, new StreamChoiceListener(this, arrayList, this.media, this.outer.source));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
             }

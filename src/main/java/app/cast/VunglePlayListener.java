@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import models.AnimeEntry;
+import media.AnimeEntry;
 
 /**
  * Links a Vungle ad to playback. Only the three-argument onAdEnd continues playback; the

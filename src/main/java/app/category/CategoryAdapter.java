@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.o2_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowCategoryBinding;
 import app.listeners.ViewHolderClickListener;
 
-import catalog.CategoryItem;
+import network.CategoryItem;
 
 import com.alvitro.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import paging.PlayerConfig;
 
-import presenters.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 /**
  * Grid of category cards. The categories list stays null until assigned, and context must be set
@@ -34,7 +34,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public List<CategoryItem> categories;
     public Context context;
     public ItemClickHandler itemListener;
-    public final l0_2<String> titleLiveData = new l0_2<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public int spanCount = 2;
     /**
      * Each stream built by CategoryDataSourceFactory reads this field when it is built, so

@@ -14,7 +14,7 @@ import functions.Function1;
 import paging.PlayerConfig;
 import paging.StreamLoader;
 import paging.StreamRepository;
-import paging.StreamSource;
+import streams.StreamSource;
 import paging.StreamViewModelFactory;
 
 /**

@@ -45,12 +45,12 @@ import app.ads.MovieObserver;
 import app.ads.PlayerAdController;
 import app.ads.QualityPickerCallback;
 
-import app.downloads.DownloadAdapter;
-import app.downloads.DownloadItem;
+import downloads.DownloadAdapter;
+import downloads.DownloadItem;
 
-import app.extractor.QualityFetcher;
+import quality.QualityFetcher;
 import casters.FilmographieAdapter;
-import app.logging.Logger;
+import logging.Logger;
 import app.mainthread.MainSchedulers;
 
 import app.media.FavoriteItem;
@@ -58,7 +58,7 @@ import app.media.Media;
 import app.media.MediaItem;
 
 import app.model.StreamLink;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.PlaybackController;
 import app.schedulers.RxSchedulers;
 
@@ -177,9 +177,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // The popup is anchored to the clicked view. Its listener is given the holder and the
         // item, so the chosen entry acts on this download.
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-        popupMenu.b(R.menu.download_item_popup);
-        popupMenu.e = new t_2(downloadViewHolder, downloadItem, 8);
-        popupMenu.c();
+        popupMenu.inflate(R.menu.download_item_popup);
+        popupMenu.setOnMenuItemClickListener(new t_2(downloadViewHolder, downloadItem, 8));
+        popupMenu.show();
         break;
       }
       case 5: {
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .removeFavorite(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(new MovieDetailsActivity.WatchlistRemovedObserver(movieDetailsActivity));
+                .subscribe(new com.alvitro.ui.moviedetails.WatchlistRemovedObserver(movieDetailsActivity));
             // The flag and icon change right away without waiting for the request. The next click
             // chooses add or remove from this flag.
             movieDetailsActivity.isFavorite = false;
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(
-                    new MovieDetailsActivity.WatchlistAddedObserver(
+                    new com.alvitro.ui.moviedetails.WatchlistAddedObserver(
                         movieDetailsActivity, media));
             movieDetailsActivity.isFavorite = true;
             movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
@@ -562,7 +562,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       default:
         // Every kind outside 0 to 20 arrives here, and the extra must then be a view holder.
-        AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter) owner, (RecyclerView.f0_2) payload, view);
+        AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter) owner, (RecyclerView.ViewHolder) payload, view);
         break;
     }
   }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.v_2;
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -32,7 +32,7 @@ import media.MediaItem2;
  * Handles the cast queue popup menu, or forwards a myTarget callback,
  * depending on which constructor built it.
  */
-public final class CastQueueMenuListener implements n0_2.a_2, u4_2.a_2 {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener, u4_2.a_2 {
 
     /**
      * The fields are typed Object because each constructor stores different types in them.

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.dispatch.j0_2;
 import com.applovin.exoplayer2.dispatch.t_2;
 import com.applovin.exoplayer2.dispatch.v_2;
 
-import dialogs.CastUtils;
+import helpers.CastUtils;
 
 import com.my.target.g3_2;
 import com.my.target.r3_2;
@@ -47,24 +47,24 @@ import ads.TopTenAdapter;
 
 import app.ads.LiveTvListAdapter;
 
-import downloads.AddDownloadDialog;
+import download.AddDownloadDialog;
 import downloads.DownloadController;
 import downloads.DownloadRepository;
 import downloads.DownloadTask;
 
 import holders.DialogHolder;
-import storage.DownloadItem;
+import downloads.DownloadItem;
 import subscriptions.SubscriptionContainer;
 import sources.DownloadSource;
 import schedulers.IoScheduler;
 import actions.ObservableTask;
 import disposables.DisposableSet;
-import categories.Category;
-import casting.CastItem;
+import catalog.Category;
+import cast.CastItem;
 import comments.Comment;
 import commentlist.CastHelper;
-import episodes.EpisodesAdapter;
-import favorites.FavoriteRepository;
+import app.ads.EpisodesAdapter;
+import app.data.FavoriteRepository;
 import media.MediaItem2;
 import media.WatchlistItem;
 import logging.Logger2;
@@ -160,13 +160,13 @@ public final class DualClickListener implements View.OnClickListener {
                 Comment comment = (Comment) argument;
                 int i = CastHelper.ViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(viewHolder);
-                n0_2 popup = new n0_2(view.getContext(), view);
-                popup.b(R.menu.comment_item_popup);
+                PopupMenu popup = new PopupMenu(view.getContext(), view);
+                popup.inflate(R.menu.comment_item_popup);
                 // Delete is offered only when the signed-in user equals the comment's author,
                 // compared with equals.
-                popup.b.findItem(R.id.delete_menu).setVisible(viewHolder.castHelper.sessionManager.getCurrent().getUser().equals(comment.getUser()));
-                popup.e = new j0_2(viewHolder, comment, 7);
-                popup.c();
+                popup.getMenu().findItem(R.id.delete_menu).setVisible(viewHolder.castHelper.sessionManager.getCurrent().getUser().equals(comment.getUser()));
+                popup.setOnMenuItemClickListener(new j0_2(viewHolder, comment, 7));
+                popup.show();
                 return;
             case 4:
                 DownloadController downloadController = (DownloadController) target;
@@ -334,8 +334,8 @@ public final class DualClickListener implements View.OnClickListener {
                 return;
             default:
                 // Reached for every kind not listed above. target must be a PaymentMethodsAdapter
-                // and argument a RecyclerView.f0_2.
-                PaymentMethodsAdapter.f((PaymentMethodsAdapter) target, (RecyclerView.f0_2) argument, view);
+                // and argument a RecyclerView.ViewHolder.
+                PaymentMethodsAdapter.f((PaymentMethodsAdapter) target, (RecyclerView.ViewHolder) argument, view);
                 return;
         }
     }

@@ -122,11 +122,11 @@ public final class ForwardClickListener implements View.OnClickListener {
                 for (int i6 = 0; i6 < onlyStandalonePlayers.size(); i6++) {
                     playerNames[i6] = String.valueOf(onlyStandalonePlayers.get(i6));
                 }
-                androidx.appcompat.app.g_2.a_2 playersBuilder = new androidx.appcompat.app.g_2.a_2(easyPlexMainActivity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder playersBuilder = new androidx.appcompat.app.AlertDialog.Builder(easyPlexMainActivity, R.style.MyAlertDialogTheme);
                 playersBuilder.setTitle(easyPlexMainActivity.getString(R.string.choose_your_launch_player));
-                playersBuilder.a.m = true;
-                playersBuilder.c(playerNames, new PlayerChooserListener(easyPlexMainActivity, onlyStandalonePlayers, 0));
-                playersBuilder.m();
+                playersBuilder.setCancelable(true);
+                playersBuilder.setItems(playerNames, new PlayerChooserListener(easyPlexMainActivity, onlyStandalonePlayers, 0));
+                playersBuilder.show();
                 // The floating button is hidden once the chooser is shown.
                 easyPlexMainActivity.fab.hide();
                 return;

@@ -28,7 +28,7 @@ import browse.OptionView;
 
 import app.player.listeners.PlayerBinding;
 
-import downloads.AddDownloadDialog;
+import download.AddDownloadDialog;
 
 import dialogs.AlertDialogFragment;
 

@@ -1,6 +1,6 @@
 package app.click;
 
-import dialogs.CastUtils;
+import helpers.CastUtils;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

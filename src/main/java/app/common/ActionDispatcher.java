@@ -1,6 +1,6 @@
 package app.common;
 
-import actions.ItemConsumer;
+import app.functions.ItemConsumer;
 import actions.SimpleAction;
 
 import android.app.Dialog;
@@ -65,11 +65,11 @@ import dialogs.DialogEvents;
 import disposables.DisposableSet;
 
 import download.DownloadInfo;
-import download.DownloadItem;
+import downloads.DownloadItem;
 
 import downloads.DownloadsController;
 
-import episode.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import events.Event;
 import events.EventSource;

@@ -28,7 +28,7 @@ import details.FileInfoFields;
 import details.TransferStatus;
 import disposal.SubscriptionContainer;
 import functional.RxFunctions;
-import listener.ClickHandler;
+import app.listeners.ClickHandler;
 import mainthread.MainScheduler;
 import reactive.SingleWrapper;
 import scheduling.RxSchedulers;

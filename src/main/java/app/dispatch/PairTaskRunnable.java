@@ -19,9 +19,9 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import monitoring.EventHub;
 import monitoring.VungleAdController;
 
-import app.media.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.PlaybackController;
-import app.state.PlayerState;
+import contract.PlayerState;
 import app.ui.AppUtils;
 import futures.BaseFuture;
 import listenerimpl.ResultListenerImpl;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import episode.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +48,7 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView;
 import com.stripe.android.stripe3ds2.views.ThreeDS2WebViewClient;
 
-import app.listeners.EpisodesAdapter;
+import app.ads.EpisodesAdapter;
 
 import app.home2.HomeFragment2;
 
@@ -65,8 +65,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.UUID;
 
-import functions.RunAction;
-import functions.ValueConsumer;
+import app.functions.RunAction;
+import app.consumers.ValueConsumer;
 
 import downloads.DownloadListener;
 import downloads.DownloadManager;

@@ -3,19 +3,19 @@ package app.home;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 import java.util.List;
 
-import app.episodes.EpisodeSource;
-import app.episodes.StreamGroup;
-import app.episodes.StreamSource;
-import app.featured.Category;
-import app.networks.CategoryItem;
-import app.casters.CastItem;
-import app.upcoming.SeriesItem;
-import app.comments.Comment;
-import app.genres.DiscoverItem;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import streams.StreamSource;
+import catalog.Category;
+import network.CategoryItem;
+import cast.CastItem;
+import upcoming.SeriesItem;
+import comments.Comment;
+import discover.DiscoverItem;
 import app.plans.Plan;
 
 public final class HomeContent {

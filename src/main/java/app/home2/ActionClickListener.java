@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.DialogDismissListener4;
 import app.ui.AppUtils;
 
-import cast.CastUtils;
+import helpers.CastUtils;
 
 import com.alvitro.R;
 import com.alvitro.ui.settings.SettingsActivity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
 
-import util.CastUtils;
+import helpers.CastUtils;
 import app.listeners.DialogDismissListener4;
 
 import java.util.Objects;

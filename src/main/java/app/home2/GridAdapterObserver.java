@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
 /**
  * Binds a 4-column grid with the fragment's shared sectionAdapter when a non-null list arrives.
@@ -23,7 +23,7 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
             default: {
                 final HomeFragment2 popularAdHelperError2 = this.fragment;
                 final RecyclerView popularAdHelperRecycler2 = this.recycler;
-                final PlayerConfig popularAdHelperResponse2 = (PlayerConfig) obj;
+                final PagedList popularAdHelperResponse2 = (PagedList) obj;
                 if (popularAdHelperResponse2 != null) {
                     popularAdHelperRecycler2.setLayoutManager(new GridLayoutManager(popularAdHelperError2.requireActivity(), 4));
                     popularAdHelperRecycler2.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(popularAdHelperError2.requireActivity(), 0)));
@@ -37,7 +37,7 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
             case 0: {
                 final HomeFragment2 continueError2 = this.fragment;
                 final RecyclerView continueRecycler2 = this.recycler;
-                final PlayerConfig continueResponse2 = (PlayerConfig) obj;
+                final PagedList continueResponse2 = (PagedList) obj;
                 if (continueResponse2 != null) {
                     continueRecycler2.setLayoutManager(new GridLayoutManager(continueError2.requireActivity(), 4));
                     continueRecycler2.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(continueError2.requireActivity(), 0)));

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
 /**
  * Binds a 4-column grid with the fragment's shared sectionAdapter when a non-null list arrives.
@@ -23,7 +23,7 @@ public final class GridListObserver implements androidx.lifecycle.Observer {
             case 0: {
                 final HomeFragment2 popularAdError3 = this.fragment;
                 final RecyclerView popularAdRecycler3 = this.recycler;
-                final PlayerConfig popularAdResponse3 = (PlayerConfig) obj;
+                final PagedList popularAdResponse3 = (PagedList) obj;
                 if (popularAdResponse3 != null) {
                     popularAdRecycler3.setLayoutManager(new GridLayoutManager(popularAdError3.requireActivity(), 4));
                     popularAdRecycler3.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(popularAdError3.requireActivity(), 0)));
@@ -37,7 +37,7 @@ public final class GridListObserver implements androidx.lifecycle.Observer {
             default: {
                 final HomeFragment2 filmServerError3 = this.fragment;
                 final RecyclerView filmServerRecycler3 = this.recycler;
-                final PlayerConfig filmServerResponse3 = (PlayerConfig) obj;
+                final PagedList filmServerResponse3 = (PagedList) obj;
                 if (filmServerResponse3 != null) {
                     filmServerRecycler3.setLayoutManager(new GridLayoutManager(filmServerError3.requireActivity(), 4));
                     filmServerRecycler3.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(filmServerError3.requireActivity(), 0)));

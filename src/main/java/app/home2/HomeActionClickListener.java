@@ -13,10 +13,10 @@ import com.facebook.login.LoginManager;
 import com.alvitro.R;
 import com.alvitro.ui.splash.SplashActivity;
 
-import util.CastUtils;
+import helpers.CastUtils;
 import reactive.RxSchedulers;
 import scheduling.IoScheduler;
-import prefs.FavoritesStore;
+import lg.FavoritesStore;
 
 import java.util.Objects;
 

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.listeners.DialogDismissListener3;
 import app.ui.browse.PagingFlowFactory;
-import app.util.CastUtils;
+import helpers.CastUtils;
 
 /**
  * One click listener for several home actions, chosen by the action code: 0 opens profiles, 1

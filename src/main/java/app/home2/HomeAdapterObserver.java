@@ -3,7 +3,7 @@ package app.home2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
@@ -11,7 +11,7 @@ import ads.CasterAdapter;
 import ads.MixedMediaListAdapter;
 import ads.SelectedItemAdapter;
 
-import ke.CastItem;
+import cast.CastItem;
 
 import java.util.List;
 

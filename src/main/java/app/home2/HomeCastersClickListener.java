@@ -14,7 +14,7 @@ import com.alvitro.R;
 import com.alvitro.ui.viewmodels.CastersViewModel;
 import com.alvitro.ui.viewmodels.StreamingGenresViewModel;
 
-import util.CastUtils;
+import helpers.CastUtils;
 import app.listeners.DialogDismissListener;
 import app.listeners.DialogCloseClickListener;
 import casters.PopularCastersAdapter;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a5.CastUtils;
+import helpers.CastUtils;
 
 import com.alvitro.R;
 import com.alvitro.ui.profile.EditProfileActivity;

@@ -7,7 +7,7 @@ import ads.PinnedAdapter;
 import app.category.CategoryAdapter;
 import app.home.HomeContent;
 import media.MediaItem2;
-import entity.CategoryItem;
+import network.CategoryItem;
 
 import java.util.List;
 

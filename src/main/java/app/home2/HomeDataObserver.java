@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.alvitro.ui.splash.SplashActivity;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
@@ -19,7 +19,7 @@ import ads.TopTenAdapter2;
 
 import lp.SafeToast;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 public final class HomeDataObserver implements Observer<Object> {
     public final int mode;

@@ -19,14 +19,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.billing.Plan;
+import app.plans.Plan;
 import app.media.MediaItem;
 import app.home.HomeContent;
 import app.plans.PlansAdapter;
-import app.prefs.AdConfig2;
+import config.AdConfig2;
 import app.ui.GridSpacingDecoration;
 import app.ui.AppUtils;
-import app.util.CastUtils;
+import helpers.CastUtils;
 
 /**
  * One observer for several home sections, picked by type: 0 is the continue-watching history, 1

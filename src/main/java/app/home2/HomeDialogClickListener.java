@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.R;
 import com.alvitro.ui.splash.SplashActivity;
 
-import util.CastUtils;
+import helpers.CastUtils;
 import app.listeners.DialogDismissListener4;
 import app.listeners.DismissDialogListener;
 

@@ -48,7 +48,7 @@ import com.alvitro.ui.viewmodels.StreamingGenresViewModel;
 
 import ads.ConfigHolder;
 import ads.CrewAdapter;
-import ads.DownloadsAdapter;
+import app.ui.adapter.DownloadsAdapter;
 import ads.EpisodeAdapter;
 import ads.ExtraAdapter;
 import ads.GridItemAdapter;
@@ -58,31 +58,31 @@ import ads.NewsAdapter;
 import ads.PicksAdapter;
 import ads.PopularAdapter;
 import ads.RecentAdapter;
-import ads.RelatedAdapter;
-import ads.SeasonAdapter;
+import app.ui.adapter.RelatedAdapter;
+import cast.SeasonAdapter;
 import ads.SliderAdapter;
 import ads.TopAdapter;
 import ads.TrailerAdapter;
 import ads.TrendingAdapter;
 import ads.UpcomingAdapter;
 import ads.WatchedAdapter;
-import app.billing.PaymentInfo;
-import app.config.AdConfig2;
-import app.config.AdConfigProvider;
-import app.config.FavoritesStore;
+import ha.PaymentInfo;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 import app.config.SessionStore;
-import app.data.AnalyticsTracker;
-import app.data.EpisodeViewModel;
+import af.AnalyticsTracker;
+import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 import app.dispatch2.CallbackDispatcher;
 import app.disposables.DisposableBag;
 import app.disposables.RxDisposable;
-import app.functions.LiveDataSetter;
+import xh.LiveDataSetter;
 import app.glide.CachePolicy;
 import app.helpers.ScreenHelper;
 import app.helpers.ScreenState;
 import app.home.HomeContent;
-import app.lists.CastAdapter;
+import app.ui.adapter.CastAdapter;
 import app.mainthread.MainScheduler;
 import app.monetization.AdsHelper;
 import app.nativeads.NativeAdHandler;
@@ -203,7 +203,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
      * enabled will send the status request.
      */
     public HomeFragment2() {
-        new androidx.lifecycle.l0_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
         hasFetchedStatus = false;
     }
 
@@ -329,7 +329,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         AppUtils.setupToolbar(activity, ((MainScreenBinding) binding).itemBinding.toolbar, ((MainScreenBinding) binding).appBar);
         AppUtils.setupLogo(requireActivity(), ((MainScreenBinding) binding).itemBinding.logoImage);
 
-        ((MainScreenBinding) binding).scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
+        ((MainScreenBinding) binding).scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollTintListener(this));
 
         // The downloads flag also controls the seasons row. loadHomeContent hides both again when
         // the flag is off.
@@ -403,7 +403,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
             // A single request is sent; building the loader and loading happen in one step.
             // AdMobLoadListener receives load events.
-            builder.withAdListener(new AdMobLoadListener()).build().loadAd(new AdRequest.Builder().build());
+            builder.withAdListener(new HomeAdListener()).build().loadAd(new AdRequest.Builder().build());
             ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
         } else if (android.support.v4.media.session.d_2.b(accountStore) != 1 && firebaseRemoteConfig.getSettings().getMaxNativeEnabled() == 1) {
             // With a null MAX unit id nothing loads, but infoPanel is still shown below.
@@ -550,7 +550,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         RxSingle<HomeContent> homeRequest = repository.homeApi.getHomeContent(repository.configStore.getSettings().getLanguage());
         RxScheduler scheduler = RxSchedulers.background;
         RxSingle scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
-        androidx.lifecycle.l0_2<HomeContent> contentData = model.homeContent;
+        androidx.lifecycle.MutableLiveData<HomeContent> contentData = model.homeContent;
         Objects.requireNonNull(contentData);
         LiveDataSetter contentSetter = new LiveDataSetter(contentData, 1);
         com.google.android.exoplayer2.analytics.p_2 errorHandler = new com.google.android.exoplayer2.analytics.p_2(model, 12);

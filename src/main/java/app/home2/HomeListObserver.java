@@ -2,13 +2,13 @@ package app.home2;
 
 import androidx.lifecycle.Observer;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
 import ads.TopTenAdapter;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 public final class HomeListObserver implements Observer<Object> {
     public final int mode;

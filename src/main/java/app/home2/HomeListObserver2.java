@@ -14,12 +14,12 @@ import java.util.Objects;
 
 import app.choice.ChoiceItem;
 import app.data.DataRepository;
-import app.data.SettingsStore;
+import preferences.SettingsStore;
 import app.media.MediaItem;
 import app.home.HomeContent;
 import app.prefs.AccountStore;
-import app.prefs.AdConfig2;
-import app.prefs.PreferenceStore;
+import config.AdConfig2;
+import app.http.PreferenceStore;
 
 /**
  * Same pattern as HomeDataObserver2 for other sections: 0 is history, 1 the novelas list, and

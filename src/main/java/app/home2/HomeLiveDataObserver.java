@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import player.PlayerConfig;
+import androidx.paging.PagedList;
 import app.ui.GridSpacingDecoration;
 import app.ui.AppUtils;
 import app.ui.favorites.ConfigIds;
@@ -40,7 +40,7 @@ public final class HomeLiveDataObserver implements Observer {
             case 0:
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                PlayerConfig config = (PlayerConfig) o;
+                PagedList config = (PagedList) o;
                 int stateId = HomeFragment2.STATE_ID;
                 Objects.requireNonNull(homeFragment2);
                 // A null config leaves the grid untouched.
@@ -57,7 +57,7 @@ public final class HomeLiveDataObserver implements Observer {
             case 1:
                 HomeFragment2 homeFragment22 = (HomeFragment2) this.fragment;
                 RecyclerView recyclerView2 = (RecyclerView) this.target;
-                PlayerConfig config2 = (PlayerConfig) o;
+                PagedList config2 = (PagedList) o;
                 int stateId2 = HomeFragment2.STATE_ID;
                 Objects.requireNonNull(homeFragment22);
                 if (config2 != null) {

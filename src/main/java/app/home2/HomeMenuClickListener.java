@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
 
-import util.CastUtils;
+import helpers.CastUtils;
 import app.listeners.DialogCloseClickListener;
 import app.listeners.DismissDialogListener2;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.CastUtils;
+import helpers.CastUtils;
 
 import com.alvitro.R;
 import com.alvitro.ui.login.LoginActivity;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alvitro.ui.splash.SplashActivity;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.lifecycle.Observer;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
@@ -12,9 +12,9 @@ import ha.PaymentInfo;
 
 import ads.SimpleMediaListAdapter;
 
-import lg.AdConfig2;
+import config.AdConfig2;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 public final class HomeStateObserver implements Observer<Object> {
     public final int mode;

@@ -9,7 +9,7 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
-import af.FavoriteRepository;
+import app.data.FavoriteRepository;
 
 import app.home.HomeContent;
 
@@ -20,15 +20,15 @@ import ie.SubscriptionCount;
 
 import ads.CastSessionHolder;
 
-import lg.AdConfig2;
-import lg.AdConfigProvider;
+import config.AdConfig2;
+import data.AdConfigProvider;
 import lg.FavoritesStore;
 
-import me.Category;
+import catalog.Category;
 
-import vh.TrendingAdapter;
+import ads.TrendingAdapter;
 
-import ye.SeriesItem;
+import upcoming.SeriesItem;
 
 import app.ui.AppUtils;
 

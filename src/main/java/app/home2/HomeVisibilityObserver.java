@@ -12,7 +12,7 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import af.EpisodeViewModel;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
@@ -22,10 +22,10 @@ import ads.ContentListAdapter;
 import ads.ContinueWatchingAdapter;
 import ads.MediaListAdapter;
 
-import le.StreamSource;
+import streams.StreamSource;
 
-import lg.AdConfig2;
-import lg.AdConfigProvider;
+import config.AdConfig2;
+import data.AdConfigProvider;
 import lg.FavoritesStore;
 
 import lp.SafeToast;

@@ -14,7 +14,7 @@ import com.stripe.android.paymentsheet.BaseAddPaymentMethodFragment;
 
 import java.util.List;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
 /**
  * The field names fit only kind 0. The default kind passes the fields in constructor order as a
@@ -33,7 +33,7 @@ public final class MixedObserver implements androidx.lifecycle.Observer {
                 final HomeFragment2 mostWatchedCastHelperError1 = (HomeFragment2) this.fragment;
                 final RecyclerView mostWatchedCastHelperRecycler1 = (RecyclerView) this.recycler;
                 final PopularCastersAdapter mostWatchedCastHelperAdapter = (PopularCastersAdapter) this.adapter;
-                final PlayerConfig mostWatchedCastHelperResponse1 = (PlayerConfig) obj;
+                final PagedList mostWatchedCastHelperResponse1 = (PagedList) obj;
                 // A null list leaves the recycler untouched.
                 if (mostWatchedCastHelperResponse1 != null) {
                     mostWatchedCastHelperRecycler1.setLayoutManager(new GridLayoutManager(mostWatchedCastHelperError1.requireActivity(), 4));

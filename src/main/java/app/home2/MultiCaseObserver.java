@@ -24,12 +24,12 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
 import reports.ReportResponse;
 
 import responses.FavoriteResponse;
-import responses.PlaybackInfo;
+import playback.PlaybackInfo;
 
 import search.SearchScreen;
 
@@ -52,7 +52,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
             case 0: {
                 final HomeFragment2 mostWatchedError3 = (HomeFragment2) this.target;
                 final RecyclerView mostWatchedRecycler3 = (RecyclerView) this.extra;
-                final PlayerConfig mostWatchedResponse3 = (PlayerConfig) obj;
+                final PagedList mostWatchedResponse3 = (PagedList) obj;
                 if (mostWatchedResponse3 != null) {
                     mostWatchedRecycler3.setLayoutManager(new GridLayoutManager(mostWatchedError3.requireActivity(), 4));
                     mostWatchedRecycler3.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(mostWatchedError3.requireActivity(), 0)));
@@ -131,7 +131,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
             case 4: {
                 final SearchScreen.QueryCallback callback = (SearchScreen.QueryCallback) this.target;
                 final String query = (String) this.extra;
-                final PlayerConfig results = (PlayerConfig) obj;
+                final PagedList results = (PagedList) obj;
                 // An empty but non-null list still takes this branch and hides the empty-state
                 // views.
                 if (results != null) {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.rx.AnimeDetailsHolder;
 import app.rx.disposables.Disposable;
-import app.subscription.ItemListState;
+import ie.ItemListState;
 
 /**
  * Accepts ItemListState values and does nothing with them. Completion and errors are ignored as

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import app.listeners.DialogDismissListener4;
 import app.ui.AppUtils;
 
-import account.ItemListState;
+import ie.ItemListState;
 
-import cast.CastUtils;
+import helpers.CastUtils;
 
 import com.alvitro.R;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import app.player.PlayerConfig;
+import androidx.paging.PagedList;
 import app.ui.GridSpacingDecoration;
 import app.ui.AppUtils;
 
@@ -32,7 +32,7 @@ public final class RecyclerLayoutObserver implements Observer {
             case 0:
                 final HomeFragment2 listHost = this.fragment;
                 final RecyclerView listView = this.recyclerView;
-                final PlayerConfig listData = (PlayerConfig) value;
+                final PagedList listData = (PagedList) value;
                 final int listSection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(listHost);
                 // A null value changes nothing.
@@ -50,7 +50,7 @@ public final class RecyclerLayoutObserver implements Observer {
             default:
                 final HomeFragment2 gridHost = this.fragment;
                 final RecyclerView gridView = this.recyclerView;
-                final PlayerConfig gridData = (PlayerConfig) value;
+                final PagedList gridData = (PagedList) value;
                 final int gridSection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(gridHost);
                 // Null data skips the grid setup entirely.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
 /**
  * Fills a home section's RecyclerView when its list arrives, with kind selecting the layout. A
@@ -26,7 +26,7 @@ public final class RecyclerLayoutObserver2 implements androidx.lifecycle.Observe
             default: {
                 final HomeFragment2 screenError = this.fragment;
                 final RecyclerView homeActionsRecycler = this.recycler;
-                final PlayerConfig screenResponse = (PlayerConfig) obj;
+                final PagedList screenResponse = (PagedList) obj;
                 if (screenResponse != null) {
                     homeActionsRecycler.setLayoutManager(new GridLayoutManager(screenError.requireActivity(), 4));
                     // addItemDecoration adds and does not replace, so each non-null emission
@@ -40,7 +40,7 @@ public final class RecyclerLayoutObserver2 implements androidx.lifecycle.Observe
             case 0: {
                 final HomeFragment2 homeActionsError2 = this.fragment;
                 final RecyclerView homeActionsRecycler2 = this.recycler;
-                final PlayerConfig homeActionsResponse2 = (PlayerConfig) obj;
+                final PagedList homeActionsResponse2 = (PagedList) obj;
                 if (homeActionsResponse2 != null) {
                     homeActionsRecycler2.setLayoutManager(new LinearLayoutManager(homeActionsError2.getActivity()));
                     homeActionsRecycler2.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(homeActionsError2.requireActivity(), 0)));

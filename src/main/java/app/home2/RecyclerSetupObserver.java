@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import app.player.PlayerConfig;
+import androidx.paging.PagedList;
 import app.ui.GridSpacingDecoration;
 import app.ui.AppUtils;
 
@@ -32,7 +32,7 @@ public final class RecyclerSetupObserver implements Observer {
             case 0:
                 final HomeFragment2 listHost = this.fragment;
                 final RecyclerView listView = this.recyclerView;
-                final PlayerConfig listData = (PlayerConfig) o;
+                final PagedList listData = (PagedList) o;
                 final int listSection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(listHost);
                 // Null data leaves the view as it was.
@@ -51,7 +51,7 @@ public final class RecyclerSetupObserver implements Observer {
             default:
                 final HomeFragment2 gridHost = this.fragment;
                 final RecyclerView gridView = this.recyclerView;
-                final PlayerConfig gridData = (PlayerConfig) o;
+                final PagedList gridData = (PagedList) o;
                 final int gridSection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(gridHost);
                 // Null data skips all grid setup.

@@ -23,9 +23,9 @@ import com.stripe.android.view.PaymentFlowActivity;
 
 import java.util.List;
 
-import paging.PlayerConfig;
+import androidx.paging.PagedList;
 
-import paymentflow.PaymentMethodState;
+import payment.PaymentMethodState;
 
 /**
  * kind decides the casts of owner and extra. The pairs are 0: fragment and recycler, 1:
@@ -43,7 +43,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 0: {
                 final HomeFragment2 screenError = (HomeFragment2) this.owner;
                 final RecyclerView screenRecycler = (RecyclerView) this.extra;
-                final PlayerConfig screenResponse = (PlayerConfig) obj;
+                final PagedList screenResponse = (PagedList) obj;
                 if (screenResponse != null) {
                     screenRecycler.setLayoutManager(new GridLayoutManager(screenError.requireActivity(), 4));
                     screenRecycler.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(screenError.requireActivity(), 0)));

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.rx.AnimeDetailsHolder;
 import app.rx.disposables.Disposable;
-import app.subscription.ItemListState;
+import ie.ItemListState;
 import app.ui.AppUtils;
 
 /**

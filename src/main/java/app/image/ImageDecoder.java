@@ -14,7 +14,7 @@ import decode.DecodeOptions;
 
 import java.io.IOException;
 
-import media.ImageSource;
+import imagesource.ImageSource;
 
 import network.AppodealCallbacks;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.listeners.AnimeEpisodesAdapter;
+
 public final class AnimeEpisodesAdapterProvider implements fl.a_2<Object> {
 
   public final AppComponent component;

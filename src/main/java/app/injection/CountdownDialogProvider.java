@@ -1,5 +1,7 @@
 package app.injection;
 
+import ads.CountdownDialog;
+
 public final class CountdownDialogProvider implements fl.a_2<Object> {
 
   public final AppComponent component;

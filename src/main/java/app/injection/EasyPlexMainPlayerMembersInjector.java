@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
-import config.AdConfig;
+import config.AdConfig2;
 import config.ImaAdConfig;
 
 public final class EasyPlexMainPlayerMembersInjector implements vi.a_2 {
@@ -42,7 +42,7 @@ public final class EasyPlexMainPlayerMembersInjector implements vi.a_2 {
     target.subtitleFont = component.subtitleFontProvider.get();
     target.subtitleEdgeType = component.subtitleEdgeTypeProvider.get();
     target.subtitleLanguage = component.subtitleLanguageProvider.get();
-    AdConfig adConfig = component.adConfigProvider.get();
+    AdConfig2 adConfig = component.adConfigProvider.get();
     ImaAdConfig imaAdConfig = component.imaAdConfigProvider.get();
     target.vasturl = component.settingsManagerProvider.get();
     target.urlQualties = component.sharedPreferencesEditorProvider.get();

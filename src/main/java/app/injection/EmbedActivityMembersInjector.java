@@ -18,6 +18,6 @@ public final class EmbedActivityMembersInjector implements vi.a_2 {
     EmbedActivity target = (EmbedActivity) instance;
     // The single field is overwritten with a new adConfigProvider.get() result on every injection
     // call.
-    target.subscribeSecurityApi = component.adConfigProvider.get();
+    target.appSettings = component.adConfigProvider.get();
   }
 }

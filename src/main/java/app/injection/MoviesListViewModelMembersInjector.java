@@ -2,8 +2,8 @@ package app.injection;
 
 import app.ui.favorites.MoviesListFragment;
 import com.alvitro.ui.viewmodels.MoviesListViewModel;
-import config.FavoritesStore;
-import data.EpisodeViewModel;
+import lg.FavoritesStore;
+import af.EpisodeViewModel;
 
 public final class MoviesListViewModelMembersInjector implements vi.a_2 {
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.alvitro.ui.notifications.NotificationManager;
-import data.AnalyticsTracker;
+import af.AnalyticsTracker;
 
 public final class NotificationManagerMembersInjector implements vi.a_2 {
 
@@ -19,7 +19,7 @@ public final class NotificationManagerMembersInjector implements vi.a_2 {
     NotificationManager target = (NotificationManager) instance;
     // The field is written before analyticsTrackerProvider is asked, so it stays set even if that
     // call throws.
-    target.subscribeSecurityApi = component.adConfigProvider.get();
+    target.appSettings = component.adConfigProvider.get();
     AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
   }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.SharedPreferences;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-import data.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 public final class SerieDetailsActivityMembersInjector implements vi.a_2 {
 

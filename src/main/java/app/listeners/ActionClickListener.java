@@ -22,9 +22,9 @@ import ads.ContinueWatchingAdapter;
 
 import app.cast.CastStreamCallback;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.consumers.ErrorConsumer;
+import callbacks.ErrorConsumer;
 import app.consumers.ValueConsumer;
 
 import app.details.listeners.EpisodeAdapter;
@@ -32,13 +32,13 @@ import app.details.listeners.StreamQualityPicker;
 
 import app.disposables.DisposableBag;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 
 import app.home2.MultiCaseObserver;
 
-import app.media.DownloadItem;
-import app.media.MediaItem2;
+import downloads.DownloadItem;
+import media.MediaItem2;
 
 import app.model.StreamLink;
 
@@ -48,11 +48,11 @@ import app.player.ExternalPlayerLauncher;
 
 import app.reactive.ObservableSourceBase;
 
-import app.responses.ReportResponse;
+import reports.ReportResponse;
 
 import app.scheduling.RxSchedulers;
 
-import app.seasons.SeasonInfo;
+import seasons.SeasonInfo;
 
 import app.ui.AppUtils;
 
@@ -60,7 +60,7 @@ import app.uischeduler.IoScheduler;
 
 import app.videos.VideoEntry;
 
-import app.viewmodel.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DisposableBag disposableBag = serieDetailViewModel.compositeDisposable;
                     // The auth id, series id and comment are sent on RxSchedulers.COMPUTATION.
                     ObservableSourceBase request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().id, serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
-                    androidx.lifecycle.l0_2<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;
+                    androidx.lifecycle.MutableLiveData<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;
                     Objects.requireNonNull(commentLiveData);
                     ValueConsumer valueConsumer = new ValueConsumer(commentLiveData, 9);
                     ErrorConsumer errorConsumer = new ErrorConsumer(serieDetailViewModel, 1);

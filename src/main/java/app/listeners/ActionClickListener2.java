@@ -28,12 +28,12 @@ import ads.PlayerKeyAction;
 import ads.StreamSourceListener;
 
 import app.cast.CastQualityCallback;
-import app.data.link.StreamLink;
-import app.data.media.AnimeEntry;
-import app.data.media.MediaItem2;
-import app.data.season.SeasonInfo;
-import app.data.stream.StreamGroup;
-import app.data.stream.StreamSource;
+import app.model.StreamLink;
+import media.AnimeEntry;
+import media.MediaItem2;
+import seasons.SeasonInfo;
+import streams.StreamGroup;
+import streams.StreamSource;
 import app.data.streaming.StreamingItem;
 import app.details.listeners.CommentSentObserver;
 import app.details.listeners.EpisodeAdClickListener;

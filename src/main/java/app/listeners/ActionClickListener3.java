@@ -9,10 +9,10 @@ import app.details.listeners.EpisodeAdapter;
 import app.details.listeners.StreamQualityPicker;
 import app.home.HomeContent;
 import app.ui.AppUtils;
-import entity.MediaItem2;
-import extractor.StreamLink;
-import media.StreamGroup;
-import season.SeasonInfo;
+import media.MediaItem2;
+import app.model.StreamLink;
+import streams.StreamGroup;
+import seasons.SeasonInfo;
 
 import java.util.ArrayList;
 

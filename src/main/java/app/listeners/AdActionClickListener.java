@@ -35,8 +35,8 @@ import app.ads.FacebookRewardedListener;
 import ads.FullScreenAdDismissCallback;
 import ads.IronSourceRewardListener;
 import ads.QualityPickerListener;
-import ads.RewardedVideoListener2;
-import app.config.AdConfig2;
+import app.listeners.RewardedVideoListener2;
+import config.AdConfig2;
 import app.details.listeners.DownloadPickerHolder;
 import app.details.listeners.StreamQualityPicker;
 import app.episodes.AdmobInterstitialLoadCallback;
@@ -53,17 +53,17 @@ import app.ads.UnityAdLoadListener;
 import app.ads.VungleEmptyLoadCallback2;
 import app.ads.VunglePlayCallback2;
 import app.home.HomeContent;
-import app.media.AnimeEntry;
-import app.media.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 import app.model.StreamLink;
-import app.seasons.SeasonInfo;
+import seasons.SeasonInfo;
 import app.cast.CastStreamCallback;
 import app.cast.StreamLinkCallback;
-import app.streams.StreamGroup;
-import app.streams.StreamSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 import app.ui.AppUtils;
 import app.ui.search.SearchResultHolder;
-import app.videos.MediaVideo;
+import app.model.video.MediaVideo;
 
 /**
  * One click listener shared by several dialogs. actionType picks the branch, and host, items and

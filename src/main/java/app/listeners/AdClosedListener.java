@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.appnext.core.callbacks.OnAdClosed;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Runs once the ad closes and continues with the action that was pending before it.

@@ -8,8 +8,8 @@ import com.alvitro.ui.animes.AnimeDetailsFragment;
 
 import app.home.HomeContent;
 
-import app.media.AnimeEntry;
-import app.media.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 
 import app.model.StreamLink;
 

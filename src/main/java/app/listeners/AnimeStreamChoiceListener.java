@@ -12,11 +12,11 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.animes.AnimeDetailsFragment;
 
 import app.home.HomeContent;
-import app.util.AppUtils;
+import app.ui.AppUtils;
 
-import app.media.AnimeEntry;
-import app.media.MediaItem2;
-import app.streaming.StreamLink;
+import media.AnimeEntry;
+import media.MediaItem2;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.google.android.gms.cast.framework.CastSession;
 import com.alvitro.R;
 
-import app.episodes.EpisodeSource;
-import app.episodes.StreamGroup;
-import app.helpers.CastUtils;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import helpers.CastUtils;
 import app.model.StreamLink;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -19,10 +21,10 @@ import app.cast.QualityDialogCallback;
 import app.details.listeners.EpisodeAdapter;
 import app.home.HomeContent;
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
-import links.StreamLink;
+import streams.StreamGroup;
+import app.model.StreamLink;
 import media.AnimeEntry;
-import uihelpers.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Listener for choice dialogs. which is the tapped row and always indexes links. position is fixed

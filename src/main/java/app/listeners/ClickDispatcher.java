@@ -48,15 +48,15 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 import com.xw.repo.BubbleSeekBar;
 
-import dialoghelpers.DialogHelper;
+import dialogs.DialogHelper;
 
 import downloads.DownloadItem;
-import downloads.DownloadListAdapter;
+import app.downloads.DownloadListAdapter;
 
 import app.ui.favorites.SeriesAdapter;
 import app.ui.favorites.SeriesOpenObserver;
 
-import genres.CategoryItem;
+import network.CategoryItem;
 
 import history.HistoryEntry;
 
@@ -65,17 +65,14 @@ import java.util.Objects;
 import media.AnimeEntry;
 import media.MediaItem2;
 
-import moviereview.MovieRatingScoreListener;
-import moviereview.MovieRatingSeekBarListener;
 import moviereview.MovieReviewSubmitListener;
-import moviereview.MovieScoreSeekBarListener;
 import moviereview.MovieScoreSeekBarTextListener;
 
 import playback.PlaybackRequest;
 
 import app.player.PlaybackController;
 
-import resolver.QualityFetcher;
+import quality.QualityFetcher;
 
 import scheduling.RxSchedulers;
 
@@ -92,7 +89,7 @@ import app.ui.adapter.DirectDownloadCallback;
 import app.ui.adapter.DownloadOptionsCallback;
 import app.ui.adapter.DownloadsAdapter;
 
-import streaming.StreamingAdapter;
+import app.ui.favorites.StreamingAdapter;
 
 import app.model.StreamLink;
 
@@ -259,9 +256,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     movieMotionDesignSeekBar.setVisibility(8);
                     movieTitleView.setText(movie.getTitle());
                     movieStorySeekBar.setOnProgressChangedListener(new MovieScoreSeekBarTextListener(movieDetailsActivity, movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
-                    movieCharactersSeekBar.setOnProgressChangedListener(new MovieScoreSeekBarListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
-                    movieMotionDesignSeekBar.setOnProgressChangedListener(new MovieRatingSeekBarListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
-                    movieMusicSeekBar.setOnProgressChangedListener(new MovieRatingScoreListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
+                    movieCharactersSeekBar.setOnProgressChangedListener(new ScoreSeekBarListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
+                    movieMotionDesignSeekBar.setOnProgressChangedListener(new RatingSeekBarListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
+                    movieMusicSeekBar.setOnProgressChangedListener(new RatingScoreListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
                     Button movieReportButton = (Button) movieDialog.findViewById(R.id.view_report);
                     movieDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(movieDialog, 7));
                     movieReportButton.setOnClickListener(new MovieReviewSubmitListener(movieDetailsActivity, movie, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar, movieDialog));

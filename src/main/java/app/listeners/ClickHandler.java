@@ -36,14 +36,14 @@ import ads.StreamSelectObserver;
 
 import app.ui.adapter.CastAdapter;
 import casters.PopularCastersAdapter;
-import categories.Category;
+import catalog.Category;
 import completable.ObservableTask;
-import credits.CastItem;
+import cast.CastItem;
 import app.details.listeners.WatchlistAddedObserver;
 import app.details.listeners.WatchlistRemovedObserver;
 import downloads.DownloadItem;
-import downloads.DownloadsAdapter;
-import files.FileBrowser;
+import app.ui.adapter.DownloadsAdapter;
+import app.filemanager.FileBrowser;
 import files.FileEntry;
 import helpers.CastUtils;
 import logging.Logger2;
@@ -52,7 +52,7 @@ import media.ContentEntry;
 import media.MediaItem2;
 import schedulers.RxSchedulers;
 import app.ads.MovieAdapter;
-import screens.StreamingAdapter;
+import app.ui.favorites.StreamingAdapter;
 import streams.StreamSource;
 import subscriptions.CompositeDisposable;
 import app.ui.AppUtils;
@@ -102,8 +102,8 @@ dialog.showPermissionDeniedDialog(); return; }
 // -1 is Activity.RESULT_OK.
 dialog.setResult(-1, intent3); dialog.finish(); }
 } break; }
-case 3: { DownloadsAdapter.DownloadViewHolder holder=(DownloadsAdapter.DownloadViewHolder)target; DownloadItem item=(DownloadItem)extra; final androidx.appcompat.widget.n0_2 popupMenu=new androidx.appcompat.widget.n0_2(view.getContext(), view); popupMenu.b(R.menu.download_item_popup); popupMenu.e=new com.applovin.exoplayer2.a.s(holder, item
-, 8); popupMenu.c(); break; }
+case 3: { DownloadsAdapter.DownloadViewHolder holder=(DownloadsAdapter.DownloadViewHolder)target; DownloadItem item=(DownloadItem)extra; final androidx.appcompat.widget.PopupMenu popupMenu=new androidx.appcompat.widget.PopupMenu(view.getContext(), view); popupMenu.inflate(R.menu.download_item_popup); popupMenu.setOnMenuItemClickListener(new com.applovin.exoplayer2.a.s(holder, item
+, 8)); popupMenu.show(); break; }
 // Only the types "anime" and "serie" are handled; other types do nothing. The fetch runs on the io
 // scheduler and the result arrives on the main thread, so the observers can update views.
 case 4: { ConfigHolder.ConfigKeys holder=(ConfigHolder.ConfigKeys)target; StreamSource src=(StreamSource)extra; Objects.requireNonNull(holder); if (src.getType().equals("anime")) { holder.holder.animeRepository.getAnimeDetails(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new AnimeDetailsObserver(holder));

@@ -27,11 +27,11 @@ import app.ui.favorites.FavoriteRemovedObserver;
 import app.ui.favorites.StreamingAdapter;
 import app.ui.favorites.StreamingRemovedObserver;
 import concurrency.RxSchedulers;
-import data.FavoriteRepository;
+import app.data.FavoriteRepository;
 import media.AnimeEntry;
-import media.MediaItem;
+import app.media.MediaItem;
 import streams.StreamSource;
-import utils.CastUtils;
+import helpers.CastUtils;
 
 /**
  * One click handler shared by several screens. actionId picks the branch and fixes the runtime

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import ads.AdConfig2;
+import config.AdConfig2;
 
 import cast.SeasonAdapter.DownloadStarter.SerieSeasonHandler;
 

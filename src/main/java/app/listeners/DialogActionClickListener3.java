@@ -8,12 +8,12 @@ import ads.ContinueWatchingAdapter;
 import ads.PlayerKeyAction;
 import app.cast.CastStreamCallback;
 import app.details.listeners.EpisodeStreamCallback;
-import app.download.DownloadItem;
-import app.episodes.StreamGroup;
-import app.episodes.StreamSource;
-import app.media.MediaItem2;
+import downloads.DownloadItem;
+import streams.StreamGroup;
+import streams.StreamSource;
+import media.MediaItem2;
 import app.model.StreamLink;
-import app.seasons.SeasonInfo;
+import seasons.SeasonInfo;
 import app.ui.AppUtils;
 import app.ui.adapter.DownloadsAdapter;
 

@@ -23,13 +23,13 @@ import app.details.listeners.StreamQualityPicker;
 import app.model.StreamLink;
 import app.ui.AppUtils;
 import media.AnimeEntry;
-import media.DownloadItem;
+import downloads.DownloadItem;
 import media.MediaItem2;
-import players.ExternalPlayerLauncher;
+import app.player.ExternalPlayerLauncher;
 import scheduling.RxSchedulers;
 import streams.StreamGroup;
 import streams.StreamSource;
-import videolinks.VideoLink;
+import videos.VideoLink;
 
 /**
  * Multipurpose click listener shared by several dialogs; {@code kind} selects the action to run

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,22 +20,22 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import adapters.SeasonEpisodesAdapter;
-import ads.AdConfig2;
+import config.AdConfig2;
 import app.cast.DownloadService2;
 import app.cast.FallbackLinkCallback;
 import app.ads.PlayerController;
 import episodes.EpisodeItem;
 import app.home.HomeContent;
-import launchers.ExternalPlayerLauncher;
+import app.player.ExternalPlayerLauncher;
 import media.AnimeEntry;
-import media.DownloadItem;
+import downloads.DownloadItem;
 import media.MediaItem2;
-import model.StreamLink;
+import app.model.StreamLink;
 import app.player.PlaybackController;
-import requests.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.ui.search.DownloadHost;
-import sources.EpisodeSource;
-import sources.StreamGroup;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import landadex.SubtitleProvider;
 import app.ui.AppUtils;
 import app.ui.SubtitleDownloadTask;

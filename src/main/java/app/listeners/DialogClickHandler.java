@@ -18,7 +18,7 @@ import app.home2.SubscriptionEndListener;
 import app.home2.SubscriptionEndNotifier;
 import app.home2.SuggestionResultObserver;
 import app.ui.AppUtils;
-import billing.ItemListState;
+import ie.ItemListState;
 import media.AnimeEntry;
 import scheduling.RxSchedulers;
 import streams.StreamGroup;

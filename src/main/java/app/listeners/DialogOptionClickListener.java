@@ -9,14 +9,14 @@ import ads.StreamSourceListener;
 import app.cast.CastQualityCallback;
 import app.details.listeners.EpisodeStreamCallback;
 import app.home.HomeContent;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.model.StreamLink;
-import app.seasons.SeasonInfo;
-import app.streams.StreamGroup;
-import app.streams.StreamSource;
+import seasons.SeasonInfo;
+import streams.StreamGroup;
+import streams.StreamSource;
 import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
-import app.videos.VideoLink;
+import videos.VideoLink;
 
 import com.alvitro.ui.seriedetails.SerieOptionsMenu;
 

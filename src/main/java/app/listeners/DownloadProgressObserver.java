@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.downloads.PlaybackInfo;
-import app.model.stream.StreamGroup;
+import playback.PlaybackInfo;
+import streams.StreamGroup;
 import app.ui.AppUtils;
 
 /**

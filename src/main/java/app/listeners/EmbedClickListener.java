@@ -11,20 +11,20 @@ import android.view.View;
 import com.alvitro.ui.animes.AnimeOptionsMenu;
 import com.alvitro.ui.seriedetails.SerieOptionsMenu;
 
-import ads.AdConfig2;
+import config.AdConfig2;
 
 import app.cast.CastQualityCallback;
-import cast.QualityCallback;
+import app.cast.QualityCallback;
 import cast.SeasonAdapter.DownloadStarter;
 import cast.SeasonAdapter.DownloadStarter.AnimeDetailsInnerHolder;
 
-import ads.QualityChoiceListener;
+import app.cast.QualityChoiceListener;
 import ads.StreamChoiceObserver;
 import ads.StreamSourceListener;
 
 import app.home.HomeContent;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.AnimeEntry;
 import media.MediaItem2;

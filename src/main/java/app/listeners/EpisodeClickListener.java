@@ -1,12 +1,14 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.CastUtils;
+import helpers.CastUtils;
 
 import ads.ContinueWatchingAdapter;
 import ads.WebViewCountdownTimer;
@@ -15,8 +17,8 @@ import app.ui.DialogFactory;
 
 import com.alvitro.R;
 
-import app.data.stream.StreamGroup;
-import app.data.stream.StreamSource;
+import streams.StreamGroup;
+import streams.StreamSource;
 
 /**
  * Kind 0 forwards to the provider holder. Every other kind runs the continue-watching branch.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.contextcompat.ContextPermissions;
 
 import app.details.listeners.EpisodeAdapter;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 
 import app.ui.DialogFactory;
 

@@ -22,8 +22,8 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import java.util.Objects;
 
-import app.comments.CastHelper;
-import app.data.episodes.StreamGroup;
+import commentlist.CastHelper;
+import streams.StreamGroup;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 
@@ -31,7 +31,7 @@ import app.ui.GridSpacingDecoration;
  * Popup-menu handler for one episode row: opens the comments, play or report dialog depending on
  * which menu item was clicked.
  */
-public final class EpisodeMenuListener implements androidx.appcompat.widget.n0_2.a_2 {
+public final class EpisodeMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final AnimeEpisodesAdapter.DetailHost holder;
     public final StreamGroup episode;
     public final int position;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -20,13 +22,13 @@ import app.click.ContextDialogClickListener;
 import app.details.listeners.AdCountDownTimer;
 import app.details.listeners.EpisodeAdapter;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 
 import app.player.PlaybackController;
 
 import app.ui.DialogFactory;
 
-import app.windows.CastUtils;
+import helpers.CastUtils;
 
 import java.util.Objects;
 

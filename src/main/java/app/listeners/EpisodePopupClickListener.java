@@ -1,8 +1,10 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.view.View;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -39,16 +41,16 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
                 EpisodesAdapter.ProviderItemHolder providerItemHolder = (EpisodesAdapter.ProviderItemHolder) owner;
                 StreamGroup currentEpisode1 = episode;
                 int position1 = position;
-                n0_2 episodePopup1 = new n0_2(v.getContext(), v);
-                episodePopup1.b(R.menu.episode_item_popup);
+                PopupMenu episodePopup1 = new PopupMenu(v.getContext(), v);
+                episodePopup1.inflate(R.menu.episode_item_popup);
                 // The comments entry's visibility follows getEnableComments(). The other entries
                 // come from the menu resource unchanged.
-                episodePopup1.b.findItem(R.id.episode_comments).setVisible(providerItemHolder.outer.settingsManager.getSettings().getEnableComments() != 0);
-                episodePopup1.d.d(true);
+                episodePopup1.getMenu().findItem(R.id.episode_comments).setVisible(providerItemHolder.outer.settingsManager.getSettings().getEnableComments() != 0);
+                episodePopup1.setForceShowIcon(true);
                 // episode and position are the values captured when this listener was built, not
                 // re-read at click time.
-                episodePopup1.e = new ProviderMenuItemListener(providerItemHolder, currentEpisode1, position1);
-                episodePopup1.c();
+                episodePopup1.setOnMenuItemClickListener(new ProviderMenuItemListener(providerItemHolder, currentEpisode1, position1));
+                episodePopup1.show();
                 break;
 
             default:
@@ -56,12 +58,12 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) owner;
                 StreamGroup currentEpisode = episode;
                 int epPos = position;
-                n0_2 episodePopup = new n0_2(v.getContext(), v);
-                episodePopup.b(R.menu.episode_item_popup);
-                episodePopup.b.findItem(R.id.episode_comments).setVisible(episodeHolder.outer.settingsManager.getSettings().getEnableComments() != 1);
-                episodePopup.d.d(true);
-                episodePopup.e = new EpisodeMenuItemListener(episodeHolder, currentEpisode, epPos);
-                episodePopup.c();
+                PopupMenu episodePopup = new PopupMenu(v.getContext(), v);
+                episodePopup.inflate(R.menu.episode_item_popup);
+                episodePopup.getMenu().findItem(R.id.episode_comments).setVisible(episodeHolder.outer.settingsManager.getSettings().getEnableComments() != 1);
+                episodePopup.setForceShowIcon(true);
+                episodePopup.setOnMenuItemClickListener(new EpisodeMenuItemListener(episodeHolder, currentEpisode, epPos));
+                episodePopup.show();
         }
     }
 }

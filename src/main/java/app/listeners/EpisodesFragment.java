@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.EpisodesFragmentBinding;
 import app.functions.AnimeViewModelFunction;
-import app.genres.DiscoverItem;
-import app.media.MediaItem2;
-import app.seasons.SeasonInfo;
+import discover.DiscoverItem;
+import media.MediaItem2;
+import seasons.SeasonInfo;
 
 import com.alvitro.R;
 import com.alvitro.di.Injectable;
@@ -37,7 +37,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public app.managers.FavoritesStore favoritesStore;
 
     @Inject
-    public app.managers.AdConfig2 watchHistory;
+    public config.AdConfig2 watchHistory;
 
     @Inject
     public app.data.EpisodeViewModel progressStore;

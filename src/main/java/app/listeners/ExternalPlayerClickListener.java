@@ -17,12 +17,12 @@ import app.cast.DownloadService2;
 import app.home.HomeContent;
 import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
-import entity.AnimeEntry;
-import entity.MediaItem2;
-import extractor.StreamLink;
-import media.EpisodeSource;
-import media.StreamGroup;
-import season.SeasonInfo;
+import media.AnimeEntry;
+import media.MediaItem2;
+import app.model.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import seasons.SeasonInfo;
 
 /**
  * One click handler shared by several screens. kind decides how owner, data and dialog are cast,

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.model.StreamLink;
-import app.streams.EpisodeSource;
-import app.streams.StreamGroup;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 
 public final class LinkOptionClickListener implements View.OnClickListener {
     public final OptionHolder parent;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.databinding.ItemMediaBinding;
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
 public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHolder> {

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -17,12 +19,12 @@ import ads.CastSessionHolder;
 import app.cast.DownloadService2;
 import app.details.listeners.EpisodeAdapter;
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
-import links.StreamLink;
+import streams.StreamGroup;
+import app.model.StreamLink;
 import media.AnimeEntry;
 import media.MediaItem2;
-import seasons.Season;
-import settings.SettingsManager;
+import app.model.Season;
+import app.settings.SettingsManager;
 import app.ui.AppUtils;
 import videos.VideoStream;
 

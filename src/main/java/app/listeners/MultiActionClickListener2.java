@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +18,8 @@ import app.home.HomeContent;
 import app.ui.AppUtils;
 import downloads.DownloadItem;
 import downloads.DownloadsListAdapter;
-import downloads.ExternalPlayerLauncher;
-import streams.EpisodeSource;
+import app.player.ExternalPlayerLauncher;
+import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 /**

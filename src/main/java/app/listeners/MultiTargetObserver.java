@@ -11,13 +11,13 @@ import com.alvitro.ui.casts.CastDetailsActivity;
 
 import app.ads.EpisodeListAdapter2;
 import app.category.CategoryAdapter;
-import app.downloads.PlaybackInfo;
+import playback.PlaybackInfo;
 import app.filmography.FilmographyAdapter;
 import app.home.HomeContent;
-import app.model.comments.Comment;
-import app.model.stream.StreamGroup;
+import comments.Comment;
+import streams.StreamGroup;
 import app.paging.PagedAdapter;
-import app.paging.PlayerConfig;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 import app.ui.comments.CommentsAdapter;
@@ -56,7 +56,7 @@ public final class MultiTargetObserver implements Observer {
 			case 1: {
 				CastDetailsActivity activity = (CastDetailsActivity) target;
 				PagedAdapter adapter = (FilmographyAdapter) source;
-				PlayerConfig config = (PlayerConfig) obj;
+				PagedList config = (PagedList) obj;
 				// Kind 1 registers an observer on the cast data before handing the emitted list to
 				// the filmography adapter.
 				activity.viewModel.castLiveData.observe(activity,
@@ -67,7 +67,7 @@ public final class MultiTargetObserver implements Observer {
 			case 2: {
 				CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) target;
 				RecyclerView recyclerView = (RecyclerView) source;
-				PlayerConfig config = (PlayerConfig) obj;
+				PagedList config = (PagedList) obj;
 				// Kind 2 lays the category's items out in three columns, with spacing converted
 				// from 0 dp.
 				recyclerView.setLayoutManager(new GridLayoutManager(holder.adapter.context, 3));

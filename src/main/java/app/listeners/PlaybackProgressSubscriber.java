@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.data.episodes.StreamGroup;
-import app.data.responses.PlaybackInfo;
+import streams.StreamGroup;
+import playback.PlaybackInfo;
 import app.ui.AppUtils;
 
 /**

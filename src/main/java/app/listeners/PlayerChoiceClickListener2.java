@@ -11,7 +11,7 @@ import android.view.View;
 import com.alvitro.ui.animes.AnimeOptionsMenu;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
-import ads.AdConfig2;
+import config.AdConfig2;
 
 import app.cast.QualityDialogCallback;
 
@@ -19,15 +19,15 @@ import downloads.DownloadAdapter.DownloadViewHolder.DownloadPickerHolder;
 
 import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter.AnimeLinkHandler;
 import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter.AnimeWatchHandler;
-import ads.QualityChoiceListener;
+import app.cast.QualityChoiceListener;
 import ads.QualitySelectionCallback;
 import ads.StreamChoiceObserver;
-import episodes.StreamSourceAdapter.PlaybackLauncher;
+import ads.StreamSourceAdapter.PlaybackLauncher;
 import ads.StreamSourceListener;
 
 import app.home.HomeContent;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.AnimeEntry;
 import media.MediaItem2;
@@ -38,7 +38,7 @@ import series.SerieEpisodeAdapter.DownloadKeys.SerieWatchHandler;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import streams.EpisodeSource;
+import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;
 

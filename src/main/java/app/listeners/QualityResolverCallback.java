@@ -12,9 +12,9 @@ import com.alvitro.R;
 import java.util.ArrayList;
 
 import helpers.CastUtils;
-import qualities.StreamLink;
-import resolver.QualityFetcher;
-import streams.EpisodeSource;
+import app.model.StreamLink;
+import quality.QualityFetcher;
+import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 /**
@@ -56,11 +56,11 @@ public final class QualityResolverCallback implements QualityFetcher.QualityCall
                     labels[i] = qualities.get(i).label;
                     i++;
                 }
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.host.outer.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.host.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.host.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new VungleLoadListener(this, streamGroup, qualities, streamIndex));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new VungleLoadListener(this, streamGroup, qualities, streamIndex));
+                builder.show();
 
             } else {
 

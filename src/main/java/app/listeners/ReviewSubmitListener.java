@@ -8,7 +8,7 @@ import app.ui.AppUtils;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
-import app.data.media.MediaItem2;
+import media.MediaItem2;
 import app.threads.IoScheduler;
 
 public final class ReviewSubmitListener implements View.OnClickListener {

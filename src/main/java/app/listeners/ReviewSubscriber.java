@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 import app.responses.RatingResponse;
 import app.observers.AnimeDetailsHolder;
 import app.disposables.Disposable;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.details.listeners.EpisodeAdapter;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Runs once the user earns a rewarded ad. Kind 0 needs an AnimeEpisodesAdapter.DetailHost holder,

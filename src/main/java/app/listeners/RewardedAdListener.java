@@ -1,11 +1,13 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import app.data.stream.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Only onAdRewarded acts. Closing the ad early or a failed show starts nothing.

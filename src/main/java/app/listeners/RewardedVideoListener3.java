@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import media.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Starts playback when a rewarded video finishes. The other callbacks are no-ops, so a failed load

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.viewmodels.AnimeViewModel;
 
-import app.data.media.MediaItem2;
-import app.data.seasons.SeasonInfo;
+import media.MediaItem2;
+import seasons.SeasonInfo;
 import app.functions.ViewModelFunction;
 
 /**

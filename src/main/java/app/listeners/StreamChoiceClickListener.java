@@ -19,12 +19,12 @@ import app.ui.search.DownloadHost;
 import app.ui.search.ShareLinkClickListener;
 import app.ui.search.StreamOptionClickListener;
 import app.ui.search.VlcListener;
-import app.util.AppUtils;
+import app.ui.AppUtils;
 
-import app.media.MediaItem2;
-import app.streaming.StreamLink;
-import app.episodes.EpisodeSource;
-import app.episodes.StreamGroup;
+import media.MediaItem2;
+import app.model.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import app.videos.MediaStream;
 
 /**

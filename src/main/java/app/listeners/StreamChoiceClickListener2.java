@@ -14,17 +14,17 @@ import com.alvitro.ui.player.activities.EmbedActivity;
 
 import app.cast.DownloadService2;
 import app.cast.QualityCallback;
-import app.fetch.QualityFetcher;
-import app.helpers.CastUtils;
+import quality.QualityFetcher;
+import helpers.CastUtils;
 import app.home.HomeContent;
-import app.media.AnimeEntry;
-import app.media.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 import app.player.listeners.InterstitialAdClickListener;
-import app.resolvers.ResolverUtils;
-import app.streams.EpisodeSource;
-import app.streams.StreamGroup;
+import common.ResolverUtils;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import app.ui.AppConfig;
-import app.videos.VideoLink;
+import videos.VideoLink;
 
 import java.util.Objects;
 

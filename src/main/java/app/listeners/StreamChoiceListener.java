@@ -3,8 +3,8 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.EpisodeSource;
-import app.episodes.StreamGroup;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import app.model.StreamLink;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import app.details.listeners.StreamLinkClickListener;
+
+import ads.PlayerLaunchClickListener;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -12,7 +16,7 @@ import java.util.ArrayList;
 
 import app.ads.EpisodesAdapter;
 import app.model.StreamLink;
-import app.model.stream.StreamGroup;
+import streams.StreamGroup;
 import app.model.stream.Video;
 import app.util.Utils;
 

@@ -23,7 +23,7 @@ import app.details.listeners.StreamLinkClickListener;
 import app.details.listeners.StreamQualityPicker;
 import helpers.CastUtils;
 import app.player.listeners.InterstitialAdClickListener;
-import resolver.QualityFetcher;
+import quality.QualityFetcher;
 import streams.StreamGroup;
 import app.ui.AppConfig;
 
@@ -35,12 +35,12 @@ import app.ui.AppConfig;
 public final class StreamItemClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final RecyclerView.f0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final StreamGroup streamGroup;
     public final CastSession castSession;
     public final int episodeIndex;
 
-    public StreamItemClickListener(RecyclerView.f0_2 holder, StreamGroup streamGroup, CastSession castSession, int episodeIndex, int kind) {
+    public StreamItemClickListener(RecyclerView.ViewHolder holder, StreamGroup streamGroup, CastSession castSession, int episodeIndex, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.streamGroup = streamGroup;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.utils.CastUtils;
+import helpers.CastUtils;
 
 import app.home.HomeContent;
 
@@ -14,9 +14,9 @@ import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.animes.AnimeOptionsMenu;
 
-import app.data.media.AnimeEntry;
-import app.data.media.MediaItem2;
-import app.data.link.StreamLink;
+import media.AnimeEntry;
+import media.MediaItem2;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 

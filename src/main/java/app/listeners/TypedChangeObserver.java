@@ -12,15 +12,15 @@ import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import java.util.Objects;
 
-import app.data.episodes.StreamGroup;
-import app.data.responses.FavoriteResponse;
-import app.data.responses.PlaybackInfo;
+import streams.StreamGroup;
+import responses.FavoriteResponse;
+import playback.PlaybackInfo;
 import app.home.HomeContent;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 import app.ui.browse.GenresAdapter;
-import app.upcoming.TrendingAdapter;
+import ads.TrendingAdapter;
 import app.upcoming.UpcomingFragment;
 
 /**
@@ -68,7 +68,7 @@ public final class TypedChangeObserver implements androidx.lifecycle.Observer {
             case 1:
                 GenresAdapter.GenreViewHolder genreViewHolder = (GenresAdapter.GenreViewHolder) this.owner;
                 RecyclerView recyclerView = (RecyclerView) this.value;
-                c5.z_2 pagedList = (c5.z_2) obj;
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
                 // Four grid columns, with spacing of 0 dp.
                 recyclerView.setLayoutManager(new GridLayoutManager(genreViewHolder.adapter.context, 4));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(genreViewHolder.adapter.context, 0)));

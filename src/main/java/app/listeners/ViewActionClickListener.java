@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ads.EpisodesAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -40,19 +42,19 @@ import ads.SerieDetailsObserver3;
 
 import java.util.Objects;
 
-import accounts.ItemListState;
+import ie.ItemListState;
 import accounts.ProfileUserResponse;
 import app.details.listeners.RatingSeekBarListener;
 import app.details.listeners.RatingSeekBarListener2;
 import app.details.listeners.RatingSeekBarListener22;
 import app.details.listeners.RatingSeekBarListener3;
-import app.details.listeners.ReviewSubmitListener;
+import app.listeners.ReviewSubmitListener;
 import credits.CreditsResponse;
 import episodes.EpisodeDetails;
 import app.ui.favorites.FavouriteMoviesAdapter;
 import app.ui.favorites.SeriesDetailsObserver;
-import fetcher.QualityFetcher;
-import genres.Category;
+import quality.QualityFetcher;
+import catalog.Category;
 import imagesource.ImageSource;
 import media.ContentEntry;
 import media.MediaItem2;
@@ -64,7 +66,7 @@ import scheduling.BackgroundSchedulers;
 import settings.PreferencesStore;
 import app.ads.EpisodeListAdapter3;
 import app.ads.QualityPickerCallback2;
-import uihelpers.CastUtils;
+import helpers.CastUtils;
 import uithread.MainSchedulers;
 import app.ui.AppUtils;
 import utils.ServerConfig;

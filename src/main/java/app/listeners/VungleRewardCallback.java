@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import media.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Starts playback when the ad ends. All the other callbacks are no-ops.

@@ -5,11 +5,26 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.model.stream.Video;
+import app.model.video.MediaVideo;
+import app.videos.MediaStream;
+import app.videos.VideoEntry;
+import videos.VideoLink;
+import videos.VideoSource;
+import videos.VideoItem;
+import videos.VideoStream;
+
 /**
  * Gson model of one stream entry. Int flags such as drm, hls and embed stay 0 when the JSON leaves
  * them out, and strings stay null.
  */
-public final class StreamLink {
+public final class StreamLink implements VideoLink, VideoSource, VideoStream, VideoItem, MediaVideo, MediaStream, Video, VideoEntry {
+
+    // Filled by the link resolver (extracted qualities), not by the JSON.
+    public transient String url;
+    public transient String quality;
+    public transient String label;
+
 
     @SerializedName("drm")
     @Expose
@@ -45,7 +60,7 @@ public final class StreamLink {
 
     @SerializedName("link")
     @Expose
-    private String link;
+    public String link;
 
     /**
      * The JSON key is matched exactly as spelled here, and renaming the field leaves it unchanged.
@@ -147,6 +162,22 @@ public final class StreamLink {
 
     public final String getUserAgent() {
         return this.userAgent;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getLanguage() {
+        return this.lang;
+    }
+
+    public final String getServerType() {
+        return this.type;
+    }
+
+    public final String getSource() {
+        return this.link;
     }
 
     @Override

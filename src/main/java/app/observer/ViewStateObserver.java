@@ -39,9 +39,9 @@ import app.ui.favorites.SeriesAdapter;
 
 import media.MediaEntry;
 
-import payments.PaymentMethodState;
+import payment.PaymentMethodState;
 
-import state.ItemListState;
+import ie.ItemListState;
 
 import java.util.List;
 

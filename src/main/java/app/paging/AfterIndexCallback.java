@@ -10,7 +10,7 @@ import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResult;
 
-import models.MediaItem2;
+import media.MediaItem2;
 import content.ArticleResponse;
 
 public final class AfterIndexCallback implements ApiCallback<ArticleResponse> {

@@ -4,8 +4,8 @@ import c5.w_2;
 
 import app.network.ApiService;
 import config.AdConfig2;
-import model.MediaItem2;
-import response.ArticleResponse;
+import media.MediaItem2;
+import content.ArticleResponse;
 import ov.y_2;
 
 /**
@@ -24,20 +24,20 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void c(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
         api.getSeriesByYear(session.getUser().id,params.a)
-                .d(new CachedInitialCallback(callback,params));
+                .enqueue(new CachedInitialCallback(callback,params));
     }
 
     @Override
     public final void d(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
         api.getSeriesByYear(session.getUser().id,params.a)
-                .d(new CachedAfterCallback(params,callback));
+                .enqueue(new CachedAfterCallback(params,callback));
     }
 
     @Override
     public final void e(c_2<Integer> params, b_2<Integer,MediaItem2> callback) {
         // Ignores the incoming params: this load always requests page 1.
         api.getSeriesByYear(session.getUser().id,1)
-                .d(new CachedBeforeCallback(callback));
+                .enqueue(new CachedBeforeCallback(callback));
     }
 
     public static final class CachedInitialCallback implements ov.d_2<ArticleResponse> {

@@ -1,12 +1,12 @@
 package app.paging;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.w_2;
 
 import app.network.ApiService;
 import config.AdConfig2;
-import model.MediaItem2;
+import media.MediaItem2;
 import c5.d_2;
 
 /**
@@ -16,7 +16,7 @@ import c5.d_2;
 public final class CachedPagingSourceFactory extends d_2.b_2 {
     public final ApiService api;
     public final AdConfig2 session;
-    public final l0_2<w_2<Integer,MediaItem2>> sourceLiveData = new l0_2<>();
+    public final MutableLiveData<w_2<Integer,MediaItem2>> sourceLiveData = new MutableLiveData<>();
 
     public CachedPagingSourceFactory(ApiService api, AdConfig2 session) {
         this.api = api;

@@ -7,7 +7,7 @@ import app.network.ApiService;
 import datasource.KeyedPageLoader;
 import datasource.PagedSource;
 
-import models.MediaItem2;
+import media.MediaItem2;
 
 import config.AdConfig2;
 

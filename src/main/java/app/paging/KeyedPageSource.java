@@ -4,7 +4,7 @@ import app.network.ApiService;
 
 import datasource.KeyedPageLoader;
 
-import models.MediaItem2;
+import media.MediaItem2;
 
 import config.AdConfig2;
 

@@ -4,8 +4,8 @@ import c5.w_2;
 
 import app.network.ApiService;
 import config.AdConfig2;
-import model.MediaItem2;
-import response.ArticleResponse;
+import media.MediaItem2;
+import content.ArticleResponse;
 import ov.y_2;
 
 /**
@@ -24,20 +24,20 @@ public final class RemotePagingSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void c(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
         api.getSeriesByViews(session.getUser().id,params.a)
-                .d(new InitialCallback(callback,params));
+                .enqueue(new InitialCallback(callback,params));
     }
 
     @Override
     public final void d(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
         api.getSeriesByViews(session.getUser().id,params.a)
-                .d(new AfterCallback(params,callback));
+                .enqueue(new AfterCallback(params,callback));
     }
 
     @Override
     public final void e(c_2<Integer> params, b_2<Integer,MediaItem2> callback) {
         // Ignores the incoming params: this load always requests page 1.
         api.getSeriesByViews(session.getUser().id,1)
-                .d(new BeforeCallback(callback));
+                .enqueue(new BeforeCallback(callback));
     }
 
     public static final class InitialCallback implements ov.d_2<ArticleResponse> {

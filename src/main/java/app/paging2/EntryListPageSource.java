@@ -4,9 +4,9 @@ import c5.w_2;
 
 import app.network.ApiService;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ov.y_2;
 
-import app.responses.ArticleResponse;
+import content.ArticleResponse;
 
 /**
  * Uses the same paging scheme as EntryPageSource, except that the first page also comes from
@@ -32,12 +32,12 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(new EntryListBeforeCallback(callback, params));
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(new EntryListBeforeCallback(callback, params));
     }
 
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(new EntryListAfterCallback(params, callback));
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(new EntryListAfterCallback(params, callback));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
             w_2.c_2<Integer> initParams,
             w_2.b_2<Integer, MediaItem2> callback) {
         // The first load always requests page 1; initParams is not read.
-        api.getAnimesByYear(session.getSessionInfo().token, 1).d(new EntryListInitCallback(callback));
+        api.getAnimesByYear(session.getSessionInfo().token, 1).enqueue(new EntryListInitCallback(callback));
     }
 
     public static final class EntryListBeforeCallback implements ov.d_2<ArticleResponse> {

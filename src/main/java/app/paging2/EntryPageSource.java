@@ -4,9 +4,9 @@ import c5.w_2;
 
 import app.network.ApiService;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ov.y_2;
 
-import app.responses.ArticleResponse;
+import content.ArticleResponse;
 
 /**
  * Pages MediaItem2 entries through an ApiService supplied by the caller. The token is read from
@@ -34,7 +34,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
     public final void c(
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(
                 new EntryBeforeCallback(callback, params));
     }
 
@@ -42,7 +42,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
     public final void d(
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).d(new EntryAfterCallback(params, callback));
+        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(new EntryAfterCallback(params, callback));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
             final w_2.b_2<Integer, MediaItem2> callback) {
         // The first page comes from getAnimesByViews, while c and d page through getAnimesByYear.
         // Page 1 and later pages can therefore come from different lists.
-        api.getAnimesByViews(session.getSessionInfo().token, 1).d(new EntryInitCallback(callback));
+        api.getAnimesByViews(session.getSessionInfo().token, 1).enqueue(new EntryInitCallback(callback));
     }
 
     /**

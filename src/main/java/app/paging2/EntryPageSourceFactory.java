@@ -7,9 +7,9 @@ import c5.w_2;
 
 import app.network.ApiService;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.media.MediaItem2;
+import media.MediaItem2;
 
 public final class EntryPageSourceFactory extends d_2.b_2 {
 

@@ -5,9 +5,9 @@ import c5.w_2;
 import app.network.ApiService;
 import app.network.RequestBodies;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
         // The service is looked up on every call rather than held, unlike the Entry sources, which
         // are given one.
         ApiService api = (ApiService) RequestBodies.getService();
-        api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).d(new ItemBeforeCallback(callback, params));
+        api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).enqueue(new ItemBeforeCallback(callback, params));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, StreamGroup> callback) {
         ApiService api = (ApiService) RequestBodies.getService();
-        api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).d(new ItemAfterCallback(params, callback));
+        api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).enqueue(new ItemAfterCallback(params, callback));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
             final w_2.b_2<Integer, StreamGroup> callback) {
         ApiService api = (ApiService) RequestBodies.getService();
         // The first load always asks for page 1, whatever initParams holds.
-        api.getAnimeSeasons(section, session.getSessionInfo().token, 1).d(new ItemInitCallback(callback));
+        api.getAnimeSeasons(section, session.getSessionInfo().token, 1).enqueue(new ItemInitCallback(callback));
     }
 
     public static final class ItemBeforeCallback implements ov.d_2<StreamGroup> {

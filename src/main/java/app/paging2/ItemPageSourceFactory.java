@@ -2,9 +2,9 @@ package app.paging2;
 
 import c5.d_2;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Each a() call builds a fresh ItemPageSource that shares this section and session.

@@ -44,10 +44,10 @@ import contract.PlayerState;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.ActionClickListener;
+import listeners.ActionClickListener;
 import ui.AnimeEpisodeSkipObserver;
 import ui.AnimeRequestCallback;
-import ui.BasePlayerActivity;
+import app.player.BasePlayerActivity;
 import app.player.listeners.EpisodeListObserver;
 import ui.EpisodeRequestCallback;
 import ui.EpisodeSkipObserver;
@@ -70,14 +70,14 @@ import callbacks.CategoriesConsumer;
 import callbacks.EpisodeConsumer;
 import callbacks.ErrorConsumer;
 import callbacks.SourcesConsumer;
-import callbacks.ValueConsumer;
+import app.consumers.ValueConsumer;
 
 import util.AnimationEndListener;
 import app.ui.AppUtils;
 
 import controls.ControlsHelper;
 
-import session.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import speed.SpeedHelper;
 import speed.SpeedSelectListener;

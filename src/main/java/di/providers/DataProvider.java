@@ -3,7 +3,8 @@ package di.providers;
 import android.app.Application;
 import android.content.Context;
 
-import ads.AdConfigProvider;
+import data.AdConfigProvider;
+import app.data.DataRepository;
 import com.alvitro.data.local.EasyPlexDatabase;
 import dao.SettingsDao;
 import local.LocalStore;

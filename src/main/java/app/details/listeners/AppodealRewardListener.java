@@ -2,7 +2,7 @@ package app.details.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Appodeal rewarded-video callbacks for an episode row; only the finished callback acts.

@@ -7,7 +7,7 @@ import app.ui.AppUtils;
 import disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHolder;
-import responses.PlaybackInfo;
+import playback.PlaybackInfo;
 import streams.StreamGroup;
 
 /**

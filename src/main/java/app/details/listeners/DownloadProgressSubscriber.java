@@ -8,10 +8,10 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
-import catalog.AnimeEntry;
+import media.AnimeEntry;
 import disposables.Disposable;
 import reactive.AnimeDetailsHolder;
-import resume.PlaybackInfo;
+import playback.PlaybackInfo;
 
 /**
  * Shows saved watch progress for the series from one PlaybackInfo record.

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.alvitro.R;
 
-import fetchers.QualityFetcher;
+import quality.QualityFetcher;
 import listeners.DownloadChoiceClickListener;
-import models.EpisodeSource;
-import models.StreamGroup;
-import streams.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +36,11 @@ public final class DownloadQualityCallback implements QualityFetcher.QualityCall
                 for (int i = 0; i < streamLinks.size(); ++i) {
                     array[i] = streamLinks.get(i).label;
                 }
-                final androidx.appcompat.app.g_2.a_2 pickQuality = new androidx.appcompat.app.g_2.a_2(this.adapter.context, R.style.MyAlertDialogTheme);
+                final androidx.appcompat.app.AlertDialog.Builder pickQuality = new androidx.appcompat.app.AlertDialog.Builder(this.adapter.context, R.style.MyAlertDialogTheme);
                 pickQuality.setTitle(this.adapter.context.getString(R.string.select_qualities));
-                pickQuality.a.m = true;
-                pickQuality.c(array, new DownloadChoiceClickListener(this, this.group, streamLinks, this.sources, this.position, 2));
-                pickQuality.m();
+                pickQuality.setCancelable(true);
+                pickQuality.setItems(array, new DownloadChoiceClickListener(this, this.group, streamLinks, this.sources, this.position, 2));
+                pickQuality.show();
             }
         }
         else {

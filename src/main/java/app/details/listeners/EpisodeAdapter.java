@@ -26,21 +26,21 @@ import background.ObservableTask;
 import app.databinding.EpisodeItemBaseBinding;
 import callbacks.DownloadPickClickListener;
 import callbacks.EpisodeStatusObserver;
-import cast.CastHelper;
-import castqueue.CastSessionManager;
+import commentlist.CastHelper;
+import cast.CastSessionManager;
 import app.click.DualClickListener;
 import config.AdConfig2;
-import config.AdConfigProvider;
-import config.FavoritesStore;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 import container.AppContainer;
-import dialogs.CastUtils;
+import helpers.CastUtils;
 import disposal.DisposableBag;
 import downloaders.DownloadClickListener;
-import downloads.AddDownloadDialog;
-import downloads.AddDownloadParams;
-import fetchers.QualityFetcher;
+import download.AddDownloadDialog;
+import download.AddDownloadParams;
+import quality.QualityFetcher;
 import keys.EmptyBodies;
-import launchers.VlcClickListener;
+import listeners.VlcClickListener;
 import listeners.ActionClickListener;
 import app.listeners.DialogClickHandler;
 import listeners.DialogCloseListener;
@@ -51,31 +51,31 @@ import app.listeners.EpisodePlayClickListener;
 import app.listeners.EpisodePopupClickListener;
 import app.listeners.MultiActionClickListener2;
 import listeners.MxPlayerClickListener;
-import listeners.PlayerChoiceClickListener;
+import app.listeners.PlayerChoiceClickListener;
 import app.listeners.StreamItemClickListener;
-import listeners.WebCastClickListener;
+import app.listeners.WebCastClickListener;
 import logging.Logger2;
 import mainthread.IoScheduler;
 import media.AnimeEntry;
-import media.DownloadItem;
+import downloads.DownloadItem;
 import media.MediaItem2;
 import menus.QueueMenuListener;
-import models.EpisodeSource;
-import models.StreamGroup;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
 import ads.AdActionClickListener;
 import ads.StreamDialogClickListener;
 import playback.PlaybackRequest;
 import reactive.Observable2;
-import resolvers.ResolverUtils;
-import app.player.listeners.QualityOptionClickListener;
-import sources.MediaSource;
-import sources.MediaSourceProvider;
-import streams.StreamLink;
+import common.ResolverUtils;
+import ads.QualityOptionClickListener;
+import storage.MediaSource;
+import prefs.MediaSourceProvider;
+import app.model.StreamLink;
 import threads.RxSchedulers;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
-import viewmodels.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appnext.ads.fullscreen.RewardedVideo;
@@ -386,7 +386,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 return;
             }
             final CastSessionManager manager = CastSessionManager.getInstance(context);
-            androidx.appcompat.widget.n0_2 queuePopup = new androidx.appcompat.widget.n0_2(context, binding.menuAnchor);
+            androidx.appcompat.widget.PopupMenu queuePopup = new androidx.appcompat.widget.PopupMenu(context, binding.menuAnchor);
             final int menuId;
             // The detached variant of the menu is used while the manager is detached or its queue
             // is empty.
@@ -394,10 +394,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 menuId = R.menu.detached_popup_add_to_queue;
             else
                 menuId = R.menu.popup_add_to_queue;
-            queuePopup.a()
-                    .inflate(menuId, queuePopup.b);
-            queuePopup.e = new QueueMenuListener(this, mediaInfo, remoteMediaClient, 5);
-            queuePopup.c();
+            queuePopup.getMenuInflater()
+                    .inflate(menuId, queuePopup.getMenu());
+            queuePopup.setOnMenuItemClickListener(new QueueMenuListener(this, mediaInfo, remoteMediaClient, 5));
+            queuePopup.show();
         }
 
         /**
@@ -537,12 +537,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 for (int i = 0; i < myEpisode.getStreamSources().size(); i++) {
                     choiceQualities[i] = myEpisode.getStreamSources().get(i).getServer() + " - " + myEpisode.getStreamSources().get(i).getQuality();
                 }
-                androidx.appcompat.app.g_2.a_2 pickQuality;
-                pickQuality = new androidx.appcompat.app.g_2.a_2(context, R.style.MyAlertDialogTheme);
-                pickQuality.l(R.string.source_quality);
-                pickQuality.a.m = true;
-                pickQuality.c(choiceQualities, new StreamItemClickListener(this, myEpisode, session, resOpen, 1));
-                pickQuality.m();
+                androidx.appcompat.app.AlertDialog.Builder pickQuality;
+                pickQuality = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
+                pickQuality.setTitle(R.string.source_quality);
+                pickQuality.setCancelable(true);
+                pickQuality.setItems(choiceQualities, new StreamItemClickListener(this, myEpisode, session, resOpen, 1));
+                pickQuality.show();
             } else {
                 // Only non-empty values overwrite the AppConfig statics; otherwise earlier
                 // subtitle values stay.
@@ -581,12 +581,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                                     for (int i = 0; i < list.size(); i++) {
                                         qualityLabels[i] = list.get(i).label;
                                     }
-                                    androidx.appcompat.app.g_2.a_2 pickQuality;
-                                    pickQuality = new androidx.appcompat.app.g_2.a_2(context, R.style.MyAlertDialogTheme);
+                                    androidx.appcompat.app.AlertDialog.Builder pickQuality;
+                                    pickQuality = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                     pickQuality.setTitle(context.getString(R.string.select_qualities));
-                                    pickQuality.a.m = true;
-                                    pickQuality.c(qualityLabels, new QualityOptionClickListener(this, myEpisode, list, resOpen));
-                                    pickQuality.m();
+                                    pickQuality.setCancelable(true);
+                                    pickQuality.setItems(qualityLabels, new QualityOptionClickListener(this, myEpisode, list, resOpen));
+                                    pickQuality.show();
                                 } else {
                                     Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                                 }
@@ -710,13 +710,13 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
         // The context is cast to an activity with a fragment manager; any other context throws
         // ClassCastException.
-        androidx.fragment.app.e0_2 fm = ((androidx.fragment.app.r_2) context).getSupportFragmentManager();
-        AddDownloadDialog addDownloadDialog = (AddDownloadDialog) fm.F("add_download_dialog");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager();
+        AddDownloadDialog addDownloadDialog = (AddDownloadDialog) fm.findFragmentByTag("add_download_dialog");
         // While a dialog with this tag exists, no second one is opened, but the download record
         // below is still built.
         if (addDownloadDialog == null) {
             AddDownloadParams params = null;
-            Intent myIntent = ((androidx.fragment.app.r_2) context).getIntent();
+            Intent myIntent = ((androidx.fragment.app.FragmentActivity) context).getIntent();
             if (myIntent != null) {
                 // Parameters from the activity's intent take precedence. Every field below is
                 // filled only while still null.
@@ -814,11 +814,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < sources.size(); i++) {
             choiceQualities[i] = sources.get(i).getServer() + " - " + sources.get(i).getQuality();
         }
-        androidx.appcompat.app.g_2.a_2 pickQuality;
-        pickQuality = new androidx.appcompat.app.g_2.a_2(context, R.style.MyAlertDialogTheme);
-        pickQuality.l(R.string.select_quality);
-        pickQuality.a.m = true;
-        pickQuality.c(choiceQualities, new StreamDialogClickListener(this, sources, myEpisode, 3));
-        pickQuality.m();
+        androidx.appcompat.app.AlertDialog.Builder pickQuality;
+        pickQuality = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
+        pickQuality.setTitle(R.string.select_quality);
+        pickQuality.setCancelable(true);
+        pickQuality.setItems(choiceQualities, new StreamDialogClickListener(this, sources, myEpisode, 3));
+        pickQuality.show();
     }
 }

@@ -3,7 +3,7 @@ package app.details.listeners;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 
-import media.StreamSource;
+import streams.StreamSource;
 
 /**
  * These are Appodeal rewarded-video callbacks for one episode.

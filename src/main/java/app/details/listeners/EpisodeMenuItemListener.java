@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.alvitro.R;
 
-import adapters.CastHelper;
+import commentlist.CastHelper;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.DismissDialogListener;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 import app.ui.actions.ActionClickListener;
-import media.StreamGroup;
+import streams.StreamGroup;
 import rx.RxSchedulers;
 import rxandroid.IoScheduler;
-import windows.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Popup menu handler for an episode row that covers reporting and comments.

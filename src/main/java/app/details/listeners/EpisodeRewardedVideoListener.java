@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 
-import media.StreamSource;
+import streams.StreamSource;
 
 /**
  * This is an IronSource rewarded-video listener for one episode, and playback is tied only to the

@@ -3,8 +3,8 @@ package app.details.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import links.StreamLink;
-import streams.EpisodeSource;
+import app.model.StreamLink;
+import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 import java.util.ArrayList;

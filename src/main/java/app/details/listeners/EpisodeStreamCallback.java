@@ -15,14 +15,14 @@ import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 
 import ads.ChoiceClickListener;
 import ads.EasyPlexPlayerListener;
-import app.listeners.DialogCloseListener;
+import listeners.DialogCloseListener;
 import app.listeners.LinkActionListener;
 import ads.StreamDialogClickListener;
-import app.listeners.StreamOptionListener;
-import fetcher.QualityFetcher;
-import links.StreamLink;
-import media.StreamSource;
-import windows.CastUtils;
+import ads.StreamOptionListener;
+import quality.QualityFetcher;
+import app.model.StreamLink;
+import streams.StreamSource;
+import helpers.CastUtils;
 
 import java.util.ArrayList;
 

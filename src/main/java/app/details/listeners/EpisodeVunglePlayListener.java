@@ -4,7 +4,7 @@ import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import media.StreamSource;
+import streams.StreamSource;
 
 /**
  * This is a Vungle play callback for one episode.

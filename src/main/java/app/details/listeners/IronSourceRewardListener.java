@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * LevelPlay rewarded-video listener for an episode row; only the reward callback acts.

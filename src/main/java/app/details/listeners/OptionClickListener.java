@@ -22,9 +22,9 @@ import helpers.CastUtils;
 import ads.AdActionClickListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener3;
-import catalog.AnimeEntry;
-import catalog.MediaItem2;
-import episodes.StreamSource;
+import media.AnimeEntry;
+import media.MediaItem2;
+import streams.StreamSource;
 import config.AdConfig2;
 
 /**

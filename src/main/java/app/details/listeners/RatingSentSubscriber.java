@@ -9,8 +9,8 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reviews.RatingResponse;
-import catalog.MediaItem2;
+import app.responses.RatingResponse;
+import media.MediaItem2;
 import disposables.Disposable;
 import reactive.AnimeDetailsHolder;
 

@@ -10,7 +10,7 @@ import com.alvitro.R;
 import disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHolder;
-import report.ReportResponse;
+import reports.ReportResponse;
 
 /**
  * On a successful report the dialog is dismissed, then a toast appears using the adapter's

@@ -1,5 +1,7 @@
 package app.details.listeners;
 
+import app.listeners.MovieDetailsHolder;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -16,10 +18,10 @@ import com.vungle.warren.Vungle;
 
 import app.listeners.RewardEarnedListener;
 import app.player.listeners.AdActionHandler;
-import callbacks.AppnextErrorDispatcher;
+import app.player.listeners.AppnextErrorDispatcher;
 import app.player.listeners.AppnextLoadedDispatcher;
 import app.player.listeners.AppnextOpenedDispatcher;
-import media.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * This shows a rewarded ad from the network named in settings. The network's own listener receives

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * When a rewarded ad completes on an episode row, grantReward decides between starting playback

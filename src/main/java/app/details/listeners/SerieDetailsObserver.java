@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.o2_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click.DualClickListener;
@@ -29,15 +29,15 @@ import com.alvitro.ui.viewmodels.SerieDetailViewModel;
 import credits.CreditsResponse;
 import discover.DiscoverItem;
 import disposables.CompositeDisposable;
-import episodes.EpisodeListObserver;
+import app.player.listeners.EpisodeListObserver;
 import errors.ViewModelErrorHandler;
 import media.ContentEntry;
 import media.MediaItem2;
 import observers.ConsumerObserver;
-import prefs.EmptyBodies;
+import keys.EmptyBodies;
 import reactive.ReactiveSource;
 import reactive.TaskScheduler;
-import repository.EpisodeViewModel;
+import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
 import threading.IoScheduler;
@@ -134,7 +134,7 @@ public final class SerieDetailsObserver implements Observer {
                 ReactiveSource<HomeContent> extrasSource = episodeViewModel.apiService.getSerieExtras(parseInt, apiToken);
                 TaskScheduler scheduler = RxSchedulers.background;
                 ReactiveSource scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
-                l0_2<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
+                MutableLiveData<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
                 Objects.requireNonNull(homeContentData);
                 LiveDataConsumer homeContentConsumer = new LiveDataConsumer(homeContentData, 7);
                 ViewModelErrorHandler extrasErrorHandler = new ViewModelErrorHandler(serieDetailViewModel, 21);
@@ -158,7 +158,7 @@ public final class SerieDetailsObserver implements Observer {
                         CompositeDisposable compositeDisposable2 = serieDetailViewModel2.compositeDisposable;
                         EpisodeViewModel episodeViewModel2 = serieDetailViewModel2.repository;
                         ReactiveSource creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
-                        l0_2<CreditsResponse> creditsData = serieDetailViewModel2.creditsData;
+                        MutableLiveData<CreditsResponse> creditsData = serieDetailViewModel2.creditsData;
                         Objects.requireNonNull(creditsData);
                         LiveDataPoster creditsPoster = new LiveDataPoster(creditsData, 6);
                         com.applovin.exoplayer2.a.o_2 creditsErrorHandler = new com.applovin.exoplayer2.a.o_2(serieDetailViewModel2, 15);
@@ -218,7 +218,7 @@ public final class SerieDetailsObserver implements Observer {
                     String id = mediaItem.getId();
                     CompositeDisposable compositeDisposable3 = loginViewModel.compositeDisposable;
                     ReactiveSource favoriteSource = android.support.v4.media.c_2.i(loginViewModel.authRepository.apiService.checkFavorite(id).subscribeOn(scheduler));
-                    l0_2<FavoriteResponse> favoriteData = loginViewModel.favoriteData;
+                    MutableLiveData<FavoriteResponse> favoriteData = loginViewModel.favoriteData;
                     Objects.requireNonNull(favoriteData);
                     LiveDataConsumer favoriteConsumer = new LiveDataConsumer(favoriteData, 1);
                     ErrorConsumer favoriteErrorConsumer = new ErrorConsumer(loginViewModel, 0);

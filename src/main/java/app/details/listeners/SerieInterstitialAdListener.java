@@ -6,8 +6,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import content.AnimeEntry;
-import content.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 
 /**
  * This listener shows the Facebook interstitial as soon as it loads and resumes the series stream

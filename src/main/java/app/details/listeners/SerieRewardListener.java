@@ -5,8 +5,8 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import catalog.AnimeEntry;
-import catalog.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 
 /**
  * IronSource rewarded-video listener for a series item; only the rewarded callback acts.

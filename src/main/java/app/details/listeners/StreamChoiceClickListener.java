@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ui.AppUtils;
-import media.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * This is the click handler for one stream entry, and mode decides the action.

@@ -3,7 +3,7 @@ package app.details.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import media.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays video index of the group, with position passed separately, and the two can differ.

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.alvitro.R;
 
-import fetchers.QualityFetcher;
+import quality.QualityFetcher;
 import app.listeners.ChoiceDialogClickListener;
-import models.EpisodeSource;
-import models.StreamGroup;
-import streams.StreamLink;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +36,11 @@ public final class StreamQualityCallback implements QualityFetcher.QualityCallba
                 for (int i = 0; i < streamLinks.size(); ++i) {
                     array[i] = streamLinks.get(i).label;
                 }
-                final androidx.appcompat.app.g_2.a_2 pickQuality = new androidx.appcompat.app.g_2.a_2(this.adapter.context, R.style.MyAlertDialogTheme);
+                final androidx.appcompat.app.AlertDialog.Builder pickQuality = new androidx.appcompat.app.AlertDialog.Builder(this.adapter.context, R.style.MyAlertDialogTheme);
                 pickQuality.setTitle(this.adapter.context.getString(R.string.select_qualities));
-                pickQuality.a.m = true;
-                pickQuality.c(array, new ChoiceDialogClickListener(this, this.group, streamLinks, this.sources, this.position, 1));
-                pickQuality.m();
+                pickQuality.setCancelable(true);
+                pickQuality.setItems(array, new ChoiceDialogClickListener(this, this.group, streamLinks, this.sources, this.position, 1));
+                pickQuality.show();
             }
         }
         else {

@@ -18,9 +18,9 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener3;
 import app.listeners.DialogActionHandler;
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 import helpers.CastUtils;
-import links.QualityLink;
+import quality.QualityLink;
 import quality.QualityFetcher;
 
 /**
@@ -53,15 +53,15 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
                 for (i = 0; i < qualities.size(); i++) {
                     namesVideo[i] = qualities.get(i).label;
                 }
-                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(owner.adapter.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(owner.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 StreamGroup source = this.streams;
                 int position = this.index;
                 // The listener gets the full list and the episode position, so the chosen label
                 // can be mapped back to its link.
-                builder.c(namesVideo, new StreamSelectListener(this, source, qualities, position, 1));
-                builder.m();
+                builder.setItems(namesVideo, new StreamSelectListener(this, source, qualities, position, 1));
+                builder.show();
             } else {
                 // A null list in the m3u8 case only shows a short toast and opens no dialog.
                 Toast.makeText(owner.adapter.context, "NULL", Toast.LENGTH_SHORT).show();

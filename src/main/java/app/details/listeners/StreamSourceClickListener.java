@@ -17,12 +17,12 @@ import com.alvitro.ui.seriedetails.SeriesQualityCallback;
 import ads.DialogActionHandler;
 import app.listeners.DialogOptionClickListener;
 import app.listeners.DismissDialogListener;
-import app.ui.search.ReportClickListener;
-import content.AnimeEntry;
-import content.MediaItem2;
-import fetcher.QualityFetcher;
+import app.listeners.ReportClickListener;
+import media.AnimeEntry;
+import media.MediaItem2;
+import quality.QualityFetcher;
 import app.home.HomeContent;
-import windows.CastUtils;
+import helpers.CastUtils;
 
 /**
  * Handles a choice in the series source list, where which indexes the videos of the first episode

@@ -4,8 +4,8 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import content.AnimeEntry;
-import content.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 
 /**
  * This Unity show listener resumes the series stream once the ad finishes.

@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Vungle play callback for an episode row. When an ad ends, another ad is loaded and grantReward

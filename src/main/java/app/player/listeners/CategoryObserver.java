@@ -11,8 +11,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
-import genres.CategoryListResponse;
-import genres.DiscoverItem;
+import categories.CategoryListResponse;
+import discover.DiscoverItem;
 import rx.AnimeDetailsHolder;
 
 /**

@@ -4,7 +4,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 import java.util.Objects;
 
-import controller.PlayerState;
+import contract.PlayerState;
 import app.player.PlaybackController;
 
 /**

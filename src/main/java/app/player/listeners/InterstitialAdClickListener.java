@@ -17,7 +17,7 @@ import com.vungle.warren.Vungle;
 
 import cast.MovieHost.MovieListener.MovieCallbacks;
 import app.details.listeners.EpisodeAdapter;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 import app.home.HomeContent;
 import media.MediaItem2;
 import app.ui.AppUtils;

@@ -11,7 +11,7 @@ import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import app.home.HomeContent;
-import imaging.ImageScaleType;
+import images.ImageScaleType;
 import app.player.PlaybackController;
 import transitions.BitmapTransitions;
 

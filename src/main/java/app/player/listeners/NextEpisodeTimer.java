@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.o2_2;
 
-import app.image.ImageScaleType;
+import images.ImageScaleType;
 import app.image.TransitionFactory;
 import app.model.Season;
 import app.player.PlaybackController;

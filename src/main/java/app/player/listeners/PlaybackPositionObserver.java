@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.ads.ServerListAdapter;
 import config.AdConfig2;
-import history.PlaybackInfo;
+import playback.PlaybackInfo;
 import app.model.StreamLink;
 import app.player.PlaybackController;
 import app.ui.AppUtils;

@@ -3,7 +3,7 @@ package app.player.listeners;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import functions.Action;
 import playback.PlaybackInfo;
-import viewmodels.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 /**
  * Acts on the player's episode view model. kind 0 saves playbackInfo to the store, and any other

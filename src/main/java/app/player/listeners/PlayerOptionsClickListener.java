@@ -6,9 +6,9 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.viewmodels.PlayerViewModel;
 
 import consumers.DataConsumer;
-import consumers.ErrorConsumer;
-import consumers.ResultConsumer;
-import consumers.ValueConsumer;
+import callbacks.ErrorConsumer;
+import callbacks.ResultConsumer;
+import app.consumers.ValueConsumer;
 import disposables.CompositeDisposable;
 import media.MediaItem2;
 import app.model.StreamLink;
@@ -62,7 +62,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     // view model's compositeDisposable so it can be disposed along with the
                     // model's other requests.
                     ObservableSourceBase request = android.support.v4.media.c_2.i(viewModel.repository.api.getSerieEpisodeStream(episodeId, apiKey).subscribeOn(SchedulerProvider.io));
-                    androidx.lifecycle.l0_2<StreamLink> episodeDetails = viewModel.episodeDetails;
+                    androidx.lifecycle.MutableLiveData<StreamLink> episodeDetails = viewModel.episodeDetails;
                     ValueConsumer onSuccess = new ValueConsumer(episodeDetails, 4);
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -79,7 +79,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     // This matches the "1" branch except for the API call and the success consumer
                     // type.
                     ObservableSourceBase request = android.support.v4.media.c_2.i(viewModel.repository.api.getAnimeEpisodeStream(episodeId, apiKey).subscribeOn(SchedulerProvider.io));
-                    androidx.lifecycle.l0_2<StreamLink> episodeDetails = viewModel.episodeDetails;
+                    androidx.lifecycle.MutableLiveData<StreamLink> episodeDetails = viewModel.episodeDetails;
                     DataConsumer onSuccess = new DataConsumer(episodeDetails, 7);
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -97,7 +97,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                         String apiKey = player.settingsManager.getSettings().apiKey;
                         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                         ObservableSourceBase request = android.support.v4.media.c_2.i(viewModel.repository.api.getStreamingDetail(mediaId, apiKey).subscribeOn(SchedulerProvider.io));
-                        androidx.lifecycle.l0_2<MediaItem2> mediaDetails = viewModel.mediaDetails;
+                        androidx.lifecycle.MutableLiveData<MediaItem2> mediaDetails = viewModel.mediaDetails;
                         ResultConsumer onSuccess = new ResultConsumer(mediaDetails, 5);
                         ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
                         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

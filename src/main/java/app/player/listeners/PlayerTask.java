@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import app.rx.Action;
+import functions.Action;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 

@@ -3,9 +3,9 @@ package app.player.listeners;
 import android.content.DialogInterface;
 
 import app.model.Season;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.PlaybackController;
-import app.stream.StreamLink;
+import app.model.StreamLink;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer.QualityDialogHost;

@@ -9,7 +9,7 @@ import app.source.DetailSourceFactory;
 import app.stream.PlayerConfigValues;
 import app.stream.StreamLoader;
 import app.stream.StreamRepository;
-import app.stream.StreamSource;
+import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
 import app.storage.LocalStorage;
 import app.storage.RemoteStorage;

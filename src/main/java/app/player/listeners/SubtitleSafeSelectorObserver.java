@@ -78,13 +78,13 @@ public final class SubtitleSafeSelectorObserver implements AnimeDetailsHolder {
             items[i] = subList.get(i).getLanguageName();
         }
 
-        androidx.appcompat.app.g_2.a_2 singleChoiceDialog =
-                new androidx.appcompat.app.g_2.a_2(player, R.style.MyAlertDialogTheme);
-        singleChoiceDialog.l(R.string.select_subs);
-        singleChoiceDialog.a.m = true;
+        androidx.appcompat.app.AlertDialog.Builder singleChoiceDialog =
+                new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+        singleChoiceDialog.setTitle(R.string.select_subs);
+        singleChoiceDialog.setCancelable(true);
 
-        singleChoiceDialog.c(items, new SubtitleChoiceListener(this, subList, 1));
-        singleChoiceDialog.m();
+        singleChoiceDialog.setItems(items, new SubtitleChoiceListener(this, subList, 1));
+        singleChoiceDialog.show();
 
     }
 

@@ -8,7 +8,7 @@ import com.alvitro.ui.trailer.TrailerPreviewActivity;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import app.model.StreamLink;
 import playback.PlaybackRequest;
 
 /**

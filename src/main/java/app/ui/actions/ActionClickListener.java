@@ -25,9 +25,9 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import app.listeners.EpisodesAdapter;
+import app.ads.EpisodesAdapter;
 
-import ads.QualityChoiceListener;
+import app.cast.QualityChoiceListener;
 import ads.CastSessionHolder;
 import ads.CastSessionHolder.AnimeEpisodeAdapter.AnimeWatchHandler;
 import ads.CastSessionHolder.AnimeEpisodeAdapter.DialogStreamItemHolder;
@@ -36,11 +36,11 @@ import search.ApplovinRewardListener;
 import search.AdMobRewardListener;
 import search.AdMobFullScreenCallback;
 import search.AppnextClosedListener;
-import search.AppnextErrorListener;
+import app.ads.AppnextErrorListener;
 import search.IronSourceRewardListener;
-import search.VungleLoadListener;
+import app.details.listeners.VungleLoadListener;
 import search.VunglePlayListener;
-import search.PlayerAdController;
+import app.ads.PlayerAdController;
 import search.FacebookRewardListener;
 import search.UnityRewardListener;
 import app.ui.search.DownloadHost;
@@ -61,8 +61,8 @@ import app.cast.FallbackLinkCallback;
 
 import app.home.HomeContent;
 
-import models.MediaItem2;
-import links.StreamLink;
+import media.MediaItem2;
+import app.model.StreamLink;
 import streams.StreamGroup;
 import streams.StreamSource;
 import reports.ReportResponse;

@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import dialogs.CastUtils;
+import helpers.CastUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
-import com.alvitro.ui.moviedetails.MovieDetailsActivity$AdCountdownTimer;
+import com.alvitro.ui.moviedetails.AdBeforeStreamTimer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
@@ -44,10 +44,10 @@ import java.util.Objects;
 
 import app.ui.favorites.SeriesAdapter;
 
-import app.ui.search.AnimeDetailsObserver;
+import ads.AnimeDetailsObserver;
 import app.ui.search.DiscoverAdapter;
 import app.ui.search.DownloadHost;
-import app.ui.search.MovieDetailsObserver;
+import ads.MovieDetailsObserver;
 import app.ui.search.SerieDetailsObserver;
 
 import discover.DiscoverItem;
@@ -62,7 +62,7 @@ import uithread.IoScheduler;
 
 import app.ui.browse.BrowseAdapter;
 
-import live.StreamingAdapter;
+import app.ui.favorites.StreamingAdapter;
 
 /**
  * One listener class serves many click sites, and action picks the branch. owner and item must
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     attributes.height = -1;
                     // This overwrites the activity's timer field and starts the timer before the
                     // dialog is shown.
-                    movieDetailsActivity.adCountdownTimer = new MovieDetailsActivity$AdCountdownTimer(movieDetailsActivity, dialog, movieItem).start();
+                    movieDetailsActivity.adCountdownTimer = new AdBeforeStreamTimer(movieDetailsActivity, dialog, movieItem).start();
                     dialog.show();
                     dialog.getWindow().setAttributes(attributes);
                     return;

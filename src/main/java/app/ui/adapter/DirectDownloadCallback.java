@@ -6,11 +6,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alvitro.R;
 
-import model.StreamLink;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 
 import quality.QualityLink;
 

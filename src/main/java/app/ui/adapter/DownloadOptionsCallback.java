@@ -8,11 +8,11 @@ import com.alvitro.R;
 
 import ads.ServerPickerClickListener;
 
-import model.StreamLink;
+import app.model.StreamLink;
 
 import java.util.ArrayList;
 
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 
 import quality.QualityLink;
 

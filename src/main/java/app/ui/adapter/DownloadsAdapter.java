@@ -35,23 +35,23 @@ import java.util.List;
 import download.AddDownloadDialog;
 import download.AddDownloadParams;
 
-import model.StreamLink;
+import app.model.StreamLink;
 
-import entity.DownloadItem;
-import entity.MediaItem2;
+import downloads.DownloadItem;
+import media.MediaItem2;
 
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 
 import config.AdConfig2;
 
 import container.AppContainer;
 
-import source.MediaSource;
-import source.MediaSourceProvider;
+import storage.MediaSource;
+import prefs.MediaSourceProvider;
 
 import discover.DiscoverItem;
 
-import viewmodel.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 /**
  * Lists stream links by server label. The constructor sets nothing, so context, items and

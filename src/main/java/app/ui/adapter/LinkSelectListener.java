@@ -7,10 +7,10 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.ads.PlayerDialogCallback;
-import model.StreamLink;
+import app.model.StreamLink;
 import app.player.PlaybackController;
 
-import extractor.QualityFetcher;
+import quality.QualityFetcher;
 
 import playback.PlaybackRequest;
 

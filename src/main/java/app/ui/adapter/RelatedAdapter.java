@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.AppUtils;
 
-import entity.MediaItem2;
+import media.MediaItem2;
 
 /**
  * Shows related media as title, rating, release year and poster. Tapping a row hands its context

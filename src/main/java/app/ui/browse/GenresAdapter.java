@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ItemClickHandler;
-import data.EpisodeViewModel;
+import af.EpisodeViewModel;
 import app.databinding.RowCategoryBinding;
 import network.CategoryItem;
 import app.ui.AppUtils;
@@ -26,11 +26,11 @@ public final class GenresAdapter extends RecyclerView.Adapter<GenresAdapter.Genr
     public EpisodeViewModel imageLoader;
     public PagedList.Config gridConfig;
     public ItemClickHandler listener;
-    public final l0_2<String> liveSelection;
+    public final MutableLiveData<String> liveSelection;
     public int columnCount = 2;
 
     public GenresAdapter() {
-        this.liveSelection = new l0_2<>();
+        this.liveSelection = new MutableLiveData<>();
         // Pages of 12 items with placeholders off, so the list size counts only loaded items. The
         // first request asks for 12, and another page is fetched once 12 or fewer loaded items
         // remain ahead.

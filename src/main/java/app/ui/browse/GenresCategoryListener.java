@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.lifecycle.c1_2;
 
-import genre.DiscoverItem;
+import discover.DiscoverItem;
 
 /**
  * Handles a pick in GenresScreenFragment's genre spinner. It hides the spinner, shows the name in

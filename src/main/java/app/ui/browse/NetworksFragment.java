@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import data.EpisodeViewModel;
+import af.EpisodeViewModel;
 import databinding.LayoutNetworksBinding;
 
 import com.alvitro.R;

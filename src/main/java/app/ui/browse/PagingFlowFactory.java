@@ -4,7 +4,7 @@ import androidx.paging.LivePagedListBuilder;
 
 import api.AdConfig;
 import genresource.GenreDataSourceFactory;
-import networksource.StreamCallback;
+import data.StreamCallback;
 import streamsource.StreamingGenreDataSourceFactory;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import app.databinding.FavItemBinding;
 import app.listeners.ViewActionClickListener;
-import app.model.ContentEntry;
+import media.ContentEntry;
 import app.ui.AppUtils;
 
 import java.util.List;

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.config.AdConfig2;
-import app.config.AdConfigProvider;
-import app.data.EpisodeViewModel;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 
 import app.databinding.FragmentBinding;

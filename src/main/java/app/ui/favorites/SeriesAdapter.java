@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.EpisodeViewModel;
+import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 
 import app.databinding.FavItemBinding;
 import app.listeners.ClickDispatcher;
-import app.model.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 import app.ui.actions2.ActionClickListener;
 

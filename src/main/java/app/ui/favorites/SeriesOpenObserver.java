@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import app.model.MediaItem2;
+import media.MediaItem2;
 
 import jk.j_2;
 

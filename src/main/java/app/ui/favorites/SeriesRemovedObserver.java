@@ -2,7 +2,7 @@ package app.ui.favorites;
 
 import android.widget.Toast;
 
-import app.response.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.EpisodeViewModel;
+import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 
 import app.databinding.FavStreamingItemBinding;
-import app.model.MediaItem2;
+import media.MediaItem2;
 import app.ui.AppUtils;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 
 import java.util.List;
 

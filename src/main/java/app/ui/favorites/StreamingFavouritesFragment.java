@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.data.EpisodeViewModel;
+import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 
 import app.databinding.FragmentBinding;
@@ -23,8 +23,8 @@ import com.alvitro.di.Injectable;
 import com.alvitro.ui.viewmodels.LoginViewModel;
 import com.alvitro.ui.viewmodels.StreamingDetailViewModel;
 
-import app.config.AdConfig2;
-import app.config.AdConfigProvider;
+import config.AdConfig2;
+import data.AdConfigProvider;
 
 import javax.inject.Inject;
 

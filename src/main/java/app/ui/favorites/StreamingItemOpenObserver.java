@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
-import app.model.MediaItem2;
+import media.MediaItem2;
 
 import jk.j_2;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.ui.AppUtils;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.MediaItem2;
 

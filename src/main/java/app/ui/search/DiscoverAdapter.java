@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.o2_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GenreCardBase;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import paging.PlayerConfig;
 
-import presenters.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 /**
  * Genre grid. items stays null until assigned, and context must be set before the first bind
@@ -31,7 +31,7 @@ import presenters.EpisodeViewModel;
 public final class DiscoverAdapter extends RecyclerView.Adapter {
     public List<DiscoverItem> items;
     public Context context;
-    public final l0_2<String> titleLiveData = new l0_2<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public final EpisodeViewModel presenter;
 
     public final class DiscoverViewHolder extends RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     }
 
     public DiscoverAdapter(EpisodeViewModel episodeViewModel) {
-        new l0_2<>();
+        new MutableLiveData<>();
         this.presenter = episodeViewModel;
     }
 

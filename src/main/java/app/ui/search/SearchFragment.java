@@ -28,12 +28,12 @@ import com.alvitro.ui.viewmodels.SearchViewModel;
 
 import media.MediaItem2;
 
-import prefs.AdConfig2;
-import prefs.AdConfigProvider;
-import prefs.FavoritesStore;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
 
-import presenters.AnalyticsTracker;
-import presenters.EpisodeViewModel;
+import af.AnalyticsTracker;
+import af.EpisodeViewModel;
 
 import rx.android.IoScheduler;
 import rx.core.Flowables;

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import app.databinding.FragmentSearchBinding;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 

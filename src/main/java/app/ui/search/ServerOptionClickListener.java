@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.listeners.DialogDismissListener4;
 import app.ui.AppConfig;
 
-import cast.CastUtils;
+import helpers.CastUtils;
 
 import com.google.android.gms.cast.framework.Session;
 import com.alvitro.R;
@@ -17,15 +17,15 @@ import com.alvitro.ui.player.activities.EmbedActivity;
 import com.alvitro.ui.settings.SettingsActivity;
 
 import episodes.EpisodeSource;
-import episodes.StreamGroup;
+import streams.StreamGroup;
 
 import media.MediaItem2;
 
-import resolver.ResolverUtils;
+import common.ResolverUtils;
 
 import seasons.SeasonInfo;
 
-import streams.QualityFetcher;
+import quality.QualityFetcher;
 
 import java.util.List;
 

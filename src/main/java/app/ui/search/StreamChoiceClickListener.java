@@ -11,12 +11,12 @@ import app.listeners.DialogOptionClickListener;
 import app.listeners.DismissDialogListener2;
 import app.listeners.EmbedClickListener;
 
-import cast.CastUtils;
+import helpers.CastUtils;
 
 import com.google.android.gms.cast.framework.Session;
 import com.alvitro.R;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.MediaItem2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.MediaItem2;
 

@@ -24,7 +24,7 @@ import com.alvitro.R;
 
 import base.BasePreferenceFragment;
 import contracts.IntentContract;
-import core.AppContainer;
+import container.AppContainer;
 import storage.MediaSource;
 
 /**

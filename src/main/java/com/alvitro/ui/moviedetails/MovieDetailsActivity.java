@@ -1,9 +1,9 @@
 package com.alvitro.ui.moviedetails;
 
-import a5.CastUtils;
+import helpers.CastUtils;
 
 import af.EpisodeViewModel;
-import af.FavoriteRepository;
+import app.data.FavoriteRepository;
 
 import al.AppSchedulers;
 
@@ -31,15 +31,15 @@ import android.widget.TextView;
 import androidx.activity.q_2;
 import androidx.activity.r_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.compose.ui.platform.p_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.actions.WebCastClickListener;
+import app.listeners.WebCastClickListener;
 
 import app.databinding.MovieDetailLayoutBinding;
 
@@ -78,13 +78,13 @@ import com.alvitro.ui.viewmodels.MovieDetailViewModel;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
-import ea.QualityFetcher;
+import quality.QualityFetcher;
 
-import eg.VlcClickListener;
+import listeners.VlcClickListener;
 
-import fe.AnimeEntry;
-import fe.DownloadItem;
-import fe.MediaItem2;
+import media.AnimeEntry;
+import downloads.DownloadItem;
+import media.MediaItem2;
 
 import ga.QualityOption;
 
@@ -105,29 +105,29 @@ import jk.ObservableSourceBase;
 
 import kk.DisposableBag;
 
-import lg.AdConfig2;
-import lg.AdConfigProvider;
+import config.AdConfig2;
+import data.AdConfigProvider;
 import lg.FavoritesStore;
 
 import mg.AppodealListeners;
 import mg.EasyPlexClickListener;
 import mg.LinksObserver;
 import mg.PlaybackInfoObserver;
-import mg.PlayerClickListener;
-import mg.QualityClickListener;
+import app.player.listeners.PlayerClickListener;
+import dialogs.QualityClickListener;
 import mg.QualityPickListener;
-import mg.UnityAdsLoadListener;
-import mg.VungleLoadListener;
-import mg.WatchAdsClickListener;
+import app.ads.UnityAdsLoadListener;
+import app.details.listeners.VungleLoadListener;
+import app.listeners.WatchAdsClickListener;
 
-import ne.DiscoverItem;
+import discover.DiscoverItem;
 
 import app.ui.adapter.CastAdapter;
 import app.ui.adapter.DownloadsAdapter;
 import app.ui.adapter.RelatedAdapter;
 
-import oe.PlaybackInfo;
-import oe.PlaybackRequest;
+import playback.PlaybackInfo;
+import playback.PlaybackRequest;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -140,9 +140,9 @@ import app.click.CastQueueMenuListener;
 
 import app.model.StreamLink;
 
-import xg.CastSessionManager;
+import cast.CastSessionManager;
 
-import xh.LiveDataConsumer;
+import callbacks.LiveDataConsumer;
 import xh.ViewModelConsumer;
 
 import app.ui.AppConfig;
@@ -333,7 +333,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             DisposableBag disposables = viewModel.disposables;
             ObservableSourceBase source = android.support.v4.media.c_2.i(viewModel.mediaRepository
                     .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(AppSchedulers.io));
-            l0_2<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
+            MutableLiveData<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
             disposables.add(source.subscribe(new LiveDataConsumer(playbackLiveData, 4), new ViewModelConsumer(viewModel, 0)));
             movieDetailViewModel.playbackLiveData.observe(this, new PlaybackInfoObserver(this, defaultIndex));
         }
@@ -349,11 +349,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
             for (int i = 0; i < movie.getQualityLinks().size(); i++) {
                 qualityNames[i] = movie.getQualityLinks().get(i).getServer();
             }
-            androidx.appcompat.app.g_2.a_2 alertDialog = new androidx.appcompat.app.g_2.a_2(this, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
             alertDialog.setTitle(getString(R.string.select_qualities));
-            alertDialog.a.m = true;
-            alertDialog.c(qualityNames, new QualityPickListener(this, movie, defaultIndex));
-            alertDialog.m();
+            alertDialog.setCancelable(true);
+            alertDialog.setItems(qualityNames, new QualityPickListener(this, movie, defaultIndex));
+            alertDialog.show();
         } else {
             // Header and user agent go into AppConfig globals only when non-empty. A blank value
             // leaves the previous movie's value in place.
@@ -675,16 +675,16 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // The text track style is set before the popup so queued media shows with it.
         remoteMediaClient.setTextTrackStyle(selectedStyle).setResultCallback(CastResultCallback.INSTANCE);
         CastSessionManager castManager = CastSessionManager.getInstance(this);
-        n0_2 popup = new n0_2(this, anchorLayout);
+        PopupMenu popup = new PopupMenu(this, anchorLayout);
         // The full queue menu appears only when the manager is attached and has an active count.
         // Otherwise the detached variant is inflated.
-        popup.a().inflate(
+        popup.getMenuInflater().inflate(
                 (!castManager.detached && castManager.getActiveCount() != 0)
                         ? R.menu.popup_add_to_queue
-                        : R.menu.detached_popup_add_to_queue, popup.b);
-        popup.e = new CastQueueMenuListener(this,
-                mediaInfo, remoteMediaClient, videoUrl, movieModel);
-        popup.c();
+                        : R.menu.detached_popup_add_to_queue, popup.getMenu());
+        popup.setOnMenuItemClickListener(new CastQueueMenuListener(this,
+                mediaInfo, remoteMediaClient, videoUrl, movieModel));
+        popup.show();
     }
 
     /**
@@ -794,12 +794,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
                         for (int i = 0; i < links.size(); i++) {
                             qualityLabels[i] = links.get(i).label;
                         }
-                        androidx.appcompat.app.g_2.a_2 alertDialog = new androidx.appcompat.app.g_2.a_2(MovieDetailsActivity.this, R.style.MyAlertDialogTheme);
+                        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(MovieDetailsActivity.this, R.style.MyAlertDialogTheme);
                         alertDialog.setTitle(getString(R.string.select_qualities));
-                        alertDialog.a.m = true;
-                        alertDialog.c(qualityLabels, new QualityClickListener(this,
+                        alertDialog.setCancelable(true);
+                        alertDialog.setItems(qualityLabels, new QualityClickListener(this,
                                 movie, links, index, streamLink));
-                        alertDialog.m();
+                        alertDialog.show();
                     } else {
                         AppUtils.showToast(getApplicationContext(), "NULL");
                     }

@@ -1,12 +1,12 @@
 package com.alvitro.ui.moviedetails;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import jk.AnimeDetailsHolder;
 
 import kk.Disposable;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import org.jetbrains.annotations.NotNull;
 

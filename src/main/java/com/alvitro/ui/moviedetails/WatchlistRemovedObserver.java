@@ -6,7 +6,7 @@ import jk.AnimeDetailsHolder;
 
 import kk.Disposable;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -38,9 +38,9 @@ import media.MediaItem2;
 
 import org.jetbrains.annotations.NotNull;
 
-import settings.AdConfig2;
+import config.AdConfig2;
 
-import stream.StreamSource;
+import streams.StreamSource;
 
 import app.ui.AppUtils;
 

@@ -51,9 +51,9 @@ import app.click.NavigationClickListener;
 
 import app.ui.AppUtils;
 
-import settings.AdConfig2;
+import config.AdConfig2;
 
-import plans.Plan;
+import app.plans.Plan;
 
 /**
  * Subscription checkout screen with Stripe card payment and a PayPal button. The chosen plan

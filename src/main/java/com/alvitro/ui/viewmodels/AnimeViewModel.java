@@ -6,21 +6,21 @@ import af.EpisodeViewModel;
 import al.RxSchedulers;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.PlayerConfig;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.home.HomeContent;
 
-import ke.CreditsResponse;
+import credits.CreditsResponse;
 
 import kk.CompositeDisposable;
 
-import lg.AdConfig2;
+import config.AdConfig2;
 
-import re.ReportResponse;
+import reports.ReportResponse;
 
 import rv.Logger2;
 
@@ -31,16 +31,16 @@ import xh.LiveDataSetter;
  */
 public class AnimeViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final l0_2<MediaItem2> animeDetails = new l0_2<>();
-    public final l0_2<ReportResponse> episodes = new l0_2<>();
-    public final l0_2<String> searchQuery = new l0_2<>();
-    public final l0_2<CreditsResponse> animeCasters = new l0_2<>();
+    public final MutableLiveData<MediaItem2> animeDetails = new MutableLiveData<>();
+    public final MutableLiveData<ReportResponse> episodes = new MutableLiveData<>();
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    public final MutableLiveData<CreditsResponse> animeCasters = new MutableLiveData<>();
     public final AnalyticsTracker animeRepository;
     public final EpisodeViewModel userRepository;
     public final AdConfig2 preferences;
 
-    public final l0_2<HomeContent> animeSeasons = new l0_2<>();
-    public final l0_2<HomeContent> animeSearchResults = new l0_2<>();
+    public final MutableLiveData<HomeContent> animeSeasons = new MutableLiveData<>();
+    public final MutableLiveData<HomeContent> animeSearchResults = new MutableLiveData<>();
     /**
      * These values differ from the 12, 12, false, 12 used by the other view models here. The four
      * values are positional, so their order matters.
@@ -49,8 +49,8 @@ public class AnimeViewModel extends ViewModel {
 
     public AnimeViewModel(AnalyticsTracker animeRepository, EpisodeViewModel userRepository, AdConfig2 preferences) {
         // LiveData instances that are created but never kept
-        new l0_2<>();
-        new l0_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.animeRepository = animeRepository;
         this.userRepository = userRepository;
         this.preferences = preferences;

@@ -5,7 +5,7 @@ import af.EpisodeViewModel;
 
 import fl.a_2;
 
-import lg.AdConfig2;
+import config.AdConfig2;
 
 import wi.d_2;
 

@@ -3,7 +3,7 @@ package com.alvitro.ui.viewmodels;
 import af.EpisodeViewModel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.PlayerConfig;
 
@@ -15,7 +15,7 @@ import kk.CompositeDisposable;
  */
 public class CastersViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final l0_2<String> casterName = new l0_2<>();
+    public final MutableLiveData<String> casterName = new MutableLiveData<>();
     public final EpisodeViewModel animeRepository;
 
     /**
@@ -25,8 +25,8 @@ public class CastersViewModel extends ViewModel {
 
     public CastersViewModel(EpisodeViewModel animeRepository) {
         // LiveData instances that are created but never kept
-        new l0_2<>();
-        new l0_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.animeRepository = animeRepository;
     }
 

@@ -7,7 +7,7 @@ import al.RxSchedulers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.CachedPagingSourceFactory;
 import app.paging.IndexSourceFactory;
@@ -16,22 +16,23 @@ import app.paging.OffsetSourceFactory;
 import app.paging.PagingSourceFactory;
 
 import c5.PlayerConfig;
+import androidx.paging.PagedList;
 import c5.StreamLoader;
 import c5.StreamRepository;
 import c5.StreamViewModelFactory;
 
-import fe.MediaItem2;
+import media.MediaItem2;
 
 import app.common.ActionDispatcher;
 
 import kk.CompositeDisposable;
 
-import lg.AdConfig2;
+import config.AdConfig2;
 
 import mo.CachedSource;
 import mo.DispatcherProvider;
 
-import ne.CategoryListResponse;
+import categories.CategoryListResponse;
 
 import o.LocalStorage;
 import o.RemoteStorage;
@@ -60,8 +61,8 @@ import app.network.ApiService;
  */
 public class GenresViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final l0_2<CategoryListResponse> genreList = new l0_2<>();
-    public final l0_2<String> genreQuery = new l0_2<>();
+    public final MutableLiveData<CategoryListResponse> genreList = new MutableLiveData<>();
+    public final MutableLiveData<String> genreQuery = new MutableLiveData<>();
     public final EpisodeViewModel animeRepository;
     /**
      * This differs from pagingConfig only in the third value, true instead of false.
@@ -91,7 +92,7 @@ public class GenresViewModel extends ViewModel {
      */
     public GenresViewModel(EpisodeViewModel animeRepository, ApiService genreDao, AdConfig2 preferences) {
         // LiveData instance that is created but never kept
-        new l0_2<>();
+        new MutableLiveData<>();
         this.animeRepository = animeRepository;
         // Factories are not built in pager-number order. Each pager's source is fixed only by the
         // chain that assigns it further down.
@@ -101,7 +102,7 @@ public class GenresViewModel extends ViewModel {
         AltPageSourceFactory altPageSourceFactory = new AltPageSourceFactory(genreDao, preferences);
         MovieSourceFactory movieSourceFactory = new MovieSourceFactory(genreDao, preferences);
 
-        new l0_2<>();
+        new MutableLiveData<>();
         IndexSourceFactory indexSourceFactory = new IndexSourceFactory(genreDao, preferences);
         OffsetSourceFactory offsetSourceFactory = new OffsetSourceFactory(genreDao, preferences);
         KeyedSourceFactory keyedSourceFactory = new KeyedSourceFactory(genreDao, preferences);
@@ -271,7 +272,7 @@ public class GenresViewModel extends ViewModel {
      * every call, so callers should keep the returned LiveData rather than call again per
      * observer.
      */
-    public final LiveData<PlayerConfig<MediaItem2>> getGenresLiveData2() {
+    public final LiveData<PagedList<MediaItem2>> getGenresLiveData2() {
         return c1_2.c(genreQuery, new GenreMapper(this, 1));
     }
 
@@ -279,7 +280,7 @@ public class GenresViewModel extends ViewModel {
      * Reads the same genreQuery as getGenresLiveData2, so both follow one query; only the mapper
      * differs.
      */
-    public final LiveData<PlayerConfig<MediaItem2>> getTopGenresLiveData2() {
+    public final LiveData<PagedList<MediaItem2>> getTopGenresLiveData2() {
         return c1_2.c(genreQuery, new TopGenreMapper(this));
     }
 }

@@ -5,17 +5,17 @@ import af.EpisodeViewModel;
 import al.RxSchedulers;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.HomeContent;
 
 import kk.CompositeDisposable;
 
-import lg.AdConfig2;
+import config.AdConfig2;
 
 import rv.Logger2;
 
-import xe.SearchResponse;
+import search.SearchResponse;
 
 import xh.ValueSetter;
 
@@ -26,8 +26,8 @@ import app.dispatch2.CallbackDispatcher;
  */
 public class HomeViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final l0_2<SearchResponse> homeContent = new l0_2<>();
-    public final l0_2<HomeContent> homeBanners = new l0_2<>();
+    public final MutableLiveData<SearchResponse> homeContent = new MutableLiveData<>();
+    public final MutableLiveData<HomeContent> homeBanners = new MutableLiveData<>();
     public final EpisodeViewModel animeRepository;
     public final AdConfig2 preferences;
 

@@ -1,12 +1,12 @@
 package com.alvitro.ui.viewmodels;
 
-import af.FavoriteRepository;
+import app.data.FavoriteRepository;
 import af.ResourceObserver;
 import af.ResultObserver;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import al.RxSchedulers;
 
@@ -15,7 +15,7 @@ import ie.SubscriptionCount;
 
 import kk.CompositeDisposable;
 
-import oe.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import rv.Logger2;
 
@@ -35,18 +35,18 @@ import app.network.Resource;
  */
 public class LoginViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final l0_2<FavoriteResponse> loginStatus = new l0_2<>();
-    public final l0_2<FavoriteResponse> logoutStatus = new l0_2<>();
-    public final l0_2<ItemListState> emailLoginResult = new l0_2<>();
-    public final l0_2<ItemListState> facebookLoginResult = new l0_2<>();
-    public final l0_2<ItemListState> googleLoginResult = new l0_2<>();
-    public final l0_2<SubscriptionCount> tokenResult = new l0_2<>();
-    public final l0_2<FavoriteResponse> subscriptionStatus = new l0_2<>();
+    public final MutableLiveData<FavoriteResponse> loginStatus = new MutableLiveData<>();
+    public final MutableLiveData<FavoriteResponse> logoutStatus = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> emailLoginResult = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> facebookLoginResult = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> googleLoginResult = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionCount> tokenResult = new MutableLiveData<>();
+    public final MutableLiveData<FavoriteResponse> subscriptionStatus = new MutableLiveData<>();
     public final FavoriteRepository userRepository;
 
     public LoginViewModel(FavoriteRepository userRepository) {
         // LiveData instance that is created but never kept
-        new l0_2<>();
+        new MutableLiveData<>();
         this.userRepository = userRepository;
     }
 
@@ -102,7 +102,7 @@ public class LoginViewModel extends ViewModel {
             String email) {
         // Each call gets a fresh holder, so each attempt is observed separately. The request is
         // not added to disposables, so onCleared does not reach it.
-        l0_2<Resource<ItemListState>> result = new l0_2<>();
+        MutableLiveData<Resource<ItemListState>> result = new MutableLiveData<>();
         // All arguments are positional strings: keep country, deviceId, deviceToken, deviceType,
         // email in this order.
         userRepository.api.login(
@@ -119,7 +119,7 @@ public class LoginViewModel extends ViewModel {
             String name,
             String email,
             String siteType) {
-        l0_2 result = new l0_2<>();
+        MutableLiveData result = new MutableLiveData<>();
         // The provider is fixed as "paypal". The call passes deviceToken, name, email, siteType in
         // that order.
         userRepository.api.loginWithProvider(

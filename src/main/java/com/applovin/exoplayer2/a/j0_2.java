@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.provider.Settings;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.preference.Preference;
 
 import com.applovin.exoplayer2.an_2;
@@ -29,41 +29,41 @@ import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 import com.alvitro.ui.viewmodels.MovieDetailViewModel;
 import com.alvitro.ui.viewmodels.SerieDetailViewModel;
 
-import adapters.SeriesAdapter;
+import app.ui.favorites.SeriesAdapter;
 
 import app.ui.favorites.FavouriteMoviesAdapter$ItemHolder$SaveTask;
 import app.ui.settings.DownloadPathFragment;
 import app.ui.settings.NotificationSettingsFragment;
 
-import async.Action;
+import functions.Action;
 
-import comments.CastHelper;
+import commentlist.CastHelper;
 import comments.CommentDeletedAction;
 
 import dialogs.DialogActions;
 import dialogs.QualityClickListener;
 import dialogs.QualityRequest;
 
-import entities.ContentEntry;
-import entities.MediaItem2;
+import media.ContentEntry;
+import media.MediaItem2;
 
 import app.common.AccountInfo;
-import links.QualityCallback;
+import app.cast.QualityCallback;
 
-import model.Comment;
+import comments.Comment;
 
 import network.HttpResponse;
 
-import prefs.MediaSource;
+import storage.MediaSource;
 import prefs.MediaSourceProvider;
 
 import schedulers.RxSchedulers;
 
 import scheduling.IoScheduler;
 
-import stream.StreamSource;
+import streams.StreamSource;
 
-import viewmodel.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -72,7 +72,7 @@ import java.util.List;
  * d and e are untyped, and each method casts them to the types its branch expects. An instance
  * built with mismatched objects fails with ClassCastException only when the callback fires.
  */
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, HttpResponse.Listener, ListenerSet.Event, OnSuccessListener, n0_2.a_2, Preference.e_2, Action, OnUserEarnedRewardListener {
+public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, HttpResponse.Listener, ListenerSet.Event, OnSuccessListener, PopupMenu.OnMenuItemClickListener, Preference.e_2, Action, OnUserEarnedRewardListener {
 
     public final int c;
     public final Object d;
@@ -161,7 +161,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
         }
     }
 
-    @Override // androidx.appcompat.widget.n0_2.a_2
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CastHelper.ItemHolder itemHolder = (CastHelper.ItemHolder) this.d;
         Comment comment = (Comment) this.e;

@@ -45,11 +45,11 @@ import browse.BrowseFragment;
 
 import callback.ResultCallback;
 
-import data.CategoryListResponse;
+import categories.CategoryListResponse;
 
 import dialogs.DialogEvents;
 
-import download.DownloadDetailViewModel;
+import details.DownloadDetailViewModel;
 import download.DownloadInfo;
 
 import filtering.FilterCallback;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import media.MediaEntry;
 import media.MediaInfo;
@@ -79,7 +79,7 @@ import settings.SettingsFragment;
 
 import sources.LinkSource;
 
-import stream.StreamCallback;
+import data.StreamCallback;
 
 // Shared callback object; the value of c selects which target the call is forwarded to.
 public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Listener, DaemonRequest.Callback, ImageRequest.Callback, SynchronizationGuard.CriticalSection, ListenerSet.Event, ExtractorsFactory, ViewCommand, com.my.tracker.obfuscated.m_2.b_2, DialogMaker.PositiveClickListener, StreamCallback, FilterCallback, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, ActivityResultCallback, Executable {
@@ -165,7 +165,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
                 return;
             }
             case 14:
-                ((androidx.lifecycle.l0_2) this.d).postValue((CategoryListResponse) obj);
+                ((androidx.lifecycle.MutableLiveData) this.d).postValue((CategoryListResponse) obj);
                 return;
             case 15:
                 SerieDetailViewModel.handleError((SerieDetailViewModel) this.d, (Throwable) obj);

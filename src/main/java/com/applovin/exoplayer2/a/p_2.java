@@ -17,7 +17,7 @@ import io.sentry.util.d_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import links.StreamLink;
+import app.model.StreamLink;
 
 import monitoring.LogLevel;
 import monitoring.Scope;
@@ -28,7 +28,7 @@ import net.Response;
 
 import landadex.SubtitleProvider;
 
-import qualities.QualityFetcher;
+import quality.QualityFetcher;
 
 import storage.StorageException;
 

@@ -28,7 +28,7 @@ import landadex.SubtitleProvider;
 
 import app.ui.SubtitleDownloadTask;
 import app.archive.ArchiveException;
-import app.entities.AnimeEntry;
+import media.AnimeEntry;
 import app.functions.RunAction;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.applovin.exoplayer2.ac_2;
 import com.facebook.ads.AudienceNetworkAds;
@@ -30,12 +30,12 @@ import app.engine.DownloadEngineListener;
 
 import app.ui.favorites.AnimeItemAdapter;
 import app.ui.favorites.StreamingItemAdapter;
-import app.cast.CastHelper;
-import app.downloads.DownloadItem;
+import commentlist.CastHelper;
+import downloads.DownloadItem;
 import app.downloads.DownloadListAdapter;
-import app.data.AnalyticsTracker;
+import af.AnalyticsTracker;
 import app.entities.AnimeItem;
-import app.entities.StreamingEntry;
+import app.model.StreamingEntry;
 import app.functions.ItemConsumer;
 import app.functions.RunAction;
 import app.logging.AppLogger;
@@ -45,7 +45,7 @@ import app.monitoring.FileHintProcessor;
  * Two-slot adapter: d is the target and e the bound argument. Their types must match the casts of
  * whichever interface method gets called, or a ClassCastException is thrown.
  */
-public final class s implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetworkAds.InitListener, ViewIndexingTrigger.OnShakeListener, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemConsumer, n0_2.a_2, RunAction, CastHelper.CastListener, d_2.a_2 {
+public final class s implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetworkAds.InitListener, ViewIndexingTrigger.OnShakeListener, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemConsumer, PopupMenu.OnMenuItemClickListener, RunAction, CastHelper.CastListener, d_2.a_2 {
 
     // selects which call the shared callback methods forward to
     public final int c;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.preference.Preference;
 
 import com.applovin.exoplayer2.ak_2;
@@ -43,13 +43,13 @@ import app.details.listeners.EpisodeAdapter;
 import app.details.listeners.EpisodeResultObserver;
 import app.ui.SubtitleDownloadTask;
 import app.ui.settings.DownloadPathFragment;
-import app.cast.CastHelper;
-import app.downloads.DownloadItem;
+import commentlist.CastHelper;
+import downloads.DownloadItem;
 import app.downloads.DownloadListAdapter;
 import app.archive.ArchiveException;
 import app.entities.AnimeItem;
-import app.entities.ContentEntry;
-import app.entities.MediaItem2;
+import media.ContentEntry;
+import media.MediaItem2;
 import app.functions.ItemConsumer;
 import app.functions.RunAction;
 import app.rx.RxSchedulers;
@@ -59,7 +59,7 @@ import app.rx.UiSchedulers;
  * Two-slot adapter: d is the target and e the bound argument. Each method casts both, so they must
  * fit the interface the instance is used through.
  */
-public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, CastHelper.CastListener, ItemConsumer, n0_2.a_2, Preference.e_2, SubtitleDownloadTask.FileCallback, RunAction, d_2.a_2, JsonValueDeserializer.ValueReader {
+public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, CastHelper.CastListener, ItemConsumer, PopupMenu.OnMenuItemClickListener, Preference.e_2, SubtitleDownloadTask.FileCallback, RunAction, d_2.a_2, JsonValueDeserializer.ValueReader {
 
     // selects which call the shared callback methods forward to
     public final int c;

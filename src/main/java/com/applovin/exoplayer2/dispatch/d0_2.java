@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.applovin.exoplayer2.c.h;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -23,8 +23,8 @@ import com.alvitro.R;
 import com.alvitro.ui.player.cast.ExpandedControlsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import adapters.MediaListAdapter;
-import browse.BrowseAdapter;
+import ads.MediaListAdapter;
+import app.ui.browse.BrowseAdapter;
 import cast.CastSessionManager;
 import app.media.MediaQueueHelper;
 import app.ui.AppUtils;
@@ -34,7 +34,7 @@ import app.ui.AppUtils;
  * method uses it to choose a branch. d, e and f hold that branch's arguments and are cast to
  * whatever types the branch expects.
  */
-public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, e9_2.a_2, n0_2.a_2 {
+public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, e9_2.a_2, PopupMenu.OnMenuItemClickListener {
     public final int c;
     public final Object d;
     public final Object e;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.applovin.exoplayer2.h.j_2;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -28,8 +28,8 @@ import monitoring.VungleLoadListener;
 
 import cast.CastSessionManager;
 import app.media.MediaQueueHelper;
-import model.AnimeEntry;
-import model.MediaItem2;
+import media.AnimeEntry;
+import media.MediaItem2;
 
 import io.sentry.hints.c_2;
 import io.sentry.protocol.h;
@@ -43,7 +43,7 @@ import java.util.Map;
  * There is no kind field. Each interface method reads c, d and e as different types, so an
  * instance works only for the interface it was built for.
  */
-public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnUserEarnedRewardListener, n0_2.a_2, Scope.SessionCallback {
+public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnUserEarnedRewardListener, PopupMenu.OnMenuItemClickListener, Scope.SessionCallback {
     public final Object c;
     public final Object d;
     public final Object e;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.applovin.exoplayer2.c.h;
 import com.appodeal.ads.unified.UnifiedNativeCallback;
@@ -39,7 +39,7 @@ import java.util.List;
  * c holds the kind, and only invoke reads it. The other methods always cast d, e and f to fixed
  * types.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAdLoader.OnLoad, ListenerSet.Event, l_2.b_2, DialogMaker.PositiveClickListener, n0_2.a_2 {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAdLoader.OnLoad, ListenerSet.Event, l_2.b_2, DialogMaker.PositiveClickListener, PopupMenu.OnMenuItemClickListener {
     public final int c;
     public final Object d;
     public final Object e;

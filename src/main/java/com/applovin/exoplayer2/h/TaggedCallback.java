@@ -51,7 +51,7 @@ import com.stripe.android.payments.PaymentFlowResult;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherViewModel;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import actions.Action;
+import functions.Action;
 
 import app.listeners.DialogClickHandler;
 import app.listeners.DialogDismissListener;
@@ -70,19 +70,19 @@ import app.ui.favorites.HomeTabsFragment;
 import app.ui.search.DownloadHost;
 
 import callbacks.Callback;
-import cast.CastUtils;
-import consumers.Consumer;
+import helpers.CastUtils;
+import functions.Consumer;
 import dom.Element;
 import dom.Node;
-import downloads.DownloadEngine;
+import app.engine.DownloadEngine;
 import downloads.DownloadUtils;
-import episodes.EpisodeViewModel;
+import af.EpisodeViewModel;
 import events.EventSource;
 import items.ItemsHandler;
 import logging.Logger;
-import media.MediaItem;
-import scheduling.WorkScheduler;
-import theme.ThemeHelper;
+import app.media.MediaItem;
+import reactive.WorkScheduler;
+import app.util.ThemeHelper;
 import traversal.NodeVisitor;
 import webkit.ReplyProxy;
 import webkit.WebMessage;

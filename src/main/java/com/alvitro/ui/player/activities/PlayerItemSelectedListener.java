@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads.LiveTvListAdapter;
 import app.player.listeners.SourceFactoryProvider;
 import disposables.Disposable;
-import models.DiscoverItem;
+import discover.DiscoverItem;
 import observers.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
 import threading.IoScheduler;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.player.listeners.ListLoadCallback;
 import disposables.Disposable;
-import models.DiscoverItem;
+import discover.DiscoverItem;
 import observers.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
 import threading.IoScheduler;

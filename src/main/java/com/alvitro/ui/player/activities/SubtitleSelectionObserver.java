@@ -18,7 +18,7 @@ import app.ui.SubtitleDownloadTask;
 import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
 
-import episode.EpisodeSource;
+import episodes.EpisodeSource;
 import jk.j_2;
 import kk.b_2;
 import playback.PlaybackRequest;

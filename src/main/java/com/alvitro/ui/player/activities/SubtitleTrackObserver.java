@@ -17,7 +17,7 @@ import com.applovin.exoplayer2.dispatch.c0_2;
 import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
 
-import episode.EpisodeSource;
+import episodes.EpisodeSource;
 import jk.j_2;
 import kk.b_2;
 import landadex.SubtitleProvider;

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import ads.ConfigHolder;
-import ads.EpisodesAdapter;
+import app.ads.EpisodesAdapter;
 
 import app.media.MediaQueueHelper;
 
@@ -28,7 +28,7 @@ import com.alvitro.ui.player.cast.ExpandedControlsActivity;
  * info and load data. As a menu listener, they are cast to an owner, a MediaInfo and a
  * RemoteMediaClient.
  */
-public final class l_2 implements ListenerSet.Event, n0_2.a_2 {
+public final class l_2 implements ListenerSet.Event, PopupMenu.OnMenuItemClickListener {
 
     // Selects which owner type the menu click is handled for.
     public final int c;

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.analytics;
 
-import adddownload.AddDownloadDialog;
+import download.AddDownloadDialog;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callbacks.Mapper;
+import mapping.Mapper;
 import callbacks.Receiver;
 
 import com.applovin.exoplayer2.c.i_2;
@@ -64,15 +64,15 @@ import dialogs.PermissionDeniedDialog;
 
 import downloadcore.DownloadVerifier;
 
-import downloaddetails.DownloadDetailViewModel;
-import downloaddetails.TransferStatus;
+import details.DownloadDetailViewModel;
+import details.TransferStatus;
 
 import downloadlist.DownloadListFragment;
 import downloadlist.DownloadListOptions;
 import downloadlist.DownloadListViewModel;
 import downloadlist.DownloadsFragment;
 
-import downloadmodel.DownloadInfo;
+import download.DownloadInfo;
 
 import functions.EmptyConsumer;
 
@@ -250,9 +250,9 @@ public final class n_2
                             PermissionDeniedDialog permissionsDeniedDialog = new PermissionDeniedDialog();
                             permissionsDeniedDialog.setArguments(new Bundle());
                             addDownloadDialog.permDeniedDialog = permissionsDeniedDialog;
-                            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            fragmentTransaction.b(addDownloadDialog.permDeniedDialog);
-                            fragmentTransaction.m();
+                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                            fragmentTransaction.add(addDownloadDialog.permDeniedDialog, "perm_denied_dialog");
+                            fragmentTransaction.commitAllowingStateLoss();
                             return;
                         }
                         return;
@@ -277,9 +277,9 @@ public final class n_2
                             PermissionDeniedDialog permissionsDeniedDialog = new PermissionDeniedDialog();
                             permissionsDeniedDialog.setArguments(new Bundle());
                             downloadedMovieFragment.permDeniedDialog = permissionsDeniedDialog;
-                            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            fragmentTransaction.b(downloadedMovieFragment.permDeniedDialog);
-                            fragmentTransaction.m();
+                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                            fragmentTransaction.add(downloadedMovieFragment.permDeniedDialog, "perm_denied_dialog");
+                            fragmentTransaction.commitAllowingStateLoss();
                             return;
                         }
                         return;

@@ -31,13 +31,13 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
 import com.stripe.android.payments.paymentlauncher.PaymentResult;
 import com.stripe.android.paymentsheet.PaymentSheetViewModel;
 
-import adddownload.AddDownloadDialog;
-import adddownload.AddDownloadParams;
+import download.AddDownloadDialog;
+import download.AddDownloadParams;
 
-import ads.AdRewardController;
+import app.ads.AdRewardController;
 import ads.Loader;
 
-import callbacks.Action;
+import functions.Action;
 import callbacks.Callback;
 
 import checks.Checks;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import viewcommand.ViewCommand;
+import accessibility.ViewCommand;
 
 /**
  * Used either as an analytics event or as a view command. In both uses, c is the int that goes

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import config.PlayerConfig;
+import androidx.paging.PagedList;
 
 import com.paypal.pyplcheckout.billingagreements.view.customview.PayPalBillingAgreementsTermsFooterLink;
 import com.paypal.pyplcheckout.billingagreements.view.customview.PayPalBillingAgreementsToggle;
@@ -41,7 +41,7 @@ import results.ChallengeResult;
 
 import java.util.Objects;
 
-import genres.GenresCategoryListener;
+import app.ui.browse.GenresCategoryListener;
 import genres.GenresFragmentListener;
 import app.ui.browse.GenresSpinnerListener;
 import app.ui.browse.GenresSortSpinnerListener;
@@ -56,7 +56,7 @@ import app.ui.GridSpacingDecoration;
 
 import credits.CreditsResponse;
 import categories.CategoryListResponse;
-import resume.PlaybackInfo;
+import playback.PlaybackInfo;
 
 import app.ui.adapter.CastAdapter;
 
@@ -131,25 +131,25 @@ public final class SwitchingObserver implements Observer {
             // host's view model as is, including null.
             case 14: {
                 GenresFragmentListener listener = (GenresFragmentListener) this.target;
-                PlayerConfig config = (PlayerConfig) obj;
+                PagedList config = (PagedList) obj;
                 listener.host.viewModel.setConfig(config);
                 break;
             }
             case 15: {
                 GenresCategoryListener listener = (GenresCategoryListener) this.target;
-                PlayerConfig config = (PlayerConfig) obj;
+                PagedList config = (PagedList) obj;
                 listener.host.viewModel.setConfig(config);
                 break;
             }
             case 16: {
                 GenresSpinnerListener listener = (GenresSpinnerListener) this.target;
-                PlayerConfig config = (PlayerConfig) obj;
+                PagedList config = (PagedList) obj;
                 listener.host.viewModel.setConfig(config);
                 break;
             }
             case 17: {
                 GenresSortSpinnerListener listener = (GenresSortSpinnerListener) this.target;
-                PlayerConfig config = (PlayerConfig) obj;
+                PagedList config = (PagedList) obj;
                 listener.host.viewModel.setConfig(config);
                 break;
             }
@@ -181,7 +181,7 @@ public final class SwitchingObserver implements Observer {
             }
             case 19: {
                 SourceSetupObserver sourceObserver = (SourceSetupObserver) this.target;
-                PlayerConfig playerConfig = (PlayerConfig) obj;
+                PagedList playerConfig = (PagedList) obj;
                 // The horizontal layout and the spacing decoration are set only for a non-null
                 // config. The adapter below is attached on every emission, including null.
                 if (playerConfig != null) {

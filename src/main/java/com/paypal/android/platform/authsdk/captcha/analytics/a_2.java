@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.o2_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import browse.CategorySpinnerListener;
@@ -15,7 +15,7 @@ import browse.GenresFilterListener;
 import app.ui.browse.GenresSortSpinnerListener;
 import app.ui.browse.GenresSpinnerListener;
 
-import c5.z_2;
+import androidx.paging.PagedList;
 
 import callbacks.ErrorConsumer;
 import callbacks.LiveDataConsumer;
@@ -63,8 +63,8 @@ import app.home.HomeContent;
 
 import credits.CreditsResponse;
 
-import data.AnalyticsTracker;
-import data.EpisodeViewModel;
+import af.AnalyticsTracker;
+import af.EpisodeViewModel;
 
 import app.databinding.FragmentBinding;
 import app.databinding.SerieDetailLayoutBinding;
@@ -96,25 +96,25 @@ import app.listeners.DetailsObserver;
 import listeners.NativeAdLoadedCallback;
 import app.listeners.SeasonSelectListener;
 
-import model.MediaEntry;
-import model.MediaItem2;
+import media.MediaEntry;
+import media.MediaItem2;
 
 import app.player.listeners.PlayerBinding;
 
 import app.network.Resource;
 
-import responses.AuthResponse;
-import responses.ItemListState;
+import account.AuthResponse;
+import ie.ItemListState;
 
 import app.ui.search.DiscoverAdapter;
 import app.ui.search.SearchFragment;
 
-import season.Season;
+import app.model.Season;
 
-import status.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import app.ui.AppUtils;
-import ui.DialogHelper;
+import dialogs.DialogHelper;
 import app.ui.GridSpacingDecoration;
 
 // Dispatches a LiveData update to the handler selected by kind.
@@ -244,7 +244,7 @@ public final class a_2 implements Observer {
                 jk.h<HomeContent> seasonsRequest = userRepository.apiService.getSeasons(parseInt, apiKey);
                 k_2 scheduler = al.a_2.b;
                 jk.h seasonsObservable = c_2.i(seasonsRequest.h(scheduler));
-                l0_2<HomeContent> seasonsData = animeViewModel.animeSeasons;
+                MutableLiveData<HomeContent> seasonsData = animeViewModel.animeSeasons;
                 Objects.requireNonNull(seasonsData);
                 LiveDataConsumer seasonsConsumer = new LiveDataConsumer(seasonsData, 0);
                 b_2 seasonsErrorHandler = new b_2(animeViewModel, 20);
@@ -269,7 +269,7 @@ public final class a_2 implements Observer {
                         kk.a_2 compositeDisposable2 = animeViewModel2.disposables;
                         AnalyticsTracker analyticsTracker = animeViewModel2.animeRepository;
                         jk.h castersObservable = c_2.i(analyticsTracker.apiService.getCasters(parseInt2, analyticsTracker.settingsManager.getSettings().getTmdbApiKey()).h(scheduler));
-                        l0_2<CreditsResponse> castersData = animeViewModel2.animeCasters;
+                        MutableLiveData<CreditsResponse> castersData = animeViewModel2.animeCasters;
                         Objects.requireNonNull(castersData);
                         ResultConsumer castersConsumer = new ResultConsumer(castersData, 0);
                         ja.b_2 castersErrorHandler = new ja.b_2(animeViewModel2, 18);
@@ -347,7 +347,7 @@ public final class a_2 implements Observer {
                     String id = mediaItem2.getId();
                     kk.a_2 compositeDisposable3 = loginViewModel.disposables;
                     jk.h statusObservable = c_2.i(loginViewModel.userRepository.apiService.getFavoriteStatus(id).h(scheduler));
-                    l0_2<FavoriteResponse> statusData = loginViewModel.logoutStatus;
+                    MutableLiveData<FavoriteResponse> statusData = loginViewModel.logoutStatus;
                     Objects.requireNonNull(statusData);
                     LiveDataConsumer statusConsumer = new LiveDataConsumer(statusData, 2);
                     ErrorConsumer errorConsumer = new ErrorConsumer(loginViewModel, 1);
@@ -370,19 +370,19 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.binding.favoriteButton.setOnClickListener(new DualClickListener(animeDetailsActivity, mediaItem2, 2));
                 return;
             case 10:
-                ((AnimeBrowser.SpinnerListener) this.target).this$0.adapter.d((z_2) obj);
+                ((AnimeBrowser.SpinnerListener) this.target).this$0.adapter.d((PagedList) obj);
                 return;
             case 11:
-                ((GenresFilterListener) this.target).fragment.adapter.d((z_2) obj);
+                ((GenresFilterListener) this.target).fragment.adapter.d((PagedList) obj);
                 return;
             case 12:
-                ((CategorySpinnerListener) this.target).fragment.adapter.d((z_2) obj);
+                ((CategorySpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
                 return;
             case 13:
-                ((GenresSpinnerListener) this.target).fragment.adapter.d((z_2) obj);
+                ((GenresSpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
                 return;
             case 14:
-                ((GenresSortSpinnerListener) this.target).fragment.adapter.d((z_2) obj);
+                ((GenresSortSpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
                 return;
             case 15:
                 LoginActivity loginActivity = (LoginActivity) this.target;
@@ -438,7 +438,7 @@ public final class a_2 implements Observer {
                 return;
             case 18:
                 RelatedListCallback relatedListCallback = (RelatedListCallback) this.target;
-                z_2 pagedList = (z_2) obj;
+                PagedList pagedList = (PagedList) obj;
                 // The layout manager and the spacing decoration are added only for non-null pages.
                 // Each non-null update adds one more decoration.
                 if (pagedList != null) {

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.e1_2;
 import androidx.compose.ui.platform.o2_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import auth.AuthResponse;
+import account.AuthResponse;
 
 import browse.BrowseDelegate;
 import browse.BrowseFragment;
@@ -44,7 +44,7 @@ import com.paypal.pyplcheckout.pojo.ShippingAddress;
 import com.alvitro.R;
 import com.alvitro.ui.login.LoginActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
-import com.alvitro.ui.moviedetails.MovieDetailsActivity.CommentCountObserver;
+import com.alvitro.ui.moviedetails.CommentCountObserver;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.upcoming.UpcomingTitlesActivity;
 import com.alvitro.ui.viewmodels.LoginViewModel;
@@ -53,7 +53,7 @@ import com.stripe.android.paymentsheet.BaseAddPaymentMethodFragment;
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
-import config.PlayerConfig;
+import androidx.paging.PagedList;
 
 import consumers.CreditsConsumer;
 import consumers.CreditsErrorHandler;
@@ -62,12 +62,12 @@ import consumers.FavoriteErrorHandler;
 
 import credits.CreditsResponse;
 
-import data.EpisodeViewModel;
+import af.EpisodeViewModel;
 
 import databinding.ActivityMovieDetailsBinding;
 import app.databinding.FragmentBinding;
 
-import details.FavoriteObserver;
+import app.ui.favorites.FavoriteObserver;
 import details.PosterTarget;
 import details.ScrollListener;
 
@@ -83,7 +83,7 @@ import handlers.DetailClickListener;
 
 import app.home.HomeContent;
 
-import imagecache.ImageScaleType;
+import images.ImageScaleType;
 
 import imageload.ImageOptions;
 
@@ -98,8 +98,8 @@ import app.click.DualClickListener;
 import app.click.ForwardClickListener;
 import listeners.MediaActionListener;
 
-import media.DownloadItem;
-import media.Media;
+import downloads.DownloadItem;
+import app.media.Media;
 
 import network.HttpException;
 
@@ -123,8 +123,8 @@ import app.ui.search.SearchFragment;
 
 import upcoming.SeriesItem;
 
-import user.FavoriteResponse;
-import user.PlaybackInfo;
+import responses.FavoriteResponse;
+import playback.PlaybackInfo;
 
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
@@ -201,7 +201,7 @@ public final class a_2 implements Observer {
                                 addDownloadDialog.binding.fetchButton.setEnabled(false);
                                 addDownloadDialog.binding.detailsContainer.setVisibility(8);
                                 View loadingView = addDownloadDialog.binding.loadingView;
-                                loadingView.post(new androidx.activity.h(loadingView, 3));
+                                loadingView.post(new com.paypal.pyplcheckout.home.view.customviews.h(loadingView, 3));
                                 break;
                             }
                         case ERROR:
@@ -258,7 +258,7 @@ public final class a_2 implements Observer {
             case 12:
                 {
                     BrowseFragment browseFragment = (BrowseFragment) this.target;
-                    PlayerConfig playerConfig = (PlayerConfig) obj;
+                    PagedList playerConfig = (PagedList) obj;
                     // Cases 12 to 14 do the same thing through different targets: the config goes
                     // to the home view model of the fragment each target holds.
                     browseFragment.fragment.homeViewModel.setConfig(playerConfig);
@@ -267,14 +267,14 @@ public final class a_2 implements Observer {
             case 13:
                 {
                     BrowseDelegate browseDelegate = (BrowseDelegate) this.target;
-                    PlayerConfig playerConfig = (PlayerConfig) obj;
+                    PagedList playerConfig = (PagedList) obj;
                     browseDelegate.fragment.homeViewModel.setConfig(playerConfig);
                     return;
                 }
             case 14:
                 {
                     GenresSpinnerListener genresSpinnerListener = (GenresSpinnerListener) this.target;
-                    PlayerConfig playerConfig = (PlayerConfig) obj;
+                    PagedList playerConfig = (PagedList) obj;
                     genresSpinnerListener.fragment.homeViewModel.setConfig(playerConfig);
                     return;
                 }
@@ -355,7 +355,7 @@ public final class a_2 implements Observer {
                             ObservableSourceBase castSource = android.support.v4.media.c_2.i(repository.mediaApi
                                     .getEpisodeCast(parseInt, repository.settingsManager.getSettings().getLocale())
                                     .subscribeOn(RxSchedulers.IO));
-                            l0_2<CreditsResponse> creditsData = movieDetailViewModel.creditsData;
+                            MutableLiveData<CreditsResponse> creditsData = movieDetailViewModel.creditsData;
                             CreditsConsumer creditsConsumer = new CreditsConsumer(creditsData, 4);
                             CreditsErrorHandler creditsErrorHandler = new CreditsErrorHandler(movieDetailViewModel, 1);
                             ConsumerObserver creditsObserver = new ConsumerObserver<>(creditsConsumer, creditsErrorHandler);
@@ -441,7 +441,7 @@ public final class a_2 implements Observer {
                         CompositeDisposable disposables = loginViewModel.disposables;
                         ObservableSourceBase favoriteSource = android.support.v4.media.c_2.i(
                                 loginViewModel.authRepository.api.getFavoriteStatus(id).subscribeOn(RxSchedulers.IO));
-                        l0_2<FavoriteResponse> favoriteStatus = loginViewModel.favoriteStatus;
+                        MutableLiveData<FavoriteResponse> favoriteStatus = loginViewModel.favoriteStatus;
                         FavoriteConsumer favoriteConsumer = new FavoriteConsumer(favoriteStatus, 2);
                         FavoriteErrorHandler favoriteErrorHandler = new FavoriteErrorHandler(loginViewModel, 0);
                         ConsumerObserver favoriteObserver = new ConsumerObserver<>(favoriteConsumer, favoriteErrorHandler);

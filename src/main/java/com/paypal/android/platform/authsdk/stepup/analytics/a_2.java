@@ -12,7 +12,7 @@ import androidx.activity.p_2;
 import androidx.activity.q_2;
 import androidx.lifecycle.Observer;
 
-import config.PlayerConfig;
+import androidx.paging.PagedList;
 
 import com.paypal.android.platform.authsdk.stepup.ui.StepUpEvent;
 import com.paypal.pyplcheckout.addressbook.AddressReviewState;
@@ -48,11 +48,11 @@ import browse.ConfigListHolder;
 import browse.ConfigSelectionHolder;
 import app.ui.browse.GenresSortSpinnerListener;
 
-import model.FavoriteResponse;
+import responses.FavoriteResponse;
 
 import callback.SheetCallback;
 
-import listeners.SeasonSelectedListener;
+import app.details.listeners.SeasonSelectedListener;
 
 import app.ui.DialogFactory;
 
@@ -60,10 +60,10 @@ import app.click.DispatchClickListener;
 import app.cast.DownloadService2;
 import app.network.Resource;
 import app.ui.AppUtils;
-import model.PlaybackInfo;
+import playback.PlaybackInfo;
 import media.MediaItem2;
 import seasons.SeasonInfo;
-import paymentmethods.PaymentMethodState;
+import payment.PaymentMethodState;
 
 /**
  * Observer shared by several screens; {@link #a} selects which handler receives the changed value
@@ -122,12 +122,12 @@ public final class a_2 implements Observer {
                 return;
             case 10:
                 ConfigListHolder listHolder = (ConfigListHolder) this.b;
-                PlayerConfig config = (PlayerConfig) obj;
+                PagedList config = (PagedList) obj;
                 listHolder.owner.fragment.submit(config);
                 return;
             case 11:
                 ConfigSelectionHolder selectionHolder = (ConfigSelectionHolder) this.b;
-                PlayerConfig selectedConfig = (PlayerConfig) obj;
+                PagedList selectedConfig = (PagedList) obj;
                 // A null selection is ignored here, while cases 10 and 12 pass their value on
                 // without a null check.
                 if (selectedConfig != null) {
@@ -137,7 +137,7 @@ public final class a_2 implements Observer {
                 return;
             case 12:
                 GenresSortSpinnerListener sortListener = (GenresSortSpinnerListener) this.b;
-                PlayerConfig sortConfig = (PlayerConfig) obj;
+                PagedList sortConfig = (PagedList) obj;
                 sortListener.owner.fragment.submit(sortConfig);
                 return;
             case 13:

@@ -26,7 +26,7 @@ import categories.CategoryListResponse;
 import app.click.ActionClickListener2;
 import app.click.ForwardClickListener;
 
-import config.PlayerConfig;
+import androidx.paging.PagedList;
 
 import credits.CreditsResponse;
 
@@ -160,8 +160,8 @@ public final class a_2 implements Observer {
                 return;
             case 12:
                 SeasonSelectListener listener = (SeasonSelectListener) this.target;
-                PlayerConfig config = (PlayerConfig) value;
-                // Unlike case 20, no null check, so a null PlayerConfig reaches submitItems.
+                PagedList config = (PagedList) value;
+                // Unlike case 20, no null check, so a null PagedList reaches submitItems.
                 listener.activity.listAdapter.submitItems(config);
                 return;
             case 13:
@@ -179,7 +179,7 @@ public final class a_2 implements Observer {
                 return;
             case 14: {
                 BrowseResultsListener holder = (BrowseResultsListener) this.target;
-                PlayerConfig config1 = (PlayerConfig) value;
+                PagedList config1 = (PagedList) value;
                 holder.fragment.adapter.submitItems(config1);
             }
             return;
@@ -288,7 +288,7 @@ public final class a_2 implements Observer {
                 return;
             case 20:
                 ResolutionSetupObserver setupObserver = (ResolutionSetupObserver) this.target;
-                PlayerConfig playerConfig = (PlayerConfig) value;
+                PagedList playerConfig = (PagedList) value;
                 // A null config leaves the options list untouched.
                 if (playerConfig != null) {
                     // Every link in this owner chain must be non-null when a value arrives.
@@ -302,7 +302,7 @@ public final class a_2 implements Observer {
                 }
                 return;
             case 21:
-                ((ItemClickHandler) this.target).submitItems((PlayerConfig) value);
+                ((ItemClickHandler) this.target).submitItems((PagedList) value);
                 return;
             case 22:
                 SerieDetailsActivity serieDetails = (SerieDetailsActivity) this.target;

@@ -13,14 +13,14 @@ import app.ui.adapter.CastAdapter;
 import browse.CategoryBrowseFragment;
 import browse.CategoryBrowseSpinnerListener;
 import app.ui.browse.GenresFragment;
-import browse.GenresSpinnerListener;
+import app.ui.browse.GenresSpinnerListener;
 import app.ui.browse.NetworksSpinnerListener;
 
 import categories.CategoryListResponse;
 
 import app.click.NavigationClickListener;
 
-import config.PlayerConfig;
+import androidx.paging.PagedList;
 
 import credits.CreditsResponse;
 
@@ -35,7 +35,7 @@ import app.network.Resource;
 
 import app.ui.search.SearchFragment;
 
-import state.ItemListState;
+import ie.ItemListState;
 
 import streamlist.StreamingListAdapter;
 
@@ -169,7 +169,7 @@ public final class b_2 implements Observer {
             }
             case 11: {
                 NetworksSpinnerListener spinnerListener = (NetworksSpinnerListener)this.target;
-                PlayerConfig resultResponse = (PlayerConfig)value;
+                PagedList resultResponse = (PagedList)value;
                 // A null config leaves the grid as it was.
                 if(resultResponse != null) {
                     spinnerListener.fragment.binding.recyclerView

@@ -1,0 +1,17 @@
+package adapters;
+
+public class SeasonEpisodesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class EpisodeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public void playSerieEpisode(streams.StreamSource a0, int a1) { }
+        public void playEpisode(streams.StreamSource a0) { }
+        public Object $r8$clinit;
+        public app.ui.search.DownloadHost owner;
+        public EpisodeViewHolder(android.view.View itemView) { super(itemView); }
+        public static class QualitiesCallback {
+            public app.ads.QualityPickerCallback parent;
+        }
+    }
+}

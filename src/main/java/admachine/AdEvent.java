@@ -1,0 +1,5 @@
+package admachine;
+
+public enum AdEvent {
+    MAKE_AD_CALL, SHOW_ADS
+}

@@ -1,0 +1,4 @@
+package admachine;
+
+public class AdState {
+}

@@ -1,0 +1,34 @@
+package ads;
+
+public class ContinueWatchingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public java.util.List<MediaItem2> items;
+    public android.content.Context context;
+    public config.AdConfig2 remoteConfig;
+    public af.EpisodeViewModel dataRepository;
+    public lg.FavoritesStore accountStore;
+    public data.AdConfigProvider preferenceStore;
+    public Object value;
+    public media.MediaItem2 channel;
+    public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
+    public config.AdConfig2 settings;
+    public config.AdConfig2 settingsManager;
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class InterstitialHost {
+        public void startEpisode(streams.StreamSource a0, int a1) { }
+        public void openEpisode(streams.StreamSource a0, int a1) { }
+        public void onRewardedVideoFinished(streams.StreamSource a0, int a1) { }
+        public void grantReward(streams.StreamSource a0, int a1) { }
+        public void playStream(streams.StreamSource a0, String a1, int a2) { }
+        public void onCountdownFinished(streams.StreamSource a0, int a1) { }
+        public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
+        public app.ui.search.DownloadHost owner;
+        public app.listeners.AnimeEpisodesAdapter adapter;
+        public int count;
+        public Object $stable;
+        public void onAdFinished() { }
+    }
+    public static class Task {
+    }
+}

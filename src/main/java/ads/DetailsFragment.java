@@ -1,0 +1,8 @@
+package ads;
+
+public class DetailsFragment extends androidx.fragment.app.Fragment {
+    public Object currentEntry;
+    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
+    public static class EpisodeKeys {
+    }
+}

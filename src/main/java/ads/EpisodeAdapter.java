@@ -1,0 +1,48 @@
+package ads;
+
+public class EpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public config.AdConfig2 settingsManager;
+    public af.EpisodeViewModel repository;
+    public Object DialogFactory;
+    public Object EmptyBodies;
+    public Object AppUtils;
+    public Object IoScheduler;
+    public Object AppContainer;
+    public commentlist.CastHelper commentsAdapter;
+    public af.EpisodeViewModel mediaRepository;
+    public Object getItem(int a0) { return null; }
+    public Object s_2;
+    public Object w;
+    public Object playbackListener;
+    public logging.Logger.LogListener[] listeners;
+    public android.content.SharedPreferences preferences;
+    public boolean settings;
+    public quality.QualityFetcher fetcher;
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+        @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+        @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+        @Override public int getItemCount() { return 0; }
+    }
+    public static class EpisodeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public Object host;
+        public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
+        public app.listeners.AnimeEpisodesAdapter adapter;
+        public int VIEW_TYPE;
+        public app.ui.search.DownloadHost owner;
+        public ads.EpisodeAdapter this$0;
+        public int INIT_STATE;
+        public int initMarker;
+        public Object Logger2;
+        public Object CastSessionManager;
+        public Object PlaybackRequest;
+        public Object RxSchedulers;
+        public Object Observable2;
+        public Object CastUtils;
+        public Object QualityFetcher;
+        public Object ResolverUtils;
+        public EpisodeViewHolder(android.view.View itemView) { super(itemView); }
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public class InterstitialScreen {
+    public static class InterstitialHost {
+    }
+}

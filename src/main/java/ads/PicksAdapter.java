@@ -1,0 +1,7 @@
+package ads;
+
+public class PicksAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public class SeasonActionHolder {
+    public media.MediaItem2 item;
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public class SeasonViewHolder {
+    public app.ads.QualityPickerCallback parent;
+}

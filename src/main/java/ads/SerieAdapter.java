@@ -1,0 +1,11 @@
+package ads;
+
+public class SerieAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class SerieHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public app.ui.search.DownloadHost outer;
+        public SerieHolder(android.view.View itemView) { super(itemView); }
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+public class SeriesListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class MediaViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public MediaViewHolder(android.view.View itemView) { super(itemView); }
+    }
+}

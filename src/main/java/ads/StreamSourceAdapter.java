@@ -1,0 +1,11 @@
+package ads;
+
+public class StreamSourceAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class PlaybackLauncher {
+        public void playStream(streams.StreamSource a0) { }
+        public int viewType;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public class EpisodeAdapterHolder {
+    public app.ads.MovieAdapter adapter;
+}

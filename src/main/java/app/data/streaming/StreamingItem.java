@@ -1,0 +1,4 @@
+package app.data.streaming;
+
+public class StreamingItem {
+}

@@ -1,0 +1,13 @@
+package app.databinding;
+
+public class EpisodesFragmentBinding extends androidx.databinding.ViewDataBinding {
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+    public android.widget.Spinner spinner;
+    public android.widget.FrameLayout container;
+    protected EpisodesFragmentBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { }
+    @Override public boolean hasPendingBindings() { return false; }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+public class RowItemChoosedBinding extends androidx.databinding.ViewDataBinding {
+    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1, boolean a2) { return null; }
+    public android.widget.TextView label;
+    public android.widget.TextView title;
+    public android.widget.FrameLayout container;
+    public android.widget.TextView statusBadge;
+    public android.widget.ImageView image;
+    public android.widget.TextView subtitle;
+    protected RowItemChoosedBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { }
+    @Override public boolean hasPendingBindings() { return false; }
+}

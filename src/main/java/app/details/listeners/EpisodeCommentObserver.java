@@ -1,0 +1,46 @@
+package app.details.listeners;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.R;
+
+import comments.Comment;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Result of posting a comment on an episode: confirms it and clears the input. */
+public final class EpisodeCommentObserver implements Observer<Comment> {
+    public final EpisodeCommentHost host;
+    public final EditText commentInput;
+    public final Integer episodeId;
+    public final RecyclerView commentsList;
+
+    public EpisodeCommentObserver(EpisodeCommentHost host, EditText commentInput, Integer episodeId, RecyclerView commentsList) {
+        this.host = host;
+        this.commentInput = commentInput;
+        this.episodeId = episodeId;
+        this.commentsList = commentsList;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Comment comment) {
+        Toast.makeText(this.host.owner.context, R.string.comment_sent, Toast.LENGTH_SHORT).show();
+        // Cleared only on success, so a failed post keeps the typed text.
+        this.commentInput.setText("");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.downloads;
+
+public class DownloadFilter {
+}

@@ -1,0 +1,4 @@
+package app.helpers;
+
+public class ScreenState {
+}

@@ -1,0 +1,38 @@
+package app.home2;
+
+import android.view.View;
+
+/**
+ * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
+ * on to the home screen's own dialog and link listeners.
+ */
+public final class HeaderClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HomeFragment2 fragment;
+
+    public HeaderClickListener(HomeFragment2 fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        HomeFragment2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Drawer logout.
+                new HomeActionClickListener(fragment, 1).onClick(v);
+                break;
+            case 1:
+                new GenreDialogClickListener(fragment, 0).onClick(v);
+                break;
+            case 2:
+                new ActionClickListener(fragment, 0).onClick(v);
+                break;
+            default:
+                // Drawer about item: the help page.
+                new HomeActionClickListener(fragment, 2).onClick(v);
+                break;
+        }
+    }
+}

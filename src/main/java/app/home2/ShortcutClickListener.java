@@ -1,0 +1,45 @@
+package app.home2;
+
+import android.view.View;
+
+import com.alvitro.R;
+import com.alvitro.ui.base.BaseActivity;
+
+/**
+ * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
+ * on to the home screen's own dialog and link listeners.
+ */
+public final class ShortcutClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HomeFragment2 fragment;
+
+    public ShortcutClickListener(HomeFragment2 fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        HomeFragment2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Notice banner button: the subscribe flow.
+                new ActionClickListener(fragment, 3).onClick(v);
+                break;
+            case 1:
+                new GenreDialogClickListener(fragment, 1).onClick(v);
+                break;
+            case 2:
+                new HomeMenuClickListener(fragment, 2).onClick(v);
+                break;
+            case 3:
+                // Menu icon: the configured external link.
+                new HomeActionListener(fragment, 2).onClick(v);
+                break;
+            default:
+                // Search icon: the search tab of the main screen.
+                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.http;
+
+public enum ErrorKind {
+    IO_EXCEPTION, MALFORMED_URL_EXCEPTION, SOCKET_TIMEOUT_EXCEPTION, PROTOCOL_EXCEPTION
+}

@@ -1,0 +1,5 @@
+package app.http;
+
+public enum PayloadType {
+    JSON, JOSE
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.alvitro.ui.register.RegistrationSucess;
+import java.util.Objects;
+
+/**
+ * Makes {@link RegistrationSucess} injectable.
+ */
+public final class RegisterActivityInjectorFactory implements vi.a_2.a_3 {
+
+  public final AppComponent component;
+
+  public RegisterActivityInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final vi.a_2 a(Object instance) {
+    Objects.requireNonNull((RegistrationSucess) instance);
+    return new RegisterActivityMembersInjector(component);
+  }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+public class OptionHolder {
+    public Object owner;
+    public app.listeners.AnimeEpisodesAdapter adapter;
+    public app.listeners.CommentSubmitObserver holder;
+}

@@ -1,0 +1,18 @@
+package app.media;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A My List entry.
+ */
+public final class FavoriteItem {
+    @Expose
+    @SerializedName("id")
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.movie;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.R;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+
+import comments.Comment;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Result of posting a comment on a movie: confirms it, hides the keyboard and clears the input. */
+public final class MovieCommentObserver implements Observer<Comment> {
+    public final MovieDetailsActivity activity;
+    public final EditText commentInput;
+    public final String movieId;
+    public final RecyclerView commentsList;
+
+    public MovieCommentObserver(MovieDetailsActivity activity, EditText commentInput, String movieId, RecyclerView commentsList) {
+        this.activity = activity;
+        this.commentInput = commentInput;
+        this.movieId = movieId;
+        this.commentsList = commentsList;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Comment comment) {
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.comment_sent), Toast.LENGTH_SHORT).show();
+        View focus = this.activity.getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+        // Cleared only on success, so a failed post keeps the typed text.
+        this.commentInput.setText("");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.net;
+
+public class NetworkResponse {
+    public static interface ErrorListener {}
+}

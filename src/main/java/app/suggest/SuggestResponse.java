@@ -1,0 +1,4 @@
+package app.suggest;
+
+public class SuggestResponse {
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+public class GridSpacingDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
+}

@@ -1,0 +1,8 @@
+package app.ui.browse;
+
+public class GenreListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public Object submitList(Object a0) { return null; }
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+}

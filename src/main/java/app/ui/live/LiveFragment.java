@@ -1,0 +1,4 @@
+package app.ui.live;
+
+public class LiveFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,212 @@
+package app.ui.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsTracker;
+
+import app.databinding.ItemMediaBinding;
+import app.listeners.ClickDispatcher;
+import app.model.StreamLink;
+import app.ui.AppUtils;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import af.EpisodeViewModel;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
+import media.MediaItem2;
+import quality.QualityFetcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Search results and suggestions of the search screen; a tap opens the item's details screen. */
+public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.DownloadKeys> {
+    public final List<MediaItem2> items = new ArrayList<>();
+    public Context context;
+    public AdConfig2 settingsManager;
+    public AdConfig2 settings;
+    public EpisodeViewModel mediaRepository;
+    public AnalyticsTracker animeRepository;
+    public FavoritesStore favoritesStore;
+    public AdConfigProvider sessionStore;
+    public MaxRewardedAd appLovinRewardedAd;
+    public RewardedAd rewardedAd;
+    public QualityFetcher fetcher;
+    public Object extra;
+    public Runnable pendingTask;
+    public java.util.concurrent.ExecutorService taskRunner;
+
+    public final void bind(List<MediaItem2> results, Context context, AdConfig2 settings, EpisodeViewModel mediaRepository,
+                           FavoritesStore favoritesStore, AdConfigProvider sessionStore, AnalyticsTracker animeRepository) {
+        setResults(results, context, settings, mediaRepository, favoritesStore, sessionStore, animeRepository);
+    }
+
+    public final void setResults(List<MediaItem2> results, Context context, AdConfig2 settings, EpisodeViewModel mediaRepository,
+                                 FavoritesStore favoritesStore, AdConfigProvider sessionStore, AnalyticsTracker animeRepository) {
+        this.items.clear();
+        if (results != null) {
+            this.items.addAll(results);
+        }
+        this.context = context;
+        this.settings = settings;
+        this.settingsManager = settings;
+        this.mediaRepository = mediaRepository;
+        this.favoritesStore = favoritesStore;
+        this.sessionStore = sessionStore;
+        this.animeRepository = animeRepository;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public DownloadKeys onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new DownloadKeys(this, ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DownloadKeys holder, int position) {
+        MediaItem2 item = this.items.get(position);
+        holder.binding.titleText.setText(item.getTitle());
+        AppUtils.loadRemoteImage(this.context, holder.binding.posterImage, item.getPosterPath());
+        holder.itemView.setOnClickListener(new ClickDispatcher(holder, item, 13));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /** One result row; the adapter is reached under the names its listeners use. */
+    public static final class DownloadKeys extends RecyclerView.ViewHolder {
+        public static int VIEW_TYPE;
+        public static int DEFAULT;
+        public static int ITEM_TYPE;
+        public static int initMarker;
+        public static String serieKey;
+
+        public final DownloadHost host;
+        public final DownloadHost outer;
+        public final DownloadHost owner;
+        public final DownloadHost this$0;
+        public final ItemMediaBinding binding;
+
+        public DownloadKeys(DownloadHost host, ItemMediaBinding binding) {
+            super(binding.getRoot());
+            this.host = host;
+            this.outer = host;
+            this.owner = host;
+            this.this$0 = host;
+            this.binding = binding;
+        }
+
+        public final void startPlayer(MediaItem2 media, String url, String title) {
+            Intent intent = new Intent(this.host.context, EasyPlexMainPlayer.class);
+            intent.putExtra("link", url);
+            intent.putExtra("title", title);
+            intent.putExtra("movie", media);
+            this.host.context.startActivity(intent);
+        }
+
+        public final void playDirect(String url) {
+            startPlayer(null, url, null);
+        }
+
+        public final void playLink(MediaItem2 media, String url, int hls, Object link) {
+            startPlayer(media, url, media.getTitle());
+        }
+
+        public final void startCast(MediaItem2 media, String url) {
+            AppUtils.openWebCaster(this.host.context, media.getTitle(), url, this.host.settings);
+        }
+
+        public final void castTo(MediaItem2 media, String url) {
+            startCast(media, url);
+        }
+
+        public static void startStream(DownloadKeys keys, MediaItem2 media, String url, String server) {
+            keys.startPlayer(media, url, server);
+        }
+
+        public static void playStream(DownloadKeys keys, MediaItem2 media, String url, String server) {
+            keys.startPlayer(media, url, server);
+        }
+
+        public static void playWithLink(DownloadKeys keys, MediaItem2 media, String url, String server) {
+            keys.startPlayer(media, url, server);
+        }
+
+        public static final class CastStreamCallback {
+            public final DownloadKeys keys;
+            public final DownloadKeys parent;
+
+            public CastStreamCallback(DownloadKeys keys) {
+                this.keys = keys;
+                this.parent = keys;
+            }
+        }
+
+        public static final class SerieStreamHandler {
+            public final DownloadKeys keys;
+            public final DownloadKeys parent;
+            public final DownloadKeys adapter;
+
+            public SerieStreamHandler(DownloadKeys keys) {
+                this.keys = keys;
+                this.parent = keys;
+                this.adapter = keys;
+            }
+        }
+
+        public static final class SerieWatchHandler {
+            public final DownloadKeys parent;
+
+            public SerieWatchHandler(DownloadKeys parent) {
+                this.parent = parent;
+            }
+        }
+
+        /** Plays the first link the resolver returns for the serie. */
+        public static final class SerieLinkHandler implements QualityFetcher.QualityCallback {
+            public final DownloadKeys keys;
+            public final MediaItem2 media;
+
+            public SerieLinkHandler(DownloadKeys keys, MediaItem2 media) {
+                this.keys = keys;
+                this.media = media;
+            }
+
+            @Override
+            public void onQualities(ArrayList<StreamLink> links, boolean multiple) {
+                if (links != null && !links.isEmpty()) {
+                    this.keys.startPlayer(this.media, links.get(0).url, this.media.getTitle());
+                }
+            }
+
+            @Override
+            public void onError() {
+            }
+        }
+    }
+
+    public static final class SerieStreamHandler {
+        public static int INIT_MARKER;
+    }
+
+    public static final class Task {
+        public final DownloadHost this$0;
+
+        public Task(DownloadHost host) {
+            this.this$0 = host;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.search;
+
+public class SearchResultHolder {
+    public app.ui.search.DownloadHost outer;
+}

@@ -1,0 +1,5 @@
+package browse;
+
+public class CategoryBrowseFragment extends androidx.fragment.app.Fragment {
+    public app.databinding.ItemMediaBinding binding;
+}

@@ -1,0 +1,5 @@
+package browse;
+
+public class ConfigListHolder {
+    public app.cast.FallbackLinkCallback owner;
+}

@@ -1,0 +1,5 @@
+package browse;
+
+public class ConfigSelectionHolder {
+    public app.cast.FallbackLinkCallback owner;
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A notification without data. */
+public interface Callback {
+    void a();
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Consumer;
+
+/**
+ * Writes each value it is handed into the LiveData. Every kind does the same.
+ */
+public final class EpisodeConsumer implements Consumer {
+    public final int kind;
+    public final MutableLiveData liveData;
+
+    public EpisodeConsumer(MutableLiveData liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        liveData.setValue(value);
+    }
+}

@@ -1,0 +1,60 @@
+package com.alvitro.data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared body of the DAOs: one JSON row per id in the DAO's table, parameterised SQL.
+ */
+public abstract class EntryDao {
+
+  public final RoomDatabase db;
+  public final String table;
+
+  protected EntryDao(RoomDatabase db, String table) {
+    this.db = db;
+    this.table = table;
+  }
+
+  public void insert(String id, String type, String json) {
+    db.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT OR REPLACE INTO `" + table + "` (id, type, json, updated_at) VALUES (?, ?, ?, ?)",
+        new Object[] {id, type, json, System.currentTimeMillis()});
+  }
+
+  public void delete(String id) {
+    db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "` WHERE id = ?", new Object[] {id});
+  }
+
+  public void deleteAll() {
+    db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+  }
+
+  public boolean has(String id) {
+    try (Cursor c = db.query("SELECT 1 FROM `" + table + "` WHERE id = ?", new Object[] {id})) {
+      return c.moveToFirst();
+    }
+  }
+
+  public String get(String id) {
+    try (Cursor c = db.query("SELECT json FROM `" + table + "` WHERE id = ?", new Object[] {id})) {
+      return c.moveToFirst() ? c.getString(0) : null;
+    }
+  }
+
+  /** JSON rows of the given type (all rows when type is null), newest first. */
+  public List<String> getAll(String type) {
+    List<String> rows = new ArrayList<>();
+    String sql = "SELECT json FROM `" + table + "`" + (type == null ? "" : " WHERE type = ?") + " ORDER BY updated_at DESC";
+    try (Cursor c = db.query(sql, type == null ? new Object[0] : new Object[] {type})) {
+      while (c.moveToNext()) {
+        rows.add(c.getString(0));
+      }
+    }
+    return rows;
+  }
+}

@@ -1,0 +1,4 @@
+package com.alvitro.ui.player.cast;
+
+public class ExpandedControlsActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,14 @@
+package com.alvitro.ui.users;
+
+public class ProfileAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public com.alvitro.ui.viewmodels.GenresViewModel viewModel;
+    public com.alvitro.ui.moviedetails.MovieDetailsActivity activity;
+    public lg.FavoritesStore favoritesStore;
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class ProfileViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public com.alvitro.ui.users.ProfileAdapter this$0;
+        public ProfileViewHolder(android.view.View itemView) { super(itemView); }
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvitro.ui.users;
+
+import android.widget.Toast;
+
+import com.alvitro.R;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** The profile was deleted on the server. */
+public final class UserDeleteObserver implements Observer<Object> {
+    public final UserListAdapter.UserViewHolder holder;
+
+    public UserDeleteObserver(UserListAdapter.UserViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object response) {
+        Toast.makeText(this.holder.itemView.getContext(), R.string.remove, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

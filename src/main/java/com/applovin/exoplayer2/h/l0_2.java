@@ -1,0 +1,39 @@
+package com.applovin.exoplayer2.h;
+
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.navigation.NavigationView;
+
+import ads.CastSessionHolder;
+import app.home2.HomeFragment2;
+
+/**
+ * Action or navigation listener selected by c, with d as the target. d is cast to the type its
+ * case expects.
+ */
+public final class l0_2 implements io.reactivex.functions.Action, NavigationView.OnNavigationItemSelectedListener {
+    public final int c;
+    public final Object d;
+
+    public l0_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    /** Kind 16: the watchlist entry the holder's screen is showing is removed, off the main thread. */
+    @Override
+    public final void run() {
+        CastSessionHolder.AnimeEpisodeAdapter holder = (CastSessionHolder.AnimeEpisodeAdapter) this.d;
+        holder.owner.favorites.removeFavorite(holder.owner.pendingItem);
+    }
+
+    /** Kind 14: an item of the home screen's drawer closes the drawer; the items act through their own views. */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        HomeFragment2 fragment = (HomeFragment2) this.d;
+        fragment.binding.drawerLayout.closeDrawers();
+        return true;
+    }
+}

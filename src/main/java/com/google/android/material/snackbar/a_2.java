@@ -1,0 +1,95 @@
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+import android.app.Dialog;
+import android.net.Uri;
+
+import app.model.StreamLink;
+import app.ui.AppUtils;
+import com.alvitro.BenefitPremiumActivity;
+import com.alvitro.ui.animes.AnimeDetailsActivity;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.alvitro.ui.streaming.StreamingetailsActivity;
+import media.MediaItem2;
+
+/**
+ * Click listener of the app's lists, dialogs and details screens; kind picks the action. target is
+ * the holder or screen that set it, item what was shown there (or the dialog).
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+
+    public a_2(Object target, Object item, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context context = v.getContext();
+        switch (kind) {
+            case 2: {
+                // Anime details: the report, as for series, with "anime" as the media kind.
+                AnimeDetailsActivity activity = (AnimeDetailsActivity) target;
+                AppUtils.handleMediaAction(activity, (MediaItem2) item, activity.authManager, "anime");
+                break;
+            }
+            case 5:
+                // Home list, anime.
+                open(context, AnimeDetailsActivity.class, item);
+                break;
+            case 6:
+                // Home list, series.
+                open(context, SerieDetailsActivity.class, item);
+                break;
+            case 7: {
+                // Pinned row: the screen of the item's type.
+                MediaItem2 media = (MediaItem2) item;
+                if ("anime".equals(media.getType())) {
+                    open(context, AnimeDetailsActivity.class, media);
+                } else if ("serie".equals(media.getType())) {
+                    open(context, SerieDetailsActivity.class, media);
+                } else {
+                    open(context, MovieDetailsActivity.class, media);
+                }
+                break;
+            }
+            case 8: {
+                // Download chooser: hand the link to 1DM.
+                StreamLink link = (StreamLink) item;
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(Uri.parse(link.url), "video/*");
+                intent.setPackage("idm.internet.download.manager");
+                context.startActivity(intent);
+                break;
+            }
+            case 9:
+                // Related titles.
+                open(context, MovieDetailsActivity.class, item);
+                break;
+            case 12:
+                // Favourite streaming entry.
+                open(context, StreamingetailsActivity.class, item);
+                break;
+            default: {
+                // Watch-to-unlock dialog: go premium instead.
+                ((Dialog) item).dismiss();
+                context.startActivity(new Intent(context, BenefitPremiumActivity.class));
+                break;
+            }
+        }
+    }
+
+    private static void open(Context context, Class<?> screen, Object item) {
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("movie", (Parcelable) item);
+        context.startActivity(intent);
+    }
+}

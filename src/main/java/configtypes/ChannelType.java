@@ -1,0 +1,5 @@
+package configtypes;
+
+public enum ChannelType {
+    BOTH
+}

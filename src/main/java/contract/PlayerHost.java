@@ -1,0 +1,5 @@
+package contract;
+
+/** The screen that hosts the player (the player activity). */
+public interface PlayerHost {
+}

@@ -1,0 +1,8 @@
+package contract;
+
+/**
+ * The player controller as the screens see it.
+ */
+public interface PlayerState {
+    void reset();
+}

@@ -1,0 +1,5 @@
+package controller;
+
+/** Controller of the user service (UserProvider). */
+public final class Controller {
+}

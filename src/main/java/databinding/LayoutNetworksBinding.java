@@ -1,0 +1,12 @@
+package databinding;
+
+public class LayoutNetworksBinding extends androidx.databinding.ViewDataBinding {
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+    public android.widget.FrameLayout container;
+    protected LayoutNetworksBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { }
+    @Override public boolean hasPendingBindings() { return false; }
+}

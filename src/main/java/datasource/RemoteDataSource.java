@@ -1,0 +1,5 @@
+package datasource;
+
+/** Remote data source (ApiProvider). */
+public final class RemoteDataSource {
+}

@@ -1,0 +1,4 @@
+package dialogs;
+
+public class AlertDialogFragment extends androidx.fragment.app.DialogFragment {
+}

@@ -1,0 +1,5 @@
+package download;
+
+public class AddDownloadState {
+    public static class Update {}
+}

@@ -1,0 +1,15 @@
+package downloads;
+
+public class DownloadAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+    public static class DownloadViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public DownloadViewHolder(android.view.View itemView) { super(itemView); }
+        public static class DownloadPickerHolder {
+        }
+    }
+    public static class OnDownloadClickListener {
+        public void onDownloadClick(downloads.DownloadItem a0) { }
+    }
+}

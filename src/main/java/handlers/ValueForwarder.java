@@ -1,0 +1,23 @@
+package handlers;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Consumer;
+
+/**
+ * Writes each value it is handed into the LiveData, from any thread. Every kind does the same.
+ */
+public final class ValueForwarder implements Consumer {
+    public final int kind;
+    public final MutableLiveData liveData;
+
+    public ValueForwarder(MutableLiveData liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        liveData.postValue(value);
+    }
+}

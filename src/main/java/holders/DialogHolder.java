@@ -1,0 +1,5 @@
+package holders;
+
+public class DialogHolder {
+    public android.app.Dialog dialog;
+}

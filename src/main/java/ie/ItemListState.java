@@ -1,0 +1,99 @@
+package ie;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * The signed-in user (account, subscription and profile calls answer with it).
+ */
+public final class ItemListState {
+    @Expose
+    @SerializedName("id")
+    private Integer id;
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    @Expose
+    @SerializedName("email")
+    private String email;
+
+    @Expose
+    @SerializedName("avatar")
+    private String avatar;
+
+    @Expose
+    @SerializedName("provider")
+    private String provider;
+
+    @Expose
+    @SerializedName("payment_method")
+    private String paymentMethod;
+
+    @Expose
+    @SerializedName("premium")
+    private Integer premium;
+
+    @Expose
+    @SerializedName("email_verified_at")
+    private String emailVerifiedAt;
+
+    @Expose
+    @SerializedName("token")
+    private String token;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getUserId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getProfileImage() {
+        return avatar;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public String getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public Integer getPremium() {
+        return premium;
+    }
+
+    public String getEmailVerifiedAt() {
+        return emailVerifiedAt;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    @Expose
+    @SerializedName("items")
+    private List items;
+
+    // Rows of either list kind (media or entries), as the caller reads them.
+    public List getItems() {
+        return items;
+    }
+}

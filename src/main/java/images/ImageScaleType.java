@@ -1,0 +1,5 @@
+package images;
+
+public enum ImageScaleType {
+    DEFAULT, CENTER_CROP
+}

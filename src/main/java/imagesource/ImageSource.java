@@ -1,0 +1,4 @@
+package imagesource;
+
+public class ImageSource {
+}

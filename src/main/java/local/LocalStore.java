@@ -1,0 +1,5 @@
+package local;
+
+/** Local store (CuePointProvider, DataProvider). */
+public final class LocalStore {
+}

@@ -1,0 +1,5 @@
+package manager;
+
+/** UI state manager (ApiProvider). */
+public final class UiManager {
+}

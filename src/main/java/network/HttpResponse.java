@@ -1,0 +1,5 @@
+package network;
+
+public class HttpResponse {
+    public static interface Listener {}
+}

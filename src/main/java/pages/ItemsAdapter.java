@@ -1,0 +1,8 @@
+package pages;
+
+public class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public void submitList(java.util.List a0) { }
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+    @Override public int getItemCount() { return 0; }
+}

@@ -1,0 +1,6 @@
+package primary;
+
+public class ClientHolder {
+    public static com.google.android.gms.cast.framework.media.RemoteMediaClient client;
+    public static Object retrofit;
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** Remote store (ApiProvider, DataProvider). */
+public final class RemoteStore {
+}

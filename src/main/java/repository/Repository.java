@@ -1,0 +1,5 @@
+package repository;
+
+/** Repository of the user service (UserProvider). */
+public final class Repository {
+}

@@ -1,0 +1,4 @@
+package resultitem;
+
+public class ResultItem {
+}

@@ -1,0 +1,8 @@
+package search;
+
+/**
+ * The search screen's query.
+ */
+public final class SearchFilter {
+    public String query;
+}

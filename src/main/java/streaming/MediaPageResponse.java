@@ -1,0 +1,4 @@
+package streaming;
+
+public class MediaPageResponse {
+}

@@ -1,0 +1,5 @@
+package token;
+
+/** Token store of the user service (ProfileProvider / UserProvider). */
+public final class TokenStore {
+}

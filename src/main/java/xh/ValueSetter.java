@@ -1,0 +1,23 @@
+package xh;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Consumer;
+
+/**
+ * Writes each value it is handed into the LiveData. Every kind does the same.
+ */
+public final class ValueSetter implements Consumer {
+    public final int kind;
+    public final MutableLiveData liveData;
+
+    public ValueSetter(MutableLiveData liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        liveData.setValue(value);
+    }
+}

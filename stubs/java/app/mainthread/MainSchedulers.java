@@ -1,0 +1,12 @@
+// Stand-in for RxAndroid's AndroidSchedulers under a made-up name: the Android main looper.
+package app.mainthread;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public final class MainSchedulers {
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RxJava's Observer (io.reactivex.Observer) under a made-up name.
+package app.rx;
+
+public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
+    default void onSubscribe(app.rx.disposables.Disposable d) {
+    }
+
+    default void onSubscribe(app.rx.disposable.Disposable d) {
+    }
+
+    @Override
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
+        disposables.Disposable.Of of = new disposables.Disposable.Of(d);
+        onSubscribe((app.rx.disposables.Disposable) of);
+        onSubscribe((app.rx.disposable.Disposable) of);
+    }
+}

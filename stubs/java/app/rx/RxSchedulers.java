@@ -1,0 +1,11 @@
+// Stand-in for RxJava's Schedulers (io.reactivex.schedulers.Schedulers) under a made-up name.
+package app.rx;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public final class RxSchedulers {
+    public static final Scheduler IO = Schedulers.io();
+    public static final Scheduler COMPUTATION = Schedulers.computation();
+    public static final Scheduler b = Schedulers.io();
+}

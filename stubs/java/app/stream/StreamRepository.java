@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Paging's SuspendingPagingSourceFactory under a made-up name.
+package app.stream;
+
+public final class StreamRepository<K, V> {
+    final app.core.CachedSource dispatcher;
+    final StreamLoader loader;
+
+    public StreamRepository(app.core.CachedSource dispatcher, StreamLoader loader) {
+        this.dispatcher = dispatcher;
+        this.loader = loader;
+    }
+}

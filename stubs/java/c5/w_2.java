@@ -1,0 +1,88 @@
+// Stand-in for AndroidX Paging's PageKeyedDataSource (androidx.paging) under a made-up name.
+package c5;
+
+import androidx.paging.PageKeyedDataSource;
+import java.util.List;
+
+/** PageKeyedDataSource: c = loadAfter, d = loadBefore, e = loadInitial. */
+public abstract class w_2<K, V> extends c5.d_2<K, V> {
+    public abstract void c(d_2<K> params, a_2<K, V> callback);
+
+    public abstract void d(d_2<K> params, a_2<K, V> callback);
+
+    public abstract void e(c_2<K> params, b_2<K, V> callback);
+
+    @Override
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<K> params, PageKeyedDataSource.LoadInitialCallback<K, V> callback) {
+        e(new c_2<>(params), new b_2<>(callback));
+    }
+
+    @Override
+    public void loadBefore(PageKeyedDataSource.LoadParams<K> params, PageKeyedDataSource.LoadCallback<K, V> callback) {
+        d(new d_2<>(params), new a_2<>(callback));
+    }
+
+    @Override
+    public void loadAfter(PageKeyedDataSource.LoadParams<K> params, PageKeyedDataSource.LoadCallback<K, V> callback) {
+        c(new d_2<>(params), new a_2<>(callback));
+    }
+
+    /** LoadCallback; a(data, adjacentKey) = onResult. */
+    public static final class a_2<K, V> extends PageKeyedDataSource.LoadCallback<K, V> {
+        final PageKeyedDataSource.LoadCallback<K, V> real;
+
+        a_2(PageKeyedDataSource.LoadCallback<K, V> real) {
+            this.real = real;
+        }
+
+        public void a(List<V> data, K adjacentPageKey) {
+            real.onResult(data, adjacentPageKey);
+        }
+
+        @Override
+        public void onResult(List<V> data, K adjacentPageKey) {
+            real.onResult(data, adjacentPageKey);
+        }
+    }
+
+    /** LoadInitialCallback; b(data, nextKey) = onResult(data, null, nextKey). */
+    public static final class b_2<K, V> extends PageKeyedDataSource.LoadInitialCallback<K, V> {
+        final PageKeyedDataSource.LoadInitialCallback<K, V> real;
+
+        b_2(PageKeyedDataSource.LoadInitialCallback<K, V> real) {
+            this.real = real;
+        }
+
+        public void b(List<V> data, K nextPageKey) {
+            real.onResult(data, null, nextPageKey);
+        }
+
+        @Override
+        public void onResult(List<V> data, int position, int totalCount, K previousPageKey, K nextPageKey) {
+            real.onResult(data, position, totalCount, previousPageKey, nextPageKey);
+        }
+
+        @Override
+        public void onResult(List<V> data, K previousPageKey, K nextPageKey) {
+            real.onResult(data, previousPageKey, nextPageKey);
+        }
+    }
+
+    /** LoadInitialParams. */
+    public static final class c_2<K> {
+        final PageKeyedDataSource.LoadInitialParams<K> real;
+
+        c_2(PageKeyedDataSource.LoadInitialParams<K> real) {
+            this.real = real;
+        }
+    }
+
+    /** LoadParams; a = key. */
+    public static final class d_2<K> {
+        public final K a;
+
+        d_2(PageKeyedDataSource.LoadParams<K> real) {
+            this.a = real.key;
+        }
+    }
+}

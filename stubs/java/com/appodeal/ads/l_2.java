@@ -1,0 +1,5 @@
+// Stand-in for an Appodeal SDK internal class (SDK not available here).
+package com.appodeal.ads;
+
+public class l_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google datatransport's Uploader (SDK not available here).
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+public class Uploader {
+    public Object c;
+    public Object d;
+}

@@ -1,0 +1,192 @@
+// Stand-in for ExoPlayer 2's ExoPlayer (SDK not available here): plays no media; it takes a media item,
+// reports ready, moves its position with the clock while playing and ends at the item's duration.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ExoPlayer implements Player {
+    /** Same value as the real C.TIME_UNSET: the duration is not known. */
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final Runnable endCheck = this::checkEnded;
+    private MediaItem mediaItem;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private long basePositionMs;
+    private long playingSinceMs = -1;
+    private TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters();
+
+    public static final class Builder {
+        public Builder(Context context) {}
+
+        public ExoPlayer build() {
+            return new ExoPlayer();
+        }
+    }
+
+    public void setMediaItem(MediaItem item) {
+        mediaItem = item;
+        basePositionMs = 0;
+        if (playingSinceMs >= 0) playingSinceMs = SystemClock.elapsedRealtime();
+    }
+
+    public MediaItem getCurrentMediaItem() {
+        return mediaItem;
+    }
+
+    /** Reports STATE_READY once an item is set (there is nothing to buffer). */
+    public void prepare() {
+        if (mediaItem == null) return;
+        setState(STATE_READY);
+        updateClock();
+    }
+
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public boolean isPlaying() {
+        return playWhenReady && state == STATE_READY;
+    }
+
+    public void stop() {
+        basePositionMs = getCurrentPosition();
+        playingSinceMs = -1;
+        handler.removeCallbacks(endCheck);
+        setState(STATE_IDLE);
+    }
+
+    public void release() {
+        handler.removeCallbacks(endCheck);
+        playingSinceMs = -1;
+        listeners.clear();
+        state = STATE_IDLE;
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) return;
+        basePositionMs = getCurrentPosition();
+        this.playWhenReady = playWhenReady;
+        updateClock();
+        for (Listener l : listeners) l.onPlayerStateChanged(playWhenReady, state);
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        long pos = basePositionMs;
+        if (playingSinceMs >= 0) pos += SystemClock.elapsedRealtime() - playingSinceMs;
+        long duration = getDuration();
+        return duration != TIME_UNSET ? Math.min(pos, duration) : pos;
+    }
+
+    @Override
+    public long getDuration() {
+        return mediaItem == null || mediaItem.clippingConfiguration.endPositionMs == Long.MIN_VALUE
+                ? TIME_UNSET : mediaItem.clippingConfiguration.endPositionMs;
+    }
+
+    @Override
+    public long getBufferedPosition() {
+        long duration = getDuration();
+        return duration != TIME_UNSET ? duration : getCurrentPosition();
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        seekTo(0, positionMs);
+    }
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        PositionInfo old = new PositionInfo(0, getCurrentPosition());
+        long duration = getDuration();
+        basePositionMs = Math.max(0, duration != TIME_UNSET ? Math.min(positionMs, duration) : positionMs);
+        if (state == STATE_ENDED && (duration == TIME_UNSET || basePositionMs < duration)) setState(STATE_READY);
+        updateClock();
+        PositionInfo now = new PositionInfo(0, basePositionMs);
+        for (Listener l : listeners) l.onPositionDiscontinuity(old, now, 1);
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        trackSelectionParameters = parameters;
+    }
+
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    // Starts or stops the clock and schedules the end of the item while it plays.
+    private void updateClock() {
+        handler.removeCallbacks(endCheck);
+        if (playWhenReady && state == STATE_READY) {
+            if (playingSinceMs < 0) playingSinceMs = SystemClock.elapsedRealtime();
+            long duration = getDuration();
+            if (duration != TIME_UNSET) handler.postDelayed(endCheck, Math.max(0, duration - getCurrentPosition()));
+        } else if (playingSinceMs >= 0) {
+            basePositionMs += SystemClock.elapsedRealtime() - playingSinceMs;
+            playingSinceMs = -1;
+        }
+    }
+
+    private void checkEnded() {
+        long duration = getDuration();
+        if (state != STATE_READY || duration == TIME_UNSET) return;
+        if (getCurrentPosition() < duration) {
+            updateClock();
+            return;
+        }
+        basePositionMs = duration;
+        playingSinceMs = -1;
+        setState(STATE_ENDED);
+    }
+
+    private void setState(int newState) {
+        if (state == newState) return;
+        state = newState;
+        final boolean ready = playWhenReady;
+        handler.post(() -> {
+            for (Listener l : listeners) {
+                l.onPlaybackStateChanged(newState);
+                l.onPlayerStateChanged(ready, newState);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for PayPal's PYPLNewShippingAddressReviewFragment (SDK not available here).
+package com.paypal.pyplcheckout.addressbook.view.fragments;
+
+public class PYPLNewShippingAddressReviewFragment {
+    public java.lang.Object factory;
+    public static void n(com.paypal.pyplcheckout.addressbook.view.fragments.PYPLNewShippingAddressReviewFragment a, com.paypal.pyplcheckout.addressbook.AddressReviewState b) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Sentry's ScopeCallback (SDK not available here).
+package monitoring;
+
+public interface ScopeCallback {
+    void run(Scope scope);
+}

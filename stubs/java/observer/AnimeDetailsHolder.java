@@ -1,0 +1,11 @@
+// Stand-in for RxJava's Observer (io.reactivex.Observer) under a made-up name.
+package observer;
+
+public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
+    void onSubscribe(disposable.Disposable d);
+
+    @Override
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
+        onSubscribe(new disposables.Disposable.Of(d));
+    }
+}

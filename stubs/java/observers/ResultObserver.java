@@ -1,0 +1,11 @@
+// Stand-in for RxJava's Observer (io.reactivex.Observer) under a made-up name.
+package observers;
+
+public interface ResultObserver<T> extends io.reactivex.Observer<T> {
+    void onSubscribe(disposables.SubscriptionHandle d);
+
+    @Override
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
+        onSubscribe(new disposables.Disposable.Of(d));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for RxJava's Observer (io.reactivex.Observer) under a made-up name.
+package reactive;
+
+public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
+    default void onSubscribe(disposables.Disposable d) {
+    }
+
+    default void onSubscribe(kk.b_2 d) {
+    }
+
+    default void onSubscribed(disposables.Disposable d) {
+    }
+
+    @Override
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
+        disposables.Disposable.Of of = new disposables.Disposable.Of(d);
+        onSubscribe((disposables.Disposable) of);
+        onSubscribe((kk.b_2) of);
+        onSubscribed((disposables.Disposable) of);
+    }
+
+    default void onResult(T t) {
+    }
+
+    @Override
+    default void onNext(T t) {
+        onResult(t);
+    }
+}

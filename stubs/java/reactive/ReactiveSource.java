@@ -1,0 +1,27 @@
+// Stand-in for an RxJava Observable (io.reactivex.Observable) under a made-up name; wraps the real one.
+package reactive;
+
+public class ReactiveSource<T> implements io.reactivex.ObservableSource<T> {
+    final io.reactivex.Observable<T> real;
+
+    public ReactiveSource(io.reactivex.Observable<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    public void subscribe(io.reactivex.Observer<? super T> observer) {
+        real.subscribe(observer);
+    }
+
+    public ReactiveSource<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+        return new ReactiveSource<>(real.subscribeOn(scheduler));
+    }
+
+    public ReactiveSource<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return new ReactiveSource<>(real.observeOn(scheduler));
+    }
+
+    public ReactiveSource<T> runOn(io.reactivex.Scheduler scheduler) {
+        return new ReactiveSource<>(real.subscribeOn(scheduler));
+    }
+}
