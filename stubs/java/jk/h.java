@@ -40,6 +40,11 @@ public class h<T> extends Observable<T> {
         subscribe(observer);
     }
 
+    /** subscribe(onNext, onError) */
+    public final io.reactivex.disposables.Disposable f(io.reactivex.functions.Consumer<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return subscribe(onNext, onError);
+    }
+
     /** subscribe */
     public final void d(Observer<? super T> observer) {
         subscribe(observer);

@@ -12,8 +12,4 @@ public class SingleTask<T> implements io.reactivex.ObservableSource<T> {
     public void subscribe(io.reactivex.Observer<? super T> observer) {
         real.subscribe(observer);
     }
-
-    public SingleTask<T> subscribeOn(io.reactivex.Scheduler scheduler) {
-        return new SingleTask<>(real.subscribeOn(scheduler));
-    }
 }

@@ -100,7 +100,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 String customLink = (String) this.data;
                 StreamGroup streamGroup = (StreamGroup) this.extra;
                 Dialog dialog4 = this.dialog;
-                AppUtils.playEpisodeLink(episodeAdapter.context, customLink, episodeAdapter.preferences, episodeAdapter.settings, streamGroup, true);
+                AppUtils.playEpisodeLink(episodeAdapter.context, customLink, episodeAdapter.prefs, episodeAdapter.adConfig, streamGroup, true);
                 // This mode dismisses the dialog, while the other playback modes only hide it and
                 // leave it attached.
                 dialog4.dismiss();
@@ -111,7 +111,7 @@ public final class AdActionClickListener implements View.OnClickListener {
             case 4: {
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.owner;
                 AnimeEntry animeEntry = (AnimeEntry) this.data;
-                MediaItem mediaItem3 = (MediaItem) this.extra;
+                media.MediaItem2 mediaItem3 = (media.MediaItem2) this.extra;
                 Dialog dialog5 = this.dialog;
                 // The network name may be null. Calling equals on the resource string keeps a null
                 // name from throwing.
@@ -131,9 +131,9 @@ public final class AdActionClickListener implements View.OnClickListener {
                     RewardedVideo rewardedVideo = new RewardedVideo(serieDetailsActivity, serieDetailsActivity.configHolder.getConfig().getAppnextKey());
                     rewardedVideo.loadAd();
                     rewardedVideo.showAd();
-                    rewardedVideo.setOnAdLoadedCallback(AdLoadedListener.INSTANCE);
-                    rewardedVideo.setOnAdOpenedCallback(AdOpenedListener.INSTANCE);
-                    rewardedVideo.setOnAdClickedCallback(AdClickListener.INSTANCE);
+                    rewardedVideo.setOnAdLoadedCallback(AdLoadedListener.serieInstance);
+                    rewardedVideo.setOnAdOpenedCallback(AdOpenedListener.serieInstance);
+                    rewardedVideo.setOnAdClickedCallback(AdClickListener.DETAILS);
                     rewardedVideo.setOnAdClosedCallback(new AdClosedListener(serieDetailsActivity, animeEntry, mediaItem3));
                     rewardedVideo.setOnAdErrorCallback(AdErrorListener.INSTANCE);
                     rewardedVideo.setOnVideoEndedCallback(com.applovin.exoplayer2.f0_2.t);

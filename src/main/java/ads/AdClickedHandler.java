@@ -24,7 +24,7 @@ public final class AdClickedHandler implements OnAdClicked {
         // Only reads the holders' static fields; the values are not used
         switch (this.kind) {
             case 0: {
-                final int t1 = StreamSourceAdapter.PlaybackLauncher.viewType;
+                final int t1 = AdManager.PlaybackLauncher.viewType;
                 break;
             }
             case 1:

@@ -30,7 +30,7 @@ public final class AdClosedHandler implements OnAdClosed {
             // LiveTvViewHolder and a MediaItem2 channel. A mismatch throws ClassCastException when
             // the ad closes.
             case 0:
-                StreamSourceAdapter.PlaybackLauncher launcher = (StreamSourceAdapter.PlaybackLauncher)this.holder;
+                AdManager.PlaybackLauncher launcher = (AdManager.PlaybackLauncher)this.holder;
                 final StreamSource source = (StreamSource)this.payload;
                 launcher.playStream(source);
                 break;

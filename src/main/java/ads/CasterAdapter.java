@@ -61,6 +61,10 @@ public final class CasterAdapter extends RecyclerView.Adapter {
    }
 
    public final class CasterViewHolder extends RecyclerView.ViewHolder {
+      // The enclosing instance and values as the listeners read them.
+      public static final int VIEW_TYPE = 0;
+      public final CasterAdapter adapter = CasterAdapter.this;
+
       public final ItemPopularCastersBinding binding;
 
       public CasterViewHolder(ItemPopularCastersBinding var1) {

@@ -126,6 +126,9 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
     }
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final ContentListAdapter outer = ContentListAdapter.this;
+
         public static final int viewType = 0;
         public final ItemMediaBinding binding;
 

@@ -1,7 +1,7 @@
 package ads;
 
 public class ContinueWatchingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<MediaItem2> items;
+    public java.util.List<streams.StreamSource> items;
     public android.content.Context context;
     public config.AdConfig2 remoteConfig;
     public af.EpisodeViewModel dataRepository;
@@ -12,9 +12,13 @@ public class ContinueWatchingAdapter extends androidx.recyclerview.widget.Recycl
     public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
     public config.AdConfig2 settings;
     public config.AdConfig2 settingsManager;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new ads.SliderAdapter.RowHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_home_row, parent, false));
+    }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        ((ads.SliderAdapter.RowHolder) holder).title.setText(items.get(position).getTitle());
+    }
+    @Override public int getItemCount() { return items != null ? items.size() : 0; }
     public static class InterstitialHost {
         public void startEpisode(streams.StreamSource a0, int a1) { }
         public void openEpisode(streams.StreamSource a0, int a1) { }

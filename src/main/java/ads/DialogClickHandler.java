@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.cast.SerieSeasonHandler;
+import app.cast.DownloadService2.DownloadStarter.SerieSeasonHandler;
 import config.AdConfig2;
 import app.home.HomeContent;
 import media.MediaItem2;

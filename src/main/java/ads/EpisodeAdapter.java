@@ -18,9 +18,19 @@ public class EpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     public android.content.SharedPreferences preferences;
     public boolean settings;
     public quality.QualityFetcher fetcher;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+    // Home row of latest episodes: the episode title on the row layout.
+    public java.util.List<streams.StreamSource> items;
+    public android.content.Context context;
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new EpisodeRowHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_home_row, parent, false));
+    }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        ((android.widget.TextView) holder.itemView.findViewById(com.alvitro.R.id.row_title)).setText(items.get(position).getTitle());
+    }
+    @Override public int getItemCount() { return items != null ? items.size() : 0; }
+    public static final class EpisodeRowHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public EpisodeRowHolder(android.view.View itemView) { super(itemView); }
+    }
     public static class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
         @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
         @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }

@@ -135,6 +135,12 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int VIEW_TYPE = 0;
+        public final MediaAdapter adapter = MediaAdapter.this;
+        public final MediaAdapter outer = MediaAdapter.this;
+        public final MediaAdapter this$0 = MediaAdapter.this;
+
 
         public static final int viewType = 0;
 

@@ -159,6 +159,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     }
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final MediaListAdapter adapter = MediaListAdapter.this;
+        public final MediaListAdapter outer = MediaListAdapter.this;
+        public final MediaListAdapter owner = MediaListAdapter.this;
+
         public static final int viewType = 0;
         public final ItemMediaBinding binding;
 

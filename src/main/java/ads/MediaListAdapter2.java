@@ -126,6 +126,11 @@ import media.MediaItem2;
      * Inner class, so it reads the outer adapter's listener and profile.
      */
     final public class MediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final MediaListAdapter2 adapter = MediaListAdapter2.this;
+        public final MediaListAdapter2 outer = MediaListAdapter2.this;
+        public final MediaListAdapter2 this$0 = MediaListAdapter2.this;
+
         public static final int viewType = 0;
         public final ItemMediaBinding binding;
 

@@ -118,6 +118,10 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
      * ViewHolder class which represents an Item on RecyclerView.
      */
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final MediaListAdapter3 adapter = MediaListAdapter3.this;
+        public final MediaListAdapter3 outer = MediaListAdapter3.this;
+
 
         public static final int VIEW_TYPE = 0;
         public final ItemMediaBinding binding;

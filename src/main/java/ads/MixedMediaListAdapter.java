@@ -125,6 +125,11 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
      * banner.
      */
     final public class MixedMediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final MixedMediaListAdapter outer = MixedMediaListAdapter.this;
+        public final MixedMediaListAdapter owner = MixedMediaListAdapter.this;
+        public final MixedMediaListAdapter this$0 = MixedMediaListAdapter.this;
+
         public final ItemMediaBinding binding;
         public static final int viewType = 0;
 

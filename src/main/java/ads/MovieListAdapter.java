@@ -188,6 +188,11 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
     }
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final MovieListAdapter adapter = MovieListAdapter.this;
+        public final MovieListAdapter outer = MovieListAdapter.this;
+        public final MovieListAdapter owner = MovieListAdapter.this;
+
         public static final int TYPE_DEFAULT = 0;
         public final ItemMediaBinding binding;
 

@@ -117,6 +117,12 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
    }
 
    public final class PinnedViewHolder extends RecyclerView.ViewHolder {
+      // The enclosing instance and values as the listeners read them.
+      public static final int VIEW_TYPE = 0;
+      public final PinnedAdapter outer = PinnedAdapter.this;
+      public final PinnedAdapter owner = PinnedAdapter.this;
+      public final PinnedAdapter this$0 = PinnedAdapter.this;
+
       public final MovieGridItemBaseBinding binding;
 
       public PinnedViewHolder(MovieGridItemBaseBinding var1) {

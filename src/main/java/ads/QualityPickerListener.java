@@ -25,7 +25,7 @@ public final class QualityPickerListener implements QualityFetcher.QualityCallba
    }
 
    @Override
-   public void onQualitiesLoaded(ArrayList<StreamLink> var1, boolean var2) {
+   public void onResult(ArrayList<StreamLink> var1, boolean var2) {
       // When var2 is true the user chooses. When it is false the first link plays at once, so the
       // list must then be non-null and non-empty.
       if (var2) {

@@ -20,7 +20,7 @@ public final class QualitySelectionCallback implements QualityFetcher.QualityCal
     public final ConfigHolder.ConfigKeys owner;
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamLink> arrayList, boolean hasQualities) {
+    public final void onResult(ArrayList<StreamLink> arrayList, boolean hasQualities) {
         if (hasQualities) {
             if (arrayList != null) {
                 // Labels keep the order of arrayList, so the index picked in the dialog points at

@@ -109,6 +109,9 @@ public final class RtlMediaListAdapter extends RecyclerView.Adapter {
      * ViewHolder class which represents an Item on RecyclerView.
      */
     public final class RtlMediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final RtlMediaListAdapter adapter = RtlMediaListAdapter.this;
+
 
         public static final int VIEW_TYPE = 0;
         public final ItemMediaBinding binding;

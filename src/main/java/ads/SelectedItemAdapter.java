@@ -100,6 +100,9 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
      * Inner class, so each holder is tied to the adapter instance that created it.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final SelectedItemAdapter owner = SelectedItemAdapter.this;
+
         public final RowItemChoosedBinding binding;
 
         public static final int viewType = 0;

@@ -108,6 +108,9 @@ public final class SimpleMediaListAdapter extends RecyclerView.Adapter {
      * ViewHolder class which represents an Item on RecyclerView.
      */
     public final class SimpleMediaViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final SimpleMediaListAdapter outer = SimpleMediaListAdapter.this;
+
 
         public static final int VIEW_TYPE = 0;
         public final ItemMediaBinding binding;

@@ -211,7 +211,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     // Both source modes check external, then HLS, then direct play, in that order.
                     // They differ only in the quality callback class and in the play method used
                     // for direct links.
-                    if (holder4.settings.getPreferences().getSourceMode() == 1) {
+                    if (holder4.adConfig.getPreferences().getSourceMode() == 1) {
                         if (((EpisodeSource) list3.get(which)).isExternal() == 1) {
                             // An external link is handed to whatever app handles ACTION_VIEW for
                             // it. If no app resolves the URI, startActivity throws
@@ -223,16 +223,16 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                             // baseUrl are static on QualityFetcher, so they are shared by all
                             // fetchers. The resolver is replaced only when a token exists and the
                             // d_2.o check is false; otherwise it keeps its previous value.
-                            holder4.fetcher = new QualityFetcher(holder4.context);
-                            if (holder4.settings.getPreferences().getToken() != null
-                                    && !android.support.v4.media.session.d_2.o(holder4.settings)) {
-                                QualityFetcher.resolver = ResolverUtils.createResolver(holder4.settings, holder4.fetcher);
+                            holder4.qualityFetcher = new QualityFetcher(holder4.context);
+                            if (holder4.adConfig.getPreferences().getToken() != null
+                                    && !android.support.v4.media.session.d_2.o(holder4.adConfig)) {
+                                QualityFetcher.resolver = ResolverUtils.createResolver(holder4.adConfig, holder4.qualityFetcher);
                             }
                             QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
                             // The callback is attached before fetch starts, so the quality results
                             // reach this episode and index.
-                            holder4.fetcher.callback = new EpisodeAdapter.DownloadQualityCallback(holder4, target2, list3, which);
-                            holder4.fetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
+                            holder4.qualityFetcher.callback = new app.details.listeners.DownloadQualityCallback(holder4, target2, list3, which);
+                            holder4.qualityFetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
                         } else {
                             holder4.playLink(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
                         }
@@ -240,14 +240,14 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                         Intent ext2 = new Intent("android.intent.action.VIEW", Uri.parse(((EpisodeSource) list3.get(which)).getLink()));
                         holder4.context.startActivity(ext2);
                     } else if (((EpisodeSource) list3.get(which)).isHls() == 1) {
-                        holder4.fetcher = new QualityFetcher(holder4.context);
-                        if (holder4.settings.getPreferences().getToken() != null
-                                && !android.support.v4.media.session.d_2.o(holder4.settings)) {
-                            QualityFetcher.resolver = ResolverUtils.createResolver(holder4.settings, holder4.fetcher);
+                        holder4.qualityFetcher = new QualityFetcher(holder4.context);
+                        if (holder4.adConfig.getPreferences().getToken() != null
+                                && !android.support.v4.media.session.d_2.o(holder4.adConfig)) {
+                            QualityFetcher.resolver = ResolverUtils.createResolver(holder4.adConfig, holder4.qualityFetcher);
                         }
                         QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
-                        holder4.fetcher.callback = new EpisodeAdapter.StreamQualityCallback(holder4, target2, list3, which);
-                        holder4.fetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
+                        holder4.qualityFetcher.callback = new app.details.listeners.StreamQualityCallback(holder4, target2, list3, which);
+                        holder4.qualityFetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
                     } else {
                         holder4.playStreamSource(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
                     }
@@ -278,7 +278,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     vlc4.setOnClickListener(new EpisodeVlcClickListener(holder5, list4, which, target3, playerDialog4, 8));
                     mx4.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(holder5, list4, which, target3, playerDialog4, 8));
                     web4.setOnClickListener(new EpisodeWebCastClickListener(holder5, list4, which, target3, playerDialog4, 6));
-                    easy4.setOnClickListener(new EasyplexPlayerListener(holder5, target3, list4, which, playerDialog4));
+                    easy4.setOnClickListener(new EasyPlexPlayerListener(holder5, target3, list4, which, playerDialog4));
                     playerDialog4.show();
                     playerDialog4.getWindow().setAttributes(lp4);
                     playerDialog4.findViewById(R.id.bt_close).setOnClickListener(new CloseButtonListener(playerDialog4, 10));

@@ -5,13 +5,9 @@ import app.ads.EpisodeAdapterHolder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.media.StreamGroupHelpers;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import androidx.activity.BundleWindowHelpers;
-import androidx.activity.MiscHelpers;
-import androidx.fragment.app.DialogSetupHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogActionClickListener2;
@@ -76,7 +72,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 					AppConfig.appName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getAppName();
 				}
 				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = StreamGroupHelpers.numberOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
+				Integer groupNumber = android.support.v4.media.b_2.d(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
 				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
 				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeId());
 				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
@@ -91,7 +87,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				// episode 5 and name "Pilot" give "S02E5 : Pilot", while season "12" gives "S012E5
 				// : Pilot".
 				String label = "S0" + seasonNumber + "E" + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber() + " : " + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
-				String genres = media.getGenres();
+				String genres = media.getGenre();
 				Integer runtime = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
 				Integer rating = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRating();
 				int tmdbId = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getTmdbId();
@@ -134,7 +130,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							Dialog dialog = new Dialog(animeEpisodeAdapter.outer.context);
 							// Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet
 							// opens at the bottom and fills the window.
-							WindowManager.LayoutParams params = BundleWindowHelpers.newLayoutParams(0, DialogSetupHelpers.setUp(dialog, 1, R.layout.dialog_bottom_stream, false));
+							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
 							CastUtils.applyLayoutParams(dialog, params);
 							params.gravity = 80;
 							params.width = -1;
@@ -169,7 +165,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				// Unlike kind 0, both episode ids come from getAnimeEpisodeId and genres from
 				// getAnimeGenres. AppConfig.userData and appName are left untouched.
 				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = StreamGroupHelpers.numberOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
+				Integer groupNumber = android.support.v4.media.b_2.d(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
 				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
 				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getAnimeEpisodeId());
 				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
@@ -205,7 +201,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							animeEpisodeAdapter.outer.context.startActivity(intent);
 						} else {
 							Dialog dialog = new Dialog(animeEpisodeAdapter.outer.context);
-							WindowManager.LayoutParams params = BundleWindowHelpers.newLayoutParams(0, DialogSetupHelpers.setUp(dialog, 1, R.layout.dialog_bottom_stream, false));
+							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
 							CastUtils.applyLayoutParams(dialog, params);
 							params.gravity = 80;
 							params.width = -1;
@@ -220,7 +216,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							easyplexButton.setOnClickListener(new AnimePlayerClickListener(animeEpisodeAdapter, media, which, label, imagePath, groupNumber, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, genres, runtime, rating, voteAverage, dialog));
 							dialog.show();
 							dialog.getWindow().setAttributes(params);
-							MiscHelpers.bindCloseButton(dialog, 5, dialog.findViewById(R.id.bt_close), params);
+							androidx.activity.r_2.m(dialog, 5, dialog.findViewById(R.id.bt_close), params);
 						}
 					} else {
 						animeEpisodeAdapter.castStream((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), castSession, ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink(), media);

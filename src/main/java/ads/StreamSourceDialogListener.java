@@ -126,7 +126,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             vlc.setOnClickListener(new StreamOptionClickListener(holder, sources, which, movie, dialog, 3));
             mxPlayer.setOnClickListener(new QualityOptionClickListener(holder, sources, which, movie, dialog, 3));
             webCast.setOnClickListener(new ItemOptionClickListener(holder, sources, which, movie, dialog, 4));
-            easyplexPlayer.setOnClickListener(new EmbeddedPlayerLaunchListener(holder, movie, title, originalTitle, posterPath, sources, which, backdropPath, tmdbId, imdbId, releaseDate, genres, overview, tagline, quality, year, country, runtime, votes, rating, language, status, position, dialog));
+            easyplexPlayer.setOnClickListener(new EmbeddedPlayerClickListener(holder, movie, title, originalTitle, posterPath, sources, which, backdropPath, tmdbId, imdbId, releaseDate, genres, overview, tagline, quality, year, country, runtime, votes, rating, language, status, position, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(androidWindowParams);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseButtonListener(dialog, 6));

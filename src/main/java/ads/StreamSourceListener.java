@@ -39,7 +39,7 @@ public final class StreamSourceListener implements QualityFetcher.QualityCallbac
     }
 
     @Override
-    public void onQualitiesSelected(ArrayList<StreamLink> result, boolean action_share) {
+    public void onResult(ArrayList<StreamLink> result, boolean action_share) {
         // When action_share is true, a quality picker is shown. When false, the first link is
         // played directly, either by casting or through the player chooser.
         if (action_share) {

@@ -145,6 +145,11 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
     }
 
     public final class TopTenViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final TopTenAdapter adapter = TopTenAdapter.this;
+        public final TopTenAdapter outer = TopTenAdapter.this;
+        public final TopTenAdapter owner = TopTenAdapter.this;
+
         public static final int TYPE_DEFAULT = 0;
         public final ItemToptenBinding binding;
 

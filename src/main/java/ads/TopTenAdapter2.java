@@ -121,6 +121,11 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
    }
 
    public final class TopTenViewHolder extends RecyclerView.ViewHolder {
+      // The enclosing instance and values as the listeners read them.
+      public static final int VIEW_TYPE = 0;
+      public final TopTenAdapter2 outer = TopTenAdapter2.this;
+      public final TopTenAdapter2 owner = TopTenAdapter2.this;
+
       public final ItemToptenBinding binding;
 
       public TopTenViewHolder(ItemToptenBinding var1) {

@@ -49,7 +49,7 @@ public final class WebDialogHelper implements QualityFetcher.QualityCallback {
      * played, so streams must be non-null and non-empty on that path or get(0) throws.
      */
     @Override
-    public final void onStreamsLoaded(ArrayList<StreamLink> streams, boolean quality) {
+    public final void onResult(ArrayList<StreamLink> streams, boolean quality) {
         if (quality) {
             if (streams != null) {
                 // One entry per link in list order, so the picked index maps straight back to

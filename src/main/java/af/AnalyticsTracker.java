@@ -20,4 +20,8 @@ public final class AnalyticsTracker {
   public jk.h<MediaItem2> getAnimeDetail(String id) {
     return apiService.getAnimeDetail(id, settingsManager.getSettings().apiKey);
   }
+
+  public jk.h<MediaItem2> getAnime(String id) {
+    return getAnimeDetail(id);
+  }
 }

@@ -1,18 +1,31 @@
 package af;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.home.HomeContent;
 import app.network.ApiService;
+import app.responses.RatingResponse;
 import app.ui.AppConfig;
+import categories.CategoryListResponse;
 import com.alvitro.data.local.EasyPlexDatabase;
-import com.google.gson.Gson;
+import comments.Comment;
 import config.AdConfig2;
 import dao.FavoriteDao;
 import dao.MovieDao;
+import dao.ResumeDao;
 import dao.SerieDao;
+import media.AnimeEntry;
+import media.ContentEntry;
 import media.MediaItem2;
+import playback.PlaybackInfo;
+import reports.ReportResponse;
+import responses.FavoriteResponse;
 
 /**
- * The main media repository: the API clients, the local favourites/history tables and the
- * {code} access key.
+ * The main media repository: the API clients, the local favourites, watch-history and resume
+ * tables, and the {code} access key.
  */
 public final class EpisodeViewModel {
 
@@ -26,10 +39,20 @@ public final class EpisodeViewModel {
   public final ApiService openSubsApi;
   public final EasyPlexDatabase database;
   public final FavoriteDao favoriteDao;
+  /** The favourites table under the name the list screens use. */
+  public final FavoriteDao dao;
   public final MovieDao movieDao;
+  /** Watch history (the movies table holds every watched title). */
+  public final MovieDao historyRepository;
+  public final MovieDao watchHistory;
   public final SerieDao serieDao;
+  public final SerieDao episodeDao;
+  public final ResumeDao resumeDao;
+  public final ResumeDao store;
   public final AdConfig2 settingsManager;
   public final AdConfig2 configStore;
+  /** This repository under the name the comment dialogs use. */
+  public final EpisodeViewModel repository = this;
   /** The {code} value, also sent with the licence-status request. */
   public final String accessKey = AppConfig.code;
 
@@ -45,11 +68,96 @@ public final class EpisodeViewModel {
     this.openSubsApi = openSubsApi;
     this.database = database;
     this.favoriteDao = database.favoriteDao();
+    this.dao = favoriteDao;
     this.movieDao = database.movieDao();
+    this.historyRepository = movieDao;
+    this.watchHistory = movieDao;
     this.serieDao = database.serieDao();
+    this.episodeDao = serieDao;
+    this.resumeDao = database.resumeDao();
+    this.store = resumeDao;
     this.settingsManager = settingsManager;
     this.configStore = settingsManager;
   }
+
+  private String code() {
+    return settingsManager.getSettings().apiKey;
+  }
+
+  // ---- details
+
+  public jk.h<MediaItem2> getMovieDetail(String id, String token) {
+    return apiService.getMovieDetail(id, code());
+  }
+
+  public jk.h<MediaItem2> getMovie(String id, String code) {
+    return apiService.getMovieDetail(id, code);
+  }
+
+  public jk.h<MediaItem2> getSerieDetail(String id) {
+    return apiService.getSerieDetail(id, code());
+  }
+
+  public jk.h<MediaItem2> getSerie(String id) {
+    return apiService.getSerieDetail(id, code());
+  }
+
+  public jk.h<HomeContent> getRelatedMovies(String id) {
+    return apiService.getMediaRelateds(Integer.parseInt(id), code());
+  }
+
+  public jk.h<HomeContent> getRelatedSeries(String id) {
+    return apiService.getSeriesRelateds(Integer.parseInt(id), code());
+  }
+
+  public jk.h<CategoryListResponse> getGenres() {
+    return apiService.getGenresList(code());
+  }
+
+  /** The genre list the player's browser opens with. */
+  public jk.h<CategoryListResponse> getPopularMedia() {
+    return apiService.getGenresList(code());
+  }
+
+  // ---- resume (server, and the local resume table)
+
+  public jk.h<PlaybackInfo> getMovieStream(String id, String code) {
+    return apiService.getMovieResumeShow(id, code);
+  }
+
+  public jk.h<PlaybackInfo> fetchResume(String id, String code) {
+    return apiService.getMovieResumeShow(id, code);
+  }
+
+  public jk.h<PlaybackInfo> fetchEpisode(String id, String code) {
+    return apiService.getMovieResumeShow(id, code);
+  }
+
+  public jk.h<PlaybackInfo> fetchEpisodeStatus(String id, String code) {
+    return apiService.getMovieResumeShow(id, code);
+  }
+
+  public LiveData<PlaybackInfo> observeResume(Object id) {
+    return resumeDao.getResume(String.valueOf(id));
+  }
+
+  public LiveData<PlaybackInfo> observeEpisode(Object id) {
+    return observeResume(id);
+  }
+
+  public LiveData<PlaybackInfo> getEpisodeStatus(Object id) {
+    return observeResume(id);
+  }
+
+  public LiveData<PlaybackInfo> getResumeById(Object id) {
+    return observeResume(id);
+  }
+
+  public LiveData<PlaybackInfo> loadLinks(int id) {
+    return observeResume(id);
+  }
+
+  // ---- favourites
 
   public boolean isFavorite(int id) {
     return favoriteDao.has(String.valueOf(id));
@@ -63,8 +171,61 @@ public final class EpisodeViewModel {
     return isFavorite(id);
   }
 
+  public jk.h<FavoriteResponse> deleteFavorite(String id) {
+    return apiService.removeSerieFromFavorites(id);
+  }
+
+  public void clearFavorites() {
+    favoriteDao.deleteAll();
+  }
+
+  // ---- watch history
+
+  private static String idOf(Object item) {
+    if (item instanceof MediaItem2) return String.valueOf(((MediaItem2) item).getId());
+    if (item instanceof AnimeEntry) return ((AnimeEntry) item).getId();
+    if (item instanceof ContentEntry) return ((ContentEntry) item).getId();
+    return null;
+  }
+
   /** Stores the movie in the watch history. */
   public void saveMovie(MediaItem2 item) {
-    movieDao.insert(String.valueOf(item.getId()), item.getType(), new Gson().toJson(item));
+    movieDao.insert(String.valueOf(item.getId()), item.getType(), new com.google.gson.Gson().toJson(item));
+  }
+
+  /** Stores a watched title (a resume point goes to the resume table). */
+  public void save(Object item) {
+    if (item instanceof PlaybackInfo) {
+      resumeDao.save((PlaybackInfo) item);
+    } else if (idOf(item) != null) {
+      movieDao.put(idOf(item), item instanceof MediaItem2 ? ((MediaItem2) item).getType() : null, item);
+    }
+  }
+
+  public void update(Object item) {
+    save(item);
+  }
+
+  public void saveSerie(ContentEntry entry) {
+    movieDao.put(entry.getId(), "serie", entry);
+  }
+
+  /** Removes the title from the watch history. */
+  public void unregister(AnimeEntry entry) {
+    movieDao.delete(entry.getId());
+  }
+
+  // ---- community
+
+  public jk.h<RatingResponse> addRating(String id, double rating, String type) {
+    return apiService.addRating(id, rating, type);
+  }
+
+  public jk.h<Comment> addComment(String comment, String mediaId) {
+    return apiService.addMediaComment(comment, mediaId);
+  }
+
+  public jk.h<ReportResponse> sendReport(String code, String title, String message) {
+    return apiService.reportMedia(code, title, message);
   }
 }

@@ -39,6 +39,9 @@ public final class FilmographieAdapter extends ObserverHost {
     public final Context context;
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final FilmographieAdapter outer = FilmographieAdapter.this;
+
         public final FilmographieBinding binding;
         public static final int $stable = 0;
 

@@ -40,6 +40,16 @@ public final class AdConfig2 {
     return settings;
   }
 
+  /** Forgets the stored settings (sign-out); the next read starts from defaults. */
+  public void reset() {
+    preferences.edit().remove(KEY).apply();
+    settings = null;
+  }
+
+  public SettingsResponse getPreferences() {
+    return getSettings();
+  }
+
   public SettingsResponse getConfig() {
     return getSettings();
   }

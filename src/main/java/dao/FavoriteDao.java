@@ -1,5 +1,6 @@
 package dao;
 
+import media.MediaItem2;
 import androidx.room.RoomDatabase;
 
 import com.alvitro.data.local.EntryDao;
@@ -11,5 +12,17 @@ public final class FavoriteDao extends EntryDao {
 
   public FavoriteDao(RoomDatabase db) {
     super(db, TABLE);
+  }
+
+  public void delete(MediaItem2 item) {
+    delete(String.valueOf(item.getId()));
+  }
+
+  /** Removes a saved streaming channel; completes on the caller's scheduler. */
+  public jk.h<Boolean> deleteStreaming(String id) {
+    return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
+      delete(id);
+      return true;
+    }));
   }
 }

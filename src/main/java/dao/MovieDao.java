@@ -1,5 +1,7 @@
 package dao;
 
+import media.AnimeEntry;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.alvitro.data.local.EntryDao;
@@ -11,5 +13,14 @@ public final class MovieDao extends EntryDao {
 
   public MovieDao(RoomDatabase db) {
     super(db, TABLE);
+  }
+
+  /** The history entry of that id (the watched title). */
+  public LiveData<AnimeEntry> getHistoryById(int id, String type) {
+    return observe(String.valueOf(id), AnimeEntry.class);
+  }
+
+  public boolean contains(String id) {
+    return has(id);
   }
 }

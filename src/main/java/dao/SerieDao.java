@@ -1,5 +1,8 @@
 package dao;
 
+import media.AnimeEntry;
+import java.util.List;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import com.alvitro.data.local.EntryDao;
@@ -11,5 +14,10 @@ public final class SerieDao extends EntryDao {
 
   public SerieDao(RoomDatabase db) {
     super(db, TABLE);
+  }
+
+  /** Saved episodes of a serie (rows of that type), newest first. */
+  public LiveData<List<AnimeEntry>> getEpisodes(int serieId, String type) {
+    return observeAll(type, AnimeEntry.class);
   }
 }

@@ -40,6 +40,15 @@ public final class AdConfigProvider {
     session = response;
   }
 
+  /** Keeps the token a sign-in answered with. */
+  public void saveAuth(AuthResponse response) {
+    saveToken(response);
+  }
+
+  public AuthResponse getToken() {
+    return session;
+  }
+
   public void clear() {
     preferences.edit().remove(KEY).apply();
     session = new AuthResponse();

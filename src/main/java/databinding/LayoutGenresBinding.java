@@ -21,4 +21,34 @@ public class LayoutGenresBinding extends androidx.databinding.ViewDataBinding {
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public LayoutGenresBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.sortLayout = root.findViewById(com.alvitro.R.id.sort_layout);
+        this.container = root.findViewById(com.alvitro.R.id.container);
+        this.genreSpinner = root.findViewById(com.alvitro.R.id.genre_spinner);
+        this.recyclerView = root.findViewById(com.alvitro.R.id.recycler_view);
+        this.genreLayout = root.findViewById(com.alvitro.R.id.genre_layout);
+        this.genreText = root.findViewById(com.alvitro.R.id.genre_text);
+        this.filterLayout = root.findViewById(com.alvitro.R.id.filter_layout);
+        this.sortSpinner = root.findViewById(com.alvitro.R.id.sort_spinner);
+        this.sortText = root.findViewById(com.alvitro.R.id.sort_text);
+        this.sortButton = root.findViewById(com.alvitro.R.id.sort_button);
+        this.filterButton = root.findViewById(com.alvitro.R.id.filter_button);
+        this.actionButton = root.findViewById(com.alvitro.R.id.action_button);
+        this.emptyView = root.findViewById(com.alvitro.R.id.empty_view);
+        this.spinner = root.findViewById(com.alvitro.R.id.spinner);
+    }
+
+    public static LayoutGenresBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new LayoutGenresBinding(null, inflater.inflate(com.alvitro.R.layout.layout_genres, parent, attachToParent));
+    }
+
+    public static LayoutGenresBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static LayoutGenresBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -9,4 +9,22 @@ public class LayoutNetworksBinding extends androidx.databinding.ViewDataBinding 
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public LayoutNetworksBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(com.alvitro.R.id.recycler_view);
+        this.container = root.findViewById(com.alvitro.R.id.container);
+    }
+
+    public static LayoutNetworksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new LayoutNetworksBinding(null, inflater.inflate(com.alvitro.R.layout.layout_networks, parent, attachToParent));
+    }
+
+    public static LayoutNetworksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static LayoutNetworksBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

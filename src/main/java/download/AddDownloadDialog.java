@@ -3,7 +3,7 @@ package download;
 public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
     public static app.ui.settings.NotificationSettingsFragment newInstance(download.AddDownloadParams a0) { return null; }
     public Object userAgentDialog;
-    public disposal.SubscriptionContainer subscriptions;
+    public io.reactivex.disposables.CompositeDisposable subscriptions;
     public af.EpisodeViewModel repository;
     public app.databinding.ItemMediaBinding binding;
     public void hideLoading() { }

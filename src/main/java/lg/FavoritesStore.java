@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import ie.ItemListState;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import account.AuthResponse;
+import data.AdConfigProvider;
 
 /**
  * The signed-in user's account (profile, premium flag), kept in the "Preferences" file.
@@ -18,13 +22,13 @@ public final class FavoritesStore {
   public FavoritesStore(SharedPreferences preferences) {
     this.preferences = preferences;
     String json = preferences.getString(KEY, null);
-    ItemListState stored = json == null ? null : new Gson().fromJson(json, ItemListState.class);
-    user = stored != null ? stored : new ItemListState();
+    user = read(json);
   }
 
   public void saveUser(ItemListState state) {
-    preferences.edit().putString(KEY, new Gson().toJson(state)).apply();
-    user = state;
+    String json = new Gson().toJson(state);
+    preferences.edit().putString(KEY, json).apply();
+    user = read(json);
   }
 
   public void setUser(ItemListState state) {
@@ -33,7 +37,36 @@ public final class FavoritesStore {
 
   public void clear() {
     preferences.edit().remove(KEY).apply();
-    user = new ItemListState();
+    user = read(null);
+  }
+
+  /** The stored user; premium is 0 when the answer had none (and for a signed-out user). */
+  static ItemListState read(String json) {
+    JsonObject tree = json == null ? null : new Gson().fromJson(json, JsonObject.class);
+    if (tree == null) {
+      tree = new JsonObject();
+    }
+    if (!tree.has("premium") || tree.get("premium").isJsonNull()) {
+      tree.addProperty("premium", 0);
+    }
+    return new Gson().fromJson(tree, ItemListState.class);
+  }
+
+  public ItemListState get() {
+    return user;
+  }
+
+  public ItemListState getUserInfo() {
+    return user;
+  }
+
+  /** The sign-in token, kept beside the user in the same file. */
+  public AuthResponse getToken() {
+    return new AdConfigProvider(preferences).getAuth();
+  }
+
+  public AuthResponse getAuth() {
+    return getToken();
   }
 
   public ItemListState getUser() {

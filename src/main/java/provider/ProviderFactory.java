@@ -2,11 +2,11 @@ package provider;
 
 import di.Provider;
 
-import net.RemoteCall;
-import net.RemoteRequest;
+import okhttp3.Call;
+import okhttp3.Request;
 
 // Looks up the real factory from the provider on every call.
-public final class ProviderFactory implements RemoteCall.Factory {
+public final class ProviderFactory implements Call.Factory {
     public final Provider provider;
 
     public ProviderFactory(Provider provider) {
@@ -15,10 +15,10 @@ public final class ProviderFactory implements RemoteCall.Factory {
 
     /**
      * provider.get() runs on every call, so no factory is cached. A result that is not a
-     * RemoteCall.Factory throws ClassCastException.
+     * Call.Factory throws ClassCastException.
      */
     @Override
-    public final RemoteCall newCall(RemoteRequest request) {
-        return ((RemoteCall.Factory) this.provider.get()).newCall(request);
+    public final Call newCall(Request request) {
+        return ((Call.Factory) this.provider.get()).newCall(request);
     }
 }

@@ -54,7 +54,7 @@ import java.util.Map;
 
 import model.Entry;
 
-import net.RemoteClient;
+import okhttp3.OkHttpClient;
 
 import settings.SettingsScreen;
 
@@ -64,7 +64,7 @@ import store.EntryStore;
  * One class serves many single-method interfaces. Each shared instance answers whichever interface
  * its caller uses, and kind picks the branch where a method has more than one.
  */
-public final class TypedHandler implements Provider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.c_2, com.criteo.publisher.s.a_2, FeatureManager.Callback, Bundleable.Creator, ListenerSet.Event, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, ShapeAppearanceModel.CornerSizeUnaryOperator, Consumer, EditTextPreference.a_2, Predicate, OnVideoEnded, INativeTokenGeneratorListener, Executable, io.sentry.util.d_2.a_2 {
+public final class TypedHandler implements Provider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.c_2, com.criteo.publisher.s.a_2, FeatureManager.Callback, Bundleable.Creator, ListenerSet.Event, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, ShapeAppearanceModel.CornerSizeUnaryOperator, Consumer, EditTextPreference.OnBindEditTextListener, Predicate, OnVideoEnded, INativeTokenGeneratorListener, Executable, io.sentry.util.d_2.a_2 {
     /**
      * Instances are built at class load and shared, and kind never changes after construction.
      */
@@ -151,7 +151,7 @@ public final class TypedHandler implements Provider, com.applovin.exoplayer2.g_2
 
     @Override
     public final Object get() {
-        return new RemoteClient();
+        return new OkHttpClient();
     }
 
     @Override // com.appodeal.ads.segments.c_2
@@ -163,19 +163,19 @@ public final class TypedHandler implements Provider, com.applovin.exoplayer2.g_2
     public final void accept(Object obj) {
     }
 
-    @Override // androidx.preference.EditTextPreference.a_2
-    public final void c(EditText editText) {
+    @Override // androidx.preference.EditTextPreference.OnBindEditTextListener
+    public final void onBindEditText(EditText editText) {
         int initMarker = SettingsScreen.INIT_MARKER;
         // setFilters replaces any filters the field already had, leaving only TextFilter(1).
         editText.setFilters(new InputFilter[]{new TextFilter(1)});
     }
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
-    public final CornerSize a(CornerSize cornerSize) {
-        int initMarker = MaskableFrameLayout.f;
+    public final CornerSize apply(CornerSize cornerSize) {
+        int initMarker = 0;
         // Only absolute sizes are wrapped, using their stored value. Any other CornerSize is
         // returned as the same instance.
-        return cornerSize instanceof AbsoluteCornerSize ? new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a) : cornerSize;
+        return cornerSize instanceof AbsoluteCornerSize ? new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).getCornerSize()) : cornerSize;
     }
 
     /**

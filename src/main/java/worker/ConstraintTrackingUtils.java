@@ -1,6 +1,6 @@
 package worker;
 
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import logging.LogTags;
 
@@ -24,10 +24,10 @@ public final class ConstraintTrackingUtils {
      * first.
      */
     public static final boolean isCancelled(SettableFuture future) {
-        return future.set(new androidx.work.c_2.a_2.b_2());
+        return future.set(androidx.work.ListenableWorker.Result.failure());
     }
 
     public static final boolean isCompleted(SettableFuture future) {
-        return future.set(new androidx.work.c_2.a_2.a_3());
+        return future.set(androidx.work.ListenableWorker.Result.retry());
     }
 }

@@ -32,7 +32,7 @@ public final class k_2 implements Runnable {
         // which casts d to Activity.
         switch (c) {
             case 0:
-                ((OnBackPressedDispatcher) this.d).c();
+                ((OnBackPressedDispatcher) this.d).onBackPressed();
                 break;
             case 1: {
                 PendingTask task = (PendingTask) this.d;

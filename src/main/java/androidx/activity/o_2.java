@@ -93,7 +93,7 @@ public final class o_2 implements OnCompleteListener, Mapper {
 
     public static void h(Context context, int i, SharedPreferences sharedPreferences, boolean z, SwitchPreferenceCompat switchPreferenceCompat) {
         // The key is string resource i. z is the value used when the preference is absent.
-        switchPreferenceCompat.M(sharedPreferences.getBoolean(context.getString(i), z));
+        switchPreferenceCompat.setChecked(sharedPreferences.getBoolean(context.getString(i), z));
     }
 
     public static void i(MediaItem mediaItem, StringBuilder sb2, Context context, int i) {
@@ -116,7 +116,7 @@ public final class o_2 implements OnCompleteListener, Mapper {
             for (WorkRecord.StatusRecord record : list) {
                 // Only the first progress entry is used. An empty progress list falls back to
                 // androidx.work.b_2.c.
-                androidx.work.b_2 progress = record.progress.isEmpty() ^ true ? (androidx.work.b_2) record.progress.get(0) : androidx.work.b_2.c;
+                androidx.work.Data progress = record.progress.isEmpty() ^ true ? (androidx.work.Data) record.progress.get(0) : androidx.work.Data.EMPTY;
                 // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts
                 // the whole mapping.
                 UUID fromString = UUID.fromString(record.id);

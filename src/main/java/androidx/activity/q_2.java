@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.p2_2;
 import androidx.fragment.app.Fragment;
 
-import asn1.ObjectId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import com.applovin.impl.sdk.y_2;
 import com.explorestack.protobuf.adcom.AdcomProto;
@@ -81,7 +81,7 @@ public final class q_2 {
      * The algorithm is registered under the builder text plus value. The returned builder is new
      * and starts with str3, while the passed builder keeps the appended id.
      */
-    public static StringBuilder j(StringBuilder builder, ObjectId value, ConfigurableProvider configurableProvider, String str2, String str3) {
+    public static StringBuilder j(StringBuilder builder, ASN1ObjectIdentifier value, ConfigurableProvider configurableProvider, String str2, String str3) {
         builder.append(value);
         configurableProvider.addAlgorithm(builder.toString(), str2);
         return new StringBuilder().append(str3);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.compose.ui.platform.p2_2;
 
-import asn1.ObjectId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import com.explorestack.protobuf.CodedOutputStream;
 import com.explorestack.protobuf.GeneratedMessageV3;
@@ -38,7 +38,7 @@ import runtime.NodeComposer;
 import runtime.NodeUpdater;
 import runtime.UpdaterScope;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import units.Density;
 import units.Direction;
@@ -151,7 +151,7 @@ public final class r_2 {
         builder.append(w);
     }
 
-    public static void p(StringBuilder builder, ObjectId key, ConfigurableProvider configurableProvider, String str) {
+    public static void p(StringBuilder builder, ASN1ObjectIdentifier key, ConfigurableProvider configurableProvider, String str) {
         builder.append(key);
         configurableProvider.addAlgorithm(builder.toString(), str);
     }

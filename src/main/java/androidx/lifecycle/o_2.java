@@ -107,7 +107,7 @@ public final class o_2 implements Observer {
                     // Each change builds and attaches a new adapter holding content.getRelated(),
                     // replacing whatever list was shown.
                     app.ui.adapter.RelatedAdapter adapter = new app.ui.adapter.RelatedAdapter();
-                    adapter.items = content.getRelated();
+                    adapter.items = content.getRelateds();
                     adapter.notifyDataSetChanged();
                     activity.binding.relatedList.setAdapter(adapter);
                     activity.binding.relatedList.setHasFixedSize(true);
@@ -282,7 +282,7 @@ public final class o_2 implements Observer {
                 return;
             default:
                 // Every a outside 0 to 26 ends here, with b cast to androidx.activity.result.d_2.
-                PaymentMethodsActivity.j((androidx.activity.result.d_2) b, (AddPaymentMethodActivityStarter.Args) value);
+                PaymentMethodsActivity.j((androidx.activity.result.ActivityResultLauncher) b, (AddPaymentMethodActivityStarter.Args) value);
                 return;
         }
     }

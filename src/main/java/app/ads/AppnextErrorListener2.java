@@ -28,7 +28,7 @@ public final class AppnextErrorListener2 implements OnAdError {
                 return;
             }
             default: {
-                int viewType = LiveTvListAdapter.ChannelViewHolder.VIEW_TYPE;
+                int viewType = LiveTvListAdapter.LiveTvViewHolder.VIEW_TYPE;
                 return;
             }
         }

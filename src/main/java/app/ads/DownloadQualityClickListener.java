@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.DialogInterface;
+import app.model.StreamLink;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import stream.StreamQuality;
 
 /**
  * Handles a pick in the server quality dialog by building a playback request with the chosen URL
@@ -76,7 +76,7 @@ public final class DownloadQualityClickListener implements DialogInterface.OnCli
 
         // The request is stored on the controller before playback starts, so it stays reachable as
         // playRequest. The `which` index follows the order the dialog labels were built from.
-        parent.parent.host.controller.playRequest = PlaybackRequest.create(movie.getId(), null, title, altTitle, overview, ((StreamQuality) qualities.get(which)).url, quality, null, tmdbId, posterUrl, backdropUrl, releaseDate, runtime, genre, null, language, movie.getAccessLevel(), seasonNumber, null, null, episodeNumber, rating, votes, parent.parent.host.controller.sessionId, movie.getBackdropPath(), popularity, country, year, imdbIdNumber);
+        parent.parent.host.controller.playRequest = PlaybackRequest.create(movie.getId(), null, title, altTitle, overview, ((StreamLink) qualities.get(which)).url, quality, null, tmdbId, posterUrl, backdropUrl, releaseDate, runtime, genre, null, language, movie.getAccessLevel(), seasonNumber, null, null, episodeNumber, rating, votes, parent.parent.host.controller.sessionId, movie.getBackdropPath(), popularity, country, year, imdbIdNumber);
         ((EasyPlexMainPlayer) parent.parent.host.controller.activity).startPlayback(parent.parent.host.controller.playRequest);
 
 

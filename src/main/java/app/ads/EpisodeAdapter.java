@@ -98,6 +98,10 @@ public final class EpisodeAdapter extends ObserverHost {
     }
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final EpisodeAdapter owner = EpisodeAdapter.this;
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
+
         public static final int VIEW_TYPE = 0;
 
         public final EpisodeItemBinding binding;
@@ -284,7 +288,7 @@ public final class EpisodeAdapter extends ObserverHost {
                 subtitleLoader.baseUrl = AppConfig.panelBaseUrl;
                 subtitleLoader.callback = new QualityFetcher.QualityCallback() {
                     @Override
-                    public void onLinksFetched(ArrayList<StreamLink> movieLinks, boolean isShow) {
+                    public void onResult(ArrayList<StreamLink> movieLinks, boolean isShow) {
                         // With isShow, the user picks from the fetched labels. A null list only
                         // shows a toast.
                         if (isShow){

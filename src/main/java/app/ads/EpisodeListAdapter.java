@@ -56,6 +56,9 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
      * Non-static so each holder can reach the adapter's context, request and listener.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final EpisodeListAdapter outer = EpisodeListAdapter.this;
+
 
 
         public static final int ITEM_VIEW_TYPE = 000000;

@@ -78,7 +78,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
     /**
      * Holds the subscription started at the end of startStreamPlayback.
      */
-    public final kk.a_2 disposables = new kk.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public EpisodeListAdapter2(String contentId, String seasonNumber, String backdropPath, String posterPath, EpisodeHost playerHost, FavoritesStore settingsProvider, AdConfig2 configProvider, AdConfigProvider adConfigProvider, EpisodeViewModel episodeViewModel, Context context) {
         this.contentId = contentId;
@@ -185,6 +185,11 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
      * settings and fields.
      */
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final EpisodeListAdapter2 adapter = EpisodeListAdapter2.this;
+        public final EpisodeListAdapter2 outer = EpisodeListAdapter2.this;
+        public static final int viewType = 0;
+
         public static final int VIEW_TYPE = 0;
         public final RowEpisodeBinding binding;
 
@@ -360,7 +365,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             EpisodeListAdapter2.this.currentItem.posterPath = EpisodeListAdapter2.this.posterPath;
             EpisodeListAdapter2.this.currentItem.setSubsUrl(((PlaybackController) ((EasyPlexMainPlayer) EpisodeListAdapter2.this.context).getPlayerController()).getSubsUrl());
             EpisodeListAdapter2.this.currentItem.setBufferPercent(((PlaybackController) ((EasyPlexMainPlayer) EpisodeListAdapter2.this.context).getPlayerController()).getBufferPercent());
-            kk.a_2 compositeDisposable = EpisodeListAdapter2.this.disposables;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = EpisodeListAdapter2.this.disposables;
 
             // The follow-up work is tied to this holder and added to the adapter's disposables.
             android.support.v4.media.session.d_2.m(jk.b_2.R(new CallbackDispatcher(this, 17)), al.a_2.b, compositeDisposable);

@@ -37,6 +37,9 @@ public final class EpisodeListAdapter3 extends RecyclerView.Adapter {
     }
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final EpisodeListAdapter3 this$0 = EpisodeListAdapter3.this;
+
         public static final int VIEW_TYPE = 0;
 
         public final ItemEpisodeBinding binding;

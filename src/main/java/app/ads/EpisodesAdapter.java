@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.home2.EpisodeHost;
+import app.model.StreamLink;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -37,7 +38,6 @@ import data.AdConfigProvider;
 import lg.FavoritesStore;
 import episodes.EpisodeSource;
 import streams.StreamGroup;
-import quality.QualityLink;
 import media.AnimeEntry;
 import playback.PlaybackRequest;
 import quality.QualityFetcher;
@@ -62,7 +62,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
    public final String contentId;
    public final String posterUrl;
    public final String backdropUrl;
-   public final kk.a_2 disposables = new kk.a_2();
+   public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
    public MaxInterstitialAd interstitialAd;
    public List<StreamGroup> episodes;
    public final EpisodeHost episodeHost;
@@ -118,7 +118,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             IronSource.init((EasyPlexMainPlayer)this.context, this.configHolder.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
          } else if (this.context.getString(R.string.appodeal).equals(this.configHolder.getSettings().getAdNetwork()) && this.configHolder.getSettings().getAppodealAppKey() != null) {
             // The same 3 is passed to Appodeal.destroy in both detach callbacks.
-            Appodeal.initialize((EasyPlexMainPlayer)this.context, this.configHolder.getSettings().getAppodealAppKey(), 3, InitCallback.INSTANCE);
+            Appodeal.initialize((EasyPlexMainPlayer)this.context, this.configHolder.getSettings().getAppodealAppKey(), 3, InitCallback.qualityInit);
          } else {
             String unityAds = this.context.getString(R.string.unityads);
             if (androidx.fragment.app.d0_2.i(this.configHolder, unityAds)) {
@@ -183,6 +183,19 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     * Row holder. It also resolves an episode's first video and starts playback.
     */
    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+      // The enclosing instance and values as the listeners read them.
+      public final EpisodesAdapter adapter = EpisodesAdapter.this;
+      public final EpisodesAdapter outer = EpisodesAdapter.this;
+      public final EpisodesAdapter owner = EpisodesAdapter.this;
+      public final EpisodesAdapter this$0 = EpisodesAdapter.this;
+
+      /**
+       * The quality callback of one row; the stream picker it opens reaches the row through holder.
+       */
+      public abstract class LinksCallback implements QualityFetcher.QualityCallback {
+         public final EpisodeViewHolder holder = EpisodeViewHolder.this;
+      }
+
       public static final int VIEW_TYPE = 0;
 
       public final RowEpisodeBinding binding;
@@ -224,14 +237,14 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             }
 
             QualityFetcher.hostsConfig = AppConfig.HOSTS_CONFIG;
-            callback = new QualityFetcher.QualityCallback() {
+            callback = new LinksCallback() {
                @Override
                public void onError() {
                   Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                }
 
                @Override
-               public void onQualitiesReady(ArrayList<QualityLink> qualities, boolean hasMultiple) {
+               public void onResult(ArrayList<StreamLink> qualities, boolean hasMultiple) {
                   // hasMultiple opens a picker. Otherwise qualities.get(0) plays directly, which
                   // needs a non-empty list.
                   if (hasMultiple) {
@@ -241,7 +254,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                         CharSequence[] qualityList = new CharSequence[qualities.size()];
 
                         for(int i = 0; i < qualities.size(); ++i) {
-                           qualityList[i] = ((QualityLink)qualities.get(i)).quality;
+                           qualityList[i] = ((StreamLink) qualities.get(i)).quality;
                         }
 
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -255,7 +268,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                         Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                      }
                   } else {
-                     EpisodeViewHolder.this.launchPlayer(episode, ((QualityLink)qualities.get(0)).url, episodeIndex);
+                     EpisodeViewHolder.this.launchPlayer(episode, ((StreamLink) qualities.get(0)).url, episodeIndex);
                   }
 
                }
@@ -318,7 +331,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          adapter.downloadInfo.backdropPath = adapter.backdropUrl;
          adapter.downloadInfo.setSubsUrl(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getSubsUrl());
          adapter.downloadInfo.setBufferPercent(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getBufferPercent());
-         kk.a_2 disposables = adapter.disposables;
+         io.reactivex.disposables.CompositeDisposable disposables = adapter.disposables;
          android.support.v4.media.session.d_2.m(jk.b_2.R(new com.my.target.ads.a_2(this, 13)), al.a_2.b, disposables);
       }
    }

@@ -260,6 +260,12 @@ public final class LiveTvListAdapter extends BasePagingAdapter {
     }
 
     public final class LiveTvViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final LiveTvListAdapter adapter = LiveTvListAdapter.this;
+        public final LiveTvListAdapter outer = LiveTvListAdapter.this;
+        public final LiveTvListAdapter owner = LiveTvListAdapter.this;
+        public static final int viewType = 0;
+
         public static final int VIEW_TYPE = 0;
         public final RowLiveTvBinding binding;
 

@@ -198,7 +198,7 @@ public final class MovieAdapter extends ObserverHost {
                 // token and baseUrl are static and shared by all fetchers, so they are set before
                 // fetch.
                 QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
-                helper.listener = new QualityChoiceCallback(adapter, movie);
+                helper.callback = new QualityChoiceCallback(adapter, movie);
                 helper.fetch(url);
             } else {
                 adapter.launchPlayer(movie, url);
@@ -253,6 +253,10 @@ public final class MovieAdapter extends ObserverHost {
      * settings.
      */
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int $r8$clinit = 0;
+        public final MovieAdapter outer = MovieAdapter.this;
+
         public static final int viewType = 0;
         final MovieAdapter adapter;
         public final MovieItemBinding binding;

@@ -1,11 +1,11 @@
 package app.ads;
 
 import android.widget.Toast;
+import app.model.StreamLink;
 
 import com.alvitro.R;
 
 import ads.ServerPickerClickListener;
-import quality.QualityLink;
 import media.MediaItem2;
 import quality.QualityFetcher;
 
@@ -33,7 +33,7 @@ public final class QualityChoiceCallback implements QualityFetcher.QualityCallba
     }
 
     @Override
-    public void onQualitiesReady(ArrayList<QualityLink> streams, boolean isMovie)
+    public void onResult(ArrayList<StreamLink> streams, boolean isMovie)
     {
         if (isMovie)
         {

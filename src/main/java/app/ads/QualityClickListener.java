@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import app.model.StreamLink;
 import app.player.PlaybackController;
 import playback.PlaybackRequest;
-import stream.StreamQuality;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
@@ -35,9 +34,9 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
         // throws.
         parent.adapter.episodeListAdapter.request = PlaybackRequest.create(((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getMediaId(), ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getSubtitleUrl(),
                 ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getSelectSubsLabel(),((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getContentType(),
-                ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getStreamPath(), ((StreamQuality) qualities.get(which)).url, String.valueOf(((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getArtworkUri()),
+                ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getStreamPath(), ((StreamLink) qualities.get(which)).url, String.valueOf(((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getArtworkUri()),
                 null, null, null, null, null, null, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getBufferPercent(), movie.getHls(), null, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getSourceQuality(),
-                ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getMediaType(), ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).seekStep.value, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).autoPlayDelaySec.value, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getShowName(), null, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).volume.value,
+                ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getMediaType(), ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).seekStep.value, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).autoPlayDelaySec.get(), ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getShowName(), null, ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).volume.value,
                 ((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getImdbId(),((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).getStreamUrl(),((PlaybackController) ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).getPlaybackController()).bufferingState.value);
         ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.context).switchStream(parent.adapter.episodeListAdapter.request);
         ((EasyPlexMainPlayer) parent.adapter.episodeListAdapter.listener).onStreamSelected();

@@ -1,12 +1,12 @@
 package app.ads;
 
 import android.content.DialogInterface;
+import app.model.StreamLink;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import quality.QualityLink;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public final class QualityClickListener3 implements DialogInterface.OnClickListe
         // The subtitle URL is read from the manager at click time, while everything else was
         // captured earlier. The request is stored on the manager before playing.
         holder.manager.playRequest = PlaybackRequest.create(mediaItem.getId(), null, name, path, subtitle,
-                ((QualityLink) qualities.get(which)).url, slug, null, season, episode, tag, imageUrl, posterUrl,
+                ((StreamLink) qualities.get(which)).url, slug, null, season, episode, tag, imageUrl, posterUrl,
                 referer, null, cookie, mediaItem.getTmdbId(), duration, null, mediaItem.getPosterPath(), host, rating,
                 year, holder.manager.subtitleUrl, mediaItem.getRuntime(), speed, token, mirror, position);
         // The manager's activity must be an EasyPlexMainPlayer or the cast throws.

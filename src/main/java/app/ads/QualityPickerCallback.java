@@ -11,7 +11,6 @@ import app.model.StreamLink;
 import app.player.PlaybackController;
 import quality.QualityFetcher;
 import playback.PlaybackRequest;
-import stream.StreamQuality;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public final class QualityPickerCallback implements QualityFetcher.QualityCallba
     }
 
     @Override
-    public void onQualitiesReady(ArrayList<StreamQuality> qualities, boolean hls) {
+    public void onResult(ArrayList<StreamLink> qualities, boolean hls) {
         if (hls) {
             if (qualities != null) {
                 // Labels keep list order, so a dialog index maps back to the same StreamQuality.
@@ -71,7 +70,7 @@ public final class QualityPickerCallback implements QualityFetcher.QualityCallba
                     ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getSelectSubsLabel(),((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getContentType(),
                     ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getStreamPath(), qualities.get(0).url, String.valueOf(((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getArtworkUri()),
                     null, null, null, null, null, null, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getBufferPercent(), item.getHls(), null, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getSourceQuality(),
-                    ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getMediaType(), ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).seekStep.value, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).autoPlayDelaySec.value, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getShowName(), null, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).volume.value,
+                    ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getMediaType(), ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).seekStep.value, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).autoPlayDelaySec.get(), ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getShowName(), null, ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).volume.value,
                     ((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getImdbId(),((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).getStreamUrl(),((PlaybackController) ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).getPlaybackController()).bufferingState.value);
             ((EasyPlexMainPlayer) adapter.episodeListAdapter.context).switchStream(adapter.episodeListAdapter.request);
             ((EasyPlexMainPlayer) adapter.episodeListAdapter.listener).onStreamSelected();

@@ -10,7 +10,6 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import app.model.StreamLink;
 import app.player.PlaybackController;
 import playback.PlaybackRequest;
-import quality.QualityLink;
 import ads.StreamSelectClickListener;
 
 import quality.QualityFetcher;
@@ -36,7 +35,7 @@ public final class QualityPickerCallback2 implements QualityFetcher.QualityCallb
     }
 
     @Override
-    public void onResult(ArrayList<QualityLink> list, boolean hasMultipleQualities) {
+    public void onResult(ArrayList<StreamLink> list, boolean hasMultipleQualities) {
 
         // With several qualities the user picks from a dialog. Otherwise the first link is played
         // straight away.

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import quality.QualityLink;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import quality.QualityFetcher;
@@ -39,7 +38,7 @@ public final class QualityPlayCallback implements QualityFetcher.QualityCallback
     }
 
     @Override
-    public void onQualitiesReady(ArrayList<QualityLink> streams, boolean isMovie)
+    public void onResult(ArrayList<StreamLink> streams, boolean isMovie)
     {
         // When isMovie is true the user picks from every fetched quality. Otherwise the first
         // entry plays without asking.

@@ -37,6 +37,10 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
     }
 
     public final class ServerViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final ServerListAdapter outer = ServerListAdapter.this;
+        public final ServerListAdapter owner = ServerListAdapter.this;
+
         public static final int VIEW_TYPE = 0;
 
         public final ItemEpisodeBinding binding;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.widget.Toast;
+import app.model.StreamLink;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import media.MediaItem2;
 import quality.QualityFetcher;
 import playback.PlaybackRequest;
-import stream.StreamQuality;
 
 /**
  * Receives the qualities for a server entry: HLS gets a picker dialog, anything else starts the
@@ -78,7 +78,7 @@ public final class ServerQualityPickerCallback implements QualityFetcher.Quality
     }
 
     @Override
-    public void onQualitiesReady(ArrayList<StreamQuality> qualities, boolean hls) {
+    public void onResult(ArrayList<StreamLink> qualities, boolean hls) {
         if (hls) {
             if (qualities != null) {
                 // Labels keep list order, so a dialog index maps back to the same StreamQuality.

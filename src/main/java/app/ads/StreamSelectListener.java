@@ -70,7 +70,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 
                             // The callback gets both the episode position and the clicked video
                             // index, so the fetched result can be matched back to them.
-                            qs.callback = new EpisodeListAdapter2.EpisodeViewHolder.QualityCallback(episodeViewHolder, context2, item, i2, i);
+                            qs.callback = new EpisodeQualityCallback(episodeViewHolder, context2, item, i2, i);
                             qs.load(item.getVideos().get(i).getUrl());
                         } else {
 

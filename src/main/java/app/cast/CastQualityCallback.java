@@ -39,7 +39,7 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
     }
 
     @Override
-    public final void onQualities(ArrayList<StreamLink> options, boolean multiple) {
+    public final void onResult(ArrayList<StreamLink> options, boolean multiple) {
         // With several qualities a list dialog is shown. A null list only shows a "NULL" toast.
         if(multiple) {
             if(options != null) {

@@ -38,7 +38,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
     }
 
     @Override
-    public final void onQualities(ArrayList<StreamLink> streams, boolean multipleQualities) {
+    public final void onResult(ArrayList<StreamLink> streams, boolean multipleQualities) {
         // With several qualities the user chooses. A null list only shows a "NULL" toast, and
         // nothing plays.
         if(multipleQualities) {

@@ -169,10 +169,12 @@ public final class DownloadService2 {
         public static final class SerieSeasonHandler {
             public final DownloadStarter starter;
             public final DownloadStarter outer;
+            public final DownloadStarter parent;
 
             public SerieSeasonHandler(DownloadStarter starter) {
                 this.starter = starter;
                 this.outer = starter;
+                this.parent = starter;
             }
         }
     }

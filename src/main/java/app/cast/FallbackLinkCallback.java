@@ -36,7 +36,7 @@ public final class FallbackLinkCallback implements QualityFetcher.QualityCallbac
     }
 
     @Override
-    public final void onLinksReceived(ArrayList<StreamLink> arrayList, boolean z) {
+    public final void onResult(ArrayList<StreamLink> arrayList, boolean z) {
         if (z) {
             if (arrayList != null) {
                 // The labels keep list order, so FallbackChoiceListener maps the tapped position

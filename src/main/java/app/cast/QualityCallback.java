@@ -1,5 +1,7 @@
 package app.cast;
 
+import app.cast.DownloadService2.DownloadStarter.MovieCallbacks;
+
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -29,7 +31,7 @@ import helpers.CastUtils;
  * Receives the stream links for a title. When z is true the user picks a quality from a list;
  * otherwise the first link is used without asking.
  */
-public final class QualityCallback implements QualityFetcher.Callback {
+public final class QualityCallback implements QualityFetcher.QualityCallback {
     public final CastSession session;
     public final int index;
     public final AnimeEntry item;
@@ -37,7 +39,7 @@ public final class QualityCallback implements QualityFetcher.Callback {
     public final MovieCallbacks owner;
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamLink> arrayList, boolean z) {
+    public final void onResult(ArrayList<StreamLink> arrayList, boolean z) {
         if (z) {
             // Only the list path checks for null. The direct path reads get(0), so there the list
             // must be non-null and non-empty.

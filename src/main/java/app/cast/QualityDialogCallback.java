@@ -41,7 +41,7 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
     }
 
     @Override
-    public final void onLinksReceived(ArrayList<StreamLink> arrayList, boolean z) {
+    public final void onResult(ArrayList<StreamLink> arrayList, boolean z) {
         if (z) {
             if (arrayList != null) {
                 // The labels keep list order, so ChoiceDialogClickListener can map the tapped

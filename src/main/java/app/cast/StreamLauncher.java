@@ -108,11 +108,13 @@ public final class StreamLauncher {
         public static final class LinkCallbackFactory {
             public final PlaybackCallbacks parent;
             public final PlaybackCallbacks launcher;
+            public final PlaybackCallbacks outer;
             public final AnimeEntry source;
 
             public LinkCallbackFactory(PlaybackCallbacks parent, AnimeEntry source) {
                 this.parent = parent;
                 this.launcher = parent;
+                this.outer = parent;
                 this.source = source;
             }
         }

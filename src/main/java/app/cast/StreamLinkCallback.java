@@ -27,7 +27,7 @@ public final class StreamLinkCallback implements QualityFetcher.QualityCallback 
     }
 
     @Override
-    public final void onLinksReceived(ArrayList<StreamLink> arrayList, boolean z) {
+    public final void onResult(ArrayList<StreamLink> arrayList, boolean z) {
         if (z) {
             if (arrayList != null) {
                 // The labels keep list order, so the tapped dialog position maps back to the same

@@ -44,6 +44,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final EpisodeViewModel presenter;
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int INIT_STATE = 0;
+        public final CategoryAdapter adapter = CategoryAdapter.this;
+        public final CategoryAdapter owner = CategoryAdapter.this;
+
         public final RowCategoryBinding binding;
 
         public CategoryViewHolder(RowCategoryBinding rowCategoryBinding) {
@@ -72,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // Reached only while categories is non-null, since getItemCount returns 0 otherwise; i is
         // always below its size.
         CategoryItem categoryItem = this.categories.get(i);
-        o2_2.T(this.context).j().M(categoryItem.getImage()).l().i(ImageScaleType.DEFAULT).K(holder.binding.categoryImage);
+        o2_2.T(this.context).asDrawable().load(categoryItem.getImage()).centerCrop().diskCacheStrategy(ImageScaleType.DEFAULT).into(holder.binding.categoryImage);
         // The listener keeps the holder and the item bound at this position.
         holder.binding.categoryCard.setOnClickListener(new ViewHolderClickListener(holder, categoryItem, 10));
     }

@@ -251,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
             && movieDetailsActivity.auxiliaryHelper.get().getToken() != null) {
           if (movieDetailsActivity.isFavorite) {
             movieDetailsActivity
-                .favoriteRepository
+                .downloadRepository
                 .removeFavorite(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
@@ -263,9 +263,9 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
           } else {
             movieDetailsActivity
-                .favoriteRepository
+                .downloadRepository
                 .api
-                .addFavorite(media.getId())
+                .addMovieToFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(
@@ -489,7 +489,7 @@ public final class ActionClickListener implements View.OnClickListener {
             streamingetailsActivity
                 .favoriteRepository
                 .api
-                .removeFromQueue(media.getId())
+                .removeStreamingFromFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new QueueRemoveObserver(streamingetailsActivity));
@@ -500,7 +500,7 @@ public final class ActionClickListener implements View.OnClickListener {
             streamingetailsActivity
                 .favoriteRepository
                 .api
-                .addToQueue(media.getId())
+                .addStreamingToFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new QueueAddObserver(streamingetailsActivity, media));

@@ -54,11 +54,11 @@ import downloads.DownloadTask;
 
 import holders.DialogHolder;
 import downloads.DownloadItem;
-import subscriptions.SubscriptionContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import sources.DownloadSource;
 import schedulers.IoScheduler;
 import actions.ObservableTask;
-import disposables.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import catalog.Category;
 import cast.CastItem;
 import comments.Comment;
@@ -119,7 +119,7 @@ public final class DualClickListener implements View.OnClickListener {
                         AnimeViewModel animeViewModel = animeDetailsActivity.viewModel;
                         Objects.requireNonNull(animeViewModel);
                         Logger2.logger.log("Anime Removed From Watchlist");
-                        DisposableSet disposableSet = animeViewModel.disposables;
+                        CompositeDisposable disposableSet = animeViewModel.disposables;
                         // The removal runs on the IO scheduler, and its disposable is kept in the
                         // view model's set. The icon and toast below change right away, without
                         // waiting for it to finish.
@@ -150,7 +150,7 @@ public final class DualClickListener implements View.OnClickListener {
                     String id = mediaItem.getId();
                     // The add goes through the repository's api field directly, while the removal
                     // above calls removeFavorite on the repository.
-                    c_2.i(favoriteRepository.api.addFavorite(id).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteAddedObserver(animeDetailsActivity));
+                    c_2.i(favoriteRepository.api.addAnimeToFavorites(id).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteAddedObserver(animeDetailsActivity));
                     animeDetailsActivity.isFavorite = true;
                     animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 }
@@ -177,7 +177,7 @@ public final class DualClickListener implements View.OnClickListener {
                     // callbacks must be a DialogHolder whose dialog is an AddDownloadDialog. Any
                     // other implementation throws ClassCastException here.
                     AddDownloadDialog addDownloadDialog = (AddDownloadDialog) ((DialogHolder) downloadCallbacks).dialog;
-                    SubscriptionContainer subscriptions = addDownloadDialog.subscriptions;
+                    CompositeDisposable subscriptions = addDownloadDialog.subscriptions;
                     DownloadRepository repository = addDownloadDialog.repository;
                     Objects.requireNonNull(repository);
                     // If the chosen item's path is the directory currently set, dirPath is reset
@@ -202,9 +202,9 @@ public final class DualClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 6:
-                MediaListAdapter3.ItemViewHolder itemViewHolder = (MediaListAdapter3.ItemViewHolder) target;
+                SelectedItemAdapter.ItemViewHolder itemViewHolder = (SelectedItemAdapter.ItemViewHolder) target;
                 MediaItem2 mediaItem2 = (MediaItem2) argument;
-                int i2 = MediaListAdapter3.ItemViewHolder.viewType;
+                int i2 = SelectedItemAdapter.ItemViewHolder.viewType;
                 Objects.requireNonNull(itemViewHolder);
                 Intent intent = new Intent(itemViewHolder.adapter.context, AnimeDetailsActivity.class);
                 // The item travels under the "movie" key. Cases 9 and 10 use the same key,
@@ -239,9 +239,9 @@ public final class DualClickListener implements View.OnClickListener {
                 topTenViewHolder.adapter.context.startActivity(intent3);
                 return;
             case 10:
-                SelectedItemAdapter.MediaViewHolder mediaViewHolder = (SelectedItemAdapter.MediaViewHolder) target;
+                MediaListAdapter3.MediaViewHolder mediaViewHolder = (MediaListAdapter3.MediaViewHolder) target;
                 MediaItem2 mediaItem4 = (MediaItem2) argument;
-                int i5 = SelectedItemAdapter.MediaViewHolder.VIEW_TYPE;
+                int i5 = MediaListAdapter3.MediaViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(mediaViewHolder);
                 Intent intent4 = new Intent(mediaViewHolder.adapter.context, SerieDetailsActivity.class);
                 intent4.putExtra("movie", mediaItem4);

@@ -84,7 +84,7 @@ public final class ForwardClickListener implements View.OnClickListener {
                 return;
             case 10:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
-                int i2 = MovieDetailsActivity.REQUEST_CODE;
+                int i2 = MovieDetailsActivity.defaultIndex;
                 movieDetailsActivity.onBackPressed();
                 f_2.i(movieDetailsActivity);
                 return;

@@ -103,7 +103,7 @@ public final class SingleClickListener implements View.OnClickListener {
                 try {
                     fileManagerDialog.startActivityForResult(intent2, fileRequestCode);
                 } catch (ActivityNotFoundException exc) {
-                    Snackbar.k(fileManagerDialog.binding.rootView, R.string.system_file_manager_not_found, -1).n();
+                    Snackbar.make(fileManagerDialog.binding.rootView, R.string.system_file_manager_not_found, -1).show();
                 }
                 return;
             case 4:

@@ -62,7 +62,7 @@ import defaults.DefaultFunctions;
 
 import dialogs.DialogEvents;
 
-import disposables.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 import download.DownloadInfo;
 import downloads.DownloadItem;
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
 
     @Override
     public final void onOverlayDismissed() {
-        ((MovieDetailsActivity) target).introductoryOverlay = null;
+        ((MovieDetailsActivity) target).castOverlay = null;
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                 DownloadInfo finished = downloadInfo.info;
                                 if (finished.visibility != 2) {
                                     finished.visibility = 2;
-                                    DisposableSet subscription = pushProcessor.disposables;
+                                    CompositeDisposable subscription = pushProcessor.disposables;
                                     VisibilityUpdateAction fun = new VisibilityUpdateAction(pushProcessor, finished);
                                     subscription.add(new ActionCompletable(fun)
                                             .subscribeOn(SchedulerProvider.io)
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                             .isChecked();
                                     StreamLauncher selected = new StreamLauncher<>();
                                     controller.adapter.collectSelection(selected);
-                                    DisposableSet disposables = controller.disposables;
+                                    CompositeDisposable disposables = controller.disposables;
                                     // The selection is mapped and handled as one Single; the
                                     // observer joins disposables so it is disposed along with the
                                     // controller's other subscriptions.
@@ -420,7 +420,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                     return;
                 }
             case 18:
-                AnimeViewModel.logError((AnimeViewModel) target, (Throwable) content);
+                AnimeViewModel.onError((AnimeViewModel) target, (Throwable) content);
                 return;
             default:
                 {

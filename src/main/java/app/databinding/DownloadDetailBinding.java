@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +26,7 @@ import adapters.TextBindingUtils;
 import details.DownloadDetailViewModel;
 import details.FileInfoFields;
 import details.TransferStatus;
-import disposal.SubscriptionContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import functional.RxFunctions;
 import app.listeners.ClickHandler;
 import mainthread.MainScheduler;
@@ -250,7 +250,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
      * Handles the observable in slot 0 (viewModel.calculating). Only fieldId 0, a whole-object
      * change, is handled; any other id returns false and marks nothing.
      */
-    private boolean onChangeCalculating(j_2 calculating, int fieldId) {
+    private boolean onChangeCalculating(ObservableBoolean calculating, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -368,7 +368,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
             DownloadDetailViewModel downloadDetailViewModel = this.mViewModel;
             if (downloadDetailViewModel != null) {
                 downloadDetailViewModel.transferStatus.startCalculation(TransferStatus.CalculationState.CALCULATION);
-                SubscriptionContainer subscriptions = downloadDetailViewModel.subscriptions;
+                CompositeDisposable subscriptions = downloadDetailViewModel.subscriptions;
                 com.google.firebase.heartbeatinfo.d_2 task = new com.google.firebase.heartbeatinfo.d_2(downloadDetailViewModel, 2);
                 subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.google.android.exoplayer2.analytics.n_2(downloadDetailViewModel, 13),
@@ -379,7 +379,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
             DownloadDetailViewModel downloadDetailViewModel2 = this.mViewModel;
             if (downloadDetailViewModel2 != null) {
                 downloadDetailViewModel2.transferStatus.finishCalculation(TransferStatus.CalculationState.CALCULATION);
-                SubscriptionContainer subscriptions = downloadDetailViewModel2.subscriptions;
+                CompositeDisposable subscriptions = downloadDetailViewModel2.subscriptions;
                 CalculationTask task = new CalculationTask(downloadDetailViewModel2, 1);
                 subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.applovin.exoplayer2.a.o_2(downloadDetailViewModel2, 10),
@@ -427,7 +427,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
             // calculating change (1).
             long calculatingFlags = dirtyFlags & 0x40009L;
             if (calculatingFlags != 0L) {
-                j_2 calculating;
+                ObservableBoolean calculating;
                 if (viewModel != null) {
                     calculating = viewModel.calculating;
                 } else {
@@ -438,7 +438,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                 updateRegistration(0, calculating);
                 boolean isCalculating;
                 if (calculating != null) {
-                    isCalculating = calculating.c;
+                    isCalculating = calculating.get();
                 } else {
                     isCalculating = false;
                 }
@@ -808,7 +808,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeCalculating((j_2) object, fieldId);
+            return onChangeCalculating((ObservableBoolean) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeFileInfo((FileInfoFields) object, fieldId);

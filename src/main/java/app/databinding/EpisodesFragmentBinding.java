@@ -10,4 +10,23 @@ public class EpisodesFragmentBinding extends androidx.databinding.ViewDataBindin
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public EpisodesFragmentBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(com.alvitro.R.id.recycler_view);
+        this.spinner = root.findViewById(com.alvitro.R.id.spinner);
+        this.container = root.findViewById(com.alvitro.R.id.container);
+    }
+
+    public static EpisodesFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new EpisodesFragmentBinding(null, inflater.inflate(com.alvitro.R.layout.layout_episodes_fragment, parent, attachToParent));
+    }
+
+    public static EpisodesFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static EpisodesFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 public class FavStreamingItemBinding extends androidx.databinding.ViewDataBinding {
-    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1) { return null; }
     public android.widget.TextView favTitle;
     public android.widget.ImageView favIcon;
     public android.widget.FrameLayout favContainer;
@@ -12,4 +11,24 @@ public class FavStreamingItemBinding extends androidx.databinding.ViewDataBindin
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public FavStreamingItemBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.favTitle = root.findViewById(com.alvitro.R.id.fav_title);
+        this.favIcon = root.findViewById(com.alvitro.R.id.fav_icon);
+        this.favContainer = root.findViewById(com.alvitro.R.id.fav_container);
+        this.favImage = root.findViewById(com.alvitro.R.id.fav_image);
+    }
+
+    public static FavStreamingItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new FavStreamingItemBinding(null, inflater.inflate(com.alvitro.R.layout.item_fav_streaming, parent, attachToParent));
+    }
+
+    public static FavStreamingItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FavStreamingItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,14 +1,28 @@
 package app.databinding;
 
-public class ItemEpisodeBinding extends androidx.databinding.ViewDataBinding {
-    public android.widget.TextView serverName;
-    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1) { return null; }
-    public android.view.View c;
-    public android.view.View d;
-    protected ItemEpisodeBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override public boolean setVariable(int variableId, Object value) { return false; }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** A server/language row: its title and the premium badge; the row itself is clickable. */
+public abstract class ItemEpisodeBinding extends androidx.databinding.ViewDataBinding {
+    public TextView eptitle;
+    public TextView moviePremuim;
+    public TextView serverName;
+    public View c;
+    public View d;
+
+    protected ItemEpisodeBinding(Object bindingComponent, View root, TextView eptitle, TextView moviePremuim) {
+        super(bindingComponent, root, 0);
+        this.eptitle = eptitle;
+        this.moviePremuim = moviePremuim;
+        this.serverName = eptitle;
+        this.c = root;
+        this.d = moviePremuim;
+    }
+
+    public static ItemEpisodeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new LanguageItemBinding(null, inflater.inflate(com.alvitro.R.layout.row_language, parent, false));
+    }
 }

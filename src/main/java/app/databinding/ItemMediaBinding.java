@@ -1,6 +1,11 @@
 package app.databinding;
 
 public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
+    public com.alvitro.ui.player.views.EasyPlexPlayerView playerView;
+    public android.view.View genreLayout;
+    public android.view.View genreSpinner;
+    public android.widget.TextView serverTitle;
+    public android.widget.TextView resolutionTitle;
     public android.widget.TextView nextEpisodeCountdownText;
     public android.widget.TextView seasonsText;
     public android.widget.RatingBar episodeRatingBar;
@@ -155,7 +160,6 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View content;
     public android.view.View loading;
     public android.widget.TextView itemTitle;
-    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1, boolean a2) { return null; }
     public android.widget.TextView titleText;
     public android.widget.ImageView posterImage;
     public android.widget.TextView labelText;
@@ -164,7 +168,6 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.RatingBar ratingBar;
     public android.widget.TextView ratingText;
     public android.widget.TextView infoText;
-    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1) { return null; }
     public android.widget.ImageView featuredIcon;
     public android.widget.ImageView premiumIcon;
     public android.widget.FrameLayout rootLayout;
@@ -192,4 +195,208 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public ItemMediaBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.playerView = root.findViewById(com.alvitro.R.id.player_view);
+        this.genreLayout = root.findViewById(com.alvitro.R.id.genre_layout);
+        this.genreSpinner = root.findViewById(com.alvitro.R.id.genre_spinner);
+        this.serverTitle = root.findViewById(com.alvitro.R.id.server_title);
+        this.resolutionTitle = root.findViewById(com.alvitro.R.id.resolution_title);
+        this.nextEpisodeCountdownText = root.findViewById(com.alvitro.R.id.next_episode_countdown_text);
+        this.seasonsText = root.findViewById(com.alvitro.R.id.seasons_text);
+        this.episodeRatingBar = root.findViewById(com.alvitro.R.id.episode_rating_bar);
+        this.episodeRatingText = root.findViewById(com.alvitro.R.id.episode_rating_text);
+        this.episodeOverviewText = root.findViewById(com.alvitro.R.id.episode_overview_text);
+        this.episodeBackdropImage = root.findViewById(com.alvitro.R.id.episode_backdrop_image);
+        this.episodeThumbnailImage = root.findViewById(com.alvitro.R.id.episode_thumbnail_image);
+        this.episodeTitleText = root.findViewById(com.alvitro.R.id.episode_title_text);
+        this.defaultInfoLayout = root.findViewById(com.alvitro.R.id.default_info_layout);
+        this.defaultControlsLayout = root.findViewById(com.alvitro.R.id.default_controls_layout);
+        this.upNextLayout = root.findViewById(com.alvitro.R.id.up_next_layout);
+        this.upNextBackground = root.findViewById(com.alvitro.R.id.up_next_background);
+        this.liveTvLayout = root.findViewById(com.alvitro.R.id.live_tv_layout);
+        this.swipeRefreshLayout = root.findViewById(com.alvitro.R.id.swipe_refresh_layout);
+        this.defaultLangText = root.findViewById(com.alvitro.R.id.default_lang_text);
+        this.trendingHeader = root.findViewById(com.alvitro.R.id.trending_header);
+        this.trendingList = root.findViewById(com.alvitro.R.id.trending_list);
+        this.latestHeader = root.findViewById(com.alvitro.R.id.latest_header);
+        this.latestList = root.findViewById(com.alvitro.R.id.latest_list);
+        this.nativeAdContainer = root.findViewById(com.alvitro.R.id.native_ad_container);
+        this.recyclerView = root.findViewById(com.alvitro.R.id.recycler_view);
+        this.emptyView = root.findViewById(com.alvitro.R.id.empty_view);
+        this.latestEpisodesHeader = root.findViewById(com.alvitro.R.id.latest_episodes_header);
+        this.latestEpisodesList = root.findViewById(com.alvitro.R.id.latest_episodes_list);
+        this.recommendedHeader = root.findViewById(com.alvitro.R.id.recommended_header);
+        this.recommendedList = root.findViewById(com.alvitro.R.id.recommended_list);
+        this.recentsHeader = root.findViewById(com.alvitro.R.id.recents_header);
+        this.recentsList = root.findViewById(com.alvitro.R.id.recents_list);
+        this.popularSeriesHeader = root.findViewById(com.alvitro.R.id.popular_series_header);
+        this.popularSeriesList = root.findViewById(com.alvitro.R.id.popular_series_list);
+        this.top10Header = root.findViewById(com.alvitro.R.id.top10_header);
+        this.top10List = root.findViewById(com.alvitro.R.id.top10_list);
+        this.resultsList = root.findViewById(com.alvitro.R.id.results_list);
+        this.choosedHeader = root.findViewById(com.alvitro.R.id.choosed_header);
+        this.choosedList = root.findViewById(com.alvitro.R.id.choosed_list);
+        this.popularCastersHeader = root.findViewById(com.alvitro.R.id.popular_casters_header);
+        this.popularCastersList = root.findViewById(com.alvitro.R.id.popular_casters_list);
+        this.thisweekHeader = root.findViewById(com.alvitro.R.id.thisweek_header);
+        this.thisweekList = root.findViewById(com.alvitro.R.id.thisweek_list);
+        this.top10SeriesHeader = root.findViewById(com.alvitro.R.id.top10_series_header);
+        this.top10SeriesList = root.findViewById(com.alvitro.R.id.top10_series_list);
+        this.favoriteButton = root.findViewById(com.alvitro.R.id.favorite_button);
+        this.categorySpinner = root.findViewById(com.alvitro.R.id.category_spinner);
+        this.episodesLayout = root.findViewById(com.alvitro.R.id.episodes_layout);
+        this.resumeProgressBar = root.findViewById(com.alvitro.R.id.resume_progress_bar);
+        this.timeRemaining = root.findViewById(com.alvitro.R.id.time_remaining);
+        this.noResults = root.findViewById(com.alvitro.R.id.no_results);
+        this.progressBar = root.findViewById(com.alvitro.R.id.progress_bar);
+        this.episodesRecyclerView = root.findViewById(com.alvitro.R.id.episodes_recycler_view);
+        this.loadingView = root.findViewById(com.alvitro.R.id.loading_view);
+        this.contentView = root.findViewById(com.alvitro.R.id.content_view);
+        this.phoneInput = root.findViewById(com.alvitro.R.id.phone_input);
+        this.container = root.findViewById(com.alvitro.R.id.container);
+        this.titleView = root.findViewById(com.alvitro.R.id.title_view);
+        this.watchButton = root.findViewById(com.alvitro.R.id.watch_button);
+        this.progressText = root.findViewById(com.alvitro.R.id.progress_text);
+        this.progressContainer = root.findViewById(com.alvitro.R.id.progress_container);
+        this.scrollView = root.findViewById(com.alvitro.R.id.scroll_view);
+        this.subtitle = root.findViewById(com.alvitro.R.id.subtitle);
+        this.toolbar = root.findViewById(com.alvitro.R.id.toolbar);
+        this.titleInput = root.findViewById(com.alvitro.R.id.title_input);
+        this.rootView = root.findViewById(com.alvitro.R.id.root_view);
+        this.filterButton = root.findViewById(com.alvitro.R.id.filter_button);
+        this.optionButton = root.findViewById(com.alvitro.R.id.option_button);
+        this.queueButton = root.findViewById(com.alvitro.R.id.queue_button);
+        this.dropdownButton = root.findViewById(com.alvitro.R.id.dropdown_button);
+        this.profileNameInput = root.findViewById(com.alvitro.R.id.profile_name_input);
+        this.streamsLayout = root.findViewById(com.alvitro.R.id.streams_layout);
+        this.closeStreamsButton = root.findViewById(com.alvitro.R.id.close_streams_button);
+        this.genresSpinner = root.findViewById(com.alvitro.R.id.genres_spinner);
+        this.streamsRecyclerView = root.findViewById(com.alvitro.R.id.streams_recycler_view);
+        this.textUpNext = root.findViewById(com.alvitro.R.id.text_up_next);
+        this.textSeasons = root.findViewById(com.alvitro.R.id.text_seasons);
+        this.textRating = root.findViewById(com.alvitro.R.id.text_rating);
+        this.textOverview = root.findViewById(com.alvitro.R.id.text_overview);
+        this.imageEpisode = root.findViewById(com.alvitro.R.id.image_episode);
+        this.imageEpisodeBackground = root.findViewById(com.alvitro.R.id.image_episode_background);
+        this.textEpisodeTitle = root.findViewById(com.alvitro.R.id.text_episode_title);
+        this.playerControlsLayout = root.findViewById(com.alvitro.R.id.player_controls_layout);
+        this.playerInfoLayout = root.findViewById(com.alvitro.R.id.player_info_layout);
+        this.nextEpisodeCard = root.findViewById(com.alvitro.R.id.next_episode_card);
+        this.nextEpisodeBackdrop = root.findViewById(com.alvitro.R.id.next_episode_backdrop);
+        this.seasonsSpinner = root.findViewById(com.alvitro.R.id.seasons_spinner);
+        this.overlayLayout = root.findViewById(com.alvitro.R.id.overlay_layout);
+        this.subtitlesRecyclerView = root.findViewById(com.alvitro.R.id.subtitles_recycler_view);
+        this.relatedLayout = root.findViewById(com.alvitro.R.id.related_layout);
+        this.moviesLayout = root.findViewById(com.alvitro.R.id.movies_layout);
+        this.suggestionsLayout = root.findViewById(com.alvitro.R.id.suggestions_layout);
+        this.optionsLayout = root.findViewById(com.alvitro.R.id.options_layout);
+        this.subtitlesLayout = root.findViewById(com.alvitro.R.id.subtitles_layout);
+        this.nextPlayLayout = root.findViewById(com.alvitro.R.id.next_play_layout);
+        this.closeNextPlayButton = root.findViewById(com.alvitro.R.id.close_next_play_button);
+        this.nextPlayLoader = root.findViewById(com.alvitro.R.id.next_play_loader);
+        this.nextPlayButton = root.findViewById(com.alvitro.R.id.next_play_button);
+        this.nextPlayInfo = root.findViewById(com.alvitro.R.id.next_play_info);
+        this.mediaInfoOverlay = root.findViewById(com.alvitro.R.id.media_info_overlay);
+        this.moviesBackButton = root.findViewById(com.alvitro.R.id.movies_back_button);
+        this.closeMoviesButton = root.findViewById(com.alvitro.R.id.close_movies_button);
+        this.episodesBackButton = root.findViewById(com.alvitro.R.id.episodes_back_button);
+        this.closeEpisodesButton = root.findViewById(com.alvitro.R.id.close_episodes_button);
+        this.closeSuggestionsButton = root.findViewById(com.alvitro.R.id.close_suggestions_button);
+        this.suggestionsBackButton = root.findViewById(com.alvitro.R.id.suggestions_back_button);
+        this.relatedBackButton = root.findViewById(com.alvitro.R.id.related_back_button);
+        this.closeRelatedButton = root.findViewById(com.alvitro.R.id.close_related_button);
+        this.closeSubtitlesButton = root.findViewById(com.alvitro.R.id.close_subtitles_button);
+        this.favoriteIcon = root.findViewById(com.alvitro.R.id.favorite_icon);
+        this.backdropImage = root.findViewById(com.alvitro.R.id.backdrop_image);
+        this.seasonSpinner = root.findViewById(com.alvitro.R.id.season_spinner);
+        this.overviewText = root.findViewById(com.alvitro.R.id.overview_text);
+        this.genreText = root.findViewById(com.alvitro.R.id.genre_text);
+        this.headerButton = root.findViewById(com.alvitro.R.id.header_button);
+        this.viewsText = root.findViewById(com.alvitro.R.id.views_text);
+        this.castList = root.findViewById(com.alvitro.R.id.cast_list);
+        this.voteText = root.findViewById(com.alvitro.R.id.vote_text);
+        this.playButton = root.findViewById(com.alvitro.R.id.play_button);
+        this.shareButton = root.findViewById(com.alvitro.R.id.share_button);
+        this.statusLayout = root.findViewById(com.alvitro.R.id.status_layout);
+        this.adContainer = root.findViewById(com.alvitro.R.id.ad_container);
+        this.bannerContainer = root.findViewById(com.alvitro.R.id.banner_container);
+        this.adLayout = root.findViewById(com.alvitro.R.id.ad_layout);
+        this.nativeAdLayout = root.findViewById(com.alvitro.R.id.native_ad_layout);
+        this.appBar = root.findViewById(com.alvitro.R.id.app_bar);
+        this.trailerButton = root.findViewById(com.alvitro.R.id.trailer_button);
+        this.downloadButton = root.findViewById(com.alvitro.R.id.download_button);
+        this.commentsButton = root.findViewById(com.alvitro.R.id.comments_button);
+        this.reportButton = root.findViewById(com.alvitro.R.id.report_button);
+        this.relatedList = root.findViewById(com.alvitro.R.id.related_list);
+        this.relatedEmptyView = root.findViewById(com.alvitro.R.id.related_empty_view);
+        this.noRelatedFound = root.findViewById(com.alvitro.R.id.no_related_found);
+        this.primaryLink = root.findViewById(com.alvitro.R.id.primary_link);
+        this.secondaryLink = root.findViewById(com.alvitro.R.id.secondary_link);
+        this.tertiaryLink = root.findViewById(com.alvitro.R.id.tertiary_link);
+        this.listView = root.findViewById(com.alvitro.R.id.list_view);
+        this.actionButton = root.findViewById(com.alvitro.R.id.action_button);
+        this.spinner = root.findViewById(com.alvitro.R.id.spinner);
+        this.streamList = root.findViewById(com.alvitro.R.id.stream_list);
+        this.urlLayout = root.findViewById(com.alvitro.R.id.url_layout);
+        this.fetchButton = root.findViewById(com.alvitro.R.id.fetch_button);
+        this.detailsContainer = root.findViewById(com.alvitro.R.id.details_container);
+        this.textName = root.findViewById(com.alvitro.R.id.text_name);
+        this.textYear = root.findViewById(com.alvitro.R.id.text_year);
+        this.textGenre = root.findViewById(com.alvitro.R.id.text_genre);
+        this.backButton = root.findViewById(com.alvitro.R.id.back_button);
+        this.textViews = root.findViewById(com.alvitro.R.id.text_views);
+        this.recyclerViewCast = root.findViewById(com.alvitro.R.id.recycler_view_cast);
+        this.textVoteAverage = root.findViewById(com.alvitro.R.id.text_vote_average);
+        this.resumeLayout = root.findViewById(com.alvitro.R.id.resume_layout);
+        this.bannerLayout = root.findViewById(com.alvitro.R.id.banner_layout);
+        this.maxAdLayout = root.findViewById(com.alvitro.R.id.max_ad_layout);
+        this.contentLayout = root.findViewById(com.alvitro.R.id.content_layout);
+        this.emptyState = root.findViewById(com.alvitro.R.id.empty_state);
+        this.content = root.findViewById(com.alvitro.R.id.content);
+        this.loading = root.findViewById(com.alvitro.R.id.loading);
+        this.itemTitle = root.findViewById(com.alvitro.R.id.item_title);
+        this.titleText = root.findViewById(com.alvitro.R.id.title_text);
+        this.posterImage = root.findViewById(com.alvitro.R.id.poster_image);
+        this.labelText = root.findViewById(com.alvitro.R.id.label_text);
+        this.badge = root.findViewById(com.alvitro.R.id.badge);
+        this.card = root.findViewById(com.alvitro.R.id.card);
+        this.ratingBar = root.findViewById(com.alvitro.R.id.rating_bar);
+        this.ratingText = root.findViewById(com.alvitro.R.id.rating_text);
+        this.infoText = root.findViewById(com.alvitro.R.id.info_text);
+        this.featuredIcon = root.findViewById(com.alvitro.R.id.featured_icon);
+        this.premiumIcon = root.findViewById(com.alvitro.R.id.premium_icon);
+        this.rootLayout = root.findViewById(com.alvitro.R.id.root_layout);
+        this.yearText = root.findViewById(com.alvitro.R.id.year_text);
+        this.badgeText = root.findViewById(com.alvitro.R.id.badge_text);
+        this.subtitleText = root.findViewById(com.alvitro.R.id.subtitle_text);
+        this.itemContainer = root.findViewById(com.alvitro.R.id.item_container);
+        this.badgeIcon = root.findViewById(com.alvitro.R.id.badge_icon);
+        this.markerIcon = root.findViewById(com.alvitro.R.id.marker_icon);
+        this.itemCard = root.findViewById(com.alvitro.R.id.item_card);
+        this.newBadge = root.findViewById(com.alvitro.R.id.new_badge);
+        this.premiumBadge = root.findViewById(com.alvitro.R.id.premium_badge);
+        this.originalTitleLabel = root.findViewById(com.alvitro.R.id.original_title_label);
+        this.subbedLabel = root.findViewById(com.alvitro.R.id.subbed_label);
+        this.badgeView = root.findViewById(com.alvitro.R.id.badge_view);
+        this.label = root.findViewById(com.alvitro.R.id.label);
+        this.sublabel = root.findViewById(com.alvitro.R.id.sublabel);
+        this.title = root.findViewById(com.alvitro.R.id.title);
+        this.newEpisodesBadge = root.findViewById(com.alvitro.R.id.new_episodes_badge);
+        this.featuredBadge = root.findViewById(com.alvitro.R.id.featured_badge);
+        this.image = root.findViewById(com.alvitro.R.id.image);
+    }
+
+    public static ItemMediaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new ItemMediaBinding(null, inflater.inflate(com.alvitro.R.layout.item_media, parent, attachToParent));
+    }
+
+    public static ItemMediaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ItemMediaBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -107,7 +107,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * reached through this object.
      */
     public final SeasonItemBinding itemBinding;
-    public final RelativeLayout toolbarLayout;
+    public final CircleIndicator2 toolbarLayout;
     public final AppBarLayout appBar;
     public final DrawerLayout drawerLayout;
     public final CircleIndicator2 pageIndicator;
@@ -123,6 +123,17 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
     public final Button retryButton;
 
+    // Views the home screen reaches that the constructor does not take; set by MainScreenBindingImpl.
+    public RecyclerView picksList;
+    public RecyclerView continueWatchingRecycler;
+    public View photoHeader, crewRow, downloadsHeader, searchButton, popularContainer, choosedContainer,
+            continueWatchingContainer, continueWatchingHeader;
+    public TextView popularTitle, choosedTitle, continueWatchingTitle;
+    public FrameLayout bannerContainer, adContainer;
+    public View moviesButton, seriesButton, animeButton, liveButton, settingsButton, downloadsButton,
+            notificationsButton, profileButton, favoritesButton, historyButton, genresButton, castersButton,
+            networksButton, latestButton, upcomingButton, trendingButton, aboutButton;
+
     /**
      * Parameters come in a different order from the field declarations, and many share a type (23
      * RecyclerView arguments alone). Views are passed by position, so swapping two arguments of
@@ -132,7 +143,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public MainScreenBinding(Object bindingComponent, View root, GridItemImageView headerImage,
                              ImageView backgroundImage, AppBarLayout appBar, FrameLayout contentFrame,
                              ImageView logoImage, RecyclerView mainList, GridItemImageView thumbnailImage,
-                             LinearLayout bottomBar, ImageView searchIcon, RelativeLayout toolbarLayout,
+                             LinearLayout bottomBar, ImageView searchIcon, CircleIndicator2 toolbarLayout,
                              TextView titleText, ImageView menuIcon, DrawerLayout drawerLayout,
                              ImageView profileImage, FrameLayout bannerFrame, FrameLayout loadingFrame,
                              ImageView playIcon, CircleIndicator2 pageIndicator, GridItemImageView coverImage,

@@ -1,10 +1,10 @@
 package app.databinding;
 
-public class MiniPlayerLayoutBinding extends androidx.databinding.ViewDataBinding {
-    protected MiniPlayerLayoutBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override public boolean setVariable(int variableId, Object value) { return false; }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
+public abstract class MiniPlayerLayoutBinding extends androidx.databinding.ViewDataBinding {
+    public android.widget.RelativeLayout miniPlayerRoot;
+
+    protected MiniPlayerLayoutBinding(Object bindingComponent, android.view.View root, android.widget.RelativeLayout miniPlayerRoot) {
+        super(bindingComponent, root, 0);
+        this.miniPlayerRoot = miniPlayerRoot;
+    }
 }

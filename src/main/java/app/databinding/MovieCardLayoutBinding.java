@@ -1,10 +1,20 @@
 package app.databinding;
 
-public class MovieCardLayoutBinding extends androidx.databinding.ViewDataBinding {
-    protected MovieCardLayoutBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override public boolean setVariable(int variableId, Object value) { return false; }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
+public abstract class MovieCardLayoutBinding extends androidx.databinding.ViewDataBinding {
+    public android.widget.FrameLayout cardView;
+    public android.widget.ImageView itemMovieImage;
+    public android.widget.TextView mgenres;
+    public android.widget.TextView movietitle;
+    public android.widget.TextView releaseShowCard;
+    public androidx.constraintlayout.widget.ConstraintLayout movieCardRoot;
+
+    protected MovieCardLayoutBinding(Object bindingComponent, android.view.View root, android.widget.FrameLayout cardView, android.widget.ImageView itemMovieImage, android.widget.TextView mgenres, android.widget.TextView movietitle, android.widget.TextView releaseShowCard, androidx.constraintlayout.widget.ConstraintLayout movieCardRoot) {
+        super(bindingComponent, root, 0);
+        this.cardView = cardView;
+        this.itemMovieImage = itemMovieImage;
+        this.mgenres = mgenres;
+        this.movietitle = movietitle;
+        this.releaseShowCard = releaseShowCard;
+        this.movieCardRoot = movieCardRoot;
+    }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 public class RelatedItemBinding extends androidx.databinding.ViewDataBinding {
-    public static app.databinding.FavItemBinding inflate(android.view.LayoutInflater a0, android.view.ViewGroup a1, boolean a2) { return null; }
     public android.widget.ImageView itemPoster;
     public android.widget.TextView itemTitle;
     public android.widget.TextView itemRating;
@@ -13,4 +12,25 @@ public class RelatedItemBinding extends androidx.databinding.ViewDataBinding {
     @Override protected void executeBindings() { }
     @Override public void invalidateAll() { }
     @Override public boolean hasPendingBindings() { return false; }
+
+    public RelatedItemBinding(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        this.itemPoster = root.findViewById(com.alvitro.R.id.item_poster);
+        this.itemTitle = root.findViewById(com.alvitro.R.id.item_title);
+        this.itemRating = root.findViewById(com.alvitro.R.id.item_rating);
+        this.itemYear = root.findViewById(com.alvitro.R.id.item_year);
+        this.itemLayout = root.findViewById(com.alvitro.R.id.item_layout);
+    }
+
+    public static RelatedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new RelatedItemBinding(null, inflater.inflate(com.alvitro.R.layout.item_related, parent, attachToParent));
+    }
+
+    public static RelatedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static RelatedItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

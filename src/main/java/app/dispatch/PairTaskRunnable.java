@@ -144,7 +144,7 @@ public final class PairTaskRunnable implements Runnable {
                             ((PlaybackController) observer.playerActivity.getPlayerState()).getSubsUrl(),
                             ((PlaybackController) observer.playerActivity.getPlayerState()).getLanguageCode(),
                             ((PlaybackController) observer.playerActivity.getPlayerState()).seekStep.value,
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).autoPlayDelaySec.value,
+                            ((PlaybackController) observer.playerActivity.getPlayerState()).autoPlayDelaySec.get(),
                             ((PlaybackController) observer.playerActivity.getPlayerState()).getShowName(),
                             ((PlaybackController) observer.playerActivity.getPlayerState()).getBackdropPath(),
                             ((PlaybackController) observer.playerActivity.getPlayerState()).volume.value,

@@ -19,7 +19,7 @@ import com.my.target.y4_2;
 
 import calls.CallCallback;
 import calls.ExecutorCallAdapter;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Runs one of several deferred three-argument SDK tasks, chosen by {@code taskId}.
@@ -44,7 +44,7 @@ public final class SdkTaskRunnable implements Runnable {
                 {
                     // Same steps as case 0 of TripleQueryRunnable; third is not used.
                     QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.first;
-                    SqlQuery query = (SqlQuery) this.second;
+                    SupportSQLiteQuery query = (SupportSQLiteQuery) this.second;
                     Database.QueryCallback callback = database.queryCallback;
                     query.getSql();
                     callback.onQuery();

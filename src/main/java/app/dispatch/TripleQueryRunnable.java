@@ -12,7 +12,7 @@ import com.my.tracker.obfuscated.m0_2;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class TripleQueryRunnable implements Runnable {
             case 0:
                 {
                     QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.first;
-                    SqlQuery query = (SqlQuery) this.second;
+                    SupportSQLiteQuery query = (SupportSQLiteQuery) this.second;
                     Database.QueryCallback callback = database.queryCallback;
                     query.getSql();
                     callback.onQuery();

@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 switch (event.state) {
                     case FINISHED:
                         UUID id = event.id;
-                        disposables.SubscriptionContainer container = manager.subscriptions;
+                        io.reactivex.disposables.CompositeDisposable container = manager.subscriptions;
                         // The stored record is loaded on the IO scheduler and delivered on the
                         // main thread.
                         ReactiveSource source = manager.repository.load(id).runOn(schedulers.IoScheduler.shared);
@@ -295,12 +295,12 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             case 21:
                 // The error-logging kinds treat the value as a Throwable. A non-Throwable value
                 // throws ClassCastException.
-                HomeViewModel.logError(((HomeViewModel) this.target), (Throwable) value);
+                HomeViewModel.onError(((HomeViewModel) this.target), (Throwable) value);
                 break;
 
             //LoginViewModel
             case 22:
-                LoginViewModel.logError((LoginViewModel) this.target, (Throwable) value);
+                LoginViewModel.onError((LoginViewModel) this.target, (Throwable) value);
                 break;
 
             //MovieDetailViewModel
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                 return;
             }
             case 17: {
-                EpisodeListAdapter2 episodeListAdapter = ((EpisodeListAdapter2.Task) this.target).this$0;
+                EpisodeListAdapter2 episodeListAdapter = ((EpisodeListAdapter2.EpisodeViewHolder) this.target).outer;
                 episodeListAdapter.channel.send(episodeListAdapter.value);
                 return;
             }

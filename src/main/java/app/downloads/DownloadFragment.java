@@ -1,4 +1,59 @@
 package app.downloads;
 
-public class DownloadFragment extends androidx.fragment.app.Fragment {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.alvitro.R;
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.viewmodels.MoviesListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.ChannelAdapter;
+import app.ui.GridSpacingDecoration;
+import dao.DownloadDao;
+import media.MediaItem2;
+
+/** The Downloads tab: the titles saved in the downloads table, newest first; a tap opens them. */
+public class DownloadFragment extends Fragment {
+    public final ChannelAdapter downloadsAdapter = new ChannelAdapter();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_downloads, container, false);
+        RecyclerView list = root.findViewById(R.id.downloads_list);
+        TextView empty = root.findViewById(R.id.downloads_empty);
+        list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+        list.addItemDecoration(new GridSpacingDecoration(3, 8));
+        downloadsAdapter.context = requireActivity();
+        list.setAdapter(downloadsAdapter);
+
+        MoviesListViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
+                .get(MoviesListViewModel.class);
+        DownloadDao downloads = viewModel.repository.database.downloadDao();
+        // The table is read off the main thread; the rows are shown back on it.
+        new Thread(() -> {
+            List<MediaItem2> items = new ArrayList<>();
+            Gson gson = new Gson();
+            for (String json : downloads.getAll(null)) {
+                items.add(gson.fromJson(json, MediaItem2.class));
+            }
+            root.post(() -> {
+                downloadsAdapter.items = items;
+                downloadsAdapter.notifyDataSetChanged();
+                empty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            });
+        }).start();
+        return root;
+    }
 }

@@ -116,6 +116,12 @@ public final class HomeContent {
     @SerializedName("recents")
     private List<MediaItem2> recents = null;
     /**
+     * Search results (search/{id}/{code}).
+     */
+    @Expose
+    @SerializedName("search")
+    private List<MediaItem2> search = null;
+    /**
      * There is no explicit initializer, but the field still defaults to null when the key is
      * absent, like the others.
      */
@@ -164,6 +170,19 @@ public final class HomeContent {
 
     public final List<StreamGroup> getEpisodes() {
         return episodes;
+    }
+
+    // The episode list is also read as getItems() and getStreamGroups().
+    public final List<StreamGroup> getItems() {
+        return episodes;
+    }
+
+    public final List<StreamGroup> getStreamGroups() {
+        return episodes;
+    }
+
+    public final List<MediaItem2> getSearch() {
+        return search;
     }
 
     public final List<Category> getFeatured() {

@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The genre key is set before the mapped LiveData is observed, so the list shows
                 // "animesEpisodesAll" content.
                 seriesErrorFragment5.streamingGenresViewModel.selectedGenre.setValue("animesEpisodesAll");
-                Transformations.c(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2)).observe(seriesErrorFragment5.getViewLifecycleOwner(), new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0));
+                Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2)).observe(seriesErrorFragment5.getViewLifecycleOwner(), new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0));
                 android.support.v4.media.session.d_2.c(dialog4, layoutParams4, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog4, 1));
                 dialog4.show();
                 dialog4.getWindow().setAttributes(layoutParams4);
@@ -68,8 +68,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HomeFragment2 loggedInError5 = this.fragment;
                 // A null or blank website URL falls back to the link in R.string.yobex. A
                 // non-blank URL is parsed untrimmed.
-                if (loggedInError5.remoteConfig.getSettings().getWebsiteUrl() != null && !loggedInError5.remoteConfig.getSettings().getWebsiteUrl().trim().isEmpty()) {
-                    loggedInError5.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(loggedInError5.remoteConfig.getSettings().getWebsiteUrl())));
+                if (loggedInError5.firebaseRemoteConfig.getSettings().getWebsiteUrl() != null && !loggedInError5.firebaseRemoteConfig.getSettings().getWebsiteUrl().trim().isEmpty()) {
+                    loggedInError5.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(loggedInError5.firebaseRemoteConfig.getSettings().getWebsiteUrl())));
                     break;
                 } else {
                     loggedInError5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(loggedInError5.getString(R.string.yobex))));

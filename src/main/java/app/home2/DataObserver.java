@@ -30,8 +30,8 @@ public final class DataObserver implements Observer {
                 // The signed-in user fills the drawer header.
                 ItemListState user = (ItemListState) value;
                 if (user != null) {
-                    fragment.inc_drawer_header.userName.setText(user.getName());
-                    fragment.inc_drawer_header.userEmail.setText(user.getEmail());
+                    fragment.drawerHeaderBinding.userName.setText(user.getName());
+                    fragment.drawerHeaderBinding.userEmail.setText(user.getEmail());
                 }
                 break;
             }

@@ -51,7 +51,7 @@ public final class DialogShowListener implements View.OnClickListener {
         WindowManager.LayoutParams params = this.layoutParams;
         // Throws NullPointerException here, before any request is sent, if the view model holds no
         // repository.
-        FavoriteRepository repository = parent.fragment.loginViewModel.favoriteRepository;
+        FavoriteRepository repository = parent.fragment.loginViewModel.userRepository;
         Objects.requireNonNull(repository);
         // Each click makes a new LiveData. So every click sends its own request and adds its own
         // observer, bound to the fragment's view lifecycle.

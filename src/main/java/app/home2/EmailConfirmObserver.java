@@ -39,7 +39,7 @@ public final class EmailConfirmObserver implements Observer {
         Objects.requireNonNull(parent);
         // Every status other than SUCCESS is handled alike: the toast shows the ERROR constant's
         // name.
-        if (resource.status == Resource.Status2.SUCCESS) {
+        if (resource.status == Resource.Status.SUCCESS) {
             primary.setVisibility(View.VISIBLE);
             secondary.setVisibility(View.GONE);
             image.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public final class EmailConfirmObserver implements Observer {
             // getUser() must not return null.
             AppUtils.showToast(parent.fragment.requireActivity(), parent.fragment.requireActivity().getString(R.string.rest_confirmation_mail) + parent.fragment.accountStore.getUser().getEmail());
         } else {
-            AppUtils.showToast(parent.fragment.requireActivity(), Resource.Status2.ERROR.toString());
+            AppUtils.showToast(parent.fragment.requireActivity(), Resource.Status.ERROR.toString());
         }
     }
 }

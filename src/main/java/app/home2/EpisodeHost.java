@@ -1,40 +1,85 @@
 package app.home2;
 
-public class EpisodeHost {
-    public app.ads.EpisodesAdapter episodesAdapter;
-    public Object requireActivity() { return null; }
-    public app.databinding.ItemMediaBinding binding;
-    public ads.ChannelAdapter channelAdapter;
-    public app.ui.favorites.SeriesAdapter seriesAdapter;
-    public Object maxAd;
-    public com.applovin.mediation.nativeAds.MaxNativeAdLoader maxAdLoader;
-    public lg.FavoritesStore accountStore;
-    public Object drawerHeaderBinding;
-    public Object latestEpisodesAdapter;
-    public config.AdConfig2 remoteConfig;
-    public af.EpisodeViewModel dataRepository;
-    public data.AdConfigProvider preferenceStore;
-    public ads.SliderAdapter sliderAdapter;
-    public Object similarAdapter;
-    public Object expectedItemId;
-    public Object statusKey;
-    public Object validStatus;
-    public Object preferencesEditor;
-    public Object invalidStatus;
-    public ads.MainAdapter mainAdapter;
-    public af.AnalyticsTracker settingsStore;
-    public app.data.FavoriteRepository authManager;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.alvitro.ui.viewmodels.GenresViewModel;
+import com.alvitro.ui.viewmodels.LoginViewModel;
+
+import ads.CastSessionHolder;
+import ads.CasterAdapter;
+import ads.ChannelAdapter;
+import ads.ContentListAdapter;
+import ads.ContinueWatchingAdapter;
+import ads.MediaAdapter;
+import ads.MediaListAdapter;
+import ads.MediaListAdapter2;
+import ads.MediaListAdapter3;
+import ads.MixedMediaListAdapter;
+import ads.SelectedItemAdapter;
+import ads.SimpleMediaListAdapter;
+import ads.TopTenAdapter;
+import ads.TopTenAdapter2;
+import ads.TrendingAdapter;
+import af.AnalyticsTracker;
+import af.EpisodeViewModel;
+import app.data.FavoriteRepository;
+import app.databinding.DrawerHeaderBinding;
+import app.databinding.ItemMediaBinding;
+import config.AdConfig2;
+import data.AdConfigProvider;
+import lg.FavoritesStore;
+
+/**
+ * The home fragment as the account/status observers of app/home2 see it: its rows, stores, the
+ * drawer header and the licence-status values.
+ */
+public class EpisodeHost extends Fragment {
+    public ItemMediaBinding binding;
+    public DrawerHeaderBinding drawerHeaderBinding;
     public boolean isLoading;
-    public void showLoadingState() { }
-    public Object placeholderAdapter;
-    public com.alvitro.ui.viewmodels.LoginViewModel loginViewModel;
-    public void getViewLifecycleOwner() { }
-    public Object reviewsAdapter;
-    public Object recentlyViewedAdapter;
-    public ads.RecentAdapter recentAdapter;
-    public ads.ContinueWatchingAdapter continueWatchingAdapter;
-    public app.ui.adapter.CastAdapter castAdapter;
-    public ads.TopAdapter topAdapter;
-    public Object popularSeriesAdapter;
-    public com.alvitro.ui.viewmodels.GenresViewModel genresViewModel;
+
+    public EpisodeViewModel dataRepository;
+    public FavoritesStore accountStore;
+    public AdConfig2 remoteConfig;
+    public AdConfigProvider preferenceStore;
+    public AnalyticsTracker settingsStore;
+    public FavoriteRepository authManager;
+    public LoginViewModel loginViewModel;
+    public GenresViewModel genresViewModel;
+    public SharedPreferences.Editor preferencesEditor;
+
+    public String expectedItemId;
+    public String statusKey;
+    public String validStatus;
+    public String invalidStatus;
+
+    public MaxAd maxAd;
+    public MaxNativeAdLoader maxAdLoader;
+
+    public MediaListAdapter sliderAdapter;
+    public TopTenAdapter recentAdapter;
+    public SelectedItemAdapter continueWatchingAdapter;
+    public MediaListAdapter3 episodesAdapter;
+    public TopTenAdapter2 popularSeriesAdapter;
+    public CasterAdapter castAdapter;
+    public SimpleMediaListAdapter reviewsAdapter;
+    public ChannelAdapter channelAdapter;
+    public CastSessionHolder mainAdapter;
+    public ContinueWatchingAdapter latestEpisodesAdapter;
+    public MediaAdapter recentlyViewedAdapter;
+    public MixedMediaListAdapter topAdapter;
+    public MediaListAdapter2 seriesAdapter;
+    public TrendingAdapter placeholderAdapter;
+    public ContentListAdapter similarAdapter;
+
+    /** Reveals the rows once loading has finished. */
+    public void showLoadingState() {
+        if (isLoading && binding != null) {
+            binding.getRoot().setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }

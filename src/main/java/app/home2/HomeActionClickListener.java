@@ -71,7 +71,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 favoritesStore.preferences.remove("profile_id").commit();
                 favoritesStore.preferences.remove("profile_name").commit();
                 favoritesStore.preferences.remove("profile_avatar").commit();
-                homeFragment22.remoteConfig.reset();
+                homeFragment22.firebaseRemoteConfig.reset();
                 homeFragment22.sessionStore.clear();
                 homeFragment22.moviesViewModel.clearCache();
                 homeFragment22.moviesViewModel.clearSession();
@@ -82,8 +82,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default:
                 HomeFragment2 homeFragment23 = this.fragment;
                 // A null or whitespace-only help URL falls back to the bundled string resource.
-                if (homeFragment23.remoteConfig.getConfig().getHelpUrl() != null && !homeFragment23.remoteConfig.getConfig().getHelpUrl().trim().isEmpty()) {
-                    homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.remoteConfig.getConfig().getHelpUrl())));
+                if (homeFragment23.firebaseRemoteConfig.getConfig().getHelpUrl() != null && !homeFragment23.firebaseRemoteConfig.getConfig().getHelpUrl().trim().isEmpty()) {
+                    homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.firebaseRemoteConfig.getConfig().getHelpUrl())));
                 } else {
                     homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.getString(R.string.yobex))));
                 }

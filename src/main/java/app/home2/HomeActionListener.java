@@ -40,7 +40,7 @@ public final class HomeActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Profiles mode 1 opens the profile list. Any other mode opens profile editing.
-                if (this.fragment.remoteConfig.getSettings().getProfilesMode() == 1) {
+                if (this.fragment.firebaseRemoteConfig.getSettings().getProfilesMode() == 1) {
                     this.fragment.requireActivity().startActivity(new Intent(this.fragment.requireActivity(), UserProfiles.class));
                     return;
                 }
@@ -79,8 +79,8 @@ public final class HomeActionListener implements View.OnClickListener {
             default:
                 // A null or blank configured link falls back to the URL in the string resources. A
                 // non-blank link is parsed as given, untrimmed.
-                if (this.fragment.remoteConfig.getSettings().getExternalLink() != null && !this.fragment.remoteConfig.getSettings().getExternalLink().trim().isEmpty()) {
-                    this.fragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.remoteConfig.getSettings().getExternalLink())));
+                if (this.fragment.firebaseRemoteConfig.getSettings().getExternalLink() != null && !this.fragment.firebaseRemoteConfig.getSettings().getExternalLink().trim().isEmpty()) {
+                    this.fragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.firebaseRemoteConfig.getSettings().getExternalLink())));
                 } else {
                     this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.getString(R.string.yobex))));
                 }

@@ -95,11 +95,11 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment23 = this.fragment;
                 // A null or whitespace-only feedback URL falls back to the bundled string
                 // resource. A set URL is opened through the activity with ACTION_VIEW.
-                if (homeFragment23.remoteConfig.getConfig().getFeedbackUrl() == null || homeFragment23.remoteConfig.getConfig().getFeedbackUrl().trim().isEmpty()) {
+                if (homeFragment23.firebaseRemoteConfig.getConfig().getFeedbackUrl() == null || homeFragment23.firebaseRemoteConfig.getConfig().getFeedbackUrl().trim().isEmpty()) {
                     homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.getString(R.string.yobex))));
                     return;
                 } else {
-                    homeFragment23.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.remoteConfig.getConfig().getFeedbackUrl())));
+                    homeFragment23.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.firebaseRemoteConfig.getConfig().getFeedbackUrl())));
                     return;
                 }
         }

@@ -44,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 layoutParams.height = -1;
                 RecyclerView rvMoviesGenres = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
-                homeFragment.genresViewModel.listType.setValue("thisweek");
+                homeFragment.genresViewModel.genreQuery.setValue("thisweek");
                 homeFragment.genresViewModel.getMoviesByType().observe(homeFragment.getViewLifecycleOwner(), new AdRetryController(homeFragment, rvMoviesGenres, 1));
                 android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.bt_close)
                         .setOnClickListener(new DialogDismissListener(dialog, 3));
@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 layoutParams2.height = -1;
                 RecyclerView rvMoviesGenres2 = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Gratis");
-                homeFragment2.genresViewModel.listType.setValue("gratis");
+                homeFragment2.genresViewModel.genreQuery.setValue("gratis");
                 homeFragment2.genresViewModel.getMoviesByType().observe(homeFragment2.getViewLifecycleOwner(), new HomeLiveDataObserver(homeFragment2, rvMoviesGenres2, 0));
                 android.support.v4.media.session.d_2.c(dialog2, layoutParams2, R.id.bt_close)
                         .setOnClickListener(new DismissDialogListener(dialog2, 3));

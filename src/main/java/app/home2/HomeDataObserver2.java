@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.plans.Plan;
-import app.media.MediaItem;
+import media.MediaItem2;
 import app.home.HomeContent;
 import app.plans.PlansAdapter;
 import config.AdConfig2;
@@ -52,13 +52,13 @@ public final class HomeDataObserver2 implements Observer {
                 // Reverses the delivered list in place, so the sender's list is reordered too.
                 // Delivering the same instance again flips it back.
                 Collections.reverse(historyItems);
-                historyHost.recommendationHelper.items = historyItems;
-                historyHost.recommendationHelper.notifyDataSetChanged();
+                historyHost.historyAdapter.items = historyItems;
+                historyHost.historyAdapter.notifyDataSetChanged();
                 // The adapter is attached on every delivery, after its items are replaced.
-                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.recommendationHelper);
+                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.historyAdapter);
                 // An empty history hides the header and container and resets the title to the
                 // plain string.
-                if (historyHost.recommendationHelper.getItemCount() == 0) {
+                if (historyHost.historyAdapter.getItemCount() == 0) {
                     historyHost.binding.continueWatchingHeader.setVisibility(8);
                     historyHost.binding.continueWatchingContainer.setVisibility(8);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));
@@ -76,7 +76,7 @@ public final class HomeDataObserver2 implements Observer {
                 final HomeContent trendingContent = (HomeContent) obj;
                 final MediaAdapter trendingAdapter = trendingHost.trendingAdapter;
                 // The free section's visibility is never changed here, even for an empty list.
-                final List<MediaItem> trendingItems = trendingContent.getGratis();
+                final List<MediaItem2> trendingItems = trendingContent.getGratis();
                 final FragmentActivity trendingActivity = trendingHost.requireActivity();
                 trendingAdapter.items = trendingItems;
                 trendingAdapter.activity = trendingActivity;
@@ -86,7 +86,7 @@ public final class HomeDataObserver2 implements Observer {
                 final HomeFragment2 popularHost = this.fragment;
                 final HomeContent popularContent = (HomeContent) obj;
                 final RtlMediaListAdapter popularAdapter = popularHost.trailersAdapter;
-                final List<MediaItem> popularItems = popularContent.getPopular();
+                final List<MediaItem2> popularItems = popularContent.getPopular();
                 final FragmentActivity popularActivity = popularHost.requireActivity();
                 popularAdapter.items = popularItems;
                 popularAdapter.activity = popularActivity;
@@ -122,7 +122,7 @@ public final class HomeDataObserver2 implements Observer {
                 recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDividerSize(plansHost.requireActivity(), 0)));
                 recyclerView.setAdapter(plansAdapter);
                 final List<Plan> plans = plansContent.getPlans();
-                final AdConfig2 config = plansHost.remoteConfig;
+                final AdConfig2 config = plansHost.firebaseRemoteConfig;
                 plansAdapter.plans = plans;
                 plansAdapter.config = config;
                 plansAdapter.notifyDataSetChanged();

@@ -86,8 +86,8 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment23 = this.fragment;
                 // Only a non-null, non-empty trailer URL is opened; otherwise the click does
                 // nothing. Unlike the help-URL check, whitespace is not trimmed.
-                if (homeFragment23.remoteConfig.getConfig().getTrailerUrl() != null && !homeFragment23.remoteConfig.getConfig().getTrailerUrl().isEmpty()) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.remoteConfig.getConfig().getTrailerUrl()));
+                if (homeFragment23.firebaseRemoteConfig.getConfig().getTrailerUrl() != null && !homeFragment23.firebaseRemoteConfig.getConfig().getTrailerUrl().isEmpty()) {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.firebaseRemoteConfig.getConfig().getTrailerUrl()));
                     // If no app handles ACTION_VIEW for this URI, startActivity throws
                     // ActivityNotFoundException.
                     homeFragment23.requireActivity().startActivity(intent);

@@ -75,7 +75,7 @@ import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 import app.dispatch2.CallbackDispatcher;
-import app.disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.disposables.RxDisposable;
 import xh.LiveDataSetter;
 import app.glide.CachePolicy;
@@ -113,6 +113,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public class HomeFragment2 extends Fragment implements Injectable {
     public static final int DEFAULT_INDEX = 0;
+    // The same 0 as read by the listeners under other names.
+    public static final int STATE_ID = 0;
+    public static final int ZERO = 0;
+    public static final int DEFAULT_SECTION = 0;
+    public static final int MODE = 0;
 
     /**
      * Set to false when the view is created. showLoadingState reveals the content only while this
@@ -124,7 +129,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
      * Inflated in onCreateView and set to null in onDestroyView. loadHomeContent dereferences it,
      * so it must not run outside that window.
      */
-    public DrawerHeaderBinding inc_drawer_header;
+    public DrawerHeaderBinding drawerHeaderBinding;
 
     // ── Utilities ──────────────────────────────────────────────────────────
     @Inject public ToolbarHelper toolbarHelper;
@@ -180,6 +185,14 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public TopAdapter topAdapter;
     public GridItemAdapter gridAdapter;
     public PhotoAdapter photoAdapter;
+    // Rows read by HomeListObserver2, HomeDataObserver2 and HomeContentObserver.
+    public ads.MovieListAdapter featuredAdapter;
+    public ads.RtlMediaListAdapter trailersAdapter;
+    public app.category.CategoryAdapter watchlistAdapter;
+    public ads.PinnedAdapter ratingsAdapter;
+    // One paged grid adapter shared by the shortcut screens; spanCount sizes the casters grid.
+    public app.paging.PagedAdapter sectionAdapter = new app.paging.PagedAdapter();
+    public int spanCount = 2;
 
     // ── Ads ────────────────────────────────────────────────────────────────
     public MaxNativeAdLoader maxAdLoader;
@@ -303,8 +316,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
         // sideNavigation is passed as parent only for layout params. The header is attached by
         // addHeaderView on the next line.
-        this.inc_drawer_header = DataBindingUtil.inflate(getLayoutInflater(), com.alvitro.R.layout.include_drawer_header, ((MainScreenBinding) binding).sideNavigation, false, null);
-        ((MainScreenBinding) binding).sideNavigation.addHeaderView(this.inc_drawer_header.getRoot());
+        this.drawerHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), com.alvitro.R.layout.include_drawer_header, ((MainScreenBinding) binding).sideNavigation, false, null);
+        ((MainScreenBinding) binding).sideNavigation.addHeaderView(this.drawerHeaderBinding.getRoot());
 
         // ViewModels are scoped to this fragment, so they outlive a destroyed view. loadSettings
         // and loadStatus may finish before observers attach, because LiveData hands the latest
@@ -467,10 +480,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
         // Load main content only if online
         if (isConnected) {
-            // Needs inc_drawer_header, which was inflated above.
+            // Needs drawerHeaderBinding, which was inflated above.
             loadHomeContent();
             // loadHomeContent already set a listener on this button, and this call replaces it.
-            inc_drawer_header.logoutButton.setOnClickListener(new HeaderClickListener(this, 0));
+            drawerHeaderBinding.logoutButton.setOnClickListener(new HeaderClickListener(this, 0));
         }
 
         // Set up refresh layout
@@ -507,25 +520,25 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // are hidden and only the sign-in button remains.
         if (preferenceStore.getSession().getToken() == null) {
             ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.GONE);
-            inc_drawer_header.logoutButton.setVisibility(View.GONE);
-            inc_drawer_header.signInButton.setVisibility(View.VISIBLE);
-            inc_drawer_header.userName.setVisibility(View.GONE);
-            inc_drawer_header.userEmail.setVisibility(View.GONE);
-            inc_drawer_header.userEmail.setVisibility(View.GONE);
-            inc_drawer_header.accountButton.setVisibility(View.GONE);
-            inc_drawer_header.accountInfo.setVisibility(View.GONE);
-            inc_drawer_header.userName.setText("");
-            inc_drawer_header.userName.setText("");
-            inc_drawer_header.userStatus.setVisibility(View.GONE);
-            inc_drawer_header.profileImage.setVisibility(View.GONE);
+            drawerHeaderBinding.logoutButton.setVisibility(View.GONE);
+            drawerHeaderBinding.signInButton.setVisibility(View.VISIBLE);
+            drawerHeaderBinding.userName.setVisibility(View.GONE);
+            drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            drawerHeaderBinding.accountButton.setVisibility(View.GONE);
+            drawerHeaderBinding.accountInfo.setVisibility(View.GONE);
+            drawerHeaderBinding.userName.setText("");
+            drawerHeaderBinding.userName.setText("");
+            drawerHeaderBinding.userStatus.setVisibility(View.GONE);
+            drawerHeaderBinding.profileImage.setVisibility(View.GONE);
             // Signed out only: the profile image gets a click listener even though it is hidden.
-            inc_drawer_header.profileImage.setOnClickListener(new LinkClickListener(this, 1));
+            drawerHeaderBinding.profileImage.setOnClickListener(new LinkClickListener(this, 1));
         } else {
             ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.VISIBLE);
         }
 
         // setOnClickListener replaces any listener set earlier, so this one wins.
-        inc_drawer_header.logoutButton.setOnClickListener(new DrawerClickListener(this, 3));
+        drawerHeaderBinding.logoutButton.setOnClickListener(new DrawerClickListener(this, 3));
 
         // Favorites load on the io scheduler and are delivered on the main thread, so
         // LibraryObserver can touch views.
@@ -534,20 +547,20 @@ public class HomeFragment2 extends Fragment implements Injectable {
                 .observeOn(MainScheduler.get())
                 .subscribe(new LibraryObserver(this));
 
-        inc_drawer_header.settingsItem.setOnClickListener(new DrawerClickListener(this, 2));
-        inc_drawer_header.shareItem.setOnClickListener(new ToolbarClickListener(this, 2));
-        inc_drawer_header.rateItem.setOnClickListener(new NavigationClickListener(this, 2));
-        inc_drawer_header.aboutItem.setOnClickListener(new HeaderClickListener(this, 3));
+        drawerHeaderBinding.settingsItem.setOnClickListener(new DrawerClickListener(this, 2));
+        drawerHeaderBinding.shareItem.setOnClickListener(new ToolbarClickListener(this, 2));
+        drawerHeaderBinding.rateItem.setOnClickListener(new NavigationClickListener(this, 2));
+        drawerHeaderBinding.aboutItem.setOnClickListener(new HeaderClickListener(this, 3));
 
         // The home request runs on the background scheduler. The result is written into
         // model.homeContent through LiveDataSetter, and errors go to a handler holding the model.
         // The observer is kept in the model's disposable bag rather than tied to the view.
         HomeViewModel model = homeViewModel;
-        DisposableBag disposables = model.compositeDisposable;
-        EpisodeViewModel repository = model.repository;
+        CompositeDisposable disposables = model.disposables;
+        EpisodeViewModel repository = model.animeRepository;
         // The language setting is read once per call. Changing it takes effect on the next
         // loadHomeContent.
-        RxSingle<HomeContent> homeRequest = repository.homeApi.getHomeContent(repository.configStore.getSettings().getLanguage());
+        RxSingle<HomeContent> homeRequest = repository.homeApi.getMobileMedia(repository.configStore.getSettings().getLanguage());
         RxScheduler scheduler = RxSchedulers.background;
         RxSingle scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
         androidx.lifecycle.MutableLiveData<HomeContent> contentData = model.homeContent;
@@ -706,9 +719,9 @@ public class HomeFragment2 extends Fragment implements Injectable {
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.c(activity).g.c(activity)
-                    .l(firebaseRemoteConfig.getSettings().getMenuIconUrl()).e())
-                    .i(CachePolicy.DEFAULT)).K(((MainScreenBinding) binding).menuIcon);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    .load(firebaseRemoteConfig.getSettings().getMenuIconUrl()).centerCrop())
+                    .diskCacheStrategy(CachePolicy.DEFAULT)).into(((MainScreenBinding) binding).menuIcon);
             ((MainScreenBinding) binding).menuIcon.setOnClickListener(new ShortcutClickListener(this, 3));
         } else {
             ((MainScreenBinding) binding).menuIcon.setVisibility(View.GONE);
@@ -779,8 +792,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
                 }
             }
 
-            inc_drawer_header.signInButton.setOnClickListener(new AccountClickListener(this, 0));
-            inc_drawer_header.accountButton.setOnClickListener(new ProfileClickListener(this, 0));
+            drawerHeaderBinding.signInButton.setOnClickListener(new AccountClickListener(this, 0));
+            drawerHeaderBinding.accountButton.setOnClickListener(new ProfileClickListener(this, 0));
             // fetchUser starts before the observer attaches. LiveData still delivers the latest
             // user once the observer subscribes.
             loginViewModel.fetchUser();
@@ -834,10 +847,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
         ((MainScreenBinding) binding).bannerContainer.removeAllViews();
         ((MainScreenBinding) binding).scrollContainer.removeAllViews();
 
-        // From here until the next onCreateView, any access to binding or inc_drawer_header throws
+        // From here until the next onCreateView, any access to binding or drawerHeaderBinding throws
         // NullPointerException.
         binding = null;
-        inc_drawer_header = null;
+        drawerHeaderBinding = null;
     }
 
     /**

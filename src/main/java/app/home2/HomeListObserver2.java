@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.choice.ChoiceItem;
 import app.data.DataRepository;
 import preferences.SettingsStore;
-import app.media.MediaItem;
+import media.MediaItem2;
 import app.home.HomeContent;
 import app.prefs.AccountStore;
 import config.AdConfig2;
@@ -45,10 +45,10 @@ public final class HomeListObserver2 implements Observer {
                 // Reverses in place, so the list held by the sender is reordered as well. The same
                 // instance delivered twice returns to its first order.
                 Collections.reverse(historyItems);
-                historyHost.recommendationHelper.items = historyItems;
-                historyHost.recommendationHelper.notifyDataSetChanged();
-                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.recommendationHelper);
-                if (historyHost.recommendationHelper.getItemCount() == 0) {
+                historyHost.historyAdapter.items = historyItems;
+                historyHost.historyAdapter.notifyDataSetChanged();
+                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.historyAdapter);
+                if (historyHost.historyAdapter.getItemCount() == 0) {
                     historyHost.binding.continueWatchingHeader.setVisibility(8);
                     historyHost.binding.continueWatchingContainer.setVisibility(8);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));
@@ -64,7 +64,7 @@ public final class HomeListObserver2 implements Observer {
                 final HomeFragment2 featuredHost = this.fragment;
                 final HomeContent featuredContent = (HomeContent) o1;
                 final MovieListAdapter featuredAdapter = featuredHost.featuredAdapter;
-                final List<MediaItem> featuredItems = featuredContent.getNovelas();
+                final List<MediaItem2> featuredItems = featuredContent.getNovelas();
                 final FragmentActivity featuredActivity = featuredHost.requireActivity();
                 featuredAdapter.items = featuredItems;
                 featuredAdapter.activity = featuredActivity;
@@ -76,8 +76,8 @@ public final class HomeListObserver2 implements Observer {
                 final HomeContent popularContent = (HomeContent) o1;
                 final PopularAdapter popularAdapter = popularHost.popularAdapter;
                 final FragmentActivity popularActivity = popularHost.requireActivity();
-                final List<ChoiceItem> popularItems = popularContent.getChoosed();
-                final AdConfig2 popularConfig = popularHost.remoteConfig;
+                final List<MediaItem2> popularItems = popularContent.getChoosed();
+                final AdConfig2 popularConfig = popularHost.firebaseRemoteConfig;
                 final DataRepository popularRepository = popularHost.dataRepository;
                 final AccountStore popularAccounts = popularHost.accountStore;
                 final PreferenceStore popularPreferences = popularHost.preferenceStore;

@@ -92,11 +92,11 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment23 = this.fragment;
                 // An empty help URL falls back to the bundled string resource. Otherwise the
                 // remote value is opened with ACTION_VIEW.
-                if (homeFragment23.remoteConfig.getConfig().getHelpUrl().isEmpty()) {
+                if (homeFragment23.firebaseRemoteConfig.getConfig().getHelpUrl().isEmpty()) {
                     homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.getString(R.string.yobex))));
                     return;
                 } else {
-                    homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.remoteConfig.getConfig().getHelpUrl())));
+                    homeFragment23.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment23.firebaseRemoteConfig.getConfig().getHelpUrl())));
                     return;
                 }
         }

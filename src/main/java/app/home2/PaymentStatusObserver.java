@@ -64,21 +64,21 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
             // one. Only "stripe" loads the Stripe keys and the Stripe subscription.
             if (response.getPaymentMethod() != null && !response.getPaymentMethod().isEmpty()) {
                 if ("paypal".equals(response.getPaymentMethod())) {
-                    homeFragment.loginViewModel.loadSubscription();
-                    homeFragment.loginViewModel.subscription.observe(homeFragment.getViewLifecycleOwner(), new HomeDataObserver(homeFragment, 1));
+                    homeFragment.loginViewModel.checkExpiredSession();
+                    homeFragment.loginViewModel.subscriptionStatus.observe(homeFragment.getViewLifecycleOwner(), new HomeDataObserver(homeFragment, 1));
                 } else {
                     if ("stripe".equals(response.getPaymentMethod())) {
                         homeFragment.loginViewModel.loadStripeKeys();
-                        homeFragment.loginViewModel.loadStripeSubscription();
-                        homeFragment.loginViewModel.stripeSubscription.observe(homeFragment.getViewLifecycleOwner(), new HomeUpdateObserver(homeFragment, 3));
+                        homeFragment.loginViewModel.checkSubscription();
+                        homeFragment.loginViewModel.tokenResult.observe(homeFragment.getViewLifecycleOwner(), new HomeUpdateObserver(homeFragment, 3));
                     } else {
-                        homeFragment.loginViewModel.loadSubscription();
-                        homeFragment.loginViewModel.subscription.observe(homeFragment.getViewLifecycleOwner(), new HomeStateObserver(homeFragment, 3));
+                        homeFragment.loginViewModel.checkExpiredSession();
+                        homeFragment.loginViewModel.subscriptionStatus.observe(homeFragment.getViewLifecycleOwner(), new HomeStateObserver(homeFragment, 3));
                     }
                 }
             } else {
-                homeFragment.loginViewModel.loadSubscription();
-                homeFragment.loginViewModel.subscription.observe(homeFragment.getViewLifecycleOwner(), new HomeListObserver(homeFragment, 1));
+                homeFragment.loginViewModel.checkExpiredSession();
+                homeFragment.loginViewModel.subscriptionStatus.observe(homeFragment.getViewLifecycleOwner(), new HomeListObserver(homeFragment, 1));
             }
             this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(0);
         }
@@ -111,7 +111,7 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
             this.fragment.drawerHeaderBinding.verifiedStatus.setTextColor(ContextColors.getColor(this.fragment.requireActivity(), R.color.light_green_400));
         }
         // Ask for e-mail verification when the settings require it and the address is not verified
-        if (this.fragment.remoteConfig.getSettings().getSkipEmailVerification() != 1 && this.fragment.remoteConfig.getSettings().getEmailVerification() == 1 && response.getEmailVerifiedAt() == null) {
+        if (this.fragment.firebaseRemoteConfig.getSettings().getSkipEmailVerification() != 1 && this.fragment.firebaseRemoteConfig.getSettings().getEmailVerification() == 1 && response.getEmailVerifiedAt() == null) {
             final Dialog dialog = new Dialog(this.fragment.requireActivity());
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
                     androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_email_verify_notice, false));

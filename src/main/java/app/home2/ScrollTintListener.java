@@ -13,7 +13,7 @@ public final class ScrollTintListener implements ViewTreeObserver.OnScrollChange
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
         HomeFragment2 homeFragment2 = this.fragment;
-        int scrollY = homeFragment2.binding.scrollView.getScrollY();
+        int scrollY = homeFragment2.binding.scrollContainer.getScrollY();
         // The base colour has alpha 0xE6, which is 230 of 255.
         int parseColor = Color.parseColor("#E6070707");
         // Over the first 256 pixels of scroll the toolbar alpha follows the scroll offset.
@@ -22,6 +22,6 @@ public final class ScrollTintListener implements ViewTreeObserver.OnScrollChange
             // (0x64) gives alpha 0x64.
             parseColor &= (scrollY << 24) | 16777215;
         }
-        homeFragment2.binding.toolbarLayout.toolbarBackground.setBackgroundColor(parseColor);
+        homeFragment2.binding.itemBinding.toolbar.setBackgroundColor(parseColor);
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.BitmapFactory;
 
 import ads.RewardAdsController;
 
-import buffer.BufferedSource;
-import buffer.Streams;
+import okio.BufferedSource;
+import okio.Okio;
 
 import core.Core;
 
-import decode.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class ImageDecoder {
         // bitmap, and the ImageSource fallback below is used.
         byte[] data = new byte[0];
         try {
-            data = ((BufferedSource) Streams.buffer(callbacks.body.source())).I();
+            data = ((BufferedSource) Okio.buffer(callbacks.body.source())).readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,10 +57,10 @@ public final class ImageDecoder {
      * Fills source.data only when callbacks, body and body source are all non-null; any exception
      * is printed and the source is returned without new data.
      */
-    public static ImageSource readSource(ImageSource source, DecodeOptions options) {
+    public static ImageSource readSource(ImageSource source, Options options) {
         try {
             if (source.callbacks != null && source.callbacks.body != null && source.callbacks.body.source() != null) {
-                source.data = ((BufferedSource) Streams.buffer(source.callbacks.body.source())).g();
+                source.data = ((BufferedSource) Okio.buffer(source.callbacks.body.source())).readByteArray();
             }
 
         } catch (Exception e) {

@@ -16,6 +16,8 @@ public final class HomeFragmentMembersInjector implements vi.a_2 {
   @Override
   public final void a(Object instance) {
     HomeFragment2 target = (HomeFragment2) instance;
+    target.toolbarHelper = new app.ui.ToolbarHelper();
+    target.skeletonHelper = new app.skeleton.SkeletonHelper();
     target.dataRepository = component.episodeViewModelProvider.get();
     target.authManager = AppComponent.provideWatchlist(component);
     target.accountStore = component.favoritesStoreProvider.get();

@@ -30,7 +30,7 @@ import app.consumers.ValueConsumer;
 import app.details.listeners.EpisodeAdapter;
 import app.details.listeners.StreamQualityPicker;
 
-import app.disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import streams.StreamGroup;
 import streams.StreamSource;
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamGroup streamGroup2 = (StreamGroup) this.text;
                 Dialog dialog6 = (Dialog) this.dialog;
                 // Mode 6 goes through downloadSeasonEpisode instead of downloadEpisode.
-                AppUtils.downloadSeasonEpisode(streamQualityPicker.owner.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, streamGroup2, streamQualityPicker.owner.outer.settingsManager);
+                AppUtils.downloadSeasonEpisode(streamQualityPicker.owner.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, streamGroup2, streamQualityPicker.owner.outer.adConfig);
                 dialog6.hide();
                 return;
             case 7:
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (editText2.getText() != null) {
                     SerieDetailViewModel serieDetailViewModel = serieDetailsActivity.viewModel;
                     String commentText = editText2.getText().toString();
-                    DisposableBag disposableBag = serieDetailViewModel.compositeDisposable;
+                    CompositeDisposable disposableBag = serieDetailViewModel.compositeDisposable;
                     // The auth id, series id and comment are sent on RxSchedulers.COMPUTATION.
                     ObservableSourceBase request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().id, serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
                     androidx.lifecycle.MutableLiveData<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;

@@ -119,11 +119,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The check is on the raw text, so input made only of spaces passes and is
                 // submitted.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    commentsSubscriber.owner.outer.viewModel.api.addComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
+                    commentsSubscriber.holder.outer.viewModel.api.addComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
                     break;
                 }
                 else {
-                    Toast.makeText(commentsSubscriber.owner.outer.context, "Type a word to able to comment !", 0).show();
+                    Toast.makeText(commentsSubscriber.holder.outer.context, "Type a word to able to comment !", 0).show();
                     break;
                 }
             }
@@ -180,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    movieDetailsActivity.viewModel.api.addMovieComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
+                    movieDetailsActivity.movieDetailViewModel.api.addMovieComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
                     break;
                 }
             }
@@ -274,7 +274,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    serieDetailsActivity.viewModel.api.addSerieComment(text4.getText().toString(), s2).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new CommentSentObserver(serieDetailsActivity, text4, s2, recyclerView4));
+                    serieDetailsActivity.viewModel.api.addSeriesComment(text4.getText().toString(), s2).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new CommentSentObserver(serieDetailsActivity, text4, s2, recyclerView4));
                     break;
                 }
             }

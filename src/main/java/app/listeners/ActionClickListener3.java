@@ -82,7 +82,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ArrayList links = (ArrayList) data;
                 StreamGroup group = (StreamGroup) item;
                 // Same as kind 3, but it goes through playEpisodeStream.
-                AppUtils.playEpisodeStream(picker.holder.host.context, ((StreamLink) links.get(0)).url, group, picker.holder.host.settings);
+                AppUtils.playEpisodeStream(picker.owner.host.context, ((StreamLink) links.get(0)).url, group, picker.owner.host.settings);
                 dialog.hide();
                 break;
             }

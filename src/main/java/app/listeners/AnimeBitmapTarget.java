@@ -3,8 +3,8 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.imaging.ImageTarget;
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.ui.AppUtils;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
@@ -12,7 +12,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 /**
  * Image target that gives the loaded bitmap to the details activity's poster image.
  */
-public final class AnimeBitmapTarget extends ImageTarget{
+public final class AnimeBitmapTarget extends CustomTarget{
 
     public final AnimeDetailsActivity activity;
     public final Bitmap[] bitmaps;
@@ -27,7 +27,7 @@ public final class AnimeBitmapTarget extends ImageTarget{
     }
 
     @Override
-    public void onResourceReady(Object obj, ImageTransition transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         this.bitmaps[0] = bitmap;
         AppUtils.applyBitmap(activity, this.activity.binding.posterImage, this.bitmaps[0]);

@@ -64,12 +64,12 @@ public final class AnimeStreamChoiceListener implements DialogInterface.OnClickL
             ViewGroup item= (LinearLayout) dialog.findViewById(R.id.webCast);
             // Every option gets the same index, so the chosen stream follows whichever player is
             // tapped.
-            item.setOnClickListener(new MultiActionClickListener(this.activity, this.streams,this.season, index, 0));
-            user.setOnClickListener(new PlayerChoiceClickListener(this.activity, this.streams,this.season, index, dialog,
+            item.setOnClickListener(new MultiActionClickListener(this.activity, this.streams, index, this.season, 0));
+            user.setOnClickListener(new PlayerChoiceClickListener(this.activity, this.streams, index, this.season, dialog,
                     0));
-            reservation.setOnClickListener(new AdActionClickListener(this.activity, this.streams, this.season, index, dialog,
+            reservation.setOnClickListener(new AdActionClickListener(this.activity, this.streams, index, this.season, dialog,
                     0));
-            setting.setOnClickListener(new AnimeDetailsClickListener(this.activity, this.streams,this.season,index, content, show,
+            setting.setOnClickListener(new AnimeDetailsClickListener(this.activity, this.streams, index, this.season, content, show,
                     dialog));
             dialog.show();
             // Attributes are applied after show() so the bottom gravity and full-size layout hold

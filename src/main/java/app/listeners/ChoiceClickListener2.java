@@ -178,15 +178,15 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
 
                 // currentId is recorded before branching, so it is updated even when the stream
                 // opens as an embed.
-                streamChoiceObserver.launcher.outer.currentId = streamSource.getId();
+                streamChoiceObserver.presenter.outer.currentId = streamSource.getId();
 
                 if (homeContent.getItems().get(0).getStreams()
                         .get(which).getEmbed() == 1) {
 
-                    Intent intent = new Intent(streamChoiceObserver.launcher.outer.context, EmbedActivity.class);
+                    Intent intent = new Intent(streamChoiceObserver.presenter.outer.context, EmbedActivity.class);
                     intent.putExtra("link", homeContent.getItems().get(0)
                             .getStreams().get(which).getLink());
-                    streamChoiceObserver.launcher.outer.context.startActivity(intent);
+                    streamChoiceObserver.presenter.outer.context.startActivity(intent);
 
 
                 } else {
@@ -195,17 +195,17 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                     // non-resolvable ones check for a connected session.
                     if (homeContent.getItems().get(0).getStreams().get(which).getResolvable() == 1) {
 
-                        AdManager.PlaybackLauncher.resolveStream(streamChoiceObserver.launcher, streamSource,
+                        AdManager.PlaybackLauncher.resolveStream(streamChoiceObserver.presenter, streamSource,
                                 homeContent.getItems().get(0)
                                         .getStreams().get(which).getLink());
 
                     } else {
 
-                        final Session session = CastUtils.getCastSession(streamChoiceObserver.launcher.outer.context);
+                        final Session session = CastUtils.getCastSession(streamChoiceObserver.presenter.outer.context);
 
                         if (session != null && session.isConnected()) {
 
-                            AdManager.PlaybackLauncher.castStream(streamChoiceObserver.launcher, streamSource,
+                            AdManager.PlaybackLauncher.castStream(streamChoiceObserver.presenter, streamSource,
                                     homeContent.getItems().get(0)
                                             .getStreams().get(which).getLink());
 
@@ -213,10 +213,10 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
 
                             // A playerChooser of 1 shows the player sheet; any other value plays
                             // the link directly.
-                            if (streamChoiceObserver.launcher.outer.settings.getSettings().getPlayerChooser() == 1) {
+                            if (streamChoiceObserver.presenter.outer.settings.getSettings().getPlayerChooser() == 1) {
 
                                 // Bottom sheet that lets the user pick the player
-                                final Dialog dialog = new Dialog(streamChoiceObserver.launcher.outer.context);
+                                final Dialog dialog = new Dialog(streamChoiceObserver.presenter.outer.context);
                                 WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1,
                                         R.layout.dialog_bottom_stream, false));
                                 CastUtils.copyAttributes(dialog, lp);
@@ -241,7 +241,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                                         lp);
                             } else {
 
-                                AdManager.PlaybackLauncher.playStream(streamChoiceObserver.launcher, streamSource,
+                                AdManager.PlaybackLauncher.playStream(streamChoiceObserver.presenter, streamSource,
                                         homeContent.getItems().get(0)
                                                 .getStreams().get(which).getLink());
                             }
@@ -261,15 +261,15 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 HomeContent linkContent = (HomeContent) extra;
                 // Kind 2 applies neither user data nor app name, and resolveStream receives the
                 // source without the link.
-                streamLinkObserver.configKeys.outer.currentId = selectedSource.getId();
+                streamLinkObserver.parent.outer.currentId = selectedSource.getId();
 
                 if (linkContent.getItems().get(0).getStreams()
                         .get(which).getEmbed() == 1) {
 
-                    Intent embedIntent = new Intent(streamLinkObserver.configKeys.outer.context, EmbedActivity.class);
+                    Intent embedIntent = new Intent(streamLinkObserver.parent.outer.context, EmbedActivity.class);
                     embedIntent.putExtra("link", linkContent.getItems().get(0)
                             .getStreams().get(which).getLink());
-                    streamLinkObserver.configKeys.outer.context.startActivity(embedIntent);
+                    streamLinkObserver.parent.outer.context.startActivity(embedIntent);
 
                 } else {
 
@@ -277,10 +277,10 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                     if (linkContent.getItems().get(0).getStreams().get(which)
                             .getResolvable() == 1) {
 
-                        ConfigHolder.ConfigKeys.resolveStream(streamLinkObserver.configKeys, selectedSource);
+                        ConfigHolder.ConfigKeys.resolveStream(streamLinkObserver.parent, selectedSource);
                     } else {
 
-                        ConfigHolder.ConfigKeys.playStream(streamLinkObserver.configKeys, selectedSource,
+                        ConfigHolder.ConfigKeys.playStream(streamLinkObserver.parent, selectedSource,
                                 linkContent.getItems().get(0)
                                         .getStreams().get(which).getLink());
                     }

@@ -87,7 +87,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         }
       case 1:
         {
-          EpisodeAdapter.StreamQualityCallback streamQualityCallback = (EpisodeAdapter.StreamQualityCallback) this.host;
+          app.details.listeners.StreamQualityCallback streamQualityCallback = (app.details.listeners.StreamQualityCallback) this.host;
           StreamGroup streamGroup = (StreamGroup) this.item;
           ArrayList arrayList = this.links;
           List sources = (List) this.options;

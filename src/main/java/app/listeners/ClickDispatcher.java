@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
                 MediaItem2 movie = (MediaItem2) this.payload;
-                if (movieDetailsActivity.authManager.getToken().getAccessToken() == null) {
+                if (movieDetailsActivity.auxiliaryHelper.getToken().getAccessToken() == null) {
                     Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), 0).show();
                 } else {
                     Dialog movieDialog = new Dialog(movieDetailsActivity);
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StreamLink streamLink = (StreamLink) this.payload;
                 // Mode 1 lets the user choose how to download. Any other mode skips the chooser
                 // dialog and handles the link directly.
-                if (downloadHolder.owner.settingsManager.getSettings().getDownloadOptionsMode() == 1) {
+                if (downloadHolder.owner.presenter.getSettings().getDownloadOptionsMode() == 1) {
                     // Links flagged external are handed to the system with ACTION_VIEW, so the
                     // handler is left to the system.
                     if (streamLink.getExternal() == 1) {
@@ -286,24 +286,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                         DownloadsAdapter downloadsAdapter = downloadHolder.owner;
                         // A new fetcher replaces the adapter's previous one on every click, so
                         // only the latest request's callback is kept on the adapter.
-                        downloadsAdapter.qualityFetcher = new QualityFetcher(downloadsAdapter.context);
+                        downloadsAdapter.linkResolver = new QualityFetcher(downloadsAdapter.context);
                         // The extractor key is set only when one is configured and the settings
                         // check returns false. Otherwise the static key keeps whatever an earlier
                         // call left there.
-                        if (downloadHolder.owner.settingsManager.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.settingsManager)) {
+                        if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.presenter)) {
                             DownloadsAdapter keyAdapter = downloadHolder.owner;
                             // extractorKey and baseUrl are static, so setting them here changes
                             // them for every QualityFetcher, including ones made elsewhere.
-                            QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(keyAdapter.settingsManager, keyAdapter.qualityFetcher);
+                            QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(keyAdapter.presenter, keyAdapter.qualityFetcher);
                         }
-                        QualityFetcher fetcher = downloadHolder.owner.qualityFetcher;
+                        QualityFetcher fetcher = downloadHolder.owner.linkResolver;
                         String baseUrl = AppConfig.baseUrl;
                         Objects.requireNonNull(fetcher);
                         QualityFetcher.baseUrl = baseUrl;
                         // The callback must be set before fetch(), since the results go to
                         // whatever callback is present.
-                        downloadHolder.owner.qualityFetcher.callback = new DownloadOptionsCallback(downloadHolder, streamLink);
-                        downloadHolder.owner.qualityFetcher.fetch(streamLink.getLink());
+                        downloadHolder.owner.linkResolver.callback = new DownloadOptionsCallback(downloadHolder, streamLink);
+                        downloadHolder.owner.linkResolver.fetch(streamLink.getLink());
                         return;
                     } else {
                         Dialog downloadDialog = new Dialog(downloadHolder.owner.context);
@@ -334,17 +334,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 } else if (streamLink.getSupportedHosts() == 1) {
                     DownloadsAdapter directAdapter = downloadHolder.owner;
-                    directAdapter.qualityFetcher = new QualityFetcher(directAdapter.context);
-                    if (downloadHolder.owner.settingsManager.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.settingsManager)) {
+                    directAdapter.linkResolver = new QualityFetcher(directAdapter.context);
+                    if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.presenter)) {
                         DownloadsAdapter directKeyAdapter = downloadHolder.owner;
-                        QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(directKeyAdapter.settingsManager, directKeyAdapter.qualityFetcher);
+                        QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(directKeyAdapter.presenter, directKeyAdapter.qualityFetcher);
                     }
-                    QualityFetcher directFetcher = downloadHolder.owner.qualityFetcher;
+                    QualityFetcher directFetcher = downloadHolder.owner.linkResolver;
                     String directBaseUrl = AppConfig.baseUrl;
                     Objects.requireNonNull(directFetcher);
                     QualityFetcher.baseUrl = directBaseUrl;
-                    downloadHolder.owner.qualityFetcher.callback = new DirectDownloadCallback(downloadHolder, streamLink);
-                    downloadHolder.owner.qualityFetcher.fetch(streamLink.getLink());
+                    downloadHolder.owner.linkResolver.callback = new DirectDownloadCallback(downloadHolder, streamLink);
+                    downloadHolder.owner.linkResolver.fetch(streamLink.getLink());
                     return;
                 } else {
                     // Neither external nor a supported host, so the raw link is downloaded as is.
@@ -360,7 +360,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CategoryAdapter.CategoryViewHolder categoryHolder = (CategoryAdapter.CategoryViewHolder) this.target;
                 CategoryItem categoryItem = (CategoryItem) this.payload;
                 // A new handler replaces the adapter's previous one on each genre tap.
-                categoryHolder.owner.itemClickHandler = new ItemClickHandler(categoryHolder.owner.context, categoryHolder.owner.repository);
+                categoryHolder.owner.itemListener = new ItemClickHandler(categoryHolder.owner.context, categoryHolder.owner.repository);
                 Dialog genreDialog = new Dialog(categoryHolder.owner.context);
                 WindowManager.LayoutParams genreParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(genreDialog, 1, R.layout.dialog_movies_by_genres, false));
                 DialogHelper.copyWindowAttributes(genreDialog, genreParams);
@@ -371,10 +371,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((TextView) genreDialog.findViewById(R.id.movietitle)).setText(categoryItem.getName());
                 // The genre id is pushed into the adapter's LiveData, and the mapping below builds
                 // the paged result from it.
-                categoryHolder.owner.genreId.setValue(String.valueOf(categoryItem.getGenreId()));
+                categoryHolder.owner.titleLiveData.setValue(String.valueOf(categoryItem.getGenreId()));
                 // The owner's context must be a BaseActivity; the observer follows that activity's
                 // lifecycle, not the dialog's.
-                androidx.lifecycle.c1_2.c(categoryHolder.owner.genreId, new CategoryDataSourceFactory(categoryHolder.owner)).observe((BaseActivity) categoryHolder.owner.context, new GenreResultObserver(categoryHolder, genreMoviesView, 2));
+                androidx.lifecycle.c1_2.c(categoryHolder.owner.titleLiveData, new CategoryDataSourceFactory(categoryHolder.owner)).observe((BaseActivity) categoryHolder.owner.context, new GenreResultObserver(categoryHolder, genreMoviesView, 2));
                 android.support.v4.media.session.d_2.c(genreDialog, genreParams, R.id.bt_close).setOnClickListener(new DialogDismissListener3(genreDialog, 9));
                 genreDialog.show();
                 genreDialog.getWindow().setAttributes(genreParams);
@@ -394,10 +394,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Unlike the download branch, this fetcher is local and not kept on the
                     // adapter.
                     QualityFetcher serverFetcher = new QualityFetcher(serverHolder.owner.context);
-                    if (serverHolder.owner.settingsManager.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(serverHolder.owner.settingsManager)) {
+                    if (serverHolder.owner.callback.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(serverHolder.owner.callback)) {
                         // The key is read straight from settings here, while the download branch
                         // derives it through SettingsHelper.
-                        QualityFetcher.extractorKey = serverHolder.owner.settingsManager.getSettings().getExtractorKey();
+                        QualityFetcher.extractorKey = serverHolder.owner.callback.getSettings().getExtractorKey();
                     }
                     QualityFetcher.baseUrl = AppConfig.baseUrl;
                     serverFetcher.callback = new PlayerDialogCallback(serverHolder, serverLink);
@@ -415,12 +415,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String subtitleUrl = ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSubtitleUrl();
                     // getArtworkUrl() fills two argument slots. The null arguments stay null on
                     // purpose in the request.
-                    serverHolder.owner.selectedMedia = PlaybackRequest.create(mediaId, mediaTitle, mediaCategory, mediaName, subtitleUrl, serverLink.getLink(), seasonNumber, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getEpisodeName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSeasonId(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeNumber.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getImdbId(), serverLink.getSource(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getBackdropUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getMediaGenre(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeId.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).seasonIndex.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getExternalId(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).premium.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getStreamFormat(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getLanguage(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).skipIntro.c);
+                    serverHolder.owner.video = PlaybackRequest.create(mediaId, mediaTitle, mediaCategory, mediaName, subtitleUrl, serverLink.getLink(), seasonNumber, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getEpisodeName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSeasonId(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeNumber.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getImdbId(), serverLink.getSource(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getBackdropUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getMediaGenre(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeId.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).seasonIndex.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getExternalId(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).premium.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getStreamFormat(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getLanguage(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).skipIntro.c);
                     // The request is kept on the adapter before loading, so the adapter still
                     // refers to what is playing after the switch.
                     ServerListAdapter serverAdapter = serverHolder.owner;
-                    ((EasyPlexMainPlayer) serverAdapter.context).loadMedia(serverAdapter.selectedMedia);
-                    ((EasyPlexMainPlayer) serverHolder.owner.playerContext).refreshPlayer();
+                    ((EasyPlexMainPlayer) serverAdapter.context).loadMedia(serverAdapter.video);
+                    ((EasyPlexMainPlayer) serverHolder.owner.context).refreshPlayer();
                     return;
                 }
             case 12:
@@ -506,7 +506,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // mediaType "0" is a movie, "1" a series, and "anime" an anime; any other value
                 // does nothing. Only the movie request sends the access token.
                 if ("0".equals(mediaType)) {
-                    starterHolder.owner.mediaRepository.getMovieDetail(animeEntry.getId(), starterHolder.owner.authManager.getToken().accessToken).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new MovieDetailsOpener(starterHolder));
+                    starterHolder.owner.mediaRepository.getMovieDetail(animeEntry.getId(), starterHolder.owner.authManager.getToken().getAccessToken()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new MovieDetailsOpener(starterHolder));
                     return;
                 } else if ("1".equals(mediaType)) {
                     starterHolder.owner.mediaRepository.getSerieDetail(animeEntry.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SerieDetailsOpener(starterHolder));

@@ -54,7 +54,7 @@ import schedulers.RxSchedulers;
 import app.ads.MovieAdapter;
 import app.ui.favorites.StreamingAdapter;
 import streams.StreamSource;
-import subscriptions.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
 
@@ -145,7 +145,7 @@ break; }
 // favorites are used only when the setting is 1 and the user has a token. The flag and icon flip
 // at once, before the request finishes.
 default: { SerieDetailsActivity activity=(SerieDetailsActivity)target; MediaItem2 content=(MediaItem2)extra; if (activity.settingsManager.getSettings().getOnlineFavorites() == 1 && activity.authManager.getUser().getToken() != null) { if (activity.inFavorite) { android.support.v4.media.c_2.i(activity.repository.deleteFavorite(content.getId()).subscribeOn(RxSchedulers.io)).subscribe(new WatchlistRemovedObserver(activity)); activity.inFavorite=false; activity.binding.favoriteButton.setImageResource(R.drawable.ic_add); }
-else { android.support.v4.media.c_2.i(activity.repository.api.addFavorite(content.getId()).subscribeOn(RxSchedulers.io)).subscribe(new WatchlistAddedObserver(activity)); activity.inFavorite=true; activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite); }
+else { android.support.v4.media.c_2.i(activity.repository.api.addSerieToFavorites(content.getId()).subscribeOn(RxSchedulers.io)).subscribe(new WatchlistAddedObserver(activity)); activity.inFavorite=true; activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite); }
 }
 else { final ContentEntry entry=activity.serie; if (activity.mediaRepository.hasFavorite(Integer.parseInt(entry.getId()))) { final Object[] args=new Object[0]; Logger2.logger.log("Removed From Watchlist", args); activity.viewModel.removeFromWatchlist(entry);
 // Local watchlist branch. The id goes through Integer.parseInt, so a non-numeric series id throws

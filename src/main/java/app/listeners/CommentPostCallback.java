@@ -28,8 +28,8 @@ public final class CommentPostCallback implements AnimeDetailsHolder {
 	public final void onNext(@NotNull Object result) {
 		Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
 		commentInput.setText("");
-		activity.animeViewModel.loadComments(Integer.parseInt(commentId));
-		LiveData comments = activity.animeViewModel.commentsLiveData;
+		activity.animeViewModel.loadAnimeById(Integer.parseInt(commentId));
+		LiveData comments = activity.animeViewModel.animeSearchResults;
 		// The new list reaches the screen through MultiTargetObserver kind 0, which reads the
 		// activity from this callback.
 		comments.observe(activity, new MultiTargetObserver(this, commentList, 0));

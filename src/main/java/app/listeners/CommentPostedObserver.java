@@ -29,15 +29,15 @@ public final class CommentPostedObserver implements AnimeDetailsHolder {
     @Override
     public void onNext(Object event) {
         HomeContent content = (HomeContent) event;
-        CastHelper castHelper = owner.owner.owner.adapter.castHelper;
+        CastHelper castHelper = owner.owner.holder.adapter.castHelper;
         List<Comment> comments = content.getComments();
-        AnimeEpisodesAdapter adapter = owner.owner.owner.adapter;
+        AnimeEpisodesAdapter adapter = owner.owner.holder.adapter;
         castHelper.bindComments(comments, adapter.activity, adapter.preferences, adapter.commentRepository);
         CommentSubmitObserver holder = owner;
         // Scrolls to the last item, for example position 9 with 10 items. The count is read before
         // the notifyDataSetChanged below.
         holder.list.scrollToPosition(holder.list.getAdapter().getItemCount() - 1);
-        owner.owner.owner.adapter.castHelper.notifyDataSetChanged();
+        owner.owner.holder.adapter.castHelper.notifyDataSetChanged();
     }
 
     @Override

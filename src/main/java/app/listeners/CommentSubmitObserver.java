@@ -38,12 +38,12 @@ public final class CommentSubmitObserver implements AnimeDetailsHolder {
     @Override
     public void onNext(Object event) {
         Comment comment = (Comment) event;
-        Toast.makeText(owner.owner.adapter.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.holder.adapter.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
         // Cleared only on success. onError is empty, so a failed post keeps the typed text.
         input.setText("");
         // parentId is an Integer and is passed on as is, including null.
-        owner.owner.adapter.commentRepository
-                .loadComments(parentId, owner.owner.adapter.settings.getConfig().userId)
+        owner.holder.adapter.commentRepository
+                .loadComments(parentId, owner.holder.adapter.settings.getConfig().userId)
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(IoScheduler.mainThread())
                 .subscribe(new CommentPostedObserver(this));

@@ -75,7 +75,7 @@ public final class DetailsObserver implements Observer {
             default: {
 
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) activity;
-                AnimeEntry animeEntry = (AnimeEntry) details;
+                MediaItem2 animeEntry = details;
                 PlaybackInfo playbackInfo = (PlaybackInfo) data;
 
                 int REQUEST_CODE = SerieDetailsActivity.REQUEST_CODE;
@@ -96,7 +96,7 @@ public final class DetailsObserver implements Observer {
                     // a missing id. Progress shows only for this entry and the current user.
                     if (playbackInfo.getId() == null
                             || playbackInfo.getPosition() == null
-                            || !playbackInfo.getId().equals(animeEntry.animeId)
+                            || !playbackInfo.getId().equals(animeEntry.getId())
                             || !AppUtils.getUserId(serieDetailsActivity).equals(playbackInfo.getUserId())) {
                         serieDetailsActivity.binding.progressBar.setProgress(0);
                         serieDetailsActivity.binding.progressBar.setVisibility(View.GONE);

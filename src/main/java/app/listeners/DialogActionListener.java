@@ -201,7 +201,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                             seasonNumber, ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getSubsUrl(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getLanguageCode(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.value,
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getShowName(), null,
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.value,
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getImdbId(),
@@ -247,7 +247,7 @@ public final class DialogActionListener implements View.OnClickListener  {
 
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getLanguageCode(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.value,
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getShowName(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getBackdropPath(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.value,

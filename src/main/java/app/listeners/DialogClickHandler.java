@@ -130,7 +130,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         holder.adapter.activity,
                         source.getSources().get(0).getLabel(),
                         source,
-                        holder.adapter.preferences
+                        holder.adapter.prefs
                 );
                 dlg.hide();
                 break;

@@ -63,7 +63,7 @@ public final class DialogDismissListener3 implements View.OnClickListener{
             }
             case 6 -> dialog.dismiss();
             case 7 -> {
-                int i = MovieDetailsActivity.INIT_STATE;
+                int i = MovieDetailsActivity.defaultIndex;
                 dialog.dismiss();
             }
             case 8 -> {

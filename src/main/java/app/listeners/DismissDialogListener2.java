@@ -67,7 +67,7 @@ public final class DismissDialogListener2 implements View.OnClickListener {
                 return;
             case 9:
                 Dialog dialog7 = this.dialog;
-                int i4 = EpisodeListAdapter2.ItemHolder.VIEW_TYPE;
+                int i4 = EpisodeListAdapter2.EpisodeViewHolder.VIEW_TYPE;
                 dialog7.dismiss();
                 return;
             case 10:

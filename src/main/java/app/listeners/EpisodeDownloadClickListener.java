@@ -56,7 +56,7 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) this.holder;
                 StreamGroup streamGroup2 = this.item;
                 int i2 = this.position;
-                if (episodeHolder.outer.settingsManager.getSettings().getEnableDownload() == 1) {
+                if (episodeHolder.outer.adConfig.getSettings().getEnableDownload() == 1) {
                     // A result other than 0 (PERMISSION_GRANTED) requests permission with request
                     // code 0 and returns, so the user must click again after granting. The context
                     // must be a SerieDetailsActivity.
@@ -66,18 +66,18 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                     }
                     // Compared exactly and case-sensitively, as spelled. A null or unrecognised
                     // mode returns with no message.
-                    String downloadMode = episodeHolder.outer.settingsManager.getSettings().getDownloadMode();
+                    String downloadMode = episodeHolder.outer.adConfig.getSettings().getDownloadMode();
                     if ("Free".equals(downloadMode)) {
                         EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
                         return;
                     } else if ("PremuimOnly".equals(downloadMode)) {
                         // premiumStatus 0 or 1 both download when the d_2.b result is 1. Example:
                         // premiumStatus 1 with a result of 0 shows premium required.
-                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.authManager) == 1) {
+                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
                             episodeHolder.outer.adsManager.reset();
                             EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
                             return;
-                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.authManager) == 1) {
+                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
                             episodeHolder.outer.adsManager.reset();
                             EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
                             return;
@@ -90,11 +90,11 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                     } else {
                         // Same conditions as PremuimOnly, but the fallback is the subscribe dialog
                         // instead of premium required.
-                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.authManager) == 1) {
+                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
                             episodeHolder.outer.adsManager.reset();
                             EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
                             return;
-                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.authManager) == 1) {
+                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
                             episodeHolder.outer.adsManager.reset();
                             EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
                             return;

@@ -101,7 +101,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     // The episode count, as a string, is the value the transformed LiveData below
                     // maps from. It is set before observing so the first emission belongs to this
                     // season.
-                    EpisodesFragment.this.viewModel.selectedSeason.setValue(episodeCount);
+                    EpisodesFragment.this.viewModel.searchQuery.setValue(episodeCount);
                     // Each selection builds a fresh adapter, so no episode rows carry over from
                     // the previous season.
                     EpisodesFragment.this. adapter = new AnimeEpisodesAdapter(
@@ -124,7 +124,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
 
                     AnimeViewModel model = EpisodesFragment.this.viewModel;
                     var episodes = androidx.lifecycle.c1_2.c(
-                            model.selectedSeason,
+                            model.searchQuery,
                             new AnimeViewModelFunction(model, 0)
                             );
                     // Bound to the view lifecycle, so observation stops at onDestroyView rather

@@ -68,7 +68,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) owner;
                 StreamGroup streamEpisodes = (StreamGroup) item;
                 Dialog vlcDialog_2 = (Dialog) extra;
-                AppUtils.playEpisode(episodeHolder.outer.context, ((EpisodeSource) streamEpisodes.getSources().get(0)).getUrl(), streamEpisodes, episodeHolder.outer.settingsManager);
+                AppUtils.playEpisode(episodeHolder.outer.context, ((EpisodeSource) streamEpisodes.getSources().get(0)).getUrl(), streamEpisodes, episodeHolder.outer.adConfig);
                 vlcDialog_2.hide();
                 break;
 

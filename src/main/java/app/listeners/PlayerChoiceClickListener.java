@@ -20,7 +20,7 @@ import app.ui.AppUtils;
 import app.home.HomeContent;
 import app.cast.FallbackLinkCallback;
 import app.cast.StreamLinkCallback;
-import app.ui.search.SerieLinkHandler;
+import app.ui.search.DownloadHost.DownloadKeys.SerieLinkHandler;
 import app.ui.search.SerieEpisodeLinkHandler;
 import app.details.listeners.DownloadPickerHolder;
 import app.details.listeners.StreamQualityPicker;

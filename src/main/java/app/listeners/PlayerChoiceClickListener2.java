@@ -22,7 +22,7 @@ import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter.AnimeWatchHandler;
 import app.cast.QualityChoiceListener;
 import ads.QualitySelectionCallback;
 import ads.StreamChoiceObserver;
-import ads.StreamSourceAdapter.PlaybackLauncher;
+import ads.AdManager.PlaybackLauncher;
 import ads.StreamSourceListener;
 
 import app.home.HomeContent;

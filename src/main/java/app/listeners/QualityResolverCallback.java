@@ -42,7 +42,7 @@ public final class QualityResolverCallback implements QualityFetcher.QualityCall
     }
 
     @Override
-    public final void onQualitiesResolved(ArrayList<StreamLink> qualities, boolean hasChoices) {
+    public final void onResult(ArrayList<StreamLink> qualities, boolean hasChoices) {
         int i = 0;
         // With choices, the user picks a quality from a dialog. A null list shows a toast instead.
         if (hasChoices) {

@@ -46,7 +46,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                     episodeViewHolder.onPlayClicked(streamGroup2, i2);
                     return;
                 } else {
-                    EpisodeAdapter.openEpisode(episodeViewHolder.outer, streamGroup2);
+                    EpisodeAdapter.onEpisodeClicked(episodeViewHolder.outer, streamGroup2);
                     return;
                 }
         }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import app.details.listeners.StreamLinkClickListener;
 
-import ads.PlayerLaunchClickListener;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -78,7 +77,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
 			default: {
 				// Any other kind plays the chosen link through the episode holder.
 				EpisodesAdapter.EpisodeViewHolder.LinksCallback callback = (EpisodesAdapter.EpisodeViewHolder.LinksCallback) holder;
-				callback.holder.playEpisode(item, ((StreamLink) streams.get(index)).url, position);
+				callback.holder.launchPlayer(item, ((StreamLink) streams.get(index)).url, position);
 				return;
 			}
 		}

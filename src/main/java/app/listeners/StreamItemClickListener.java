@@ -176,18 +176,18 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                     // CastContext at tap time instead of using the castSession field. It may be
                     // null when nothing is being cast.
                     final CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
-                    episodeViewHolder.outer.quality = new QualityFetcher(episodeViewHolder.outer.context);
+                    episodeViewHolder.outer.qualityFetcher = new QualityFetcher(episodeViewHolder.outer.context);
 
-                    if (episodeViewHolder.outer.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(episodeViewHolder.outer.settings)) {
+                    if (episodeViewHolder.outer.adConfig.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(episodeViewHolder.outer.adConfig)) {
 
-                        QualityFetcher.key = ResolverUtils.createKey(episodeViewHolder.outer.settings, episodeViewHolder.outer.quality);
+                        QualityFetcher.key = ResolverUtils.createKey(episodeViewHolder.outer.adConfig, episodeViewHolder.outer.qualityFetcher);
                     }
 
                     QualityFetcher.param = AppConfig.resolverParam;
                     // The quality picker gets that freshly read session so it can choose between
                     // casting and local playback once qualities arrive.
-                    episodeViewHolder.outer.quality.callback = new StreamQualityPicker(episodeViewHolder, streamGroup, i, currentCastSession);
-                    episodeViewHolder.outer.quality.fetch(streamGroup.getStreams().get(i).getLink());
+                    episodeViewHolder.outer.qualityFetcher.callback = new StreamQualityPicker(episodeViewHolder, streamGroup, i, currentCastSession);
+                    episodeViewHolder.outer.qualityFetcher.fetch(streamGroup.getStreams().get(i).getLink());
 
                 } else {
 
@@ -196,7 +196,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                         episodeViewHolder.startCasting(streamGroup, castSession, streamGroup.getStreams().get(i).getLink());
                     } else {
 
-                        if (episodeViewHolder.outer.settings.getSettings().getPlayerChooser() == 1) {
+                        if (episodeViewHolder.outer.adConfig.getSettings().getPlayerChooser() == 1) {
 
                             // Bottom sheet that lets the user pick the player
                             final Dialog dialog = new Dialog(episodeViewHolder.outer.context);

@@ -115,8 +115,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				StreamQualityPicker callback = (StreamQualityPicker) holder;
 				ArrayList links = (ArrayList) item;
 				StreamGroup group = (StreamGroup) extra;
-				AppUtils.openMxPlayerForStream(callback.holder.adapter.context, ((StreamLink) links.get(position)).url, group,
-						callback.holder.adapter.settingsManager);
+				AppUtils.openMxPlayerForStream(callback.owner.adapter.context, ((StreamLink) links.get(position)).url, group,
+						callback.owner.adapter.settingsManager);
 				dialog.hide();
 				return;
 			}

@@ -237,7 +237,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           BaseTransientBottomBar bar = (Snackbar) data;
           int defaultIndex = MovieDetailsActivity.defaultIndex;
           Objects.requireNonNull(movieDetailsActivity);
-          bar.b(3);
+          bar.dismiss();
           // Finishing after starting login means back does not return to this details screen.
           movieDetailsActivity.startActivity(new Intent(movieDetailsActivity, LoginActivity.class));
           movieDetailsActivity.finish();

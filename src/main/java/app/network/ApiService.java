@@ -196,7 +196,7 @@ public interface ApiService {
     jk.h<Comment> addEpisodeComment(@Field("comments_message") String commentsMessage, @Field("movie_id") String movieId);
 
     @GET("search/{id}/{code}")
-    jk.h<SearchResponse> search(@Path("id") String id, @Path("code") String code);
+    jk.h<HomeContent> search(@Path("id") String id, @Path("code") String code);
 
     @GET("media/mobile/{code}")
     jk.h<HomeContent> getMobileMedia(@Path("code") String code);
@@ -339,6 +339,10 @@ public interface ApiService {
 
     @GET("settings/{code}")
     jk.h<SettingsResponse> getSettings(@Path("code") String code);
+
+    /** Licence status of the purchase code (the backend stand-in always refuses it). */
+    @GET("status/{code}")
+    jk.h<ha.PaymentInfo> checkStatus(@Path("code") String accessKey);
 
     @GET("user/logout")
     jk.h<ItemListState> logout();

@@ -21,10 +21,10 @@ public final class AppHeadersInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request req = request.newBuilder()
-                .a("Accept",      "application/json")
-                .a("packagename", "com.alvitro")
-                .a("Authorization", "Bearer " + AppConfig.storageKey)
-                .a("User-Agent",    UserAgentProvider.getUserAgent())
+                .addHeader("Accept",      "application/json")
+                .addHeader("packagename", "com.alvitro")
+                .addHeader("Authorization", "Bearer " + AppConfig.storageKey)
+                .addHeader("User-Agent",    UserAgentProvider.getUserAgent())
                 .build();
         return chain.proceed(req);
     }

@@ -19,7 +19,7 @@ public final class JsonAcceptInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request req = request.newBuilder()
-                .a("Accept", "application/json")
+                .addHeader("Accept", "application/json")
                 .build();
         return chain.proceed(req);
     }

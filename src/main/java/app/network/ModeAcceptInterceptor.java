@@ -24,14 +24,14 @@ public final class ModeAcceptInterceptor implements Interceptor {
             case 0: {
                 Request request = chain.request();
                 Request req = request.newBuilder()
-                        .a("Accept", "application/json")
+                        .addHeader("Accept", "application/json")
                         .build();
                 return chain.proceed(req);
             }
             default: {
                 Request request = chain.request();
                 Request req = request.newBuilder()
-                        .a("Accept", "application/json")
+                        .addHeader("Accept", "application/json")
                         .build();
                 return chain.proceed(req);
             }

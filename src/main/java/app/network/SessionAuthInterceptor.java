@@ -30,9 +30,9 @@ public final class SessionAuthInterceptor implements Interceptor {
         // A null token skips all three, User-Agent included, so it is not set here for logged-out
         // requests.
         if (configProvider.getSession().getToken() != null) {
-            newBuilder.a("Authorization", "Bearer " + configProvider.getSession().getToken());
-            newBuilder.a("token", AppConfig.storageKey);
-            newBuilder.a("User-Agent", UserAgentProvider.getUserAgent());
+            newBuilder.addHeader("Authorization", "Bearer " + configProvider.getSession().getToken());
+            newBuilder.addHeader("token", AppConfig.storageKey);
+            newBuilder.addHeader("User-Agent", UserAgentProvider.getUserAgent());
         }
         return chain.proceed(newBuilder.build());
     }

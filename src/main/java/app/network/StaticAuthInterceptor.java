@@ -20,10 +20,10 @@ public final class StaticAuthInterceptor implements Interceptor {
         // The Authorization value is decoded with flag 0 (Base64.DEFAULT) and read as UTF-8 on
         // every request; it is not cached.
         Request req = request.newBuilder()
-                .a("Authorization", new String(
+                .addHeader("Authorization", new String(
                         Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs", 0),
                         StandardCharsets.UTF_8))
-                .a("Accept",        "application/json")
+                .addHeader("Accept",        "application/json")
                 .build();
         return chain.proceed(req);
     }

@@ -1,6 +1,18 @@
 package app.player;
 
-public class BasePlayerActivity extends androidx.appcompat.app.AppCompatActivity {
+/** Base of the in-app player screen; isActive is true while the screen is in the foreground. */
+public abstract class BasePlayerActivity extends app.player.listeners.PlayerBinding {
     public boolean isActive;
-    public app.databinding.ItemMediaBinding binding;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isActive = false;
+        super.onPause();
+    }
 }

@@ -124,6 +124,8 @@ public final class PlaybackController extends Observable implements PlayerState,
     public final ObservableField<String> mediaGenre;
     public final ObservableField<String> mediaLanguage;
     public final ObservableInt episodePosition;
+    // The next-episode observers read the position as seekPosition.
+    public final ObservableInt seekPosition;
     /**
      * Holds ExoPlayer Player.STATE_* values; it starts at 1 (STATE_IDLE), the same value the
      * listeners store when no player is bound.
@@ -214,6 +216,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         mediaGenre = new ObservableField<>();
         mediaLanguage = new ObservableField<>();
         episodePosition = new ObservableInt();
+        seekPosition = episodePosition;
         playbackState = new ObservableInt(1);
         playWhenReady = new ObservableBoolean(false);
         isControllerVisible = new ObservableBoolean(false);
@@ -376,7 +379,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         host.binding.nextPlayButton.setVisibility(View.GONE);
                         host.binding.nextPlayInfo.setVisibility(View.GONE);
 
-                        android.support.v4.media.c_2.i(host.repository.requestApi.getEpisodeDetails(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new NextEpisodeObserver(host));
+                        android.support.v4.media.c_2.i(host.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new NextEpisodeObserver(host));
 
 
                     } else if (((PlaybackController) host.getController()).getMediaType().equals("anime")) {
@@ -400,7 +403,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         String apiKey = host.settingsManager.getSettings().apiKey;
                         // The request is added to compositeDisposable so it is disposed together
                         // with the view model.
-                        viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeDetails(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
+                        viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
                         host.viewModel.episodeLiveData.observe(host, new androidx.lifecycle.o_2(host, 20));
 
 
@@ -790,9 +793,9 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (p.preferences.getString(p.purchaseKey, p.purchaseDefault).equals(p.purchaseDefault)) {
             p.finishAffinity();
         } else if (((PlaybackController) p.getController()).getMediaType().equals("1")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getEpisodeDetails(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new EpisodeSkipObserver(p));
+            android.support.v4.media.c_2.i(p.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new EpisodeSkipObserver(p));
         } else if (((PlaybackController) p.getController()).getMediaType().equals("anime")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getAnimeEpisodeDetails(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new AnimeEpisodeSkipObserver(p));
+            android.support.v4.media.c_2.i(p.repository.requestApi.getAnimeEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new AnimeEpisodeSkipObserver(p));
         }
     }
 
@@ -880,9 +883,9 @@ public final class PlaybackController extends Observable implements PlayerState,
             // With that provider, movies ("0") are searched by IMDb id and every other type by
             // episode.
             if (((PlaybackController) host.getController()).getMediaType().equals("0")) {
-                host.repository.openSubsApi.searchMovieSubtitles(((PlaybackController) host.getController()).getImdbId()).h(al.a_2.b).e(ik.b_2.a()).c(new PlayerOptionsClickListener(host));
+                host.repository.openSubsApi.searchByImdbId(((PlaybackController) host.getController()).getImdbId()).h(al.a_2.b).e(ik.b_2.a()).c(new PlayerOptionsClickListener(host));
             } else {
-                host.repository.openSubsApi.searchEpisodeSubtitles(((PlaybackController) host.getController()).getAspectRatio(), ((PlaybackController) host.getController()).getImdbId(), ((PlaybackController) host.getController()).getSubtitleEpisodeNumber()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSafeSelectorObserver(host));
+                host.repository.openSubsApi.searchEpisode(((PlaybackController) host.getController()).getAspectRatio(), ((PlaybackController) host.getController()).getImdbId(), ((PlaybackController) host.getController()).getSubtitleEpisodeNumber()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSafeSelectorObserver(host));
             }
         } else {
 
@@ -899,13 +902,13 @@ public final class PlaybackController extends Observable implements PlayerState,
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getEpisodeSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.observe(host, new SubtitleSelectorObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.observe(host, new EpisodeListObserver(host, 0));
             }
         }
@@ -1015,5 +1018,81 @@ public final class PlaybackController extends Observable implements PlayerState,
 
     public final String getNextEpisodeId() {
         return nextEpisodeId.get();
+    }
+
+    // ---- The same values as the player's callers name them ------------------
+    public final String getEpisodeName() {
+        return episodeName.get();
+    }
+
+    public final String getSeasonNumber() {
+        return seasonNumber.get();
+    }
+
+    // Compared with "1" for series, like getMediaType.
+    public final String getContentType() {
+        return getMediaType();
+    }
+
+    public final String getStreamPath() {
+        return getMediaName();
+    }
+
+    public final String getMediaTitle() {
+        return getMediaName();
+    }
+
+    public final String getShowName() {
+        return getSerieName();
+    }
+
+    public final String getSourceHash() {
+        return getSeasonName();
+    }
+
+    public final String getAspectRatioLabel() {
+        return getAspectRatio();
+    }
+
+    public final String getLanguageCode() {
+        return getMediaLanguage();
+    }
+
+    public final String getLanguage() {
+        return getMediaLanguage();
+    }
+
+    // 1 = premium item.
+    public final Integer getPremiumState() {
+        return mediaPremium.get();
+    }
+
+    public final Integer getBufferPercent() {
+        return mediaPremium.get();
+    }
+
+    public final String getSubtitleUrl() {
+        return subtitleUri.get() == null ? null : subtitleUri.get().toString();
+    }
+
+    public final String getSubsUrl() {
+        return getSubtitleUrl();
+    }
+
+    public final String getStreamUrl() {
+        return videoUrl.get();
+    }
+
+    // The restart request takes it as the stream url.
+    public final Uri getTrailerUri() {
+        return getMediaUri();
+    }
+
+    public final String getArtworkUri() {
+        return getPosterPath();
+    }
+
+    public final String getEpisodeImage() {
+        return getBackdropPath();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import target.ImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * An animation that crossfades from the currently displayed Drawable (if any) to a new drawable.
@@ -25,7 +25,7 @@ public final class CrossFadeTransition implements Transition<Drawable> {
   public final boolean transition(Drawable current, Callback callback) {
       // The callback must be an ImageViewTarget whose view is an ImageView, or these casts throw.
       ImageViewTarget imageTarget = (ImageViewTarget) callback;
-      Drawable previous = ((ImageView) imageTarget.view).getDrawable();
+      Drawable previous = ((ImageView) imageTarget.getView()).getDrawable();
       if (previous == null) {
           // Nothing shown yet: fade in from transparent.
           previous = new ColorDrawable(Color.TRANSPARENT);

@@ -1,6 +1,6 @@
 package app.transition;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A {@link Transition} that does nothing, leaving it to the target to set the resource.

@@ -1,6 +1,6 @@
 package app.transition;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A factory interface for building new transitions for images.

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import target.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * A TransitionFactory that only supports transitioning from one Drawable to another. A Bitmap
@@ -44,7 +44,7 @@ public abstract class WrappedTransitionFactory<R> implements TransitionFactory<R
     public final boolean transition(R current, Callback adapter) {
       // The callback must be a ViewTarget and current a Bitmap, or the casts throw; the view's
       // resources set the drawable's density.
-      Resources resources = ((ViewTarget) adapter).view.getResources();
+      Resources resources = ((ViewTarget) adapter).getView().getResources();
       Drawable wrapped = new BitmapDrawable(resources, (Bitmap) current);
       return delegate.transition(wrapped, adapter);
     }

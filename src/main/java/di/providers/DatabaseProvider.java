@@ -38,10 +38,10 @@ public final class DatabaseProvider implements d_2 {
           Objects.requireNonNull(module);
           // Every call runs the builder again. Callers wanting a single database must scope this
           // binding.
-          o5.x_2.a_2 builder = o5.w_2.a(application, EasyPlexDatabase.class, "easyplex.db");
-          builder.j = true;
-          builder.c();
-          return (EasyPlexDatabase) builder.b();
+          androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, EasyPlexDatabase.class, "easyplex.db");
+          builder.allowMainThreadQueries();
+          builder.fallbackToDestructiveMigration();
+          return (EasyPlexDatabase) builder.build();
         }
       default:
         {

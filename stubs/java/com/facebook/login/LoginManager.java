@@ -2,5 +2,9 @@
 package com.facebook.login;
 
 public class LoginManager {
-    public static Object getInstance() { return null; }
+    private static final LoginManager INSTANCE = new LoginManager();
+    public static LoginManager getInstance() { return INSTANCE; }
+    /** Nobody is signed in here, so there is nothing to end. */
+    public void logOut() {}
+    public LoginManager() {}
 }

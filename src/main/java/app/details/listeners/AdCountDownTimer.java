@@ -59,10 +59,10 @@ public final class AdCountDownTimer extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to panelBaseUrl + "webview".
-            if (this.parentFragment.adapter.settingsManager.getSettings().getAdWebViewUrl() == null || this.parentFragment.adapter.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
+            if (this.parentFragment.adapter.adConfig.getSettings().getAdWebViewUrl() == null || this.parentFragment.adapter.adConfig.getSettings().getAdWebViewUrl().isEmpty()) {
                 webView.loadUrl(AppConfig.panelBaseUrl + "webview");
             } else {
-                webView.loadUrl(this.parentFragment.adapter.settingsManager.getSettings().getAdWebViewUrl());
+                webView.loadUrl(this.parentFragment.adapter.adConfig.getSettings().getAdWebViewUrl());
             }
             this.parentFragment.adapter.webViewLoaded = true;
         }

@@ -49,7 +49,7 @@ public final class AppodealRewardListener implements RewardedVideoCallbacks {
         if (this.grantReward) {
             this.owner.onPlayClicked(this.item, this.position);
         } else {
-            EpisodeAdapter.appnextAd(this.owner.adapter, this.item);
+            EpisodeAdapter.onEpisodeClicked(this.owner.adapter, this.item);
         }
     }
 

@@ -25,7 +25,7 @@ public final class DownloadQualityCallback implements QualityFetcher.QualityCall
     public final int position;
 
     @Override
-    public final void onQualities(final ArrayList<StreamLink> streamLinks, final boolean showQualitySelection) {
+    public final void onResult(final ArrayList<StreamLink> streamLinks, final boolean showQualitySelection) {
         if (showQualitySelection) {
             if (streamLinks == null) {
                 // A null list only shows a toast; no picker or download options open.

@@ -34,7 +34,7 @@ import data.AdConfigProvider;
 import lg.FavoritesStore;
 import container.AppContainer;
 import helpers.CastUtils;
-import disposal.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import downloaders.DownloadClickListener;
 import download.AddDownloadDialog;
 import download.AddDownloadParams;
@@ -123,7 +123,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public boolean adsEnabled = false;
     public boolean initialized = false;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final String showId;
     public final String seasonNumber;
     public final String categoryName;
@@ -351,9 +351,27 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public final class EpisodeViewHolder
             extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int INIT_STATE = 0;
+        public static final int VIEW_TYPE = 0;
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
+        public final EpisodeAdapter host = EpisodeAdapter.this;
+        public static final int initMarker = 0;
+        public final EpisodeAdapter outer = EpisodeAdapter.this;
+        public final EpisodeAdapter this$0 = EpisodeAdapter.this;
+
         public final EpisodeItemBaseBinding binding;
 
         public static final int DEFAULT_VIEW_TYPE = 0;
+
+        /**
+         * The row as the quality-picker listeners hold it.
+         */
+        public final class DownloadPickerHolder {
+            public final EpisodeViewHolder holder = EpisodeViewHolder.this;
+            public final EpisodeViewHolder parent = EpisodeViewHolder.this;
+            public final EpisodeViewHolder outer = EpisodeViewHolder.this;
+        }
 
         public EpisodeViewHolder(EpisodeItemBaseBinding episodeItemBaseBinding) {
             super(episodeItemBaseBinding.getRoot());
@@ -571,7 +589,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                     QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
                     qualityFetcher.callback = new QualityFetcher.QualityCallback() {
                         @Override
-                        public void onQualities(ArrayList<StreamLink> list, boolean showQualitySelection) {
+                        public void onResult(ArrayList<StreamLink> list, boolean showQualitySelection) {
                             // With showQualitySelection set, the user picks a label, and a null
                             // list only shows a toast. Without it, the first link is used, so the
                             // list must hold at least one entry.
@@ -796,7 +814,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         // setDescription runs twice; the media item's description, written last, is the one kept.
         downloadItem.setDescription(mediaItem.getDescription());
 
-        DisposableBag compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         com.facebook.gamingservices.c_2 completable = new com.facebook.gamingservices.c_2(this, 17);
         // Subscribed on the IO scheduler and held in the same bag that onDetachedFromRecyclerView
         // clears.

@@ -61,7 +61,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                 // Example: serieName "Show", season 2, episode 5, name "Pilot" gives "Show : T2E5
                 // : Pilot". The same string is shown on the dialog and passed to the report
                 // action.
-                String title = this.owner.outer.serieName + " : " + "T" + this.owner.outer.seasonNumber + "E" + this.group.getEpisodeNumber() + " : " + this.group.getName();
+                String title = this.owner.outer.seriesName + " : " + "T" + this.owner.outer.seasonNumber + "E" + this.group.getEpisodeNumber() + " : " + this.group.getName();
                 reportTitle.setText(title);
                 AppUtils.loadImage(this.owner.outer.context, movie_poster, this.group.getImage());
                 reportEp.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(reportEp, 16));
@@ -80,7 +80,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
             case R.id.episode_comments:
                 // Comments need a logged-in user. With a null access token only a toast appears
                 // and no dialog opens.
-                if (this.owner.outer.tokenManager.getToken().getAccessToken() != null) {
+                if (this.owner.outer.adConfigProvider.getToken().getAccessToken() != null) {
                     EpisodeAdapter adapter = this.owner.outer;
                     Integer episodeId = this.group.getId();
                     // A fresh CastHelper replaces the adapter's comments adapter every time this
@@ -106,7 +106,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     commentsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(adapter.context, 0)));
                     adapter.commentsAdapter.listener = new com.applovin.exoplayer2.a.t_2(adapter, episodeId, 11);
                     // Load the episode comments in the background and fill the dialog on the main thread
-                    adapter.mediaRepository.getEpisodeComments(episodeId, adapter.settingsManager.getSettings().apiToken)
+                    adapter.mediaRepository.getEpisodeComments(episodeId, adapter.adConfig.getSettings().apiToken)
                             .subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
                             .subscribe(new CommentsObserver(adapter, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     // CommentsObserver gets the dialog's views and the episode id directly, so it

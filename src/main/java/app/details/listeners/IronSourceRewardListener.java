@@ -51,7 +51,7 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
         if (this.grantReward) {
             this.owner.onPlayClicked(this.item, this.position);
         } else {
-            EpisodeAdapter.appnextAd(this.owner.adapter, this.item);
+            EpisodeAdapter.onEpisodeClicked(this.owner.adapter, this.item);
         }
         // The next rewarded video is requested after the reward is handled. The AppLovin and
         // Vungle listeners request theirs first instead.

@@ -48,11 +48,11 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
         // libraryName is compared against string resources in this order. A name matching none
         // shows no ad and starts no stream, yet the dialog is still dismissed.
-        String libraryName = owner.outer.settingsManager.getSettings().getRewardedAdNetwork();
+        String libraryName = owner.outer.adConfig.getSettings().getRewardedAdNetwork();
         if (owner.outer.context.getString(R.string.applovin).equals(libraryName)) {
             // The context is cast to SerieDetailsActivity here and in the AdMob and Appodeal
             // branches. Any other context throws ClassCastException.
-            owner.outer.maxRewardedAd = MaxRewardedAd.getInstance(owner.outer.settingsManager.getSettings().getApplovinRewardUnitId(), (SerieDetailsActivity) owner.outer.context);
+            owner.outer.maxRewardedAd = MaxRewardedAd.getInstance(owner.outer.adConfig.getSettings().getApplovinRewardUnitId(), (SerieDetailsActivity) owner.outer.context);
             owner.outer.maxRewardedAd.loadAd();
             // isReady is checked straight after loadAd, so showAd runs only if an ad is already
             // loaded at this point.
@@ -63,24 +63,24 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         } else if (owner.outer.context.getString(R.string.vungle).equals(libraryName)) {
             // Vungle plays the placement directly and reports the outcome to the reward listener,
             // which holds the stream arguments.
-            Vungle.playAd(owner.outer.settingsManager.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleRewardListener(owner, flag, group, position));
+            Vungle.playAd(owner.outer.adConfig.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleRewardListener(owner, flag, group, position));
         } else if (owner.outer.context.getString(R.string.appnext).equals(libraryName)) {
-            owner.outer.appnextRewardedVideo.showAd();
-            owner.outer.appnextRewardedVideo.setOnAdLoadedCallback(AppnextLoadedDispatcher.INSTANCE);
-            owner.outer.appnextRewardedVideo.setOnAdOpenedCallback(AppnextOpenedDispatcher.INSTANCE);
-            owner.outer.appnextRewardedVideo.setOnAdClickedCallback(AdActionHandler.INSTANCE);
+            owner.outer.rewardedVideo.showAd();
+            owner.outer.rewardedVideo.setOnAdLoadedCallback(AppnextLoadedDispatcher.cacheInstance);
+            owner.outer.rewardedVideo.setOnAdOpenedCallback(AppnextOpenedDispatcher.cacheInstance);
+            owner.outer.rewardedVideo.setOnAdClickedCallback(AdActionHandler.INSTANCE);
             // Only the closed callback carries the stream arguments; the other callbacks are
             // shared instances.
-            owner.outer.appnextRewardedVideo.setOnAdClosedCallback(new AppnextClosedCallback(owner, flag, group, position));
-            owner.outer.appnextRewardedVideo.setOnAdErrorCallback(AppnextErrorDispatcher.INSTANCE);
-            owner.outer.appnextRewardedVideo.setOnVideoEndedCallback(com.applovin.exoplayer2.a.h0_2.x);
+            owner.outer.rewardedVideo.setOnAdClosedCallback(new AppnextClosedCallback(owner, flag, group, position));
+            owner.outer.rewardedVideo.setOnAdErrorCallback(AppnextErrorDispatcher.INSTANCE);
+            owner.outer.rewardedVideo.setOnVideoEndedCallback(com.applovin.exoplayer2.a.h0_2.x);
         } else if (owner.outer.context.getString(R.string.ironsource).equals(libraryName)) {
-            IronSource.showRewardedVideo(this.owner.outer.settingsManager.getSettings().getIronsourceRewardPlacementName());
+            IronSource.showRewardedVideo(this.owner.outer.adConfig.getSettings().getIronsourceRewardPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardListener(owner, flag, group, position));
         } else if (owner.outer.context.getString(R.string.unityads).equals(libraryName)) {
             // Unity is only loaded here, and MovieDetailsHolder receives the load result together
             // with the stream arguments.
-            UnityAds.load(owner.outer.settingsManager.getSettings().getUnityRewardPlacementId(), new MovieDetailsHolder(owner, flag, group, position));
+            UnityAds.load(owner.outer.adConfig.getSettings().getUnityRewardPlacementId(), new MovieDetailsHolder(owner, flag, group, position));
         } else if (owner.outer.context.getString(R.string.admob).equals(libraryName)) {
             // AdMob needs a rewarded ad loaded beforehand. Without one, the user only gets a toast
             // and no stream starts.
@@ -100,7 +100,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             // from the settings id.
             final InterstitialAd interstitialAd = new InterstitialAd(
                     owner.outer.context,
-                    owner.outer.settingsManager.getSettings().getFacebookInterstitialId());
+                    owner.outer.adConfig.getSettings().getFacebookInterstitialId());
             FacebookInterstitialListener listener = new FacebookInterstitialListener(owner, interstitialAd, flag, group, position);
             interstitialAd.loadAd(
                     interstitialAd.buildLoadAdConfig()

@@ -69,7 +69,7 @@ public final class RewardedAdCompletionListener implements MaxRewardedAdListener
         if (this.grantReward) {
             this.owner.onPlayClicked(this.item, this.position);
         } else {
-            EpisodeAdapter.appnextAd(this.owner.adapter, this.item);
+            EpisodeAdapter.onEpisodeClicked(this.owner.adapter, this.item);
         }
     }
 

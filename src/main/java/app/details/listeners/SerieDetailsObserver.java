@@ -28,7 +28,7 @@ import com.alvitro.ui.viewmodels.SerieDetailViewModel;
 
 import credits.CreditsResponse;
 import discover.DiscoverItem;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.player.listeners.EpisodeListObserver;
 import errors.ViewModelErrorHandler;
 import media.ContentEntry;
@@ -76,8 +76,8 @@ public final class SerieDetailsObserver implements Observer {
                 // A one-element array lets PosterBitmapTarget hand the loaded bitmap back out of
                 // its callback. Slot 0 stays null until that load finishes.
                 final Bitmap[] bitmapArr = {null};
-                com.bumptech.glide.m_2 requestBuilder = o2_2.T(serieDetailsActivity.getApplicationContext()).i().M(mediaItem.getPosterPath());
-                requestBuilder.J(new PosterBitmapTarget(serieDetailsActivity, bitmapArr), requestBuilder);
+                com.bumptech.glide.RequestBuilder requestBuilder = o2_2.T(serieDetailsActivity.getApplicationContext()).asBitmap().load(mediaItem.getPosterPath());
+                requestBuilder.into(new PosterBitmapTarget(serieDetailsActivity, bitmapArr));
                 String title = mediaItem.getName();
                 AppUtils.loadImage(serieDetailsActivity, serieDetailsActivity.binding.backdropImage, serieDetailsActivity.serie.getPosterPath());
                 serieDetailsActivity.binding.titleText.setText(title);
@@ -131,7 +131,7 @@ public final class SerieDetailsObserver implements Observer {
                 // Extras are fetched on the background scheduler and posted into homeContentData,
                 // with errors going to the view model's handler. The subscription joins the view
                 // model's CompositeDisposable.
-                ReactiveSource<HomeContent> extrasSource = episodeViewModel.apiService.getSerieExtras(parseInt, apiToken);
+                ReactiveSource<HomeContent> extrasSource = episodeViewModel.apiService.getSeriesRelateds(parseInt, apiToken);
                 TaskScheduler scheduler = RxSchedulers.background;
                 ReactiveSource scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
                 MutableLiveData<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
@@ -157,7 +157,7 @@ public final class SerieDetailsObserver implements Observer {
                         int parseInt2 = Integer.parseInt(mediaItem.getExternalId());
                         CompositeDisposable compositeDisposable2 = serieDetailViewModel2.compositeDisposable;
                         EpisodeViewModel episodeViewModel2 = serieDetailViewModel2.repository;
-                        ReactiveSource creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
+                        ReactiveSource creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getTvCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
                         MutableLiveData<CreditsResponse> creditsData = serieDetailViewModel2.creditsData;
                         Objects.requireNonNull(creditsData);
                         LiveDataPoster creditsPoster = new LiveDataPoster(creditsData, 6);
@@ -216,8 +216,8 @@ public final class SerieDetailsObserver implements Observer {
                 } else {
                     LoginViewModel loginViewModel = serieDetailsActivity.loginViewModel;
                     String id = mediaItem.getId();
-                    CompositeDisposable compositeDisposable3 = loginViewModel.compositeDisposable;
-                    ReactiveSource favoriteSource = android.support.v4.media.c_2.i(loginViewModel.authRepository.apiService.checkFavorite(id).subscribeOn(scheduler));
+                    CompositeDisposable compositeDisposable3 = loginViewModel.disposables;
+                    ReactiveSource favoriteSource = android.support.v4.media.c_2.i(loginViewModel.userRepository.apiService.isSerieFavorite(id).subscribeOn(scheduler));
                     MutableLiveData<FavoriteResponse> favoriteData = loginViewModel.favoriteData;
                     Objects.requireNonNull(favoriteData);
                     LiveDataConsumer favoriteConsumer = new LiveDataConsumer(favoriteData, 1);
@@ -242,7 +242,7 @@ public final class SerieDetailsObserver implements Observer {
                 // A new PlayerHolder is built on each emission and filled before it is attached to
                 // relatedList.
                 PlayerHolder playerHolder = new PlayerHolder();
-                playerHolder.items = homeContent.getRelated();
+                playerHolder.items = homeContent.getRelateds();
                 playerHolder.notifyDataSetChanged();
                 // finishAffinity closes this activity and those beneath it in the task when
                 // validated is false. Execution continues, so the list is still configured.

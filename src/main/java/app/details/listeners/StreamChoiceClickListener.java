@@ -31,7 +31,7 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
         // other mode hands video index to handleStreamLink.
         switch (mode) {
             default:
-                AppUtils.handleStreamLink(owner.outer.context, group.getVideos().get(index).getLink(), group, owner.outer.settingsManager);
+                AppUtils.handleStreamLink(owner.outer.context, group.getVideos().get(index).getLink(), group, owner.outer.adConfig);
                 // hide() leaves the dialog object alive rather than dismissing it.
                 dialog.hide();
                 break;

@@ -1,6 +1,7 @@
 package app.details.listeners;
 
 import android.app.Dialog;
+import app.model.StreamLink;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,7 +21,6 @@ import app.listeners.DialogActionHandler;
 import episodes.EpisodeSource;
 import streams.StreamGroup;
 import helpers.CastUtils;
-import quality.QualityLink;
 import quality.QualityFetcher;
 
 /**
@@ -41,7 +41,7 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
     }
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<QualityLink> qualities, boolean isM3u8) {
+    public final void onResult(ArrayList<StreamLink> qualities, boolean isM3u8) {
         int i;
         // For an m3u8 result every entry becomes a choice in a dialog. Every other result uses
         // only the first link.
@@ -75,7 +75,7 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
             } else {
                 // Player type 1 lets the user pick a player from a bottom sheet. Any other value
                 // plays straight away.
-                if (owner.adapter.settings.get().getPlayerType() == 1) {
+                if (owner.adapter.adConfig.get().getPlayerType() == 1) {
                     final Dialog dialog = new Dialog(owner.adapter.context);
                     WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyParams(dialog, lp);

@@ -32,13 +32,13 @@ public final class VungleRewardListener implements PlayAdCallback {
     public final void onAdEnd(String id, boolean completed, boolean isCustomClose) {
         // The reload uses the ad id from settings. Its outcome goes to VungleLoadAdCallback, which
         // ignores both success and error.
-        Vungle.loadAd(this.owner.adapter.settings.get().getVungleAdId(), new VungleLoadAdCallback());
+        Vungle.loadAd(this.owner.adapter.adConfig.get().getVungleAdId(), new VungleLoadAdCallback());
         // Neither completed nor isCustomClose is checked, so this branch runs however the ad
         // ended.
         if (this.grantReward) {
             this.owner.onPlayClicked(this.item, this.position);
         } else {
-            EpisodeAdapter.appnextAd(this.owner.adapter, this.item);
+            EpisodeAdapter.onEpisodeClicked(this.owner.adapter, this.item);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.image.decode;
 
+import com.bumptech.glide.load.Options;
+
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -21,10 +23,10 @@ public final class ImageSourceData {
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> parsers;
 
-    public final SourceOptions options;
+    public final Options options;
 
     public final BufferPool bitmapPool;
-    public ImageSourceData(List<ImageHeaderParser> parsers, SourceOptions options, BufferPool bitmapPool, ContentResolver contentResolver) {
+    public ImageSourceData(List<ImageHeaderParser> parsers, Options options, BufferPool bitmapPool, ContentResolver contentResolver) {
         this.options = options;
         this.bitmapPool = bitmapPool;
         this.contentResolver = contentResolver;

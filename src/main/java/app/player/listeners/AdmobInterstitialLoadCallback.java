@@ -7,19 +7,19 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.model.Season;
+import app.home.HomeContent;
 import app.player.PlaybackController;
 
-/** Shows the player's AdMob interstitial once loaded and starts the chosen episode after it. */
+/** Shows the player's AdMob interstitial once loaded and starts the chosen item after it. */
 public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final EasyPlexMainPlayer player;
-    public final Object season;
-    public final int episodeIndex;
+    public final HomeContent item;
+    public final int index;
 
-    public AdmobInterstitialLoadCallback(EasyPlexMainPlayer player, Object season, int episodeIndex) {
+    public AdmobInterstitialLoadCallback(EasyPlexMainPlayer player, HomeContent item, int index) {
         this.player = player;
-        this.season = season;
-        this.episodeIndex = episodeIndex;
+        this.item = item;
+        this.index = index;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
 
     private void playEpisode() {
         if (((PlaybackController) this.player.getController()).getContentType().equals("1")) {
-            this.player.playAnimeEpisode((Season) this.season, this.episodeIndex);
+            this.player.playTypeOneContent(this.item, this.index);
         } else {
-            this.player.playSerieEpisode((Season) this.season, this.episodeIndex);
+            this.player.playOtherContent(this.item, this.index);
         }
     }
 }

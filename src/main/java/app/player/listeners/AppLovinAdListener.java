@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.Season;
+import app.home.HomeContent;
 import app.player.PlaybackController;
 
 /**
@@ -48,13 +48,13 @@ public final class    AppLovinAdListener implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
     }
 
-    public AppLovinAdListener(EasyPlexMainPlayer player, Season season, int episodeIndex) {
+    public AppLovinAdListener(EasyPlexMainPlayer player, HomeContent season, int episodeIndex) {
         this.player = player;
         this.season=season;
         this.episodeIndex=episodeIndex;
     }
 
     public final EasyPlexMainPlayer player;
-    public final Season season;
+    public final HomeContent season;
     public final int episodeIndex;
 }

@@ -3,27 +3,27 @@ package app.player.listeners;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.Season;
+import app.home.HomeContent;
 import app.player.PlaybackController;
 
-/** When the player's Appnext interstitial closes, the chosen episode starts. */
+/** When the player's Appnext interstitial closes, the chosen item starts. */
 public final class AppnextClosedListener implements OnAdClosed {
     public final EasyPlexMainPlayer player;
-    public final Object season;
-    public final int episodeIndex;
+    public final HomeContent item;
+    public final int index;
 
-    public AppnextClosedListener(EasyPlexMainPlayer player, Object season, int episodeIndex) {
+    public AppnextClosedListener(EasyPlexMainPlayer player, HomeContent item, int index) {
         this.player = player;
-        this.season = season;
-        this.episodeIndex = episodeIndex;
+        this.item = item;
+        this.index = index;
     }
 
     @Override
     public final void onAdClosed() {
         if (((PlaybackController) this.player.getController()).getContentType().equals("1")) {
-            this.player.playAnimeEpisode((Season) this.season, this.episodeIndex);
+            this.player.playTypeOneContent(this.item, this.index);
         } else {
-            this.player.playSerieEpisode((Season) this.season, this.episodeIndex);
+            this.player.playOtherContent(this.item, this.index);
         }
     }
 }

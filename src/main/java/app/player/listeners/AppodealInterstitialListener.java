@@ -3,19 +3,19 @@ package app.player.listeners;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.Season;
+import app.home.HomeContent;
 import app.player.PlaybackController;
 
-/** Appodeal interstitial of the player: closing it starts the chosen episode. */
+/** Appodeal interstitial of the player: closing it starts the chosen item. */
 public final class AppodealInterstitialListener implements InterstitialCallbacks {
     public final EasyPlexMainPlayer player;
-    public final Object season;
-    public final int episodeIndex;
+    public final HomeContent item;
+    public final int index;
 
-    public AppodealInterstitialListener(EasyPlexMainPlayer player, Object season, int episodeIndex) {
+    public AppodealInterstitialListener(EasyPlexMainPlayer player, HomeContent item, int index) {
         this.player = player;
-        this.season = season;
-        this.episodeIndex = episodeIndex;
+        this.item = item;
+        this.index = index;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class AppodealInterstitialListener implements InterstitialCallbacks
     @Override
     public void onInterstitialClosed() {
         if (((PlaybackController) this.player.getController()).getContentType().equals("1")) {
-            this.player.playAnimeEpisode((Season) this.season, this.episodeIndex);
+            this.player.playTypeOneContent(this.item, this.index);
         } else {
-            this.player.playSerieEpisode((Season) this.season, this.episodeIndex);
+            this.player.playOtherContent(this.item, this.index);
         }
     }
 

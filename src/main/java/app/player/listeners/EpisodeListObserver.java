@@ -67,10 +67,10 @@ public final class EpisodeListObserver implements Observer {
                         // Fields are set directly on the new adapter. It is attached only after
                         // all of them are set, so it binds with the full list and the main player.
                         player.movieStreamsAdapter.items = streams;
-                        player.movieStreamsAdapter.settingsManager = configBase;
+                        player.movieStreamsAdapter.dataSource = configBase;
                         player.movieStreamsAdapter.context = player;
                         player.movieStreamsAdapter.notifyDataSetChanged();
-                        player.movieStreamsAdapter.mainPlayer = mainPlayer;
+                        player.movieStreamsAdapter.context = mainPlayer;
                     player.binding.streamsRecyclerView.setAdapter(
                         player.movieStreamsAdapter);
 

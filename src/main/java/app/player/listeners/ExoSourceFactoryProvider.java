@@ -5,7 +5,7 @@ import app.core.ClosableResource;
 import app.core.DispatcherProvider;
 import app.core.Invokable;
 import app.source.StreamSourceFactory;
-import app.stream.PlayerConfigValues;
+import c5.PlayerConfig.PlayerConfigValues;
 import app.stream.StreamLoader;
 import app.stream.StreamRepository;
 import streams.StreamSource;

@@ -81,8 +81,8 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                     interstitial.showAd();
                     // Only the closed callback receives item and index. The loaded, opened,
                     // clicked and error callbacks are shared singletons.
-                    interstitial.setOnAdLoadedCallback(AppnextLoadedDispatcher.INSTANCE);
-                    interstitial.setOnAdOpenedCallback(AppnextOpenedDispatcher.INSTANCE);
+                    interstitial.setOnAdLoadedCallback(AppnextLoadedDispatcher.playerInstance);
+                    interstitial.setOnAdOpenedCallback(AppnextOpenedDispatcher.playerInstance);
                     interstitial.setOnAdClickedCallback(AdActionHandler.INSTANCE);
                     interstitial.setOnAdClosedCallback(new AppnextClosedListener(player, item, index));
                     interstitial.setOnAdErrorCallback(AppnextErrorDispatcher.INSTANCE);
@@ -113,7 +113,7 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                     Dialog openDialog = dialog;
                     // The index must be a valid position in getSources(), otherwise get throws
                     // IndexOutOfBoundsException.
-                    AppUtils.playEpisodeStream(player.adapter.context, item.getSources().get(index).getLink(), item, player.adapter.settingsManager);
+                    AppUtils.playEpisodeStream(player.adapter.context, item.getSources().get(index).getLink(), item, player.adapter.adConfig);
                     // This path hides the dialog, while action 0 dismisses it.
                     openDialog.hide();
                 } break;

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.Season;
+import app.home.HomeContent;
 import app.player.PlaybackController;
 
 /**
@@ -13,7 +13,7 @@ import app.player.PlaybackController;
  */
 public final class IronSourceInterstitialListener  implements InterstitialListener {
     public final EasyPlexMainPlayer player;
-    public final Season season;
+    public final HomeContent season;
 
     public final int episodeIndex;
     @Override
@@ -57,7 +57,7 @@ public final class IronSourceInterstitialListener  implements InterstitialListen
     public final void onInterstitialAdClicked() {
     }
 
-    public IronSourceInterstitialListener(EasyPlexMainPlayer player, Season season, int episodeIndex) {
+    public IronSourceInterstitialListener(EasyPlexMainPlayer player, HomeContent season, int episodeIndex) {
         this.player = player;
         this.season=season;
         this.episodeIndex=episodeIndex;

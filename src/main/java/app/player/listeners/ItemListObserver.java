@@ -70,10 +70,10 @@ public final class ItemListObserver implements Observer {
                         AdConfig2 configBase = player.settingsManager;
 
                         player.streamingStreamsAdapter.items = streams;
-                        player.streamingStreamsAdapter.settingsManager = configBase;
+                        player.streamingStreamsAdapter.callback = configBase;
                         player.streamingStreamsAdapter.context = player;
                         player.streamingStreamsAdapter.notifyDataSetChanged();
-                        player.streamingStreamsAdapter.mainPlayer = mainPlayer;
+                        player.streamingStreamsAdapter.context = mainPlayer;
                     player.binding.streamsRecyclerView.setAdapter(
                         player.streamingStreamsAdapter);
                 break;

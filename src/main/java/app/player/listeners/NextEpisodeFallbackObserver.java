@@ -30,9 +30,9 @@ public final class NextEpisodeFallbackObserver implements AnimeDetailsHolder {
         HomeContent item = (HomeContent) o;
         // With 5 episodes, position 4 is the last index, so the player is left instead of
         // advancing.
-        if (((PlaybackController) player.getPlaybackController()).episodePosition.value != item.getEpisodes().size()
-            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.value).getName())) {
-            EasyPlexMainPlayer.playNextEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.value + 1);
+        if (((PlaybackController) player.getPlaybackController()).episodePosition.get() != item.getEpisodes().size()
+            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
+            EasyPlexMainPlayer.playNextEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.get() + 1);
         } else {
             player.onBackPressed();
         }

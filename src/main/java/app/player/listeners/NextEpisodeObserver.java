@@ -31,9 +31,9 @@ public final class NextEpisodeObserver implements AnimeDetailsHolder {
         // This advances only when the current position is not the last index and the media type
         // equals the name of the episode at that position. With 5 episodes, position 4 leaves the
         // player instead.
-        if (((PlaybackController) player.getPlaybackController()).episodePosition.value != item.getEpisodes().size()
-            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.value).getName())) {
-            EasyPlexMainPlayer.playEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.value + 1);
+        if (((PlaybackController) player.getPlaybackController()).episodePosition.get() != item.getEpisodes().size()
+            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
+            EasyPlexMainPlayer.playEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.get() + 1);
         } else {
             player.onBackPressed();
         }

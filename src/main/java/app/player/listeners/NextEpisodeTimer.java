@@ -19,7 +19,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
  * ends it plays episode episodeIndex of season.
  */
 public final class NextEpisodeTimer extends CountDownTimer {
-    public final NextEpisodeObserver observer;
+    public final NextEpisodeCountdownObserver observer;
 
     public final Season season;
 
@@ -69,7 +69,7 @@ public final class NextEpisodeTimer extends CountDownTimer {
     /**
      * episodeIndex must be a valid index into season.getEpisodes(), because every tick reads it.
      */
-    public NextEpisodeTimer(NextEpisodeObserver observer, long millisInFuture, Season season, int episodeIndex) {
+    public NextEpisodeTimer(NextEpisodeCountdownObserver observer, long millisInFuture, Season season, int episodeIndex) {
         // Ticks are fixed at 1000 ms, and millisInFuture is the total countdown length.
         super(millisInFuture, 1000L);
         this.observer = observer;

@@ -69,9 +69,9 @@ public final class PlaybackPositionObserver implements Observer {
                 // Fields are set before the adapter is attached, so it binds with the full list.
                 player.episodeStreamsAdapter.items = streams;
                 player.episodeStreamsAdapter.context = player;
-                player.episodeStreamsAdapter.settingsManager = configBase;
+                player.episodeStreamsAdapter.callback = configBase;
                 player.episodeStreamsAdapter.notifyDataSetChanged();
-                player.episodeStreamsAdapter.mainPlayer = mainPlayer;
+                player.episodeStreamsAdapter.context = mainPlayer;
                 player.binding.streamsRecyclerView.setAdapter(
                         player.episodeStreamsAdapter);
 

@@ -62,9 +62,9 @@ public final class SeasonListObserver implements Observer {
                         // the complete data once it is set on the view.
                         player.episodeStreamsAdapter.items = streams;
                         player.episodeStreamsAdapter.context = player;
-                        player.episodeStreamsAdapter.settingsManager = configBase;
+                        player.episodeStreamsAdapter.callback = configBase;
                         player.episodeStreamsAdapter.notifyDataSetChanged();
-                        player.episodeStreamsAdapter.mainPlayer = playerRef;
+                        player.episodeStreamsAdapter.context = playerRef;
                     player.binding.streamsRecyclerView.setAdapter(
                         player.episodeStreamsAdapter);
 

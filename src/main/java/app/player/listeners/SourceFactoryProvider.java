@@ -6,7 +6,7 @@ import app.core.DispatcherProvider;
 import app.core.Invokable;
 import app.source.CastersSourceFactory;
 import app.source.DetailSourceFactory;
-import app.stream.PlayerConfigValues;
+import c5.PlayerConfig.PlayerConfigValues;
 import app.stream.StreamLoader;
 import app.stream.StreamRepository;
 import streams.StreamSource;

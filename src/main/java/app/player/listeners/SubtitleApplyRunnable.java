@@ -46,7 +46,7 @@ public final class SubtitleApplyRunnable implements Runnable {
                 ((PlaybackController) observer.player.getPlaybackController()).getSubsUrl(),
                 ((PlaybackController) observer.player.getPlaybackController()).getLanguageCode(),
                 ((PlaybackController) observer.player.getPlaybackController()).seekStep.c,
-                ((PlaybackController) observer.player.getPlaybackController()).autoPlayDelaySec.c,
+                ((PlaybackController) observer.player.getPlaybackController()).autoPlayDelaySec.get(),
                 ((PlaybackController) observer.player.getPlaybackController()).getShowName(),
                 ((PlaybackController) observer.player.getPlaybackController()).getBackdropPath(),
                 ((PlaybackController) observer.player.getPlaybackController()).volume.c,

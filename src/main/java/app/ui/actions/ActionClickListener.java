@@ -73,7 +73,7 @@ import java.util.Objects;
 
 import reactive.ObservableSourceBase;
 
-import rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import handlers.ValueForwarder;
 import handlers.ValuePoster;
@@ -129,9 +129,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     AnimeViewModel animeViewModel = activity.animeViewModel;
                     String token = activity.settingsManager.getSettings().token;
                     String message = editText.getText().toString();
-                    DisposableBag disposables = animeViewModel.disposables;
-                    ObservableSourceBase request = android.support.v4.media.c_2.i(animeViewModel.animeRepository.api.sendReport(token, id, message).subscribeOn(RxSchedulers.background));
-                    MutableLiveData<ReportResponse> liveData = animeViewModel.reportResult;
+                    CompositeDisposable disposables = animeViewModel.disposables;
+                    ObservableSourceBase request = android.support.v4.media.c_2.i(animeViewModel.animeRepository.api.reportMedia(token, id, message).subscribeOn(RxSchedulers.background));
+                    MutableLiveData<ReportResponse> liveData = animeViewModel.episodes;
                     Objects.requireNonNull(liveData);
                     // On success the response is posted into reportResult. Errors go to the
                     // consumer built on the view model.
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     disposables.add(observerContract);
                     // The result observer is bound to the activity's lifecycle and gets the
                     // dialog. Every click of this button adds another observer.
-                    activity.animeViewModel.reportResult.observe(activity, new com.paypal.pyplcheckout.events.a_2(activity, reportDialog, 1));
+                    activity.animeViewModel.episodes.observe(activity, new com.paypal.pyplcheckout.events.a_2(activity, reportDialog, 1));
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String id = (String) data;
                 StreamGroup streamGroup = (StreamGroup) this.extra;
                 Dialog alertDialog = (Dialog) dialog;
-                AppUtils.openStream(episodesAdapter.context, id, episodesAdapter.media, episodesAdapter.settingsManager, streamGroup, true);
+                AppUtils.openStream(episodesAdapter.context, id, episodesAdapter.media, episodesAdapter.configHolder, streamGroup, true);
                 alertDialog.dismiss();
                 return;
             }
@@ -290,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editText.getText();
                 if (editText.getText() != null) {
                     EpisodeAdapter adapter = episodeViewHolder.host;
-                    adapter.repository.sendReport(adapter.settingsManager.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
+                    adapter.repository.sendReport(adapter.adConfig.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
                 }
                 return;
             }
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (editText2.getText() != null) {
                     StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
                     String message = editText2.getText().toString();
-                    DisposableBag disposables = streamingDetailViewModel.disposables;
+                    CompositeDisposable disposables = streamingDetailViewModel.disposables;
                     ObservableSourceBase request = android.support.v4.media.c_2.i(streamingDetailViewModel.repository.sendReport(streamingDetailViewModel.settingsManager.getSettings().token, str2, message).subscribeOn(RxSchedulers.background));
                     MutableLiveData<ReportResponse> liveData = streamingDetailViewModel.reportResult;
                     Objects.requireNonNull(liveData);

@@ -44,10 +44,10 @@ import java.util.Objects;
 
 import app.ui.favorites.SeriesAdapter;
 
-import ads.AnimeDetailsObserver;
+import app.ui.search.AnimeDetailsObserver;
 import app.ui.search.DiscoverAdapter;
 import app.ui.search.DownloadHost;
-import ads.MovieDetailsObserver;
+import app.ui.search.MovieDetailsObserver;
 import app.ui.search.SerieDetailsObserver;
 
 import discover.DiscoverItem;

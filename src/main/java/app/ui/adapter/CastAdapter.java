@@ -30,6 +30,9 @@ public final class CastAdapter extends RecyclerView.Adapter {
     public final boolean interactive;
 
     public final class CastViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final CastAdapter adapter = CastAdapter.this;
+
 
         public final ProfileItemBinding binding;
 

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import quality.QualityFetcher;
 
-import quality.QualityLink;
 
 /**
  * Same flow as DownloadOptionsCallback, but the chosen or first link goes straight to
@@ -28,7 +27,7 @@ public final class DirectDownloadCallback implements QualityFetcher.QualityCallb
     }
 
     @Override
-    public final void onLinksResolved(ArrayList<QualityLink> links, boolean showServerDialog) {
+    public final void onResult(ArrayList<StreamLink> links, boolean showServerDialog) {
 
         if(showServerDialog){
 

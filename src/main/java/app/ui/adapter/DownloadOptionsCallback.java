@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import quality.QualityFetcher;
 
-import quality.QualityLink;
 
 /**
  * Gets the resolved quality links for one stream. The user picks one from a dialog, or the first
@@ -30,7 +29,7 @@ public final class DownloadOptionsCallback implements QualityFetcher.QualityCall
     }
 
     @Override
-    public final void onLinksResolved(ArrayList<QualityLink> links, boolean showServerDialog) {
+    public final void onResult(ArrayList<StreamLink> links, boolean showServerDialog) {
 
 
         if(showServerDialog){

@@ -62,7 +62,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     /**
      * Collects the work started at the end of startDownload.
      */
-    public final kk.a_2 disposables = new kk.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public EpisodeViewModel downloadManager;
     public Context context;
@@ -75,6 +75,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     public QualityFetcher linkResolver;
 
     public final class DownloadViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int INIT_STATE = 0;
+        public final DownloadsAdapter owner = DownloadsAdapter.this;
+
 
         public final DownloadItemBinding binding;
 
@@ -226,7 +230,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             DownloadsAdapter.this.download.referer = DownloadsAdapter.this.referer;
             DownloadsAdapter.this.download.setTrailerUrl(this.outer().mediaItem.getTrailerUrl());
 
-            kk.a_2 compositeDisposable = DownloadsAdapter.this.disposables;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = DownloadsAdapter.this.disposables;
             android.support.v4.media.session.d_2.m(jk.b_2.R(new com.facebook.gamingservices.c_2(this, 14)), al.a_2.b,
                     compositeDisposable);
         }

@@ -14,7 +14,6 @@ import quality.QualityFetcher;
 
 import playback.PlaybackRequest;
 
-import quality.QualityLink;
 
 /**
  * Click listener for the quality-picker dialog. Two callers share it, and kind records which
@@ -55,7 +54,7 @@ public final class LinkSelectListener implements DialogInterface.OnClickListener
                 DirectDownloadCallback self = (DirectDownloadCallback) target;
                 StreamLink streamItem = item;
                 ArrayList link = links;
-                self.owner.startDownload(streamItem, ((QualityLink) link.get(which)).url);
+                self.owner.startDownload(streamItem, ((StreamLink) link.get(which)).url);
                 break;
             }
             default: {
@@ -74,11 +73,11 @@ public final class LinkSelectListener implements DialogInterface.OnClickListener
                 // from the chosen link and the server type from item. Arguments are positional, so
                 // their order must match PlaybackRequest.create exactly. Then the request is
                 // loaded on the player and playback is started on the controller.
-                self.owner.outer.video = PlaybackRequest.create(mediaId, thumbUrl, internalName, mimeType, trackId, ((QualityLink) link.get(which)).url, posterUrl, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeriesType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeasonNumber(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeName(), null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).seekPosition.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeriesType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeNumber(), streamItem.getServerType(), null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getCurrentQuality(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeId(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).seekStep.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).autoPlayDelaySec.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getStreamType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).volume.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getCurrentServer(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getHlsFlag(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).bufferingState.c);
+                self.owner.outer.video = PlaybackRequest.create(mediaId, thumbUrl, internalName, mimeType, trackId, ((StreamLink) link.get(which)).url, posterUrl, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeriesType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeasonNumber(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeName(), null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).seekPosition.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSeriesType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeNumber(), streamItem.getServerType(), null, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getCurrentQuality(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getEpisodeId(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).seekStep.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).autoPlayDelaySec.get(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getStreamType(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).volume.c, ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getCurrentServer(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).getHlsFlag(), ((PlaybackController) ((EasyPlexMainPlayer) self.owner.outer.context).getPlaybackController()).bufferingState.c);
 
                 ((EasyPlexMainPlayer) self.owner.outer.context).loadMedia(self.owner.outer.video);
 
-                ((EasyPlexMainPlayer) self.owner.outer.controller).startPlayback();
+                ((EasyPlexMainPlayer) self.owner.outer.context).startPlayback();
                 break;
             }
         }

@@ -68,6 +68,9 @@ public final class GenresAdapter extends RecyclerView.Adapter<GenresAdapter.Genr
     }
 
     public final class GenreViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final GenresAdapter adapter = GenresAdapter.this;
+
         public final RowCategoryBinding binding;
 
         public GenreViewHolder(RowCategoryBinding binding) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Grid adapter for ContentEntry favourites. items and context are assigned from outside.
  */
 public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
-    public final kk.a_2 disposables = new kk.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final
     EpisodeViewModel repository;
     public List<ContentEntry> items;
@@ -27,6 +27,9 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
 
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final FavouriteMoviesAdapter this$0 = FavouriteMoviesAdapter.this;
+
         public static final int VIEW_TYPE = 0;
         public final FavItemBinding binding;
         // Owning adapter, read by the observers started from this holder

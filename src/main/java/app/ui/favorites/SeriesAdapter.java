@@ -30,6 +30,11 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
 
 
     public final class SeriesViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public static final int INIT_STATE = 0;
+        public final SeriesAdapter outer = SeriesAdapter.this;
+        public final SeriesAdapter owner = SeriesAdapter.this;
+
         public static final int VIEW_TYPE = 0;
         public final FavItemBinding binding;
         // Owning adapter, read by the observers started from this holder

@@ -30,6 +30,10 @@ public final class StreamingAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public final class StreamingViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final StreamingAdapter outer = StreamingAdapter.this;
+        public final StreamingAdapter owner = StreamingAdapter.this;
+
         public static final int VIEW_TYPE = 0;
         public final FavStreamingItemBinding binding;
         // Owning adapter, read by the observers started from this holder

@@ -22,13 +22,16 @@ import java.util.List;
  * getImage rather than MediaItem2 fields.
  */
 public final class StreamingItemAdapter extends RecyclerView.Adapter {
-    public final kk.a_2 disposables = new kk.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final EpisodeViewModel repository;
     public final AdConfig2 session;
     public List<StreamingEntry> items;
     public Context context;
 
     public final class StreamingItemViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final StreamingItemAdapter outer = StreamingItemAdapter.this;
+
         public static final int VIEW_TYPE = 0;
         public final FavStreamingItemBinding binding;
         // Owning adapter, read by the observers started from this holder

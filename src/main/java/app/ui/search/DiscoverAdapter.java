@@ -35,6 +35,9 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     public final EpisodeViewModel presenter;
 
     public final class DiscoverViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing instance and values as the listeners read them.
+        public final DiscoverAdapter outer = DiscoverAdapter.this;
+
         /**
          * Each holder carries its own page config. It differs from CategoryAdapter's only in the
          * third argument, which is true here.
@@ -70,7 +73,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
         DiscoverItem discoverItem = this.items.get(i);
         // The name is set right away; the image loads separately through the loader chain.
         viewHolder.binding.genreName.setText(discoverItem.getName());
-        o2_2.T(this.context).j().M(discoverItem.getImage()).l().t(R.drawable.discover_placeholder).i(ImageScaleType.DEFAULT).K(viewHolder.binding.genreImage);
+        o2_2.T(this.context).asDrawable().load(discoverItem.getImage()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(ImageScaleType.DEFAULT).into(viewHolder.binding.genreImage);
         // The listener keeps the holder and the item bound at this position.
         viewHolder.binding.genreCard.setOnClickListener(new ActionClickListener(viewHolder, discoverItem, 9));
     }

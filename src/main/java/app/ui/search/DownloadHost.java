@@ -117,6 +117,14 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
             this.host.context.startActivity(intent);
         }
 
+        /** A movie link picked in the player chooser of a search result. */
+        public final void playMovie(app.media.MediaItem movie, String url, String streamType) {
+            Intent intent = new Intent(this.host.context, EasyPlexMainPlayer.class);
+            intent.putExtra("link", url);
+            intent.putExtra("title", movie.getTitle());
+            this.host.context.startActivity(intent);
+        }
+
         public final void playDirect(String url) {
             startPlayer(null, url, null);
         }
@@ -178,15 +186,17 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
         /** Plays the first link the resolver returns for the serie. */
         public static final class SerieLinkHandler implements QualityFetcher.QualityCallback {
             public final DownloadKeys keys;
+            public final DownloadKeys factory;
             public final MediaItem2 media;
 
             public SerieLinkHandler(DownloadKeys keys, MediaItem2 media) {
                 this.keys = keys;
+                this.factory = keys;
                 this.media = media;
             }
 
             @Override
-            public void onQualities(ArrayList<StreamLink> links, boolean multiple) {
+            public void onResult(ArrayList<StreamLink> links, boolean multiple) {
                 if (links != null && !links.isEmpty()) {
                     this.keys.startPlayer(this.media, links.get(0).url, this.media.getTitle());
                 }

@@ -38,7 +38,7 @@ import af.EpisodeViewModel;
 import rx.android.IoScheduler;
 import rx.core.Flowables;
 import rx.core.ObservableSource;
-import rx.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import rx.fusion.CallableSource;
 import rx.internal.RxPreconditions;
 import rx.observers.ConsumerObserver;

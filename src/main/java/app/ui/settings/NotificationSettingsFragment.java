@@ -63,7 +63,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
      */
     @Override
     public final boolean onPreferenceChange(Preference preference, Object obj) {
-        if (preference.n.equals(getString(R.string.pref_key_theme))) {
+        if (preference.getKey().equals(getString(R.string.pref_key_theme))) {
             // List values arrive as strings: "2" is stored as the int 2, and a non-numeric value
             // throws NumberFormatException before anything is saved.
             int parseInt = Integer.parseInt((String) obj);
@@ -73,40 +73,40 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
             // no usable parent view. Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.theme_settings_apply_after_reboot, 0);
             snackbar.setAction(R.string.apply, new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 2));
-            snackbar.n();
-        } else if (preference.n.equals(getString(R.string.pref_key_finish_notify))) {
+            snackbar.show();
+        } else if (preference.getKey().equals(getString(R.string.pref_key_finish_notify))) {
             MediaSource sharedPrefs = prefs;
             // This is an unboxing cast, so a null value throws NullPointerException; the switch
             // branches below behave the same way.
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_finish_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_progress_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_progress_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_progress_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_pending_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_pending_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_pending_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_play_sound_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_play_sound_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_play_sound_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_led_indicator_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_led_indicator_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_vibration_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_vibration_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
             f0_2.e(sharedPrefs.context, R.string.pref_key_vibration_notify, editor, booleanValue);
-        } else if (preference.n.equals(getString(R.string.pref_key_led_indicator_color_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_color_notify))) {
             MediaSource sharedPrefs = prefs;
             // The color arrives as a boxed Integer and is stored as an int under the same key.
             int intValue = (Integer) obj;
@@ -126,26 +126,26 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
         // Each lookup returns null when the loaded XML lacks that key, and a missing preference is
         // simply skipped.
         if (preference != null) {
-            preference.Q(prefs.getThemeValue());
-            preference.g = this;
+            preference.setValueIndex(prefs.getThemeValue());
+            preference.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat progressNotifySwitch = (SwitchPreferenceCompat) e(
                 getString(R.string.pref_key_progress_notify));
         if (progressNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_progress_notify, prefs.preferences, true, progressNotifySwitch);
-            progressNotifySwitch.g = this;
+            progressNotifySwitch.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat finishNotifySwitch = (SwitchPreferenceCompat) e(
                 getString(R.string.pref_key_finish_notify));
         if (finishNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_finish_notify, prefs.preferences, true, finishNotifySwitch);
-            finishNotifySwitch.g = this;
+            finishNotifySwitch.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat pendingNotifySwitch = (SwitchPreferenceCompat) e(
                 getString(R.string.pref_key_pending_notify));
         if (pendingNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_pending_notify, prefs.preferences, true, pendingNotifySwitch);
-            pendingNotifySwitch.g = this;
+            pendingNotifySwitch.setOnPreferenceChangeListener(this);
         }
         // Per-app sound, LED and vibration settings only apply before notification channels
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -154,40 +154,37 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
                     getString(R.string.pref_key_play_sound_notify));
             if (prefPlaySound != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_play_sound_notify, sharedPrefs.preferences, true, prefPlaySound);
-                prefPlaySound.g = this;
+                prefPlaySound.setOnPreferenceChangeListener(this);
             }
             Preference prefNotifySound = e(getString(R.string.pref_key_notify_sound));
             // getRingtoneUri() must return a non-null string for Uri.parse. The ringtone lookup
             // must also resolve, or getTitle throws.
             String ringtoneStr = sharedPrefs.getRingtoneUri();
             if (prefNotifySound != null) {
-                prefNotifySound.H(RingtoneManager.getRingtone(
+                prefNotifySound.setSummary(RingtoneManager.getRingtone(
                         getActivity().getApplicationContext(), Uri.parse(ringtoneStr)).getTitle(
                         getActivity().getApplicationContext()));
-                prefNotifySound.h = new j0_2(this, sharedPrefs, 8);
+                prefNotifySound.setOnPreferenceClickListener(new j0_2(this, sharedPrefs, 8));
             }
             SwitchPreferenceCompat prefLedIndicator = (SwitchPreferenceCompat) e(
                     getString(R.string.pref_key_led_indicator_notify));
             if (prefLedIndicator != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_led_indicator_notify, sharedPrefs.preferences, true, prefLedIndicator);
-                prefLedIndicator.g = this;
+                prefLedIndicator.setOnPreferenceChangeListener(this);
             }
             ColorPreferenceCompat prefLedColor = (ColorPreferenceCompat) e(
                     getString(R.string.pref_key_led_indicator_color_notify));
             if (prefLedColor != null) {
 
                 int ledColor = sharedPrefs.getLedColor();
-                prefLedColor.P = ledColor;
-                prefLedColor.E(ledColor);
-                prefLedColor.r();
-                prefLedColor.c(ledColor);
-                prefLedColor.g = this;
+                prefLedColor.saveValue(ledColor);
+                prefLedColor.setOnPreferenceChangeListener(this);
             }
             SwitchPreferenceCompat prefVibration = (SwitchPreferenceCompat) e(
                     getString(R.string.pref_key_vibration_notify));
             if (prefVibration != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_vibration_notify, sharedPrefs.preferences, true, prefVibration);
-                prefVibration.g = this;
+                prefVibration.setOnPreferenceChangeListener(this);
             }
         }
     }

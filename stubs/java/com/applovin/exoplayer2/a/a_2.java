@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's a_2 (SDK not available here).
+// Stand-in for the AppLovin SDK's bundled ExoPlayer copy: AnalyticsCollector's listener callbacks (a_2) (SDK not available here).
 package com.applovin.exoplayer2.a;
 
 public class a_2 {

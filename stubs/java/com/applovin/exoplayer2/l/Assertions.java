@@ -2,6 +2,6 @@
 package com.applovin.exoplayer2.l;
 
 public class Assertions {
-    public static <T> T checkNotNull(T a) { return a; }
-    public static void checkState(boolean a) { }
+    public static void checkState(boolean expression) { if (!expression) throw new IllegalStateException(); }
+    public static <T> T checkNotNull(T reference) { if (reference == null) throw new NullPointerException(); return reference; }
 }

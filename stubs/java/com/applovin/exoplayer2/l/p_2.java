@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's p_2 (SDK not available here).
+// Stand-in for the AppLovin SDK's bundled ExoPlayer copy: ListenerSet (p_2), with Event (a_2) and IterationFinishedEvent (b_2) (SDK not available here).
 package com.applovin.exoplayer2.l;
 
 public class p_2<T> {

@@ -35,6 +35,7 @@ public class ExoPlayer implements Player {
         mediaItem = item;
         basePositionMs = 0;
         if (playingSinceMs >= 0) playingSinceMs = SystemClock.elapsedRealtime();
+        updateClock();
     }
 
     public MediaItem getCurrentMediaItem() {
@@ -61,8 +62,7 @@ public class ExoPlayer implements Player {
     }
 
     public void stop() {
-        basePositionMs = getCurrentPosition();
-        playingSinceMs = -1;
+        freezeClock();
         handler.removeCallbacks(endCheck);
         setState(STATE_IDLE);
     }
@@ -97,7 +97,6 @@ public class ExoPlayer implements Player {
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) return;
-        basePositionMs = getCurrentPosition();
         this.playWhenReady = playWhenReady;
         updateClock();
         for (Listener l : listeners) l.onPlayerStateChanged(playWhenReady, state);
@@ -138,6 +137,7 @@ public class ExoPlayer implements Player {
         PositionInfo old = new PositionInfo(0, getCurrentPosition());
         long duration = getDuration();
         basePositionMs = Math.max(0, duration != TIME_UNSET ? Math.min(positionMs, duration) : positionMs);
+        if (playingSinceMs >= 0) playingSinceMs = SystemClock.elapsedRealtime();
         if (state == STATE_ENDED && (duration == TIME_UNSET || basePositionMs < duration)) setState(STATE_READY);
         updateClock();
         PositionInfo now = new PositionInfo(0, basePositionMs);
@@ -160,10 +160,15 @@ public class ExoPlayer implements Player {
             if (playingSinceMs < 0) playingSinceMs = SystemClock.elapsedRealtime();
             long duration = getDuration();
             if (duration != TIME_UNSET) handler.postDelayed(endCheck, Math.max(0, duration - getCurrentPosition()));
-        } else if (playingSinceMs >= 0) {
-            basePositionMs += SystemClock.elapsedRealtime() - playingSinceMs;
-            playingSinceMs = -1;
+        } else {
+            freezeClock();
         }
+    }
+
+    private void freezeClock() {
+        if (playingSinceMs < 0) return;
+        basePositionMs = getCurrentPosition();
+        playingSinceMs = -1;
     }
 
     private void checkEnded() {

@@ -2,4 +2,5 @@
 package com.google.android.exoplayer2;
 
 public class PlaybackParameters {
+    public PlaybackParameters(java.lang.Float a) {}
 }

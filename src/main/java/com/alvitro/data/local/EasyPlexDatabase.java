@@ -9,6 +9,7 @@ import dao.MovieDao;
 import dao.SerieDao;
 import dao.SettingsDao;
 import dao.UserDao;
+import dao.ResumeDao;
 
 /**
  * The app's Room database ("easyplex.db"). Built through Room.databaseBuilder, which loads
@@ -29,4 +30,6 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
   public abstract SettingsDao settingsDao();
 
   public abstract UserDao userDao();
+
+  public abstract ResumeDao resumeDao();
 }

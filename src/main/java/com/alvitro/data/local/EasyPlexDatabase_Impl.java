@@ -13,6 +13,7 @@ import dao.MovieDao;
 import dao.SerieDao;
 import dao.SettingsDao;
 import dao.UserDao;
+import dao.ResumeDao;
 
 /**
  * What Room's compiler would generate for {@link EasyPlexDatabase}: the open helper that creates
@@ -23,7 +24,7 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
 
   static final String[] TABLES = {
       FavoriteDao.TABLE, SerieDao.TABLE, MovieDao.TABLE, DownloadDao.TABLE,
-      CuePointDao.TABLE, SettingsDao.TABLE, UserDao.TABLE};
+      CuePointDao.TABLE, SettingsDao.TABLE, UserDao.TABLE, ResumeDao.TABLE};
 
   private volatile FavoriteDao favoriteDao;
   private volatile SerieDao serieDao;
@@ -32,11 +33,12 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
   private volatile CuePointDao cuePointDao;
   private volatile SettingsDao settingsDao;
   private volatile UserDao userDao;
+  private volatile ResumeDao resumeDao;
 
   @NonNull
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-    SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
+    SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(2) {
       @Override
       public void onCreate(@NonNull SupportSQLiteDatabase db) {
         for (String table : TABLES) {
@@ -116,5 +118,11 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
   public UserDao userDao() {
     if (userDao == null) userDao = new UserDao(this);
     return userDao;
+  }
+
+  @Override
+  public ResumeDao resumeDao() {
+    if (resumeDao == null) resumeDao = new ResumeDao(this);
+    return resumeDao;
   }
 }

@@ -1,5 +1,7 @@
 package com.alvitro.data.local;
 
+import com.google.gson.Gson;
+import androidx.lifecycle.LiveData;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -11,6 +13,8 @@ import java.util.List;
  * Shared body of the DAOs: one JSON row per id in the DAO's table, parameterised SQL.
  */
 public abstract class EntryDao {
+
+  static final Gson GSON = new Gson();
 
   public final RoomDatabase db;
   public final String table;
@@ -56,5 +60,28 @@ public abstract class EntryDao {
       }
     }
     return rows;
+  }
+
+  public void put(String id, String type, Object item) {
+    insert(id, type, GSON.toJson(item));
+  }
+
+  /** The row of that id as an object, updated when the table changes (null when absent). */
+  public <T> LiveData<T> observe(String id, Class<T> cls) {
+    return db.getInvalidationTracker().createLiveData(new String[] {table}, () -> {
+      String json = get(id);
+      return json == null ? null : GSON.fromJson(json, cls);
+    });
+  }
+
+  /** The rows of that type (all when null), newest first, updated when the table changes. */
+  public <T> LiveData<List<T>> observeAll(String type, Class<T> cls) {
+    return db.getInvalidationTracker().createLiveData(new String[] {table}, () -> {
+      List<T> items = new ArrayList<>();
+      for (String json : getAll(type)) {
+        items.add(GSON.fromJson(json, cls));
+      }
+      return items;
+    });
   }
 }

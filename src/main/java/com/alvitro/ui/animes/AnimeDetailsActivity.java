@@ -10,22 +10,21 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public com.alvitro.ui.viewmodels.AnimeViewModel animeViewModel;
     public config.AdConfig2 settingsManager;
     public boolean isFavorite;
-    public app.databinding.ItemMediaBinding binding;
-    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
+    public app.databinding.SerieDetailLayoutBinding binding;
+    public com.alvitro.ui.viewmodels.AnimeViewModel viewModel;
     public void refreshUi() { }
     public app.listeners.AnimeEpisodesAdapter episodesAdapter;
-    public Object sharedPreferences;
+    public android.content.SharedPreferences sharedPreferences;
     public lg.FavoritesStore authManager;
     public af.EpisodeViewModel mediaRepository;
     public data.AdConfigProvider tokenManager;
-    public Object externalId;
-    public Object episodesLoaded;
-    public void checkLoaded() { }
+    public String externalId;
+    public boolean episodesLoaded;
     public app.ui.comments.CommentsAdapter commentsAdapter;
-    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
+    public com.applovin.mediation.MaxAd nativeAd;
     public com.applovin.mediation.nativeAds.MaxNativeAdLoader nativeAdLoader;
     public static int REQUEST_CODE;
-    public IntroductoryOverlay.Builder introOverlay;
+    public com.google.android.gms.cast.framework.IntroductoryOverlay.Builder introOverlay;
     public Object castButton;
     public static int defaultIndex;
     public af.EpisodeViewModel repository;
@@ -37,9 +36,9 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public android.content.SharedPreferences preferences;
     public boolean vpnDetected;
     public config.AdConfig2 userSettings;
-    public Object watchlistEntry;
-    public Object watchlistHelper;
-    public androidx.recyclerview.widget.RecyclerView recentList;
+    public media.WatchlistItem watchlistEntry;
+    public af.EpisodeViewModel watchlistHelper;
+    public final java.util.List<media.WatchlistItem> recentList = new java.util.ArrayList<>();
     public app.data.FavoriteRepository favoriteRepository;
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public af.EpisodeViewModel episodeViewModel;
@@ -48,28 +47,136 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public app.ui.adapter.CastAdapter castAdapter;
     public lg.FavoritesStore settingsProvider;
     public Object castDisplayFlag;
-    public Object listAdapter;
+    public app.listeners.AnimeEpisodesAdapter listAdapter;
     public app.ui.adapter.RelatedAdapter relatedAdapter;
     public media.MediaEntry mediaEntry;
-    public Object currentMedia;
+    public media.MediaItem2 currentMedia;
     public String genreName;
-    public Object localCast;
+    public boolean localCast;
     public boolean verified;
     public Object adHelper;
     public com.alvitro.ui.viewmodels.LoginViewModel loginViewModel;
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new app.databinding.SerieDetailBinding(null, getLayoutInflater().inflate(com.alvitro.R.layout.item_serie_detail, null, false));
+        setContentView(binding.getRoot());
+        currentMedia = getIntent().getParcelableExtra("movie");
+        repository = episodeViewModel;
+        mediaRepository = episodeViewModel;
+        watchlistHelper = episodeViewModel;
+        sharedPreferences = preferences;
+        session = settingsManager;
+        userSettings = settingsManager;
+        settingsProvider = authManager;
+        animeViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.AnimeViewModel.class);
+        viewModel = animeViewModel;
+        loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
+        binding.loadingView.setVisibility(android.view.View.VISIBLE);
+        binding.backButton.setOnClickListener(v -> finish());
+        // The anime's details land in animeDetails; case 9 of the captcha analytics dispatcher fills the screen.
+        animeViewModel.animeDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 9));
+        animeViewModel.searchAnime(currentMedia.getId());
+    }
+
+    /** Reveals the screen once the details and the first season's episodes are in. */
+    public void checkLoaded() {
+        // The season's paged episodes are handed to listAdapter, the adapter just set on the list.
+        listAdapter = episodesAdapter;
+        if (episodesLoaded) {
+            binding.loadingView.setVisibility(android.view.View.GONE);
+            binding.contentView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** Plays an episode stream of the anime in the in-app player. */
+    public static void startPlayer(android.content.Context context, String url, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
+        android.content.Intent intent = new android.content.Intent(context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", playback.PlaybackRequest.create(anime.getId(), null, null, "anime", anime.getName(), url,
+                anime.getPosterPath(), null, null, null, null, null, null, null, 0, anime.getId(), anime.getPremium(), null,
+                null, anime.getImdbExternalId(), null, null, null, anime.getName(), anime.getBackdropPath(), null, null, null, null));
+        intent.putExtra("movie", anime);
+        context.startActivity(intent);
+    }
+
+    /** Result of adding the anime to the online favourites. */
+    public static final class FavoriteAddedObserver implements io.reactivex.Observer<Object> {
+        public final AnimeDetailsActivity activity;
+
+        public FavoriteAddedObserver(AnimeDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+
+        @Override
+        public void onNext(Object response) {
+            android.widget.Toast.makeText(activity, com.alvitro.R.string.added_mylist, android.widget.Toast.LENGTH_SHORT).show();
+        }
+
+        @Override public void onError(Throwable e) { }
+
+        @Override public void onComplete() { }
+    }
+
+    /** Result of removing the anime from the online favourites. */
+    public static final class FavoriteRemovedObserver implements io.reactivex.Observer<Object> {
+        public final AnimeDetailsActivity activity;
+
+        public FavoriteRemovedObserver(AnimeDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+
+        @Override
+        public void onNext(Object response) {
+            android.widget.Toast.makeText(activity, com.alvitro.R.string.removed_mylist, android.widget.Toast.LENGTH_SHORT).show();
+        }
+
+        @Override public void onError(Throwable e) { }
+
+        @Override public void onComplete() { }
+    }
+
+    /** Resume point of the anime: the resume row shows only when there is a saved position. */
+    public static final class ProgressObserver implements io.reactivex.Observer<playback.PlaybackInfo> {
+        public final AnimeDetailsActivity activity;
+
+        public ProgressObserver(AnimeDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+
+        @Override
+        public void onNext(playback.PlaybackInfo info) {
+            Integer position = info.getPosition();
+            Integer duration = info.getDuration();
+            if (position != null && position > 0 && duration != null && duration > 0) {
+                activity.binding.resumeLayout.setVisibility(android.view.View.VISIBLE);
+                activity.binding.progressBar.setMax(duration);
+                activity.binding.progressBar.setProgress(position);
+            } else {
+                activity.binding.resumeLayout.setVisibility(android.view.View.GONE);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            activity.binding.resumeLayout.setVisibility(android.view.View.GONE);
+        }
+
+        @Override public void onComplete() { }
+    }
+
     public static class AnimeDetailsHolder {
         public app.ads.MovieAdapter host;
     }
     public static class DetailsSubscriber {
     }
-    public static class FavoriteAddedObserver {
-    }
-    public static class FavoriteRemovedObserver {
-    }
     public static class Listener {
         public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
-    }
-    public static class ProgressObserver {
     }
     public static class StreamObserver {
     }

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,10 +42,10 @@ import app.ui.favorites.HomeTabsFragment;
 
 import helpers.CastUtils;
 import schedulers.RxSchedulers;
-import app.listeners.MovieDetailsHolder;
+import downloads.MovieDetailsHolder;
 import app.common.ActionDispatcher;
 import observables.ObservableSourceBase;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import config.AdConfig2;
 import data.AdConfigProvider;
 import lg.FavoritesStore;
@@ -160,25 +160,25 @@ public class BaseActivity extends AppCompatActivity implements Injectable
      */
     public final void replaceFragment(Fragment fragment, String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        Fragment currentFragment = fragmentManager.y;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        Fragment currentFragment = fragmentManager.getPrimaryNavigationFragment();
 
         if (currentFragment != null) {
-            fragmentTransaction.q(currentFragment);
+            fragmentTransaction.hide(currentFragment);
         }
-        Fragment existingFragment = fragmentManager.F(tag);
+        Fragment existingFragment = fragmentManager.findFragmentByTag(tag);
         // Only when nothing is found under the tag is the passed fragment added to
         // R.id.fragment_container with that tag.
         if (existingFragment == null) {
-            fragmentTransaction.h(R.id.fragment_container,
-                    fragment, tag, 1);
+            fragmentTransaction.add(R.id.fragment_container,
+                    fragment, tag);
         } else {
-            fragmentTransaction.u(existingFragment);
+            fragmentTransaction.show(existingFragment);
             fragment = existingFragment;
         }
-        fragmentTransaction.t(fragment);
-        fragmentTransaction.r = true;
-        fragmentTransaction.o();
+        fragmentTransaction.setPrimaryNavigationFragment(fragment);
+        fragmentTransaction.setReorderingAllowed(true);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -277,7 +277,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable
             prefsEditor.apply();
             SettingsViewModel viewModel = this.settingsViewModel;
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-            ObservableSourceBase observable = android.support.v4.media.c_2.i(viewModel.repository.api.getInfo().subscribeOn(RxSchedulers.io));
+            ObservableSourceBase observable = android.support.v4.media.c_2.i(viewModel.repository.api.getInstallsStore().subscribeOn(RxSchedulers.io));
             MutableLiveData<SettingsResponse> infoLiveData = viewModel.infoLiveData;
             LiveDataSetter onSuccess = new LiveDataSetter(infoLiveData, 7);
             SettingsFetcher onError = new SettingsFetcher(viewModel, 0);

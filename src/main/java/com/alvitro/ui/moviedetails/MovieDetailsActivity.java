@@ -103,7 +103,7 @@ import jf.DetailsHelper;
 import jk.CompletableBase;
 import jk.ObservableSourceBase;
 
-import kk.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 import data.AdConfigProvider;
@@ -170,6 +170,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public String selectedSubtitle;
     public boolean isSubscribed;
+    // Whether the movie is in the online watchlist; flipped by the watchlist button.
+    public boolean isFavorite;
     public EpisodeViewModel linkResolver;
     public Uri deepLinkUri;
     public boolean openedFromDeepLink = false;
@@ -292,21 +294,21 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // one mode.
         if (settingsProvider.config().getLinkMode() == 1) {
             List<StreamLink> streamLinks = movie.getStreamLinks();
-            downloadsAdapter.links = streamLinks;
-            downloadsAdapter.downloadItem = adsHelper;
+            downloadsAdapter.items = streamLinks;
+            downloadsAdapter.download = adsHelper;
             downloadsAdapter.context = this;
-            downloadsAdapter.movie = movie;
-            downloadsAdapter.episodeViewModel = linkResolver;
-            downloadsAdapter.settingsProvider = settingsProvider;
+            downloadsAdapter.mediaItem = movie;
+            downloadsAdapter.downloadManager = linkResolver;
+            downloadsAdapter.presenter = settingsProvider;
             downloadsAdapter.notifyDataSetChanged();
         } else {
             List<StreamLink> streamLinks = movie.getQualityLinks();
-            downloadsAdapter.links = streamLinks;
-            downloadsAdapter.downloadItem = adsHelper;
+            downloadsAdapter.items = streamLinks;
+            downloadsAdapter.download = adsHelper;
             downloadsAdapter.context = this;
-            downloadsAdapter.movie = movie;
-            downloadsAdapter.episodeViewModel = linkResolver;
-            downloadsAdapter.settingsProvider = settingsProvider;
+            downloadsAdapter.mediaItem = movie;
+            downloadsAdapter.downloadManager = linkResolver;
+            downloadsAdapter.presenter = settingsProvider;
             downloadsAdapter.notifyDataSetChanged();
         }
         rvGenres.setLayoutManager(new GridLayoutManager(this, 3));
@@ -330,7 +332,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         } else {
             binding.loadingView.setVisibility(View.VISIBLE);
             MovieDetailViewModel viewModel = movieDetailViewModel;
-            DisposableBag disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.disposables;
             ObservableSourceBase source = android.support.v4.media.c_2.i(viewModel.mediaRepository
                     .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(AppSchedulers.io));
             MutableLiveData<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
@@ -734,7 +736,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         MovieDetailViewModel viewModel = movieDetailViewModel;
         AnimeEntry entry = AdsEntry;
         Logger2.defaultTree.log("Movie Added To Watchlist", new Object[0]);
-        DisposableBag disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         android.support.v4.media.session.d_2.m(CompletableBase.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
                 AppSchedulers.io, disposables);
     }
@@ -784,7 +786,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
         fetcher.callback = new QualityFetcher.QualityCallback() {
             @Override
-            public void onResult(ArrayList<QualityOption> links, boolean hasMultipleQualities) {
+            public void onResult(ArrayList<StreamLink> links, boolean hasMultipleQualities) {
                 // Several qualities open a picker, and an empty result only shows a toast. With a
                 // single quality, the first result's url is played, so links must be non-empty
                 // there.

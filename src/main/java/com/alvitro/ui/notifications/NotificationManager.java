@@ -15,10 +15,10 @@ import android.os.Build;
 import androidx.compose.ui.platform.o2_2;
 
 import compat.AdRetryController;
-import compat.BigPictureStyle;
-import compat.BigTextStyle;
+import androidx.core.app.NotificationCompat.BigPictureStyle;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.alvitro.R;
@@ -102,8 +102,8 @@ public class NotificationManager extends FirebaseMessagingService {
                     Bitmap[] bitmap = new Bitmap[1];
                     // The image loads asynchronously, and this branch posts nothing itself; the
                     // listener gets the service, texts and link.
-                    m_2 requestBuilder = o2_2.T(getApplicationContext()).i().M(image);
-                    requestBuilder.J(new NotificationLinkImageListener(NotificationManager.this, bitmap, title, msg, link), requestBuilder);
+                    RequestBuilder requestBuilder = o2_2.T(getApplicationContext()).asBitmap().load(image);
+                    requestBuilder.into(new NotificationLinkImageListener(NotificationManager.this, bitmap, title, msg, link));
                 }
                 else {
                     Intent intent = null;
@@ -272,8 +272,8 @@ public class NotificationManager extends FirebaseMessagingService {
                         // With an image, posting the notification is left to the image listener.
                         if (image != null && !image.isEmpty()) {
                             Bitmap[] bitmap = new Bitmap[1];
-                            m_2 requestBuilder = o2_2.T(getApplicationContext()).i().M(image);
-                            requestBuilder.J(new NotificationImageListener(NotificationManager.this, bitmap, title, msg), requestBuilder);
+                            RequestBuilder requestBuilder = o2_2.T(getApplicationContext()).asBitmap().load(image);
+                            requestBuilder.into(new NotificationImageListener(NotificationManager.this, bitmap, title, msg));
                         }
                         else {
                             Intent intent = null;

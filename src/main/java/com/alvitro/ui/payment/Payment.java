@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,6 +36,7 @@ import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.view.CardInputWidget;
 
@@ -161,7 +163,7 @@ public class Payment extends AppCompatActivity {
             if (status == StripeIntent.Status.Succeeded) {
                 // Payment completed successfully
                 GsonBuilder builder = new GsonBuilder();
-                builder.j = true;
+                builder.setLenient();
                 // The whole PaymentIntent is serialised to JSON and sent as the payment data.
                 String json = builder.create().toJson(intent);
                 activity.submitPayment(json);
@@ -173,6 +175,38 @@ public class Payment extends AppCompatActivity {
 
         @Override
         public void onError(@NotNull Exception e) {
+        }
+    }
+
+    /**
+     * Receives the card's payment method; its id is sent as the payment data. A failure shows the
+     * form again. Holds the activity weakly, like IntentResultCallback.
+     */
+    public final class PaymentMethodCallback implements ApiResultCallback<PaymentMethod> {
+        public final WeakReference<Payment> activityRef;
+
+        public PaymentMethodCallback(Payment activity) {
+            this.activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void onSuccess(PaymentMethod result) {
+            final Payment activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.submitPayment(result.id);
+        }
+
+        @Override
+        public void onError(@NotNull Exception e) {
+            final Payment activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.loader.setVisibility(View.GONE);
+            activity.formContainer.setVisibility(View.VISIBLE);
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -9,39 +9,38 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static void streamEpisode(Object a0, media.AnimeEntry a1, app.home.HomeContent a2, media.MediaItem2 a3) { }
     public void onRewardEarned(media.AnimeEntry a0, media.MediaItem2 a1) { }
     public static int SCREEN_ID;
-    public Object sharedPreferences;
-    public data.AdConfigProvider settingsManager;
+    public android.content.SharedPreferences sharedPreferences;
+    public config.AdConfig2 settingsManager;
     public void onCastAvailable() { }
     public app.ui.comments.CommentsAdapter commentsAdapter;
-    public Object tokenManager;
+    public data.AdConfigProvider tokenManager;
     public static int REQUEST_CODE;
-    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
+    public com.alvitro.ui.viewmodels.SerieDetailViewModel viewModel;
     public static int defaultIndex;
     public app.data.FavoriteRepository authManager;
     public boolean inFavorite;
     public af.EpisodeViewModel repository;
-    public app.databinding.ItemMediaBinding binding;
+    public app.databinding.SerieDetailLayoutBinding binding;
     public media.MediaItem2 serie;
     public af.EpisodeViewModel mediaRepository;
     public void refresh() { }
     public static int INIT_STATE;
     public config.AdConfig2 userSession;
-    public Object admobInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
     public void onInterstitialClosed() { }
-    public Object hasRated;
-    public void refreshData() { }
+    public boolean hasRated;
     public static int REQUEST_ID;
     public static int MODE;
     public com.alvitro.ui.viewmodels.SerieDetailViewModel serieDetailViewModel;
-    public IntroductoryOverlay.Builder introOverlay;
+    public com.google.android.gms.cast.framework.IntroductoryOverlay.Builder introOverlay;
     public Object mediaRouteButton;
-    public boolean subscriptionManager;
+    public lg.FavoritesStore subscriptionManager;
     public media.ContentEntry contentEntry;
-    public Object extra;
+    public String extra;
     public String genreName;
-    public Object localCast;
+    public boolean localCast;
     public app.ui.adapter.CastAdapter castAdapter;
-    public Object adsManager;
+    public ads.AdRepository adsManager;
     public com.alvitro.ui.viewmodels.LoginViewModel loginViewModel;
     public boolean validated;
     public boolean context;
@@ -61,15 +60,61 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public ads.AdSettings ads;
     public static int O;
     public Object x;
-    public androidx.databinding.ObservableField<Boolean> isFavorite;
+    public boolean isFavorite;
     public app.ui.adapter.RelatedAdapter relatedAdapter;
-    public Object introductoryOverlay;
+    public com.google.android.gms.cast.framework.IntroductoryOverlay introductoryOverlay;
     public Object castItems;
     public Object isInteractive;
     public static int AD_NUM_ITEMS_THRESHOLD;
     public config.AdConfig2 configHolder;
     public data.AdConfigProvider adController;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new app.databinding.SerieDetailBinding(null, getLayoutInflater().inflate(com.alvitro.R.layout.item_serie_detail, null, false));
+        setContentView(binding.getRoot());
+        serie = getIntent().getParcelableExtra("movie");
+        repository = episodeViewModel;
+        mediaRepository = episodeViewModel;
+        authManager = watchlist;
+        sharedPreferences = packageHelper;
+        subscriptionManager = favoritesStore;
+        settings = settingsManager;
+        configHolder = settingsManager;
+        preferences = settingsManager;
+        userSession = settingsManager;
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.SerieDetailViewModel.class);
+        serieDetailViewModel = viewModel;
+        loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
+        binding.loadingView.setVisibility(android.view.View.VISIBLE);
+        binding.backButton.setOnClickListener(v -> finish());
+        // The details arrive on reviewData; SerieDetailsObserver fills the screen from them.
+        viewModel.reviewData.observe(this, new app.details.listeners.SerieDetailsObserver(this, 0));
+        viewModel.submitReview(serie.getId());
+    }
+
+    /** Shows the release year of the date ("2019-05-20" gives "2019"). */
+    public void setReleaseDate(String releaseDate) {
+        binding.textYear.setText(releaseDate != null && releaseDate.length() >= 4 ? releaseDate.substring(0, 4) : "");
+    }
+
+    /** Lists the episodes of the season picked in the spinner. */
+    public void showSeason(media.MediaItem2 serie, seasons.SeasonInfo season) {
+        app.details.listeners.EpisodeAdapter adapter = new app.details.listeners.EpisodeAdapter(serie.getId(), season.getSeasonNumber(),
+                season.getName(), season.getId(), sharedPreferences, favoritesStore, settingsManager, episodeViewModel, serie.getName(),
+                serie.getPremium(), tokenManager, this, settingsManager.getSettings().getLanguage(), serie, serie.getExternalId(), serie.getBackdropPath());
+        adapter.streamGroups = season.getEpisodes();
+        binding.episodesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        binding.episodesRecyclerView.setAdapter(adapter);
+    }
+
+    public void refreshData() {
+        if (serie != null) {
+            viewModel.submitReview(serie.getId());
+        }
+    }
+
     public static class ClickHolder {
         public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
     }

@@ -2,7 +2,6 @@ package com.alvitro.ui.users;
 
 import android.widget.Toast;
 
-import com.alvitro.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +20,7 @@ public final class UserDeleteObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object response) {
-        Toast.makeText(this.holder.itemView.getContext(), R.string.remove, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.holder.itemView.getContext(), "Profile deleted", Toast.LENGTH_SHORT).show();
     }
 
     @Override

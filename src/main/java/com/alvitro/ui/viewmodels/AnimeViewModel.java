@@ -16,7 +16,7 @@ import app.home.HomeContent;
 
 import credits.CreditsResponse;
 
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
@@ -87,6 +87,6 @@ public class AnimeViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import c5.PlayerConfig;
 
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Nothing in this class adds to disposables; it only holds the repository, a caster name and a
@@ -33,6 +33,6 @@ public class CastersViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -25,7 +25,7 @@ import media.MediaItem2;
 
 import app.common.ActionDispatcher;
 
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
@@ -264,7 +264,7 @@ public class GenresViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 
     /**
@@ -272,15 +272,15 @@ public class GenresViewModel extends ViewModel {
      * every call, so callers should keep the returned LiveData rather than call again per
      * observer.
      */
-    public final LiveData<PagedList<MediaItem2>> getGenresLiveData2() {
+    public final LiveData<PagedList<MediaItem2>> getGenres() {
         return c1_2.c(genreQuery, new GenreMapper(this, 1));
     }
 
     /**
-     * Reads the same genreQuery as getGenresLiveData2, so both follow one query; only the mapper
+     * Reads the same genreQuery as getGenres, so both follow one query; only the mapper
      * differs.
      */
-    public final LiveData<PagedList<MediaItem2>> getTopGenresLiveData2() {
+    public final LiveData<PagedList<MediaItem2>> getMoviesByType() {
         return c1_2.c(genreQuery, new TopGenreMapper(this));
     }
 }

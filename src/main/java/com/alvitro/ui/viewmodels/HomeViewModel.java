@@ -9,25 +9,25 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.home.HomeContent;
 
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
 import rv.Logger2;
 
-import search.SearchResponse;
+import app.suggest.SuggestResponse;
 
 import xh.ValueSetter;
 
 import app.dispatch2.CallbackDispatcher;
 
 /**
- * homeContent is the only holder this class writes to.
+ * updateState is the only holder this class writes to; homeContent is filled by HomeFragment2.
  */
 public class HomeViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final MutableLiveData<SearchResponse> homeContent = new MutableLiveData<>();
-    public final MutableLiveData<HomeContent> homeBanners = new MutableLiveData<>();
+    public final MutableLiveData<HomeContent> homeContent = new MutableLiveData<>();
+    public final MutableLiveData<SuggestResponse> updateState = new MutableLiveData<>();
     public final EpisodeViewModel animeRepository;
     public final AdConfig2 preferences;
 
@@ -48,18 +48,18 @@ public class HomeViewModel extends ViewModel {
      * The API key is read from preferences on every call and passed first, ahead of id and name.
      * The three arguments must keep this order.
      */
-    public final void searchHome(String id, final String name) {
+    public final void updateProfile(String id, final String name) {
         disposables.b(android.support.v4.media.c_2.i(animeRepository.api.suggest(
                         preferences.getSettings().apiKey,
                         id,
                         name)
                 .h(RxSchedulers.b))
-                .f(new ValueSetter(homeContent, 0), new CallbackDispatcher(this, 21)));
+                .f(new ValueSetter(updateState, 0), new CallbackDispatcher(this, 21)));
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -13,7 +13,7 @@ import al.RxSchedulers;
 import ie.ItemListState;
 import ie.SubscriptionCount;
 
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import responses.FavoriteResponse;
 
@@ -42,6 +42,11 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<ItemListState> googleLoginResult = new MutableLiveData<>();
     public final MutableLiveData<SubscriptionCount> tokenResult = new MutableLiveData<>();
     public final MutableLiveData<FavoriteResponse> subscriptionStatus = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> expiredSubscriptionUser = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> cancelledSubscriptionUser = new MutableLiveData<>();
+    public final MutableLiveData<ItemListState> userLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FavoriteResponse> favoriteData = new MutableLiveData<>();
+    public final MutableLiveData<FavoriteResponse> favoriteStatus = new MutableLiveData<>();
     public final FavoriteRepository userRepository;
 
     public LoginViewModel(FavoriteRepository userRepository) {
@@ -94,6 +99,28 @@ public class LoginViewModel extends ViewModel {
                 .f(new ValueSetter(tokenResult, 1), new CallbackDispatcher(this, 22)));
     }
 
+    public final void cancelExpiredSubscription() {
+        // An expired PayPal subscription is cancelled on the server; the updated user lands in
+        // expiredSubscriptionUser.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.cancelPaypalSubscription()
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(expiredSubscriptionUser, 2), new LoginErrorHandler(this, 1)));
+    }
+
+    public final void cancelSubscription() {
+        // A Stripe subscription with no count left is cancelled; the user lands in
+        // cancelledSubscriptionUser.
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.cancelStripeSubscription()
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(cancelledSubscriptionUser, 2), new LoginErrorHandler(this, 1)));
+    }
+
+    public final void fetchUser() {
+        disposables.b(android.support.v4.media.c_2.i(userRepository.api.getUser()
+                .h(RxSchedulers.b))
+                .f(new LiveDataSetter(userLiveData, 2), new LoginErrorHandler(this, 1)));
+    }
+
     public final LiveData<Resource<ItemListState>> loginWithCredentials(
             String country,
             String deviceId,
@@ -122,7 +149,7 @@ public class LoginViewModel extends ViewModel {
         MutableLiveData result = new MutableLiveData<>();
         // The provider is fixed as "paypal". The call passes deviceToken, name, email, siteType in
         // that order.
-        userRepository.api.loginWithProvider(
+        userRepository.api.updatePaypalSubscription(
                 deviceToken,
                 name,
                 email,
@@ -134,6 +161,6 @@ public class LoginViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

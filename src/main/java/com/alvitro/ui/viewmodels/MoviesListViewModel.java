@@ -1,16 +1,37 @@
 package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
 import lg.FavoritesStore;
+import media.MediaItem2;
 
+/** The titles kept on this device: watch history (home rows) and favourite movies. */
 public class MoviesListViewModel extends ViewModel {
 
   public final EpisodeViewModel repository;
   public final FavoritesStore favoritesStore;
+  public final LiveData<List<MediaItem2>> movies;
+  public final LiveData<List<MediaItem2>> accountMovies;
+  public final LiveData<List<MediaItem2>> favouriteMovies;
 
   public MoviesListViewModel(EpisodeViewModel repository, FavoritesStore favoritesStore) {
     this.repository = repository;
     this.favoritesStore = favoritesStore;
+    this.movies = repository.movieDao.observeAll(null, MediaItem2.class);
+    this.accountMovies = movies;
+    this.favouriteMovies = repository.favoriteDao.observeAll("movie", MediaItem2.class);
+  }
+
+  /** Forgets the watch history (sign-out). */
+  public void clearCache() {
+    Schedulers.io().scheduleDirect(repository.movieDao::deleteAll);
+  }
+
+  /** Forgets the favourites kept for the signed-out user. */
+  public void clearSession() {
+    Schedulers.io().scheduleDirect(repository.favoriteDao::deleteAll);
   }
 }

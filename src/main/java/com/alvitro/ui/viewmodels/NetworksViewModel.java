@@ -1,16 +1,25 @@
 package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
+import android.util.Log;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import network.CategoryItem;
 import config.AdConfig2;
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
 
+/** The TV networks ({@code GET networks/lists/{code}}) and the picked network's id. */
 public class NetworksViewModel extends ViewModel {
 
   public final CompositeDisposable disposables = new CompositeDisposable();
   public final EpisodeViewModel repository;
   public final EpisodeViewModel mediaRepository;
   public final AdConfig2 settingsManager;
+  public final MutableLiveData<List<CategoryItem>> networks = new MutableLiveData<>();
+  public final MutableLiveData<String> networkQuery = new MutableLiveData<>();
 
   public NetworksViewModel(EpisodeViewModel repository, AdConfig2 settingsManager) {
     this.repository = repository;
@@ -18,9 +27,17 @@ public class NetworksViewModel extends ViewModel {
     this.settingsManager = settingsManager;
   }
 
+  public LiveData<List<CategoryItem>> loadNetworks() {
+    disposables.add(repository.api.getNetworkLists(settingsManager.getSettings().apiKey)
+        .subscribeOn(Schedulers.io())
+        .subscribe(response -> networks.postValue(response.getNetworks()),
+            e -> Log.e("NetworksViewModel", "networks failed", e)));
+    return networks;
+  }
+
   @Override
   public void onCleared() {
     super.onCleared();
-    disposables.d();
+    disposables.clear();
   }
 }

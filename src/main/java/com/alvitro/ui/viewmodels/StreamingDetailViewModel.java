@@ -1,26 +1,44 @@
 package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
+import android.util.Log;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import config.AdConfig2;
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.List;
+import media.MediaItem2;
+import reports.ReportResponse;
 
+/** A live channel's page (report result) and the favourite channels kept on this device. */
 public class StreamingDetailViewModel extends ViewModel {
 
   public final CompositeDisposable disposables = new CompositeDisposable();
   public final EpisodeViewModel repository;
   public final EpisodeViewModel mediaRepository;
   public final AdConfig2 settingsManager;
+  public final MutableLiveData<ReportResponse> reportResult = new MutableLiveData<>();
+  public final LiveData<List<MediaItem2>> favouriteStreaming;
 
   public StreamingDetailViewModel(EpisodeViewModel repository, AdConfig2 settingsManager) {
     this.repository = repository;
     this.mediaRepository = repository;
     this.settingsManager = settingsManager;
+    this.favouriteStreaming = repository.favoriteDao.observeAll("streaming", MediaItem2.class);
+  }
+
+  public static void logError(StreamingDetailViewModel model, Throwable e) {
+    Log.e("StreamingDetailViewModel", "request failed", e);
+  }
+
+  public static void handleError(StreamingDetailViewModel model, Throwable e) {
+    logError(model, e);
   }
 
   @Override
   public void onCleared() {
     super.onCleared();
-    disposables.d();
+    disposables.clear();
   }
 }

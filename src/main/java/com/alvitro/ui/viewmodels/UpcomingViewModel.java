@@ -3,7 +3,7 @@ package com.alvitro.ui.viewmodels;
 import af.EpisodeViewModel;
 import androidx.lifecycle.ViewModel;
 import config.AdConfig2;
-import kk.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class UpcomingViewModel extends ViewModel {
 
@@ -18,9 +18,17 @@ public class UpcomingViewModel extends ViewModel {
     this.settingsManager = settingsManager;
   }
 
+  public static void logError(UpcomingViewModel model, Throwable e) {
+    android.util.Log.e("UpcomingViewModel", "request failed", e);
+  }
+
+  public static void onError(UpcomingViewModel model, Throwable e) {
+    logError(model, e);
+  }
+
   @Override
   public void onCleared() {
     super.onCleared();
-    disposables.d();
+    disposables.clear();
   }
 }

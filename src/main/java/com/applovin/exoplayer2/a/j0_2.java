@@ -72,14 +72,14 @@ import java.util.List;
  * d and e are untyped, and each method casts them to the types its branch expects. An instance
  * built with mismatched objects fails with ClassCastException only when the callback fires.
  */
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, HttpResponse.Listener, ListenerSet.Event, OnSuccessListener, PopupMenu.OnMenuItemClickListener, Preference.e_2, Action, OnUserEarnedRewardListener {
+public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, HttpResponse.Listener, ListenerSet.Event, OnSuccessListener, PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, Action, OnUserEarnedRewardListener {
 
     public final int c;
     public final Object d;
     public final Object e;
 
-    @Override // androidx.preference.Preference.e_2
-    public final void c(Preference preference) {
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
         // Kind 8 opens the notification ringtone picker. Every other kind opens the download
         // directory picker.
         switch (this.c) {
@@ -110,7 +110,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
                     intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Settings.System.DEFAULT_NOTIFICATION_URI);
                 }
                 fragment.ringtonePickerLauncher.launch(intent);
-                return;
+                return true;
             default:
                 DownloadPathFragment fragment2 = (DownloadPathFragment) this.d;
                 Uri uri = (Uri) this.e;
@@ -119,7 +119,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
                 // result comes back.
                 fragment2.selectedPrefKey = fragment2.getString(R.string.pref_key_move_after_download_in);
                 fragment2.directoryPickerLauncher.launch(uri);
-                return;
+                return true;
         }
     }
 
@@ -128,15 +128,15 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
         List list = (List) this.d;
         QualityCallback holder = (QualityCallback) this.e;
         String str = (String) obj;
-        JsonObject json = new Gson().f(str, JsonObject.class);
-        String videoId = json.A("vid").s();
+        JsonObject json = new Gson().fromJson(str, JsonObject.class);
+        String videoId = json.get("vid").getAsString();
         // Qualities are read only when vid is present and non-empty. Each entry under links.mp4
         // gives a label q and a key k.
         if (videoId != null && !videoId.isEmpty()) {
-            JsonObject mp4 = json.A("links").p().A("mp4").p();
-            for (String quality : mp4.a.keySet()) {
-                JsonObject entry = mp4.A(quality).p();
-                list.add(new AccountInfo(entry.A("q").s(), videoId, entry.A("k").s()));
+            JsonObject mp4 = json.get("links").getAsJsonObject().get("mp4").getAsJsonObject();
+            for (String quality : mp4.keySet()) {
+                JsonObject entry = mp4.get(quality).getAsJsonObject();
+                list.add(new AccountInfo(entry.get("q").getAsString(), videoId, entry.get("k").getAsString()));
             }
         }
         // No dialog is shown when the list is empty.

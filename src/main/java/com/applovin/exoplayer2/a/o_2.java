@@ -198,7 +198,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
         LinkSource linkSource = (LinkSource) this.d;
         String response = (String) obj;
         // Parses the whole response as a JSON object and reads its "dlink" member as a string.
-        String link = new Gson().fromJson(response, JsonObject.class).A("dlink").s();
+        String link = new Gson().fromJson(response, JsonObject.class).get("dlink").getAsString();
         LinkResolutionTask linkResolutionTask = (LinkResolutionTask) linkSource;
         // A null or empty link reports onError and adds nothing. Otherwise one link is appended
         // and the whole list is delivered with false.
@@ -243,24 +243,24 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
         // mode gives 0 movies, 1 series, 2 animes or networks, and 3 networks.
         if (browseFragment.settingsManager.getSettings().getBrowseMode() == 1) {
             if (position == 0) {
-                tab.b("Browse");
+                tab.setText("Browse");
             } else if (position == 1) {
-                tab.b(browseFragment.getResources().getString(R.string.networks));
+                tab.setText(browseFragment.getResources().getString(R.string.networks));
             }
         } else if (position == 0) {
-            tab.b(browseFragment.getResources().getString(R.string.movies));
+            tab.setText(browseFragment.getResources().getString(R.string.movies));
         } else if (position == 1) {
-            tab.b(browseFragment.getResources().getString(R.string.series));
+            tab.setText(browseFragment.getResources().getString(R.string.series));
         } else if (position == 2) {
             // Anime takes precedence over networks. If neither is enabled, tab 2 keeps no text. A
             // null anime setting throws NullPointerException on intValue().
             if (browseFragment.settingsManager.getSettings().getAnimeEnabled().intValue() == 1) {
-                tab.b(browseFragment.getResources().getString(R.string.animes));
+                tab.setText(browseFragment.getResources().getString(R.string.animes));
             } else if (browseFragment.settingsManager.getSettings().getNetworksEnabled() == 1) {
-                tab.b(browseFragment.getResources().getString(R.string.networks));
+                tab.setText(browseFragment.getResources().getString(R.string.networks));
             }
         } else if (position == 3) {
-            tab.b(browseFragment.getResources().getString(R.string.networks));
+            tab.setText(browseFragment.getResources().getString(R.string.networks));
         }
     }
 

@@ -84,8 +84,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
         JsonObject root = gson.fromJson(response, JsonObject.class);
         // Walks the "auto" array inside "qualities". Each element's "url" becomes a link labelled
         // "Normal".
-        for (JsonElement jsonElement : root.A("qualities").p().A("auto").l()) {
-            String url = jsonElement.p().A("url").s();
+        for (JsonElement jsonElement : root.get("qualities").getAsJsonObject().get("auto").getAsJsonArray()) {
+            String url = jsonElement.getAsJsonObject().get("url").getAsString();
             StreamLink streamLink = new StreamLink();
             streamLink.label = "Normal";
             streamLink.url = url;

@@ -69,7 +69,7 @@ import download.DownloadInfo;
 import app.net.NetworkError;
 import app.net.NetworkResponse;
 import app.rx.BackgroundSchedulers;
-import app.rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.MainScheduler;
 import app.rx.PeekingObserver;
 import app.rx.SchedulingObserver;
@@ -95,9 +95,9 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         l_2.b_2,
         NavigationBarView.OnItemSelectedListener,
         ItemConsumer,
-        SwipeRefreshLayout.h,
+        SwipeRefreshLayout.OnRefreshListener,
         Callback,
-        Preference.e_2,
+        Preference.OnPreferenceClickListener,
         RunAction,
         CastStateListener,
         ItemPredicate,
@@ -229,7 +229,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
     }
 
     @Override
-    public final void c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
 
         BrowserSettingsFragment fragment = (BrowserSettingsFragment) d;
         int ignored = BrowserSettingsFragment.o;
@@ -240,11 +240,12 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
         // -1 is Snackbar's LENGTH_SHORT duration.
-        Snackbar.k(fragment.n, R.string.pref_browser_delete_cookies_done, -1).n();
+        Snackbar.make(fragment.n, R.string.pref_browser_delete_cookies_done, -1).show();
+        return true;
     }
 
     @Override
-    public final void g() {
+    public final void onRefresh() {
         // pull to refresh
         final FileManagerDialog fileManagerDialog = (FileManagerDialog) d;
         // The spinner is turned on before the reload starts. Nothing in this method turns it off.

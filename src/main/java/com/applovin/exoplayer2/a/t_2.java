@@ -59,7 +59,7 @@ import app.rx.UiSchedulers;
  * Two-slot adapter: d is the target and e the bound argument. Each method casts both, so they must
  * fit the interface the instance is used through.
  */
-public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, CastHelper.CastListener, ItemConsumer, PopupMenu.OnMenuItemClickListener, Preference.e_2, SubtitleDownloadTask.FileCallback, RunAction, d_2.a_2, JsonValueDeserializer.ValueReader {
+public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, CastHelper.CastListener, ItemConsumer, PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, SubtitleDownloadTask.FileCallback, RunAction, d_2.a_2, JsonValueDeserializer.ValueReader {
 
     // selects which call the shared callback methods forward to
     public final int c;
@@ -156,7 +156,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
     }
 
     @Override
-    public final void c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
 
         DownloadPathFragment fragment = (DownloadPathFragment) d;
         Uri uri = (Uri) e;
@@ -165,6 +165,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
         // n is set to the save-location key before the uri is handed to p.
         fragment.n = fragment.getString(R.string.pref_key_save_downloads_in);
         fragment.p.b(uri);
+        return true;
     }
 
     @Override

@@ -87,7 +87,6 @@ import traversal.NodeVisitor;
 import webkit.ReplyProxy;
 import webkit.WebMessage;
 import webkit.WebMessaging;
-import work.WorkRequest;
 
 import java.util.List;
 import java.util.Objects;
@@ -172,8 +171,8 @@ public final class TaggedCallback
                         Random random = DownloadUtils.random;
                         // The reschedule work carries the tag "reschedule", and the engine is
                         // refreshed only after it is enqueued.
-                        WorkScheduler.getInstance(appContext).enqueue((WorkRequest) ((WorkRequest.Builder) new WorkRequest.Builder(
-                                RescheduleAllWorker.class).addTag("reschedule")).build());
+                        WorkScheduler.getInstance(appContext).enqueue(new androidx.work.OneTimeWorkRequest.Builder(
+                                RescheduleAllWorker.class).addTag("reschedule").build());
                         engine.refresh();
                     }
                     return;
@@ -239,7 +238,7 @@ public final class TaggedCallback
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 TextView textView = (TextView) dialog.findViewById(R.id.tv_content);
-                textView.setText(homeFragment.remoteConfig.get().getPrivacyPolicy());
+                textView.setText(homeFragment.firebaseRemoteConfig.get().getPrivacyPolicy());
                 dialog.findViewById(R.id.bt_accept).setOnClickListener(new DialogDismissListener3(dialog, 4));
                 androidx.appcompat.app.v_2.f(dialog, 7, dialog.findViewById(R.id.bt_decline), layoutParams);
             } else if (itemId == R.id.nav_aboutus) {
@@ -250,8 +249,8 @@ public final class TaggedCallback
                 TextView textView = (TextView) dialog.findViewById(R.id.app_version);
                 // The remote config version wins when it is non-empty; otherwise the package
                 // version name is shown.
-                if (homeFragment.remoteConfig.get().getAppVersion() != null && !homeFragment.remoteConfig.get().getAppVersion().isEmpty()) {
-                    textView.setText(homeFragment.getString(R.string.app_versions) + homeFragment.remoteConfig.get().getAppVersion());
+                if (homeFragment.firebaseRemoteConfig.get().getAppVersion() != null && !homeFragment.firebaseRemoteConfig.get().getAppVersion().isEmpty()) {
+                    textView.setText(homeFragment.getString(R.string.app_versions) + homeFragment.firebaseRemoteConfig.get().getAppVersion());
                 } else {
                     Context context = homeFragment.requireActivity();
                     int themeMode = ThemeHelper.mode;
@@ -278,7 +277,7 @@ public final class TaggedCallback
             } else if (itemId == R.id.nav_settings) {
                 homeFragment.requireActivity().startActivity(new Intent(homeFragment.requireActivity(), SettingsActivity.class));
             }
-        } else if (homeFragment.remoteConfig.get().getSuggestionsAuth() == 1) {
+        } else if (homeFragment.firebaseRemoteConfig.get().getSuggestionsAuth() == 1) {
             if (homeFragment.preferenceStore.get().getUser() != null) {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
@@ -322,7 +321,7 @@ public final class TaggedCallback
             dialog.getWindow().setAttributes(layoutParams);
         }
         // Runs after every branch, including item ids that match none.
-        homeFragment.binding.drawerLayout.c(false);
+        homeFragment.binding.drawerLayout.closeDrawers();
     }
 
     @Override
@@ -346,18 +345,18 @@ public final class TaggedCallback
         // status is 1, else stays without text. Position 3 is always streaming, and other
         // positions are left untouched.
         if (i == 0) {
-            tab.b(homeTabsFragment.getResources().getString(R.string.movies));
+            tab.setText(homeTabsFragment.getResources().getString(R.string.movies));
         } else if (i == 1) {
-            tab.b(homeTabsFragment.getResources().getString(R.string.series));
+            tab.setText(homeTabsFragment.getResources().getString(R.string.series));
         } else if (i == 2) {
             // Throws if the anime status is null, since it is unboxed here.
             if (homeTabsFragment.remoteConfig.get().getAnimeStatus().intValue() == 1) {
-                tab.b(homeTabsFragment.getResources().getString(R.string.animes));
+                tab.setText(homeTabsFragment.getResources().getString(R.string.animes));
             } else if (homeTabsFragment.remoteConfig.get().getStreamingStatus() == 1) {
-                tab.b(homeTabsFragment.getResources().getString(R.string.streaming));
+                tab.setText(homeTabsFragment.getResources().getString(R.string.streaming));
             }
         } else if (i == 3) {
-            tab.b(homeTabsFragment.getResources().getString(R.string.streaming));
+            tab.setText(homeTabsFragment.getResources().getString(R.string.streaming));
         }
     }
 

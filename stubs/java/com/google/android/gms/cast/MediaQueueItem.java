@@ -2,12 +2,19 @@
 package com.google.android.gms.cast;
 
 public class MediaQueueItem {
+    private static int lastItemId;
+    private final int itemId = ++lastItemId;
     private final MediaInfo media;
     private final boolean autoplay;
 
     private MediaQueueItem(MediaInfo media, boolean autoplay) {
         this.media = media;
         this.autoplay = autoplay;
+    }
+
+    /** Ids are given out as items are built (the receiver does this in the SDK). */
+    public int getItemId() {
+        return itemId;
     }
 
     public MediaInfo getMedia() {

@@ -2,5 +2,5 @@
 package com.paypal.pyplcheckout.home.view;
 
 public class BaseFragment_MembersInjector {
-    public static void injectEvents(Object a, Object b) { }
+    public static void injectEvents(Object instance, com.paypal.pyplcheckout.events.Events events) {}
 }

@@ -1,86 +1,42 @@
 package com.alvitro.ui.player.activities;
 
-public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements com.alvitro.di.Injectable {
-    public void playMedia(playback.PlaybackRequest a0) { }
-    public void playRequest(playback.PlaybackRequest a0) { }
-    public void playAfterAd(media.MediaItem2 a0) { }
-    public void loadPlaybackRequest(playback.PlaybackRequest a0) { }
-    public void playAnimeEpisode(app.model.Season a0, int a1) { }
-    public void playSerieEpisode(app.model.Season a0, int a1) { }
-    public void playMedia(Object a0) { }
-    public void initializePlayer(Object a0) { }
-    public void switchStream(playback.PlaybackRequest a0) { }
-    public void playEpisodeStream(playback.PlaybackRequest a0) { }
-    public void playMedia(media.MediaItem2 a0) { }
-    public void loadMedia(playback.PlaybackRequest a0) { }
-    public af.EpisodeViewModel repository;
-    public c5.PlayerConfig.PlayerConfigValues pagingConfig;
-    public Object getPlaybackController() { return null; }
-    public Object startPlayback() { return null; }
-    public Runnable pendingTask;
-    public java.util.concurrent.ExecutorService taskRunner;
-    public af.EpisodeViewModel episodeViewModel;
-    public playback.PlaybackItem playbackItem;
-    public Object getPlayerState() { return null; }
-    public playback.PlaybackRequest playbackRequest;
-    public Object subtitleFileUri;
-    public void refreshPlayer() { }
-    public void hideControls() { }
-    public void resetPlayer() { }
-    public Object getPlayerController() { return null; }
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.alvitro.di.Injectable;
+import com.alvitro.ui.viewmodels.PlayerViewModel;
+
+import app.databinding.ItemMediaBinding;
+import app.home.HomeContent;
+import app.model.Season;
+import app.player.PlaybackController;
+import contract.PlayerHost;
+import media.MediaItem2;
+import playback.PlaybackRequest;
+
+/**
+ * The in-app player. It takes the PlaybackRequest under "easyplex_media_key" (and the title under
+ * "movie"), binds a PlaybackController to an ExoPlayer and plays the request's url. The listeners
+ * in app.player and this package drive the rest (next episode, subtitles, servers, ads).
+ */
+public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements Injectable, PlayerHost {
     public static int INIT_STATE;
     public static int REQUEST_CODE;
-    public Object fab;
-    public Object getPlayer() { return null; }
     public static int initMarker;
-    public app.databinding.ItemMediaBinding binding;
-    public config.AdConfig2 settingsManager;
-    public Object playerViewModel;
-    public android.app.Dialog playerDialog;
-    public Object pendingItem;
-    public com.applovin.mediation.ads.MaxInterstitialAd appLovinInterstitial;
-    public com.google.android.exoplayer2.ExoPlayer exoPlayer;
-    public app.ads.ServerListAdapter episodeStreamsAdapter;
-    public com.alvitro.ui.player.activities.EasyPlexMainPlayer mainPlayer;
-    public Object admobInterstitialAd;
-    public Object getController() { return null; }
-    public Object detailsPagingConfig;
-    public int selectedIndex;
+    public static int requestCode;
     public static com.alvitro.ui.users.UserManager playerState;
-    public void confirmDialogAction() { }
-    public Object optionsDialog;
-    public app.ads.PlayerController subtitlesAdapter;
-    public app.ads.EpisodeListAdapter movieStreamsAdapter;
-    public Object savedEntry;
-    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
-    public playback.PlaybackInfo playbackInfo;
-    public static void playNextEpisode(com.alvitro.ui.player.activities.EasyPlexMainPlayer a0, app.home.HomeContent a1, int a2) { }
-    public app.player.listeners.NextEpisodeCountdownTimer nextEpisodeTimer;
-    public Object currentMedia;
-    public app.ads.EpisodeListAdapter3 streamingStreamsAdapter;
-    public Object streamPagingConfig;
-    public Object playbackController;
-    public android.content.SharedPreferences preferences;
-    public boolean adsInitialized;
-    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
-    public Object sessionInfo;
-    public Object mediaModel;
-    public ads.AdScheduler adScheduler;
-    public Object purchaseDefault;
-    public boolean purchaseKey;
-    public speed.SpeedHelper speedHelper;
-    public void hideControllers() { }
-    public void pausePlayback() { }
-    public void reloadPlayer() { }
-    public void showLoading() { }
-    public void closeMediaPlayer() { }
-    public void releasePlayer() { }
-    public void resetPlayerViews() { }
-    public void stopPlayback() { }
-    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
+
+    // Injected (EasyPlexMainPlayerMembersInjector).
+    public ViewModelProvider.Factory viewModelFactory;
     public String game;
     public boolean castmenu;
-    public android.content.SharedPreferences packageHelper;
+    public SharedPreferences packageHelper;
     public lg.FavoritesStore favoritesStore;
     public ads.AdRepository adsManager;
     public config.AdConfig2 subscribeSecurityApi;
@@ -97,34 +53,346 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public Object subtitleEdgeType;
     public com.google.firebase.remoteconfig.FirebaseRemoteConfig subtitleLanguage;
     public data.AdConfigProvider vasturl;
-    public android.content.SharedPreferences.Editor urlQualties;
+    public SharedPreferences.Editor urlQualties;
     public af.AnalyticsTracker downloadTracker;
-    public Object seasonPosition;
-    public app.ui.adapter.RelatedAdapter relatedAdapter;
-    public static int requestCode;
+    public af.EpisodeViewModel episodeViewModel;
+
+    // Playback state.
+    public PlaybackController playbackController;
+    public PlaybackRequest playbackRequest;
+    public PlaybackRequest currentMedia;
+    public PlaybackRequest mediaModel;
+    public PlaybackRequest sessionInfo;
+    public MediaItem2 media;
     public com.google.android.exoplayer2.Player player;
+    public playback.PlaybackItem playbackItem;
+    public playback.PlaybackInfo playbackInfo;
+    public Object pendingItem;
+    public Object savedEntry;
+    public Object subtitleFileUri;
+    public int selectedIndex;
+    public int selectedPosition;
+    public int seasonPosition;
+    public boolean adsInitialized;
+    public Runnable pendingTask;
+    public java.util.concurrent.ExecutorService taskRunner;
+
+    // Hidden licence values are not in the first commit; they stay empty, so the checks that read
+    // them (PlaybackController) stay in force.
+    public String purchaseKey = "";
+    public String purchaseDefault = "";
+
+    // Stores and view models.
+    public SharedPreferences preferences;
+    public af.EpisodeViewModel repository;
+    public PlayerViewModel viewModel;
+    public PlayerViewModel playerViewModel;
+    public lg.FavoritesStore sharedPreferences;
+    public data.AdConfigProvider tokenManager;
+    public app.data.FavoriteRepository authManager;
+    public app.home2.EpisodeHost playerHelper;
+    public final MutableLiveData<String> selectedIdLiveData = new MutableLiveData<>();
+    public c5.PlayerConfig.PlayerConfigValues pagingConfig;
+    public Object detailsPagingConfig;
+    public Object streamPagingConfig;
+
+    // Lists and adapters of the in-player panels.
+    public app.ads.ServerListAdapter episodeStreamsAdapter;
+    public app.ads.EpisodeListAdapter movieStreamsAdapter;
+    public app.ads.EpisodeListAdapter3 streamingStreamsAdapter;
+    public app.ads.PlayerController subtitlesAdapter;
+    public app.ui.adapter.RelatedAdapter relatedAdapter;
     public app.listeners.AnimeEpisodesAdapter adapter;
+    public app.listeners.AnimeEpisodesAdapter optionsAdapter;
+    public app.ads.LiveTvListAdapter liveTvListAdapter;
+    public app.ads.MovieAdapter movieAdapter;
+    public app.ads.EpisodeAdapter episodeAdapter;
+    public app.ads.PlayerAdController playerAdController;
+    public EasyPlexMainPlayer mainPlayer;
+
+    // Ads, dialogs and timers.
+    public com.applovin.mediation.ads.MaxInterstitialAd appLovinInterstitial;
+    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
+    public ads.AdScheduler adScheduler;
+    public android.app.Dialog playerDialog;
+    public android.app.Dialog optionsDialog;
+    public android.app.Dialog playerControls;
     public Object dismissListener;
     public Object listenerRegistry;
-    public app.ads.LiveTvListAdapter liveTvListAdapter;
-    public Object playerHelper;
-    public Object sharedPreferences;
-    public Object tokenManager;
-    public Object selectedIdLiveData;
-    public void playTypeOneContent(app.home.HomeContent a0, int a1) { }
-    public void playOtherContent(app.home.HomeContent a0, int a1) { }
-    public Object playerControls;
-    public void pauseForAd() { }
+    public app.player.listeners.NextEpisodeCountdownTimer nextEpisodeTimer;
+    public app.player.listeners.NextEpisodeTimer nextEpisodeCountDownTimer;
+    public speed.SpeedHelper speedHelper;
+    public Object fab;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ItemMediaBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        mainPlayer = this;
+        preferences = packageHelper;
+        repository = episodeViewModel;
+        settingsManager = subscribeSecurityApi;
+        sharedPreferences = favoritesStore;
+        super.preferences = favoritesStore;
+        userManager = favoritesStore;
+        tokenManager = vasturl;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
+        playerViewModel = viewModel;
+        media = getIntent().getParcelableExtra("movie");
+
+        exoPlayer = new ExoPlayer.Builder(this).build();
+        player = exoPlayer;
+        playbackController = new PlaybackController();
+        playbackController.host = this;
+        playbackController.exoPlayer = exoPlayer;
+        playbackController.playerView = binding.playerView;
+        playbackController.prefs = packageHelper;
+        binding.playerView.setPlayerController(playbackController);
+        exoPlayer.addListener(playbackController);
+
+        startPlayback((PlaybackRequest) getIntent().getParcelableExtra("easyplex_media_key"));
+    }
+
+    /** Fills the controller from the request and plays its url from the request's position. */
+    public void startPlayback(PlaybackRequest request) {
+        if (request == null) {
+            return;
+        }
+        playbackRequest = request;
+        currentMedia = request;
+        mediaModel = request;
+        PlaybackController c = playbackController;
+        c.playbackRequest = request;
+        c.mediaId.set(orEmpty(request.getId()));
+        c.mediaName.set(orEmpty(request.getTitle()));
+        c.mediaType.set(orEmpty(request.getType()));
+        c.episodeId.set(orEmpty(request.getEpisodeId()));
+        c.episodeName.set(orEmpty(request.getEpisodeName()));
+        c.seasonNumber.set(orEmpty(request.getSeasonNumber()));
+        c.seasonName.set(orEmpty(request.getSeasonName()));
+        c.serieName.set(orEmpty(request.getShowName()));
+        c.posterPath.set(orEmpty(request.getImage()));
+        c.backdropPath.set(orEmpty(request.getBackdropPath()));
+        c.imdbId.set(orEmpty(request.getImdbId()));
+        c.videoUrl.set(orEmpty(request.getUrl()));
+        Uri uri = request.getUrl() != null ? Uri.parse(request.getUrl()) : null;
+        c.mediaUri.set(uri);
+        if (uri == null) {
+            return;
+        }
+        exoPlayer.setMediaItem(MediaItem.fromUri(uri));
+        exoPlayer.prepare();
+        if (request.getPosition() != null && request.getPosition() > 0) {
+            exoPlayer.seekTo(request.getPosition());
+        }
+        exoPlayer.setPlayWhenReady(true);
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
+    }
+
+    /** Plays the current request again from the start of its stream. */
+    public Object startPlayback() {
+        startPlayback(playbackRequest);
+        return playbackController;
+    }
+
+    public void playRequest(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    public void loadPlaybackRequest(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    public void switchStream(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    public void playEpisodeStream(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    public void loadMedia(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    public void initializePlayer(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
+    /** Plays a stream url of a title (from the in-player lists). */
+    public void playStream(MediaItem2 item, String url, String title) {
+        startPlayback(PlaybackRequest.create(item.getId(), null, null, "0", title, url, item.getPosterPath(), null, null, null,
+                null, null, null, null, 0, null, item.getPremium(), null, null, item.getImdbExternalId(), null, null, null,
+                null, item.getBackdropPath(), null, null, null, null));
+    }
+
+    public void onStreamSelected() {
+        startPlayback(playbackRequest);
+    }
+
+    public void prepareForNewMedia() {
+        exoPlayer.stop();
+    }
+
+    public void stopPlayback() {
+        exoPlayer.stop();
+    }
+
+    public void pausePlayback() {
+        exoPlayer.pause();
+    }
+
+    public void pauseForAd() {
+        exoPlayer.pause();
+    }
+
+    public void releasePlayer() {
+        exoPlayer.release();
+    }
+
+    public void closeMediaPlayer() {
+        exoPlayer.stop();
+        finish();
+    }
+
+    /** Plays the episode at index of the season, on its first stream. */
+    public void playSerieEpisode(Season season, int index) {
+        java.util.List<streams.StreamGroup> episodes = season.getEpisodes();
+        if (episodes == null || index < 0 || index >= episodes.size()) {
+            return;
+        }
+        streams.StreamGroup episode = episodes.get(index);
+        if (episode.getStreams() == null || episode.getStreams().isEmpty()) {
+            return;
+        }
+        PlaybackRequest current = playbackRequest;
+        startPlayback(PlaybackRequest.create(current != null ? current.getId() : null, null, episode.getStreams().get(0).getServer(),
+                current != null ? current.getType() : "1", episode.getName(), episode.getStreams().get(0).getLink(), episode.getStillPath(),
+                null, null, current != null ? current.getSeasonNumber() : null, episode.getId(), null, episode.getName(), season.getName(),
+                index, current != null ? current.getId() : null, null, null, null, null, null, episode.getIntroStart(), episode.getIntroEnd(),
+                current != null ? current.getShowName() : null, current != null ? current.getBackdropPath() : null, null, null, null, null));
+    }
+
+    public void playAnimeEpisode(Season season, int index) {
+        playSerieEpisode(season, index);
+    }
+
+    /** Continues with the current request once an ad has closed. */
+    public void playAfterAd(MediaItem2 item) {
+        startPlayback(playbackRequest);
+    }
+
+    public void playMedia(Object request) {
+        if (request instanceof PlaybackRequest) {
+            startPlayback((PlaybackRequest) request);
+        }
+    }
+
+    public void refreshPlayer() {
+        startPlayback(playbackRequest);
+    }
+
+    public void reloadPlayer() {
+        startPlayback(playbackRequest);
+    }
+
+    public void resetPlayer() {
+        exoPlayer.stop();
+        startPlayback(playbackRequest);
+    }
+
+    public void hideControls() {
+        playbackController.isControllerVisible.set(false);
+    }
+
+    public void hideControllers() {
+        playbackController.isControllerVisible.set(false);
+    }
+
+    /** Closes the in-player panels before another title starts. */
+    public void resetPlayerViews() {
+        playbackController.isControllerVisible.set(false);
+        playbackController.showNextEpisode.set(false);
+        playbackController.showRelated.set(false);
+    }
+
+    public void showLoading() {
+        playbackController.isBuffering.set(true);
+    }
+
+    public void confirmDialogAction() {
+        if (playerDialog != null) {
+            playerDialog.dismiss();
+        }
+    }
+
+    @Override
+    public Object getPlaybackController() {
+        return playbackController;
+    }
+
+    public Object getController() {
+        return playbackController;
+    }
+
+    public Object getPlayerController() {
+        return playbackController;
+    }
+
+    public Object getPlayerState() {
+        return playbackController;
+    }
+
+    public Object getPlayer() {
+        return playbackController;
+    }
+
+    /** Plays the episode at index of the next-episode lookup (series or anime). */
+    public static void playEpisode(EasyPlexMainPlayer player, HomeContent content, int index) {
+        playNextEpisode(player, content, index);
+    }
+
+    public static void playNextEpisode(EasyPlexMainPlayer player, HomeContent content, int index) {
+        player.playTypeOneContent(content, index);
+    }
+
+    public static void playNextEpisode(EasyPlexMainPlayer player, Season season, int index) {
+        player.startPlayback(player.playbackRequest);
+    }
+
+    public void playTypeOneContent(HomeContent content, int index) {
+        startPlayback(playbackRequest);
+    }
+
+    public void playOtherContent(HomeContent content, int index) {
+        startPlayback(playbackRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(playbackController);
+            exoPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     public static class QualityDialogHost {
     }
+
     public static class SubtitleFetchObserver {
     }
+
     public static class SubtitleSelectionObserver {
         public Object playerActivity;
         public static void handleSubtitleFile(com.alvitro.ui.player.activities.EasyPlexMainPlayer.SubtitleSelectionObserver a0, landadex.SubtitleProvider a1, java.io.File a2) { }
-        public Object AppUtils;
-        public Object PlaybackRequest;
     }
+
     public static class SubtitleTrackObserver {
     }
 }

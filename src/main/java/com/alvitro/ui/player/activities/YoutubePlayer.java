@@ -29,8 +29,8 @@ public class YoutubePlayer extends AppCompatActivity {
      * stays open. Otherwise the default back handling runs.
      */
     @Override public final void onBackPressed() {
-        if (youTubePlayerView.d.a) {
-            youTubePlayerView.c.g.b();
+        if (youTubePlayerView.isFullScreen()) {
+            youTubePlayerView.exitFullScreen();
         } else {
             super.onBackPressed();
         }

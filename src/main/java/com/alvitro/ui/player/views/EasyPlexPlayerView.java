@@ -1,9 +1,58 @@
 package com.alvitro.ui.player.views;
 
-public class EasyPlexPlayerView extends android.widget.FrameLayout {
-    public void setAspectRatio(float a0) { }
-    public Object getControlView() { return null; }
-    public void getSubtitleView() { }
-    public EasyPlexPlayerView(android.content.Context context) { super(context); }
-    public EasyPlexPlayerView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.alvitro.R;
+
+import contract.PlayerState;
+
+/** The video surface of the in-app player; it holds the controller that drives playback. */
+public class EasyPlexPlayerView extends FrameLayout {
+    public PlayerState playerController;
+    public float aspectRatio;
+    public final FrameLayout controlView;
+    public final TextView subtitleView;
+
+    public EasyPlexPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public EasyPlexPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        subtitleView = new TextView(context);
+        addView(subtitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        controlView = new FrameLayout(context);
+        ImageButton unlock = new ImageButton(context);
+        unlock.setId(R.id.unlock_btn_second);
+        unlock.setVisibility(GONE);
+        controlView.addView(unlock);
+        addView(controlView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public View getControlView() {
+        return controlView;
+    }
+
+    public View getSubtitleView() {
+        return subtitleView;
+    }
+
+    public PlayerState getPlayerController() {
+        return playerController;
+    }
+
+    public void setPlayerController(PlayerState playerController) {
+        this.playerController = playerController;
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        requestLayout();
+    }
 }

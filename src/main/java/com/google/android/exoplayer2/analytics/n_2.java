@@ -76,8 +76,8 @@ import download.DownloadInfo;
 
 import functions.EmptyConsumer;
 
-import inputcontent.CommitContentListener;
-import inputcontent.ContentInfoHolder;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -95,8 +95,8 @@ import sorting.SortFunction;
 
 import util.PermissionHelper;
 
-import viewcontent.ContentPayload;
-import viewcontent.ViewContent;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Each instance holds one target object in d and an int in c. The interface method called,
@@ -104,7 +104,7 @@ import viewcontent.ViewContent;
  * kind fails with a ClassCastException.
  */
 public final class n_2
-        implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, CommitContentListener, i_2.a_2,
+        implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, InputConnectionCompat.OnCommitContentListener, i_2.a_2,
         com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener, DaemonRequest.Callback, CacheWriter.ProgressListener,
         com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, Mapper, ActivityResultCallback, Receiver,
         CastStateListener, IntroductoryOverlay.OnOverlayDismissedListener {
@@ -154,7 +154,7 @@ public final class n_2
                 SwipeRefreshLayout swipeRefreshLayout = fileManagerDialog.binding.swipeRefreshLayout;
                 // Refreshing is stopped only when the layout's e flag is set. The delivered list
                 // is not used here.
-                if (swipeRefreshLayout.e) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
@@ -343,19 +343,19 @@ public final class n_2
         FirebaseService.a((FirebaseService)this.d, (String)obj);
     }
 
-    public boolean onCommitContent(ContentInfoHolder contentInfo, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View)this.d;
         boolean handled = false;
         // On API 25 and up, when bit 1 of flags is set, permission is requested before the content
         // is used. If that request throws, the content is refused and false is returned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.impl.getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             // The caller's bundle is copied rather than changed, so adding the content info leaves
             // the original intact.
             if (bundle == null) {
@@ -365,14 +365,14 @@ public final class n_2
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clip = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        ClipData clip = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // Both builders receive source value 2. API 31 and up use the Api31Builder.
-        ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? new ContentPayload.Api31Builder(clip, 2) : new ContentPayload.CompatBuilder(clip, 2);
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         // Content counts as handled only when performReceiveContent returns null. Any returned
         // payload makes the result false.
-        if (ViewContent.performReceiveContent(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;

@@ -215,10 +215,10 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
           return;
         }
       case 11:
-        AnimeViewModel.logError((AnimeViewModel) d, (Throwable) value);
+        AnimeViewModel.onError((AnimeViewModel) d, (Throwable) value);
         return;
       case 12:
-        HomeViewModel.logError((HomeViewModel) d, (Throwable) value);
+        HomeViewModel.onError((HomeViewModel) d, (Throwable) value);
         return;
       case 13:
         SettingsViewModel.onError((SettingsViewModel) d, (Throwable) value);
@@ -236,11 +236,11 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
       case 7:
         {
           NotificationSettingsFragment fragment = (NotificationSettingsFragment) d;
-          androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
-          Intent data = result.d;
+          androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+          Intent data = result.getData();
           // -1 is Activity.RESULT_OK. A cancelled picker or a result with no intent changes
           // nothing.
-          if (result.c == -1 && data != null) {
+          if (result.getResultCode() == -1 && data != null) {
             Uri ringtoneUri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             // With no picked URI, the summary and the stored setting both stay as they were.
             if (ringtoneUri != null) {

@@ -2,6 +2,8 @@
 package com.google.android.datatransport.runtime.synchronization;
 
 public interface SynchronizationGuard {
+    /** Runs the critical section (R8 name of runCriticalSection). */
+    <T> T e(CriticalSection<T> criticalSection);
     public interface CriticalSection<T> {
         T execute();
     }

@@ -2,7 +2,7 @@
 package com.paypal.pyplcheckout.addressbook.view.fragments;
 
 public class PYPLAddressRecommendationFragment {
-    public java.lang.Object factory;
+    public androidx.lifecycle.ViewModelProvider.Factory factory;
     public static void l(com.paypal.pyplcheckout.addressbook.view.fragments.PYPLAddressRecommendationFragment a, com.paypal.pyplcheckout.addressbook.view.AddressRecommendationViewState b) { }
     public static void n(com.paypal.pyplcheckout.addressbook.view.fragments.PYPLAddressRecommendationFragment a, android.view.View b) { }
 }

@@ -2,6 +2,6 @@
 package com.paypal.pyplcheckout.addressbook.view.fragments;
 
 public class PYPLNewShippingAddressReviewFragment {
-    public java.lang.Object factory;
+    public androidx.lifecycle.ViewModelProvider.Factory factory;
     public static void n(com.paypal.pyplcheckout.addressbook.view.fragments.PYPLNewShippingAddressReviewFragment a, com.paypal.pyplcheckout.addressbook.AddressReviewState b) { }
 }

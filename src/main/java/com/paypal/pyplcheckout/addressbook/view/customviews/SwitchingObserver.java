@@ -185,15 +185,15 @@ public final class SwitchingObserver implements Observer {
                 // The horizontal layout and the spacing decoration are set only for a non-null
                 // config. The adapter below is attached on every emission, including null.
                 if (playerConfig != null) {
-                    EasyPlexMainPlayer layoutPlayer = sourceObserver.callback.owner.holder.player;
+                    EasyPlexMainPlayer layoutPlayer = sourceObserver.listener.owner.player;
                     // Orientation 0 is RecyclerView's HORIZONTAL, and false means items are not
                     // laid out in reverse.
                     layoutPlayer.binding.recyclerView.setLayoutManager(new LinearLayoutManager(layoutPlayer, 0, false));
-                    EasyPlexMainPlayer decorPlayer = sourceObserver.callback.owner.holder.player;
+                    EasyPlexMainPlayer decorPlayer = sourceObserver.listener.owner.player;
                     decorPlayer.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(decorPlayer, 0)));
-                    sourceObserver.callback.owner.holder.player.adapter.setConfig(playerConfig);
+                    sourceObserver.listener.owner.player.adapter.setConfig(playerConfig);
                 }
-                EasyPlexMainPlayer player = sourceObserver.callback.owner.holder.player;
+                EasyPlexMainPlayer player = sourceObserver.listener.owner.player;
                 player.binding.recyclerView.setAdapter(player.adapter);
                 break;
             }

@@ -2,6 +2,6 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class Uploader {
-    public Object c;
-    public Object d;
+    public com.google.android.datatransport.runtime.scheduling.persistence.EventStore c;
+    public WorkScheduler d;
 }

@@ -2,7 +2,7 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class WorkInitializer {
-    public Object b;
-    public Object c;
-    public Object d;
+    public com.google.android.datatransport.runtime.scheduling.persistence.EventStore b;
+    public WorkScheduler c;
+    public com.google.android.datatransport.runtime.synchronization.SynchronizationGuard d;
 }

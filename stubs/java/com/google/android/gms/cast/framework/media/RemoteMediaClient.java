@@ -4,6 +4,7 @@ package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.TextTrackStyle;
 import com.google.android.gms.common.api.PendingResult;
 import java.util.ArrayList;
@@ -15,18 +16,23 @@ public class RemoteMediaClient {
     public final List<MediaQueueItem> queue = new ArrayList<>();
     public MediaInfo loadedMedia;
     public TextTrackStyle textTrackStyle;
+    private int currentItemId;
 
     public interface MediaChannelResult {}
 
     public PendingResult<MediaChannelResult> load(MediaInfo mediaInfo) {
         loadedMedia = mediaInfo;
+        currentItemId = 0;
         return done();
     }
 
     public PendingResult<MediaChannelResult> queueLoad(MediaQueueItem[] items, int startIndex, int repeatMode, JSONObject customData) {
         queue.clear();
         queue.addAll(Arrays.asList(items));
-        if (startIndex >= 0 && startIndex < items.length) loadedMedia = items[startIndex].getMedia();
+        if (startIndex >= 0 && startIndex < items.length) {
+            loadedMedia = items[startIndex].getMedia();
+            currentItemId = items[startIndex].getItemId();
+        }
         return done();
     }
 
@@ -43,12 +49,19 @@ public class RemoteMediaClient {
     public PendingResult<MediaChannelResult> queueInsertAndPlayItem(MediaQueueItem item, int insertBeforeItemId, JSONObject customData) {
         queue.add(item);
         loadedMedia = item.getMedia();
+        currentItemId = item.getItemId();
         return done();
     }
 
     public PendingResult<MediaChannelResult> setTextTrackStyle(TextTrackStyle style) {
         textTrackStyle = style;
         return done();
+    }
+
+    /** Null until something was loaded. */
+    public MediaStatus getMediaStatus() {
+        if (loadedMedia == null && queue.isEmpty()) return null;
+        return new MediaStatus(new ArrayList<>(queue), currentItemId);
     }
 
     private static PendingResult<MediaChannelResult> done() {

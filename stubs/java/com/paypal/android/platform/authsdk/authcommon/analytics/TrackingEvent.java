@@ -3,24 +3,24 @@ package com.paypal.android.platform.authsdk.authcommon.analytics;
 
 public class TrackingEvent {
     public static class Click extends com.paypal.android.platform.authsdk.authcommon.analytics.TrackingEvent {
-        public void setAppGuid(java.lang.Object a) { }
-        public void setAppName(java.lang.String a) { }
-        public void setAuthSdkVersion(java.lang.String a) { }
-        public void setDeviceId(java.lang.Object a) { }
-        public void setTenant(Object a) { }
+        public void setTenant(String tenant) {}
+        public void setAuthSdkVersion(String version) {}
+        public void setAppName(String appName) {}
+        public void setDeviceId(String deviceId) {}
+        public void setAppGuid(String appGuid) {}
     }
     public static class Error extends com.paypal.android.platform.authsdk.authcommon.analytics.TrackingEvent {
-        public void setAppGuid(java.lang.Object a) { }
-        public void setAppName(java.lang.String a) { }
-        public void setAuthSdkVersion(java.lang.String a) { }
-        public void setDeviceId(java.lang.Object a) { }
-        public void setTenant(Object a) { }
+        public void setTenant(String tenant) {}
+        public void setAuthSdkVersion(String version) {}
+        public void setAppName(String appName) {}
+        public void setDeviceId(String deviceId) {}
+        public void setAppGuid(String appGuid) {}
     }
     public static class Impression extends com.paypal.android.platform.authsdk.authcommon.analytics.TrackingEvent {
-        public void setAppGuid(java.lang.Object a) { }
-        public void setAppName(java.lang.String a) { }
-        public void setAuthSdkVersion(java.lang.String a) { }
-        public void setDeviceId(java.lang.Object a) { }
-        public void setTenant(Object a) { }
+        public void setTenant(String tenant) {}
+        public void setAuthSdkVersion(String version) {}
+        public void setAppName(String appName) {}
+        public void setDeviceId(String deviceId) {}
+        public void setAppGuid(String appGuid) {}
     }
 }

@@ -2,6 +2,7 @@
 package com.paypal.android.platform.authsdk.authcommon.model;
 
 public class ClientConfig {
-    public java.lang.Object getRiskData() { return null; }
-    public Object getTenant() { return null; }
+    public String getRiskData() { return "{}"; }
+    public Tenant getTenant() { return Tenant.PayPal; }
+    public enum Tenant { PayPal, Venmo }
 }

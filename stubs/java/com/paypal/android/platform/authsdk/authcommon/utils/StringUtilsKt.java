@@ -2,5 +2,6 @@
 package com.paypal.android.platform.authsdk.authcommon.utils;
 
 public class StringUtilsKt {
-    public static java.lang.Object toJsonDataId(java.lang.Object a, java.lang.String b) { return null; }
+    /** The string under the key in the JSON text, or "" when it is not there. */
+    public static String toJsonDataId(String json, String key) { try { return new org.json.JSONObject(json).optString(key, ""); } catch (org.json.JSONException e) { return ""; } }
 }

@@ -28,7 +28,7 @@ import app.click.DualClickListener;
 import app.click.NavigationClickListener;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -174,8 +174,8 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.mediaEntry = new MediaEntry(mediaItem2.getId(), mediaItem2.getId(), mediaItem2.getPosterPath(), mediaItem2.getName());
                 String posterPath = mediaItem2.getPosterPath();
                 Bitmap[] bitmapArr = {null};
-                m_2 request = o2_2.T(animeDetailsActivity.getApplicationContext()).i().M(posterPath);
-                request.J(new AnimeBitmapTarget(animeDetailsActivity, bitmapArr), request);
+                RequestBuilder request = o2_2.T(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath);
+                request.into(new AnimeBitmapTarget(animeDetailsActivity, bitmapArr));
                 // The poster is requested twice. The request above uses the incoming item's path,
                 // while this call uses currentMedia's path, which can still be the previous item.
                 AppUtils.loadImage(animeDetailsActivity, animeDetailsActivity.binding.posterImage, animeDetailsActivity.currentMedia.getPosterPath());
@@ -187,7 +187,7 @@ public final class a_2 implements Observer {
                     // The count is taken before Specials are removed, so it includes them. Three
                     // seasons with one named "Specials" show 3 here but give the spinner 2.
                     animeDetailsActivity.binding.textSeasons.setText(c_2.g("Temporadas: ").append(mediaItem2.getSeasons().size()).toString());
-                    Iterator<Season> it = mediaItem2.getSeasons().iterator();
+                    Iterator<? extends Season> it = mediaItem2.getSeasons().iterator();
                     while (it.hasNext()) {
                         // Removal goes through the iterator, so it edits the item's own season
                         // list. A season with a null name throws here.
@@ -238,7 +238,7 @@ public final class a_2 implements Observer {
                 // and each parse throws on bad input.
                 int parseInt = Integer.parseInt(mediaItem2.getId());
                 AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-                kk.a_2 compositeDisposable = animeViewModel.disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = animeViewModel.disposables;
                 EpisodeViewModel userRepository = animeViewModel.userRepository;
                 String apiKey = animeViewModel.preferences.getSettings().apiKey;
                 jk.h<HomeContent> seasonsRequest = userRepository.apiService.getSeasons(parseInt, apiKey);
@@ -251,7 +251,7 @@ public final class a_2 implements Observer {
                 pk.d_2 seasonsObserver = new pk.d_2<>(seasonsConsumer, seasonsErrorHandler);
                 // The subscription is added to the view model's disposables right after it starts.
                 seasonsObservable.c(seasonsObserver);
-                compositeDisposable.b(seasonsObserver);
+                compositeDisposable.add(seasonsObserver);
                 // The seasons observer is attached after the request starts. The result still
                 // reaches it, because LiveData delivers its latest value on observe.
                 animeDetailsActivity.animeViewModel.animeSeasons.observe(animeDetailsActivity, new androidx.lifecycle.o_2(animeDetailsActivity, 14));
@@ -266,16 +266,16 @@ public final class a_2 implements Observer {
                         // The external id must also parse as an int, or NumberFormatException is
                         // thrown.
                         int parseInt2 = Integer.parseInt(mediaItem2.getExternalId());
-                        kk.a_2 compositeDisposable2 = animeViewModel2.disposables;
+                        io.reactivex.disposables.CompositeDisposable compositeDisposable2 = animeViewModel2.disposables;
                         AnalyticsTracker analyticsTracker = animeViewModel2.animeRepository;
-                        jk.h castersObservable = c_2.i(analyticsTracker.apiService.getCasters(parseInt2, analyticsTracker.settingsManager.getSettings().getTmdbApiKey()).h(scheduler));
+                        jk.h castersObservable = c_2.i(analyticsTracker.apiService.getTvCredits(parseInt2, analyticsTracker.settingsManager.getSettings().getTmdbApiKey()).h(scheduler));
                         MutableLiveData<CreditsResponse> castersData = animeViewModel2.animeCasters;
                         Objects.requireNonNull(castersData);
                         ResultConsumer castersConsumer = new ResultConsumer(castersData, 0);
                         ja.b_2 castersErrorHandler = new ja.b_2(animeViewModel2, 18);
                         pk.d_2 castersObserver = new pk.d_2<>(castersConsumer, castersErrorHandler);
                         castersObservable.c(castersObserver);
-                        compositeDisposable2.b(castersObserver);
+                        compositeDisposable2.add(castersObserver);
                         animeDetailsActivity.animeViewModel.animeCasters.observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(animeDetailsActivity, 11));
                     }
                 } else {
@@ -345,15 +345,15 @@ public final class a_2 implements Observer {
                 } else {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = mediaItem2.getId();
-                    kk.a_2 compositeDisposable3 = loginViewModel.disposables;
-                    jk.h statusObservable = c_2.i(loginViewModel.userRepository.apiService.getFavoriteStatus(id).h(scheduler));
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable3 = loginViewModel.disposables;
+                    jk.h statusObservable = c_2.i(loginViewModel.userRepository.apiService.isAnimeFavorite(id).h(scheduler));
                     MutableLiveData<FavoriteResponse> statusData = loginViewModel.logoutStatus;
                     Objects.requireNonNull(statusData);
                     LiveDataConsumer statusConsumer = new LiveDataConsumer(statusData, 2);
                     ErrorConsumer errorConsumer = new ErrorConsumer(loginViewModel, 1);
                     pk.d_2 statusObserver = new pk.d_2<>(statusConsumer, errorConsumer);
                     statusObservable.c(statusObserver);
-                    compositeDisposable3.b(statusObserver);
+                    compositeDisposable3.add(statusObserver);
                     // The status arrives through the logoutStatus LiveData, so anything else
                     // posting there also reaches this observer.
                     animeDetailsActivity.loginViewModel.logoutStatus.observe(animeDetailsActivity, new t0.a_2(animeDetailsActivity, 11));
@@ -393,7 +393,7 @@ public final class a_2 implements Observer {
                 loginActivity.hideKeyboard();
                 loginActivity.formContainer.setVisibility(8);
                 loginActivity.loader.setVisibility(0);
-                if (resource.status == Resource.Status2.SUCCESS) {
+                if (resource.status == Resource.Status.SUCCESS) {
                     // The token is saved before navigating, so the next screen can read it.
                     loginActivity.tokenManager.saveToken((AuthResponse) resource.data);
                     loginActivity.goToMain();

@@ -71,7 +71,7 @@ import app.ui.favorites.FavoriteObserver;
 import details.PosterTarget;
 import details.ScrollListener;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import download.AddDownloadDialog;
 import download.AddDownloadState;
@@ -304,7 +304,7 @@ public final class a_2 implements Observer {
                 {
                     MovieDetailsActivity activity = (MovieDetailsActivity) this.target;
                     Media media = (Media) obj;
-                    activity.downloadItem = new DownloadItem(media.getId(), media.getYear(), media.getPoster(), media.getTitle(), "");
+                    activity.adsHelper = new DownloadItem(media.getId(), media.getYear(), media.getPoster(), media.getTitle(), "");
                     // The loop keeps only the last related entry's name in videoUrl. An empty list
                     // leaves videoUrl unchanged.
                     Iterator<Related> iterator = media.getRelated().iterator();
@@ -314,8 +314,8 @@ public final class a_2 implements Observer {
                     String backdropUrl = media.getBackdropUrl();
                     // Single-slot holder the poster target fills with the loaded bitmap
                     Bitmap[] bitmaps = {null};
-                    RequestBuilder requestBuilder = o2_2.T(activity.getApplicationContext()).i().M(backdropUrl);
-                    requestBuilder.J(new PosterTarget(activity, bitmaps), requestBuilder);
+                    RequestBuilder requestBuilder = o2_2.T(activity.getApplicationContext()).asBitmap().load(backdropUrl);
+                    requestBuilder.into(new PosterTarget(activity, bitmaps));
                     AppUtils.loadImage(activity, activity.binding.backdropImage, backdropUrl);
                     String title = media.getTitle();
                     activity.binding.titleText.setText(title);
@@ -353,7 +353,7 @@ public final class a_2 implements Observer {
                             CompositeDisposable disposables = movieDetailViewModel.disposables;
                             EpisodeViewModel repository = movieDetailViewModel.repository;
                             ObservableSourceBase castSource = android.support.v4.media.c_2.i(repository.mediaApi
-                                    .getEpisodeCast(parseInt, repository.settingsManager.getSettings().getLocale())
+                                    .getMovieCredits(parseInt, repository.settingsManager.getSettings().getLocale())
                                     .subscribeOn(RxSchedulers.IO));
                             MutableLiveData<CreditsResponse> creditsData = movieDetailViewModel.creditsData;
                             CreditsConsumer creditsConsumer = new CreditsConsumer(creditsData, 4);
@@ -440,7 +440,7 @@ public final class a_2 implements Observer {
                         String id = media.getId();
                         CompositeDisposable disposables = loginViewModel.disposables;
                         ObservableSourceBase favoriteSource = android.support.v4.media.c_2.i(
-                                loginViewModel.authRepository.api.getFavoriteStatus(id).subscribeOn(RxSchedulers.IO));
+                                loginViewModel.userRepository.api.isMovieFavorite(id).subscribeOn(RxSchedulers.IO));
                         MutableLiveData<FavoriteResponse> favoriteStatus = loginViewModel.favoriteStatus;
                         FavoriteConsumer favoriteConsumer = new FavoriteConsumer(favoriteStatus, 2);
                         FavoriteErrorHandler favoriteErrorHandler = new FavoriteErrorHandler(loginViewModel, 0);
@@ -544,8 +544,8 @@ public final class a_2 implements Observer {
                         String subtitle = seriesItem.getSubtitle();
                         String overview = seriesItem.getOverview();
                         upcomingActivity.binding.titleText.setText(title);
-                        ((RequestBuilder) ((RequestBuilder) Glide.f(upcomingActivity.getApplicationContext()).i().M(posterUrl).f())
-                                .P(ImageOptions.getDefault()).i(ImageScaleType.CENTER_CROP)).K(upcomingActivity.binding.posterImage);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(upcomingActivity.getApplicationContext()).i().M(posterUrl).f())
+                                .apply(ImageOptions.getDefault()).transform(ImageScaleType.CENTER_CROP)).into(upcomingActivity.binding.posterImage);
                         upcomingActivity.binding.subtitleText.setText(subtitle);
                         upcomingActivity.binding.overviewText.setText(overview);
                         // The item's date is passed in two argument positions.

@@ -52,7 +52,7 @@ import responses.FavoriteResponse;
 
 import callback.SheetCallback;
 
-import app.details.listeners.SeasonSelectedListener;
+import listeners.SeasonSelectedListener;
 
 import app.ui.DialogFactory;
 
@@ -145,7 +145,7 @@ public final class a_2 implements Observer {
                 Resource resource = (Resource) obj;
                 // Any status other than SUCCESS is handled as a failure and shows the payment
                 // error dialog.
-                if (resource.status == Resource.Status2.SUCCESS) {
+                if (resource.status == Resource.Status.SUCCESS) {
                     Dialog successDialog = new Dialog(paymentDetails);
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView, or the platform throws.
@@ -170,7 +170,7 @@ public final class a_2 implements Observer {
             case 14:
                 PaymentStripe paymentStripe = (PaymentStripe) this.b;
                 Resource stripeResource = (Resource) obj;
-                if (stripeResource.status == Resource.Status2.SUCCESS) {
+                if (stripeResource.status == Resource.Status.SUCCESS) {
                     // 8 is View.GONE and 0 is View.VISIBLE. On success both the form and the
                     // loader are hidden, and on failure the form is shown again.
                     paymentStripe.formContainer.setVisibility(8);
@@ -217,7 +217,7 @@ public final class a_2 implements Observer {
             case 16:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.b;
                 Resource profileResource = (Resource) obj;
-                if (profileResource.status == Resource.Status2.SUCCESS) {
+                if (profileResource.status == Resource.Status.SUCCESS) {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));

@@ -292,13 +292,13 @@ public final class a_2 implements Observer {
                 // A null config leaves the options list untouched.
                 if (playerConfig != null) {
                     // Every link in this owner chain must be non-null when a value arrives.
-                    setupObserver.owner.outer.host.player.binding.optionsList
-                            .setLayoutManager(new LinearLayoutManager(setupObserver.owner.outer.host.player, LinearLayoutManager.HORIZONTAL, false));
-                    setupObserver.owner.outer.host.player.binding.optionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(setupObserver.owner.outer.host.player, 0)));
-                    setupObserver.owner.outer.host.player.binding.optionsList
-                            .setAdapter(setupObserver.owner.outer.host.player.optionsAdapter);
+                    setupObserver.listener.owner.player.binding.optionsList
+                            .setLayoutManager(new LinearLayoutManager(setupObserver.listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
+                    setupObserver.listener.owner.player.binding.optionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(setupObserver.listener.owner.player, 0)));
+                    setupObserver.listener.owner.player.binding.optionsList
+                            .setAdapter(setupObserver.listener.owner.player.optionsAdapter);
                     // Layout manager and adapter are set first; the items are submitted last.
-                    setupObserver.owner.outer.host.player.optionsAdapter.submitItems(playerConfig);
+                    setupObserver.listener.owner.player.optionsAdapter.submitItems(playerConfig);
                 }
                 return;
             case 21:
@@ -308,7 +308,7 @@ public final class a_2 implements Observer {
                 SerieDetailsActivity serieDetails = (SerieDetailsActivity) this.target;
                 HomeContent homeContent = (HomeContent) value;
                 // The related list is refilled from the full item list on every emission.
-                serieDetails.relatedAdapter.setItems(homeContent.getItems(), serieDetails, serieDetails.settingsManager, serieDetails.authManager);
+                serieDetails.relatedAdapter.setItems(homeContent.getRelateds(), serieDetails, serieDetails.settingsManager, serieDetails.authManager);
                 return;
             case 23:
                 PaymentSession.c((PaymentSession) this.target, (PaymentSessionViewModel.NetworkState) value);

@@ -119,7 +119,7 @@ public final class b_2 implements Observer {
             case 7: {
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity)this.target;
                 HomeContent response = (HomeContent)value;
-                animeDetailsActivity.relatedAdapter.setItems(response.getItems(), animeDetailsActivity, animeDetailsActivity.settingsManager, animeDetailsActivity.authManager);
+                animeDetailsActivity.relatedAdapter.setItems(response.getRelateds(), animeDetailsActivity, animeDetailsActivity.settingsManager, animeDetailsActivity.authManager);
                 return;
             }
             case 8: {
@@ -229,7 +229,7 @@ public final class b_2 implements Observer {
             case 15: {
                 SearchFragment searchFragment = (SearchFragment)this.target;
                 HomeContent searchResponse = (HomeContent)value;
-                searchFragment.resultsAdapter.setResults(searchResponse.getResults(), searchFragment.getContext(), searchFragment.appSettings, searchFragment.requestManager, searchFragment.settingsPrefs, searchFragment.userPrefs, searchFragment.analytics);
+                searchFragment.resultsAdapter.setResults(searchResponse.getSearch(), searchFragment.getContext(), searchFragment.appSettings, searchFragment.requestManager, searchFragment.settingsPrefs, searchFragment.userPrefs, searchFragment.analytics);
 
                 return;
             }
@@ -253,7 +253,7 @@ public final class b_2 implements Observer {
                 if(streamingHelper.preferences.getString(streamingHelper.preferenceKey, streamingHelper.defaultValue).equals(streamingHelper.defaultValue)) {
                     streamingHelper.finishAffinity();
                 }
-                streamingAdapter.items = streamingResponse.getStreaming();
+                streamingAdapter.items = streamingResponse.getRelateds();
                 streamingAdapter.context = streamingHelper;
                 streamingAdapter.notifyDataSetChanged();
                 streamingHelper.binding.streamList.setAdapter(streamingAdapter);

@@ -1,0 +1,39 @@
+package ads;
+
+import android.app.Dialog;
+import android.view.View;
+import media.MediaItem2;
+import videos.VideoLink;
+
+/**
+ * Built-in player button of the movie link player chooser: plays the picked server link in the app's player.
+ */
+public final class PlayerOptionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final int index;
+    public final Object item;
+    public final Dialog dialog;
+
+    public PlayerOptionListener(Object owner, Object data, int index, Dialog dialog, int kind) {
+        this.owner = owner;
+        this.data = data;
+        this.index = index;
+        this.item = null;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            default: {
+                MediaItem2 movie = (MediaItem2) data;
+                ((CastSessionHolder.AnimeEpisodeAdapter) owner).playLink(movie, index, ((VideoLink) movie.getLinks().get(index)).getLink());
+                dialog.hide();
+                break;
+            }
+        }
+    }
+}

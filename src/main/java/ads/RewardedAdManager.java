@@ -1,0 +1,6 @@
+package ads;
+
+public class RewardedAdManager {
+    public static class StreamLauncher {
+    }
+}

@@ -1,0 +1,70 @@
+package androidx.appcompat.app;
+
+import android.net.Uri;
+import android.os.Environment;
+import app.player.PlaybackController;
+import app.ui.AppUtils;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.alvitro.ui.player.activities.SubtitleFetchObserver;
+import com.alvitro.ui.player.activities.SubtitleTrackObserver;
+import java.io.File;
+import java.util.List;
+import landadex.SubtitleProvider;
+import playback.PlaybackRequest;
+
+/**
+ * Delayed subtitle steps of the player: kind 11 plays on with the unpacked first subtitle of the fetch observer's list, 12 with the track observer's subtitle link as it is.
+ */
+public final class w_2 implements Runnable {
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public w_2(Object target, Object payload, int kind) {
+        this.c = kind;
+        this.d = target;
+        this.e = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (c) {
+            case 11: {
+                SubtitleFetchObserver observer = (SubtitleFetchObserver) d;
+                SubtitleProvider subtitle = (SubtitleProvider) ((List) e).get(0);
+                EasyPlexMainPlayer player = observer.owner;
+                String language = subtitle.getLanguage();
+                String type = subtitle.getProviderType();
+                String link = unpackedFile(player, type);
+                PlaybackController state = (PlaybackController) player.getPlayerState();
+                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.c, type, state.getSubsUrl(), state.getMediaType(), state.seekStep.c, state.autoPlayDelaySec.c, state.getShowName(), null, state.volume.c, state.getImdbId(), state.getStreamUrl(), state.bufferingState.c);
+                player.startPlayback(player.playbackRequest);
+                state.refreshSubtitles();
+                player.playerControls.hide();
+                state.setSubtitlesLabel(language);
+                break;
+            }
+            default: {
+                SubtitleTrackObserver observer = (SubtitleTrackObserver) d;
+                SubtitleProvider subtitle = (SubtitleProvider) e;
+                EasyPlexMainPlayer player = observer.owner;
+                String language = subtitle.getLanguage();
+                String type = subtitle.getProviderType();
+                String link = subtitle.getDownloadLink();
+                PlaybackController state = (PlaybackController) player.getPlayerState();
+                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.c, type, state.getSubsUrl(), state.getMediaType(), state.seekStep.c, state.autoPlayDelaySec.c, state.getShowName(), null, state.volume.c, state.getImdbId(), state.getStreamUrl(), state.bufferingState.c);
+                player.startPlayback(player.playbackRequest);
+                state.refreshSubtitles();
+                player.playerControls.hide();
+                state.setSubtitlesLabel(language);
+                break;
+            }
+        }
+    }
+
+    /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
+    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
+        String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
+        return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.databinding;
+
+public class DataBindingComponent {}

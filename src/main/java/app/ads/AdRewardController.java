@@ -1,0 +1,7 @@
+package app.ads;
+
+public class AdRewardController {
+    public static class AdRewardHandler {
+    }
+    public Object fetch() { return null; }
+}

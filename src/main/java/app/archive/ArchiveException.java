@@ -1,0 +1,3 @@
+package app.archive;
+
+public class ArchiveException {}

@@ -1,0 +1,6 @@
+package app.details.listeners;
+
+public class DownloadHelper {
+    public static class DownloadQualityCallback {
+    }
+}

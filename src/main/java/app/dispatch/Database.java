@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public class Database {
+    public static class QueryCallback {
+    }
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class ScreenHelper {    public ScreenHelper(FragmentActivity arg0) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.http;
+
+public class EventLogger {    public static void getInstance() {}
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import streams.StreamGroup;
+
+/** Once the Unity rewarded placement loads, shows it; its completion plays the anime episode. */
+public final class UnityRewardListener implements IUnityAdsLoadListener {
+    public final AnimeEpisodesAdapter.DetailHost host;
+    public final boolean rewarded;
+    public final StreamGroup item;
+    public final int position;
+
+    public UnityRewardListener(AnimeEpisodesAdapter.DetailHost host, boolean rewarded, StreamGroup item, int position) {
+        this.host = host;
+        this.rewarded = rewarded;
+        this.item = item;
+        this.position = position;
+    }
+
+    private void play() {
+        if (this.rewarded) {
+            this.host.playItem(this.item, this.position);
+        } else {
+            AnimeEpisodesAdapter.openStream(this.host.host, this.item);
+        }
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String placementId) {
+        UnityAds.show((Activity) this.host.adapter.activity, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                play();
+            }
+        });
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+    }
+}

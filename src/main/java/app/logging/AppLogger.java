@@ -1,0 +1,4 @@
+package app.logging;
+
+public class AppLogger {    public static Object a;
+}

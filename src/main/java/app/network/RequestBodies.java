@@ -1,0 +1,4 @@
+package app.network;
+
+public class RequestBodies {    public static Object getService() { return null; }
+}

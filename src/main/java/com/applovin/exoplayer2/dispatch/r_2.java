@@ -1,0 +1,30 @@
+package com.applovin.exoplayer2.dispatch;
+
+import java.io.File;
+
+import app.ui.SubtitleDownloadTask;
+import com.alvitro.ui.player.activities.SubtitleFetchObserver;
+import landadex.SubtitleProvider;
+
+/**
+ * The matched subtitle of the fetch observer has been downloaded as a zip: unpack it.
+ */
+public final class r_2 implements SubtitleDownloadTask.FileCallback {
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public r_2(Object target, Object payload, int kind) {
+        this.c = kind;
+        this.d = target;
+        this.e = payload;
+    }
+
+    public final void b(File file) {
+        try {
+            SubtitleFetchObserver.handleSubtitleFile((SubtitleFetchObserver) d, (SubtitleProvider) e, file);
+        } catch (Exception error) {
+            android.util.Log.e("Subtitles", "Could not unpack the subtitle archive", error);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.appodeal.consent.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import com.alvitro.ui.payment.Payment;
+import com.alvitro.ui.splash.SplashActivity;
+
+/**
+ * Kind 6: the movie details' resume button plays the movie on from the watch history; 7: the
+ * "start watching" button after a successful payment restarts the app with the new plan.
+ */
+public final class e_2 implements View.OnClickListener {
+    public final int c;
+    public final Object d;
+
+    public e_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (c) {
+            case 6: {
+                MovieDetailsActivity activity = (MovieDetailsActivity) d;
+                activity.playMovieLinks(activity.movie);
+                break;
+            }
+            default: {
+                Payment payment = (Payment) d;
+                Intent intent = new Intent(payment, SplashActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                payment.startActivity(intent);
+                payment.finish();
+                break;
+            }
+        }
+    }
+}

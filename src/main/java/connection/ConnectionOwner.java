@@ -1,0 +1,5 @@
+package connection;
+
+/** Something that can hold a Connection. */
+public class ConnectionOwner {
+}

@@ -1,0 +1,3 @@
+package controls;
+
+public class ControlsHelper {}

@@ -1,0 +1,4 @@
+package core;
+
+public class Core {    public static void getInstance() {}
+}

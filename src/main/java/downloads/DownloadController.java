@@ -1,0 +1,7 @@
+package downloads;
+
+public class DownloadController {
+    public static class DownloadCallbacks {
+    }
+    public Object callbacks;
+}

@@ -1,0 +1,6 @@
+package downloads;
+
+/** Told when the download list has changed. */
+public interface DownloadListener {
+    void onChanged();
+}

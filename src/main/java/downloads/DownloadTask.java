@@ -1,0 +1,5 @@
+package downloads;
+
+public class DownloadTask {    public DownloadTask(DownloadRepository arg0, DownloadItem arg1) {
+    }
+}

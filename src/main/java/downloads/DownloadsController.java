@@ -1,0 +1,11 @@
+package downloads;
+
+import androidx.fragment.app.DialogFragment;
+import io.reactivex.disposables.CompositeDisposable;
+import selection.SelectionMode;
+
+public class DownloadsController {    public Object adapter;
+    public DialogFragment deleteDialog;
+    public CompositeDisposable disposables;
+    public SelectionMode selectionMode;
+}

@@ -1,0 +1,4 @@
+package executors;
+
+public class NotifyExecutor {    public static NotifyExecutor INSTANCE;
+}

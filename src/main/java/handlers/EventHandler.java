@@ -1,0 +1,8 @@
+package handlers;
+
+import events.Event;
+
+/** Receives app events. */
+public interface EventHandler {
+    void onEvent(Event event);
+}

@@ -1,0 +1,3 @@
+package itemlist;
+
+public class ItemListPresenter {}

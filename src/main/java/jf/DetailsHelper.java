@@ -1,0 +1,3 @@
+package jf;
+
+public class DetailsHelper {}

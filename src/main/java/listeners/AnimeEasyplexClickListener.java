@@ -1,0 +1,44 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import app.cast.DownloadService2;
+import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
+import app.home.HomeContent;
+import episodes.EpisodeSource;
+import media.AnimeEntry;
+import streams.StreamGroup;
+
+/**
+ * Built-in player button of the anime episode player chooser: starts the picked stream of the first episode in the app's player.
+ */
+public final class AnimeEasyplexClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final int index;
+    public final Object item;
+    public final Dialog dialog;
+
+    public AnimeEasyplexClickListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
+        this.owner = owner;
+        this.data = data;
+        this.index = index;
+        this.item = item;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            default: {
+                HomeContent home = (HomeContent) item;
+                DownloadService2.DownloadStarter.startStream(((AnimeDetailsInnerHolder) owner).outerHolder, home, (AnimeEntry) data, index,
+                        ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(index)).getLink());
+                dialog.hide();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import app.cast.QualityDialogCallback;
+import app.cast.StreamLauncher;
+import app.home.HomeContent;
+import app.listeners.AnimeEpisodesAdapter;
+import app.model.StreamLink;
+import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
+import java.util.ArrayList;
+import media.AnimeEntry;
+import media.MediaItem2;
+import streams.StreamSource;
+
+/**
+ * Built-in player button of the stream player choosers: plays the picked link in the app's player.
+ */
+public final class EasyplexClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final int index;
+    public final Object item;
+    public final Dialog dialog;
+    public ArrayList links;
+
+    public EasyplexClickListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
+        this.owner = owner;
+        this.data = data;
+        this.index = index;
+        this.item = item;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    public EasyplexClickListener(QualityDialogCallback owner, Object item, Object data, int index, ArrayList links, Dialog dialog) {
+        this.owner = owner;
+        this.item = item;
+        this.data = data;
+        this.index = index;
+        this.links = links;
+        this.dialog = dialog;
+        this.kind = 0;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // Qualities resolved for an anime episode without a choice: the first one plays.
+                QualityDialogCallback callback = (QualityDialogCallback) owner;
+                StreamLauncher.PlaybackCallbacks.playQuality(callback.outer.launcher, (HomeContent) item, (AnimeEntry) data, index, ((StreamLink) links.get(0)).url);
+                dialog.hide();
+                break;
+            }
+            case 3: {
+                ((AnimeEpisodesAdapter) owner).host.startPlayer((StreamSource) item, ((StreamLink) ((ArrayList) data).get(index)).link, 0);
+                dialog.hide();
+                break;
+            }
+            case 5: {
+                MediaItem2 movie = (MediaItem2) item;
+                ((SerieLinkHandler) owner).host.startStreaming(movie, ((StreamLink) ((ArrayList) data).get(index)).link, movie.getReferer());
+                dialog.hide();
+                break;
+            }
+        }
+    }
+}

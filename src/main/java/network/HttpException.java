@@ -1,0 +1,5 @@
+package network;
+
+public class HttpException {    public Object getMessage() { return null; }
+    public int code;
+}

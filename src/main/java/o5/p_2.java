@@ -1,0 +1,54 @@
+package o5;
+
+import android.net.Uri;
+import android.os.Environment;
+import app.player.PlaybackController;
+import app.ui.AppUtils;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.alvitro.ui.player.activities.SubtitleSelectionObserver;
+import java.io.File;
+import java.util.List;
+import landadex.SubtitleProvider;
+import playback.PlaybackRequest;
+
+/**
+ * Runs 4 s after a zipped subtitle of the selection observer was downloaded: plays the episode on with the unpacked file.
+ */
+public final class p_2 implements Runnable {
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public p_2(Object target, Object payload, int kind) {
+        this.c = kind;
+        this.d = target;
+        this.e = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (c) {
+            default: {
+                SubtitleSelectionObserver observer = (SubtitleSelectionObserver) d;
+                SubtitleProvider subtitle = (SubtitleProvider) e;
+                EasyPlexMainPlayer player = observer.owner;
+                String language = subtitle.getLanguage();
+                String type = subtitle.getProviderType();
+                String link = unpackedFile(player, type);
+                PlaybackController state = (PlaybackController) player.getPlayerState();
+                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), state.getSubtitleUrl(), state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", Integer.parseInt(state.getEpisodeId()), state.getEpisodeName(), state.getSeriesId(), state.getSeasonNumber(), state.getEpisodeNumber(), state.getSeasonName(), state.episodePosition.c, state.getSeriesId(), state.getBufferPercent(), state.isLoading.c, type, state.getSubsUrl(), state.getMediaType(), state.seekStep.c, state.autoPlayDelaySec.c, state.getShowName(), state.getEpisodeImage(), state.volume.c, state.getImdbId(), state.getStreamUrl(), state.bufferingState.c);
+                player.startPlayback(player.playbackRequest);
+                state.refreshSubtitles();
+                player.playerControls.hide();
+                state.setSubtitlesLabel(language);
+                break;
+            }
+        }
+    }
+
+    /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
+    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
+        String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
+        return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
+    }
+}

@@ -1,0 +1,23 @@
+package paging2;
+
+import app.network.ApiService;
+
+import c5.d_2;
+
+import config.AdConfig2;
+
+/** Movies, latest added first (GET movies/latestadded/{code}). */
+public final class MovieSourceFactory extends d_2.b_2 {
+    public final ApiService api;
+    public final AdConfig2 session;
+
+    public MovieSourceFactory(ApiService apiService, AdConfig2 session) {
+        this.api = apiService;
+        this.session = session;
+    }
+
+    @Override
+    public final d_2 a() {
+        return new ArticlePageSource(session, api::getMoviesLatestAdded);
+    }
+}

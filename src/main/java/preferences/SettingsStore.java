@@ -1,0 +1,5 @@
+package preferences;
+
+public class SettingsStore {    public Object context;
+    public Object prefs;
+}

@@ -1,0 +1,3 @@
+package presenters;
+
+public class DownloadPresenter {}

@@ -1,0 +1,5 @@
+package resultlistener;
+
+/** Receives a batch of results. */
+public interface ResultListener {
+}

@@ -1,0 +1,3 @@
+package settingshelpers;
+
+public class SettingsHelper {}

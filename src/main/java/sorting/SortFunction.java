@@ -1,0 +1,7 @@
+package sorting;
+
+import java.util.Comparator;
+
+/** Order of the download list. */
+public interface SortFunction<T> extends Comparator<T> {
+}

@@ -1,0 +1,5 @@
+package speed;
+
+public class SpeedHelper {    public Object activity;
+    public Object player;
+}

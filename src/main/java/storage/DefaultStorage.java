@@ -1,0 +1,7 @@
+package storage;
+
+import android.net.Uri;
+
+public class DefaultStorage {    public Object getDisplayPath(Uri arg0) { return null; }
+    public Object handlers;
+}

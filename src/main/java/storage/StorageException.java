@@ -1,0 +1,3 @@
+package storage;
+
+public class StorageException {}

@@ -1,0 +1,3 @@
+package tasks;
+
+public interface TaskCallback {}

@@ -1,0 +1,7 @@
+package ui;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+public class AnimeRequestCallback {    public AnimeRequestCallback(EasyPlexMainPlayer arg0) {
+    }
+}

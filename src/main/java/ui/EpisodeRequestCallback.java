@@ -1,0 +1,7 @@
+package ui;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+
+public class EpisodeRequestCallback {    public EpisodeRequestCallback(EasyPlexMainPlayer arg0) {
+    }
+}

@@ -1,0 +1,4 @@
+package util;
+
+public class PermissionHelper {    public static int requestCode;
+}

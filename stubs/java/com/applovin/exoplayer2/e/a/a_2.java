@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's extractor a_2 (SDK not available here).
+package com.applovin.exoplayer2.e.a;
+
+public final class a_2 {
+    public static com.applovin.exoplayer2.e.h_2[] e() { return new com.applovin.exoplayer2.e.h_2[0]; }
+}

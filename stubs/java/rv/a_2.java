@@ -1,0 +1,6 @@
+// Stand-in for Timber (the Timber forest, a Tree) under a made-up name.
+package rv;
+
+public final class a_2 {
+    public static final Logger2.LogHolder a = Logger2.a;
+}
