@@ -634,8 +634,9 @@ public final class Backend {
     // ---- routes ----
 
     private void defineRoutes() {
-        // The licence-status request is refused, always.
+        // The licence-status request (and the series status check behind the statusCheck flag) is refused, always.
         for (String m : new String[] {"GET", "POST", "PUT", "DELETE"}) on(m, "status**", r -> { throw new Fail(403, "Licence check refused"); });
+        on("GET", "series/status/{id}/{code}", r -> { throw new Fail(403, "Status check refused"); });
 
         on("GET", "settings/{code}", r -> cat.get("settings").deepCopy());
         on("GET", "installs/store", r -> { installs++; JsonObject s = cat.get("settings").getAsJsonObject().deepCopy(); s.addProperty("installs", installs); return s; });

@@ -1,14 +1,14 @@
-// Stand-in for RxJava's ObservableMap.MapObserver under a made-up name.
+// Stand-in for RxJava's ObservableFilter.FilterObserver under a made-up name: passes on the items the predicate keeps.
 package observers;
 
-public final class WrappedObserver<T, R> implements io.reactivex.Observer<T> {
-    final io.reactivex.Observer<? super R> downstream;
-    final io.reactivex.functions.Function<? super T, ? extends R> mapper;
+public final class WrappedObserver<T> implements io.reactivex.Observer<T> {
+    final io.reactivex.Observer<? super T> downstream;
+    final io.reactivex.functions.Predicate<? super T> filter;
     io.reactivex.disposables.Disposable upstream;
 
-    public WrappedObserver(io.reactivex.Observer<? super R> downstream, io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+    public WrappedObserver(io.reactivex.Observer<? super T> downstream, io.reactivex.functions.Predicate<? super T> filter) {
         this.downstream = downstream;
-        this.mapper = mapper;
+        this.filter = filter;
     }
 
     @Override
@@ -19,16 +19,18 @@ public final class WrappedObserver<T, R> implements io.reactivex.Observer<T> {
 
     @Override
     public void onNext(T t) {
-        R value;
+        boolean keep;
         try {
-            value = mapper.apply(t);
+            keep = filter.test(t);
         } catch (Throwable e) {
             io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             upstream.dispose();
             onError(e);
             return;
         }
-        downstream.onNext(value);
+        if (keep) {
+            downstream.onNext(t);
+        }
     }
 
     @Override

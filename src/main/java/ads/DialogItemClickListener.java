@@ -71,7 +71,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 // Here position selects the group's source and is also passed on, while index
                 // selects the link. Each must be in range for its own list, or get throws and the
                 // dialog stays open.
-                owner5.owner.onStreamSelected(item1, index7, list3.get(index6).url, item1.getSources().get(index7));
+                owner5.owner.playEpisode(item1, index7, list3.get(index6).url, item1.getSources().get(index7));
                 dialog3.hide();
                 break;
         }

@@ -72,6 +72,6 @@ public final class QualityOptionClickListener implements View.OnClickListener, D
     public final void onClick(DialogInterface dialogInterface, int which) {
         ArrayList<StreamLink> picked = new ArrayList<>();
         picked.add((StreamLink) links.get(which));
-        ((QualityFetcher.QualityCallback) owner).onQualities(picked, false);
+        ((QualityFetcher.QualityCallback) owner).onResult(picked, false);
     }
 }

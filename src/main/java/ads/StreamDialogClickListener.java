@@ -234,7 +234,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                             holder4.qualityFetcher.callback = new app.details.listeners.DownloadQualityCallback(holder4, target2, list3, which);
                             holder4.qualityFetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
                         } else {
-                            holder4.playLink(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
+                            holder4.showDownloadOptions(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
                         }
                     } else if (((EpisodeSource) list3.get(which)).isExternal() == 1) {
                         Intent ext2 = new Intent("android.intent.action.VIEW", Uri.parse(((EpisodeSource) list3.get(which)).getLink()));
@@ -249,7 +249,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                         holder4.qualityFetcher.callback = new app.details.listeners.StreamQualityCallback(holder4, target2, list3, which);
                         holder4.qualityFetcher.fetch(((EpisodeSource) list3.get(which)).getLink());
                     } else {
-                        holder4.playStreamSource(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
+                        holder4.startDownload(target2, ((EpisodeSource) list3.get(which)).getLink(), (EpisodeSource) list3.get(which));
                     }
                 } else {
                     Context context = holder4.context;

@@ -51,6 +51,8 @@ public final class EpisodeViewModel {
   public final ResumeDao store;
   public final AdConfig2 settingsManager;
   public final AdConfig2 configStore;
+  /** The API and settings the paged genre lists request with. */
+  public final api.AdConfig adConfig;
   /** This repository under the name the comment dialogs use. */
   public final EpisodeViewModel repository = this;
   /** The {code} value, also sent with the licence-status request. */
@@ -78,6 +80,7 @@ public final class EpisodeViewModel {
     this.store = resumeDao;
     this.settingsManager = settingsManager;
     this.configStore = settingsManager;
+    this.adConfig = new api.AdConfig(apiService, settingsManager);
   }
 
   private String code() {
@@ -223,6 +226,10 @@ public final class EpisodeViewModel {
 
   public jk.h<Comment> addComment(String comment, String mediaId) {
     return apiService.addMediaComment(comment, mediaId);
+  }
+
+  public jk.h<FavoriteResponse> deleteComment(String id) {
+    return apiService.deleteMediaComment(id);
   }
 
   public jk.h<ReportResponse> sendReport(String code, String title, String message) {

@@ -1,22 +1,89 @@
 package commentlist;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
-import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import af.EpisodeViewModel;
 import comments.Comment;
 
-public class CastHelper {
+/**
+ * The comments list of a details screen or an episode. The repository deletes a comment; the
+ * listener is told when the list changed so the screen reloads it.
+ */
+public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
+    public Context context;
+    public EpisodeViewModel viewModel;
+    public CastListener listener;
+    private final List<Comment> comments = new ArrayList<>();
+
+    /** Told with true after the comments changed (one was deleted). */
     public interface CastListener {
+        void a(boolean changed);
     }
 
+    public void setComments(List<Comment> items, Context context, Object preferences, Object repository) {
+        this.context = context;
+        if (repository instanceof EpisodeViewModel) {
+            this.viewModel = (EpisodeViewModel) repository;
+        }
+        comments.clear();
+        if (items != null) {
+            comments.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setData(List<Comment> items, Context context, Object preferences, Object repository) {
+        setComments(items, context, preferences, repository);
+    }
+
+    public void bindComments(List<Comment> items, Context context, Object preferences, Object repository) {
+        setComments(items, context, preferences, repository);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(32, 16, 32, 16);
+        return new ViewHolder(this, row);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Comment comment = comments.get(position);
+        ((TextView) holder.itemView).setText(comment.getUser() != null ? comment.getUser().getName() : "");
+    }
+
+    @Override
+    public int getItemCount() {
+        return comments.size();
+    }
+
+    /** One comment row. */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final CastHelper castHelper;
+
+        public ViewHolder(CastHelper castHelper, android.view.View itemView) {
+            super(itemView);
+            this.castHelper = castHelper;
+        }
+    }
+
+    /** A comment's popup menu (delete). */
     public static class ItemHolder {
-    }
+        public final CastHelper this$0;
 
-    public static class ViewHolder {
+        public ItemHolder(CastHelper adapter) {
+            this.this$0 = adapter;
+        }
     }
-    public boolean getItemCount() { return false; }
-    public void notifyDataSetChanged() {}
-    public void setComments(Object arg0, Object arg1, Object arg2, Object arg3) {}
-    public void setComments(List<Comment> arg0, SerieDetailsActivity arg1, Object arg2, Object arg3) {}
-    public Object listener;
-    public Object viewModel;
 }

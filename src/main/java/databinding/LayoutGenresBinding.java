@@ -3,18 +3,18 @@ package databinding;
 public class LayoutGenresBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout sortLayout;
     public android.widget.FrameLayout container;
-    public android.widget.Spinner genreSpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner genreSpinner;
     public androidx.recyclerview.widget.RecyclerView recyclerView;
     public android.widget.FrameLayout genreLayout;
     public android.widget.TextView genreText;
     public android.widget.FrameLayout filterLayout;
-    public android.widget.Spinner sortSpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner sortSpinner;
     public android.widget.TextView sortText;
     public android.widget.Button sortButton;
     public android.widget.Button filterButton;
     public android.widget.Button actionButton;
     public android.view.View emptyView;
-    public android.widget.Spinner spinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
     protected LayoutGenresBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override public boolean setVariable(int variableId, Object value) { return false; }

@@ -1,5 +1,8 @@
 package errors;
 
-public class InputException {    public InputException(String arg0, Object arg1) {
+/** Input that cannot be decoded. */
+public class InputException extends Exception {
+    public InputException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -1,6 +1,7 @@
 package functions;
 
-/** A task with no argument and no result. */
-public interface Action {
+/** A task with no argument and no result; usable wherever RxJava takes an Action. */
+public interface Action extends io.reactivex.functions.Action {
+    @Override
     void run();
 }

@@ -1,6 +1,7 @@
 package functions;
 
-/** Receives one value. */
-public interface Consumer<T> {
+/** Receives one value; usable wherever RxJava takes a Consumer. */
+public interface Consumer<T> extends io.reactivex.functions.Consumer<T> {
+    @Override
     void accept(T value);
 }

@@ -1,7 +1,21 @@
 package genresource;
 
 import api.AdConfig;
+import c5.d_2;
+import paging2.ArticlePageSource;
 
-public class GenreDataSourceFactory {    public GenreDataSourceFactory(String arg0, AdConfig arg1) {
+/** The titles of one genre, page by page (GET genres/media/show/{id}/{code}). */
+public final class GenreDataSourceFactory extends d_2.b_2 {
+    public final String genre;
+    public final AdConfig config;
+
+    public GenreDataSourceFactory(String genre, AdConfig config) {
+        this.genre = genre;
+        this.config = config;
+    }
+
+    @Override
+    public final d_2 a() {
+        return ArticlePageSource.of(config.settings, (code, page) -> config.api.getGenreMediaShow(genre, code, page));
     }
 }

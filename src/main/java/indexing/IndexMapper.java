@@ -1,4 +1,8 @@
 package indexing;
 
-public class IndexMapper {    public Object mapIndex(int arg0, int arg1) { return null; }
+/** Maps a position with a second value (an offset by default). */
+public class IndexMapper {
+    public int mapIndex(int index, int offset) {
+        return index + offset;
+    }
 }

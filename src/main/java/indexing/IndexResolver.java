@@ -1,4 +1,8 @@
 package indexing;
 
-public class IndexResolver {    public Object resolve(int arg0, int arg1) { return null; }
+/** Resolves a position against a second value (an offset by default). */
+public class IndexResolver {
+    public int resolve(int index, int offset) {
+        return index + offset;
+    }
 }

@@ -6,8 +6,14 @@ import androidx.lifecycle.Observer;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-/** The movie's links have loaded (details mode 1): the loading view is hidden. */
-public final class LinksObserver implements Observer<Object> {
+import app.ui.AppUtils;
+import playback.PlaybackInfo;
+
+/**
+ * The movie's saved position has loaded (details mode 1): the loading view is hidden, and the resume button shows only for a position saved for
+ * this movie on this device.
+ */
+public final class LinksObserver implements Observer<PlaybackInfo> {
     public final MovieDetailsActivity activity;
     public final int index;
 
@@ -17,7 +23,12 @@ public final class LinksObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object links) {
-        this.activity.binding.loadingView.setVisibility(View.GONE);
+    public final void onChanged(PlaybackInfo info) {
+        MovieDetailsActivity activity = this.activity;
+        activity.binding.loadingView.setVisibility(View.GONE);
+        boolean resumable = info != null && info.getTmdbId() != null && info.getCurrentPosition() != null
+                && activity.movie != null && info.getTmdbId().equals(activity.movie.getId())
+                && AppUtils.getDeviceId(activity).equals(info.getDeviceId());
+        activity.binding.resumeButton.setVisibility(resumable ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,9 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
+import app.ui.AppUtils;
 import playback.PlaybackInfo;
 
-/** The movie's stream record has loaded: the loading view is hidden. */
+/**
+ * The movie's saved position has loaded: the loading view is hidden, and the resume button shows only for a position saved for
+ * this movie on this device.
+ */
 public final class PlaybackInfoObserver implements Observer<PlaybackInfo> {
     public final MovieDetailsActivity activity;
     public final int index;
@@ -20,6 +24,11 @@ public final class PlaybackInfoObserver implements Observer<PlaybackInfo> {
 
     @Override
     public final void onChanged(PlaybackInfo info) {
-        this.activity.binding.loadingView.setVisibility(View.GONE);
+        MovieDetailsActivity activity = this.activity;
+        activity.binding.loadingView.setVisibility(View.GONE);
+        boolean resumable = info != null && info.getTmdbId() != null && info.getCurrentPosition() != null
+                && activity.movie != null && info.getTmdbId().equals(activity.movie.getId())
+                && AppUtils.getDeviceId(activity).equals(info.getDeviceId());
+        activity.binding.resumeButton.setVisibility(resumable ? View.VISIBLE : View.GONE);
     }
 }

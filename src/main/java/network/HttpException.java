@@ -1,5 +1,13 @@
 package network;
 
-public class HttpException {    public Object getMessage() { return null; }
-    public int code;
+import java.io.IOException;
+
+/** A download answered with an HTTP error status. */
+public class HttpException extends IOException {
+    public final int code;
+
+    public HttpException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
 }

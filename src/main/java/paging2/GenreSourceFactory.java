@@ -18,6 +18,6 @@ public final class GenreSourceFactory extends d_2.b_2 {
 
     @Override
     public final d_2 a() {
-        return new ArticlePageSource(session, api::getMovieGenreAll);
+        return ArticlePageSource.of(session, api::getMovieGenreAll);
     }
 }

@@ -73,6 +73,58 @@ public final class PlaybackRequest implements Parcelable {
         return request;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getSeasonNumber() {
+        return seasonNumber;
+    }
+
+    public String getEpisodeId() {
+        return episodeId;
+    }
+
+    public String getEpisodeName() {
+        return episodeName;
+    }
+
+    public String getSeasonName() {
+        return seasonName;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getImdbId() {
+        return imdbId;
+    }
+
+    public String getShowName() {
+        return showName;
+    }
+
+    public String getBackdropPath() {
+        return backdropPath;
+    }
+
     @Override
     public int describeContents() {
         return 0;

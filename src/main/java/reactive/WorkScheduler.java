@@ -2,5 +2,14 @@ package reactive;
 
 import android.content.Context;
 
-public class WorkScheduler {    public static Object getInstance(Context arg0) { return null; }
+import androidx.work.WorkManager;
+
+/** The app's background work queue (WorkManager). */
+public final class WorkScheduler {
+    private WorkScheduler() {
+    }
+
+    public static WorkManager getInstance(Context context) {
+        return WorkManager.getInstance(context);
+    }
 }

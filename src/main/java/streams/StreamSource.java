@@ -154,9 +154,9 @@ public final class StreamSource {
     }
 
     // The paging factory and loader views the data sources are handed on as.
-    public interface Factory {
+    public abstract static class Factory<K, V> extends androidx.paging.DataSource.Factory<K, V> {
     }
 
-    public interface StreamLoadHandler {
+    public abstract static class StreamLoadHandler<K, V> extends androidx.paging.DataSource.Factory<K, V> {
     }
 }

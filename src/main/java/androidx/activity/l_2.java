@@ -14,7 +14,7 @@ import window.ModeChangeInfo;
  * Consumer that switches on a. Type 0 treats b as an OnBackPressedDispatcher and any other type
  * treats it as e0_2.
  */
-public final class l_2 implements ValueConsumer {
+public final class l_2 implements androidx.core.util.Consumer {
     public final int a;
 
     public final Object b;

@@ -47,7 +47,7 @@ import app.ui.AppUtils;
 /**
  * c and d are separate instances with no fields, so they behave the same.
  */
-public final class o_2 implements OnCompleteListener, Mapper {
+public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Function {
 
     public static final o_2 c = new o_2();
 

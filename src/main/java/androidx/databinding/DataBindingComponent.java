@@ -1,3 +1,8 @@
 package androidx.databinding;
 
-public class DataBindingComponent {}
+/**
+ * What the data-binding compiler generates for an app that declares no binding-adapter
+ * instances: an empty component the bindings are inflated with.
+ */
+public interface DataBindingComponent {
+}

@@ -162,7 +162,7 @@ public final class o_2 implements Observer {
                 {
                     Payment payment = (Payment) b;
                     app.network.Resource resource = (app.network.Resource) value;
-                    int requestCode = Payment.REQUEST_CODE;
+                    int requestCode = Payment.DEFAULT_REQUEST_CODE;
                     Objects.requireNonNull(payment);
                     // Any status other than SUCCESS restores the form, hides the loader and shows
                     // the error dialog.

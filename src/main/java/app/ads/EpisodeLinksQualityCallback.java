@@ -9,9 +9,8 @@ import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import quality.QualityFetcher;
-import app.media.MediaItem2;
-import app.streams.StreamLink;
-import app.playback.PlaybackRequest;
+import media.MediaItem2;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 

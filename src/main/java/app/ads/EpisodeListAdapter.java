@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.home2.EpisodeHost;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -58,6 +57,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         // The enclosing instance and values as the listeners read them.
         public final EpisodeListAdapter outer = EpisodeListAdapter.this;
+        public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
 
 
 

@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.home2.EpisodeHost;
 import app.model.StreamLink;
 
 import android.annotation.SuppressLint;

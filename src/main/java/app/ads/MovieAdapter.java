@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.home2.EpisodeHost;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

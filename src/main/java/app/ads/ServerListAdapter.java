@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.home2.EpisodeHost;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -6,7 +6,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import app.model.StreamLink;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 

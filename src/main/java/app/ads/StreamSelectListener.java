@@ -93,10 +93,10 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
                 // of to a local player.
                 CastSession c = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
                 if (c != null && c.isConnected()) {
-                    streamQualityPicker.owner.castStream(item2,c,((StreamLink) arrayList.get(i)).url);
+                    streamQualityPicker.owner.showCastQueuePopup(item2,c,((StreamLink) arrayList.get(i)).url);
                 } else {
 
-                    if (streamQualityPicker.owner.outer.settingsProvider.getSettings().getPlayerChoiceMode() == 1) {
+                    if (streamQualityPicker.owner.outer.adConfig.getSettings().getPlayerChoiceMode() == 1) {
                         Dialog dialog = new Dialog(streamQualityPicker.owner.outer.context);
                         WindowManager.LayoutParams a2 = androidx.activity.q_2.d(0, d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
                         CastUtils.copyWindowAttributes(dialog, a2);
@@ -128,7 +128,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
                         // Here the clicked index picks the link from the list, while i3 picks the
                         // episode from the group's videos. The two indexes are not
                         // interchangeable.
-                        streamQualityPicker.owner.playLink(item2, i3, ((StreamLink) arrayList.get(i)).url, (EpisodeSource) item2.getVideos().get(i3));
+                        streamQualityPicker.owner.playEpisode(item2, i3, ((StreamLink) arrayList.get(i)).url, (EpisodeSource) item2.getVideos().get(i3));
                     }
                 }
                 return;

@@ -1,3 +1,8 @@
 package app.archive;
 
-public class ArchiveException {}
+/** A downloaded archive (zipped subtitles) could not be unpacked. */
+public class ArchiveException extends java.io.IOException {
+    public ArchiveException(String message) {
+        super(message);
+    }
+}

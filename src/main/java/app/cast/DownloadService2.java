@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import af.AnalyticsTracker;
 
 import app.data.FavoriteRepository;
 import app.databinding.EpisodeItemBaseBinding;
@@ -129,6 +129,10 @@ public final class DownloadService2 {
 
         public static void startStream(DownloadStarter starter, HomeContent content, AnimeEntry entry, int index, String url) {
             play(starter, content, entry, index, url);
+        }
+
+        public final void startStream(HomeContent content, AnimeEntry entry, int index, String url) {
+            play(this, content, entry, index, url);
         }
 
         public static void requestDownload(DownloadStarter starter, HomeContent content, AnimeEntry entry, int index, String url) {

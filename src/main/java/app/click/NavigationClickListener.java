@@ -17,6 +17,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.login.LoginActivity;
 import com.alvitro.ui.payment.Payment;
+import com.alvitro.ui.payment.PaymentMethodCallback;
 import com.alvitro.ui.settings.SettingsActivity;
 import com.alvitro.ui.splash.SplashActivity;
 import com.stripe.android.model.PaymentMethodCreateParams;
@@ -114,7 +115,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 final PaymentMethodCreateParams params = payment.cardInputWidget.getPaymentMethodCreateParams();
                 payment.cardInputWidget.setCardHint("12121");
                 if (params != null) {
-                    payment.stripe.createPaymentMethod(params, new Payment.PaymentMethodCallback(payment));
+                    payment.stripe.createPaymentMethod(params, new PaymentMethodCallback(payment));
                 }
                 break;
             case 11:

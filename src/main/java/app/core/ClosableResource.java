@@ -1,3 +1,5 @@
 package app.core;
 
-public class ClosableResource {}
+/** A storage the paging caches must close when they are done with it. */
+public interface ClosableResource extends java.io.Closeable {
+}

@@ -2,7 +2,7 @@ package app.databinding;
 
 public class EpisodesFragmentBinding extends androidx.databinding.ViewDataBinding {
     public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public android.widget.Spinner spinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
     public android.widget.FrameLayout container;
     protected EpisodesFragmentBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

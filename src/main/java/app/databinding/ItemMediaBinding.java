@@ -1,6 +1,25 @@
 package app.databinding;
 
 public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
+    public androidx.recyclerview.widget.RecyclerView optionsList;
+    /** The layout variable (an ad banner host) set by the row adapters. */
+    public Object bannerHost;
+
+    public void setBannerHost(Object host) {
+        bannerHost = host;
+    }
+
+    public void setAdHost(Object host) {
+        bannerHost = host;
+    }
+
+    public void setListener(Object host) {
+        bannerHost = host;
+    }
+
+    public void setController(Object host) {
+        bannerHost = host;
+    }
     public com.alvitro.ui.player.views.EasyPlexPlayerView playerView;
     public android.view.View genreLayout;
     public android.view.View genreSpinner;
@@ -48,8 +67,10 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View top10SeriesHeader;
     public androidx.recyclerview.widget.RecyclerView top10SeriesList;
     public android.widget.Button favoriteButton;
-    public android.widget.Spinner categorySpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner categorySpinner;
     public android.widget.FrameLayout episodesLayout;
+    /** The episodes panel of the player, as the episode list adapter names it. */
+    public android.widget.FrameLayout episodesPanel;
     public android.widget.ProgressBar resumeProgressBar;
     public android.view.View timeRemaining;
     public android.view.View noResults;
@@ -75,7 +96,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View profileNameInput;
     public android.widget.FrameLayout streamsLayout;
     public android.widget.Button closeStreamsButton;
-    public android.widget.Spinner genresSpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner genresSpinner;
     public androidx.recyclerview.widget.RecyclerView streamsRecyclerView;
     public android.view.View textUpNext;
     public android.view.View textSeasons;
@@ -88,7 +109,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout playerInfoLayout;
     public android.widget.FrameLayout nextEpisodeCard;
     public android.view.View nextEpisodeBackdrop;
-    public android.widget.Spinner seasonsSpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasonsSpinner;
     public android.widget.FrameLayout overlayLayout;
     public androidx.recyclerview.widget.RecyclerView subtitlesRecyclerView;
     public android.widget.FrameLayout relatedLayout;
@@ -113,7 +134,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.Button closeSubtitlesButton;
     public android.widget.ImageView favoriteIcon;
     public android.widget.ImageView backdropImage;
-    public android.widget.Spinner seasonSpinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasonSpinner;
     public android.widget.TextView overviewText;
     public android.widget.TextView genreText;
     public android.widget.Button headerButton;
@@ -140,7 +161,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View tertiaryLink;
     public android.view.View listView;
     public android.widget.Button actionButton;
-    public android.widget.Spinner spinner;
+    public com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
     public androidx.recyclerview.widget.RecyclerView streamList;
     public android.widget.FrameLayout urlLayout;
     public android.widget.Button fetchButton;
@@ -198,6 +219,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemMediaBinding(Object bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
+        this.optionsList = root.findViewById(com.alvitro.R.id.options_list);
         this.playerView = root.findViewById(com.alvitro.R.id.player_view);
         this.genreLayout = root.findViewById(com.alvitro.R.id.genre_layout);
         this.genreSpinner = root.findViewById(com.alvitro.R.id.genre_spinner);
@@ -247,6 +269,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
         this.favoriteButton = root.findViewById(com.alvitro.R.id.favorite_button);
         this.categorySpinner = root.findViewById(com.alvitro.R.id.category_spinner);
         this.episodesLayout = root.findViewById(com.alvitro.R.id.episodes_layout);
+        this.episodesPanel = this.episodesLayout;
         this.resumeProgressBar = root.findViewById(com.alvitro.R.id.resume_progress_bar);
         this.timeRemaining = root.findViewById(com.alvitro.R.id.time_remaining);
         this.noResults = root.findViewById(com.alvitro.R.id.no_results);

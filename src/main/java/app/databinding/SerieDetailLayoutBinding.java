@@ -39,6 +39,7 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
     public androidx.appcompat.widget.AppCompatRatingBar ratingBar;
     public androidx.recyclerview.widget.RecyclerView castList;
     public androidx.recyclerview.widget.RecyclerView recyclerViewCast;
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
     public androidx.recyclerview.widget.RecyclerView episodesRecyclerView;
     public android.widget.LinearLayout relatedEmptyView;
     public android.widget.LinearLayout noRelatedFound;
@@ -109,6 +110,7 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
         this.ratingBar = ratingBar;
         this.castList = recyclerViewCastMovieDetail;
         this.recyclerViewCast = recyclerViewCastMovieDetail;
+        this.recyclerView = recyclerViewCastMovieDetail;
         this.episodesRecyclerView = recyclerViewEpisodes;
         this.relatedEmptyView = relatedNotFound;
         this.noRelatedFound = relatedNotFound;

@@ -99,6 +99,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final FrameLayout overlayContainer;
     @NonNull
     public final SwitchCompat fourthSwitch;
+    // The subtitle-language label the language picker updates; set by SettingsFormBindingImpl.
+    public TextView defaultLangText;
 
     /**
      * Parameters are assigned by position. Many neighbours share a type (LinearLayout, TextView,

@@ -102,62 +102,62 @@ public final class PairTaskRunnable implements Runnable {
                 return;
             case 10:
                 {
-                    EasyPlexMainPlayer.SubtitleSelectionObserver observer = (EasyPlexMainPlayer.SubtitleSelectionObserver) this.first;
+                    com.alvitro.ui.player.activities.SubtitleSelectionObserver observer = (com.alvitro.ui.player.activities.SubtitleSelectionObserver) this.first;
                     SubtitleProvider subtitle = (SubtitleProvider) this.second;
                     // Pick the local subtitle file matching the provider's format.
                     if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("ass")) {
-                        observer.playerActivity.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.playerActivity.getPackageName() + "/files/data/" + "1.ass";
+                        observer.owner.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.owner.getPackageName() + "/files/data/" + "1.ass";
                     } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("vtt")) {
-                        observer.playerActivity.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.playerActivity.getPackageName() + "/files/data/" + "1.vtt";
+                        observer.owner.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.owner.getPackageName() + "/files/data/" + "1.vtt";
                     } else {
-                        observer.playerActivity.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.playerActivity.getPackageName() + "/files/data/" + "1.srt";
+                        observer.owner.subtitleFileUri = "file:///storage/emulated/0/Android/data/" + observer.owner.getPackageName() + "/files/data/" + "1.srt";
                     }
                     // Every read below treats getPlayerState() as a PlaybackController. Any other
                     // PlayerState implementation throws ClassCastException here, before playback
                     // starts.
-                    String mediaId = ((PlaybackController) observer.playerActivity.getPlayerState()).getMediaId();
-                    String subtitleUrl = ((PlaybackController) observer.playerActivity.getPlayerState()).getSubtitleUrl();
-                    String contentType = ((PlaybackController) observer.playerActivity.getPlayerState()).getContentType();
-                    String selectSubsLabel = ((PlaybackController) observer.playerActivity.getPlayerState()).getSelectSubsLabel();
-                    String artworkUri = String.valueOf(((PlaybackController) observer.playerActivity.getPlayerState()).getArtworkUri());
-                    String streamPath = ((PlaybackController) observer.playerActivity.getPlayerState()).getStreamPath();
-                    EasyPlexMainPlayer easyPlexMainPlayer = observer.playerActivity;
+                    String mediaId = ((PlaybackController) observer.owner.getPlayerState()).getMediaId();
+                    String subtitleUrl = ((PlaybackController) observer.owner.getPlayerState()).getSubtitleUrl();
+                    String contentType = ((PlaybackController) observer.owner.getPlayerState()).getContentType();
+                    String selectSubsLabel = ((PlaybackController) observer.owner.getPlayerState()).getSelectSubsLabel();
+                    String artworkUri = String.valueOf(((PlaybackController) observer.owner.getPlayerState()).getArtworkUri());
+                    String streamPath = ((PlaybackController) observer.owner.getPlayerState()).getStreamPath();
+                    EasyPlexMainPlayer easyPlexMainPlayer = observer.owner;
                     String trailerUri = String.valueOf(((PlaybackController) easyPlexMainPlayer.getPlayerState()).getTrailerUri());
-                    EasyPlexMainPlayer subtitlePlayer = observer.playerActivity;
+                    EasyPlexMainPlayer subtitlePlayer = observer.owner;
                     // subtitleFileUri must already be assigned above, because the file size is
                     // measured from it. The aspect ratio label goes through Integer.parseInt, so a
                     // null or non-numeric label throws NumberFormatException and nothing is
                     // started.
                     easyPlexMainPlayer.playbackRequest = PlaybackRequest.create(mediaId, subtitleUrl, selectSubsLabel, contentType, streamPath, trailerUri, artworkUri,
                             String.valueOf(AppUtils.getFileSize(subtitlePlayer, Uri.parse(subtitlePlayer.subtitleFileUri))),
-                            Integer.parseInt(((PlaybackController) observer.playerActivity.getPlayerState()).getAspectRatioLabel()),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getMediaTitle(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getEpisodeId(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getTvdbId(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getMediaType(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getSourceHash(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).seekPosition.value,
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getEpisodeId(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getBufferPercent(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).isLoading.value,
+                            Integer.parseInt(((PlaybackController) observer.owner.getPlayerState()).getAspectRatioLabel()),
+                            ((PlaybackController) observer.owner.getPlayerState()).getMediaTitle(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getEpisodeId(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getTvdbId(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getMediaType(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getSourceHash(),
+                            ((PlaybackController) observer.owner.getPlayerState()).seekPosition.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).getEpisodeId(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getBufferPercent(),
+                            ((PlaybackController) observer.owner.getPlayerState()).isLoading.value,
                             subtitle.getProviderType(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getSubsUrl(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getLanguageCode(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).seekStep.value,
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).autoPlayDelaySec.get(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getShowName(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getBackdropPath(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).volume.value,
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getImdbId(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).getStreamUrl(),
-                            ((PlaybackController) observer.playerActivity.getPlayerState()).bufferingState.value);
-                    EasyPlexMainPlayer startingPlayer = observer.playerActivity;
+                            ((PlaybackController) observer.owner.getPlayerState()).getSubsUrl(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getLanguageCode(),
+                            ((PlaybackController) observer.owner.getPlayerState()).seekStep.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).autoPlayDelaySec.get(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getShowName(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getBackdropPath(),
+                            ((PlaybackController) observer.owner.getPlayerState()).volume.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).getImdbId(),
+                            ((PlaybackController) observer.owner.getPlayerState()).getStreamUrl(),
+                            ((PlaybackController) observer.owner.getPlayerState()).bufferingState.value);
+                    EasyPlexMainPlayer startingPlayer = observer.owner;
                     // Playback starts from the request built just above. The subtitle refresh,
                     // control refresh and label update below all run after this start.
                     startingPlayer.startPlayback(startingPlayer.playbackRequest);
-                    ((PlaybackController) observer.playerActivity.getPlayerState()).refreshSubtitles();
-                    observer.playerActivity.controls.refresh();
-                    PlayerState playerState = observer.playerActivity.getPlayerState();
+                    ((PlaybackController) observer.owner.getPlayerState()).refreshSubtitles();
+                    observer.owner.controls.refresh();
+                    PlayerState playerState = observer.owner.getPlayerState();
                     // The label comes from the subtitle provider's language, not from the player
                     // state's language code.
                     String language = subtitle.getLanguage();

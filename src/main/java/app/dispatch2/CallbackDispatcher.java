@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, l_2.b_2, d2_2.a_2,
         v0_2.a_2, SDKInterceptFinishListener, RunAction, TaskCallback, SubscribeHandler,
         NativeAd.OnNativeAdLoadedListener, CastSessionManager.Listener, IntroductoryOverlay.OnOverlayDismissedListener,
-        ValueConsumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener
+        io.reactivex.functions.Consumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener
 {
     /**
      * Selects which branch runs in the methods that switch on it. The target is cast to the type
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                         // The stored record is loaded on the IO scheduler and delivered on the
                         // main thread.
                         ReactiveSource source = manager.repository.load(id).runOn(schedulers.IoScheduler.shared);
-                        WorkScheduler scheduler = mainthread.MainScheduler.get();
+                        io.reactivex.Scheduler scheduler = mainthread.MainScheduler.get();
                         provider.TypedHandler handler = provider.TypedHandler.INSTANCE_19;
                         downloads.DownloadCallback onNext = new downloads.DownloadCallback(manager, id, 0);
                         c0_2 onError = new c0_2(manager, id, 7);

@@ -1,7 +1,5 @@
 package app.filmography;
 
-public class FilmographyAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+/** A person's filmography: the paged grid of titles, each opening its details screen. */
+public class FilmographyAdapter extends app.paging.PagedAdapter {
 }

@@ -1,6 +1,7 @@
 package app.functions;
 
-/** Receives one item. */
-public interface ItemConsumer<T> {
+/** Receives one item; usable wherever RxJava takes a Consumer. */
+public interface ItemConsumer<T> extends io.reactivex.functions.Consumer<T> {
+    @Override
     void accept(T item);
 }

@@ -79,7 +79,7 @@ public final class HomeDataObserver2 implements Observer {
                 final List<MediaItem2> trendingItems = trendingContent.getGratis();
                 final FragmentActivity trendingActivity = trendingHost.requireActivity();
                 trendingAdapter.items = trendingItems;
-                trendingAdapter.activity = trendingActivity;
+                trendingAdapter.context = trendingActivity;
                 trendingAdapter.notifyDataSetChanged();
                 break;
             case 2:
@@ -89,7 +89,7 @@ public final class HomeDataObserver2 implements Observer {
                 final List<MediaItem2> popularItems = popularContent.getPopular();
                 final FragmentActivity popularActivity = popularHost.requireActivity();
                 popularAdapter.items = popularItems;
-                popularAdapter.activity = popularActivity;
+                popularAdapter.context = popularActivity;
                 popularAdapter.notifyDataSetChanged();
                 // Unlike the free section, popular hides its title and container when empty and
                 // shows them otherwise.

@@ -383,7 +383,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         seasonAdapter = new SeasonAdapter();
         episodeAdapter = new EpisodeAdapter();
         newsAdapter = new NewsAdapter();
-        castAdapter = new CastAdapter();
+        castAdapter = new CastAdapter(firebaseRemoteConfig, requireActivity(), true);
         historyAdapter = new HistoryAdapter();
         trendingAdapter = new TrendingAdapter();
         trailerAdapter = new TrailerAdapter();
@@ -560,9 +560,9 @@ public class HomeFragment2 extends Fragment implements Injectable {
         EpisodeViewModel repository = model.animeRepository;
         // The language setting is read once per call. Changing it takes effect on the next
         // loadHomeContent.
-        RxSingle<HomeContent> homeRequest = repository.homeApi.getMobileMedia(repository.configStore.getSettings().getLanguage());
+        jk.h<HomeContent> homeRequest = repository.homeApi.getMobileMedia(repository.configStore.getSettings().getLanguage());
         RxScheduler scheduler = RxSchedulers.background;
-        RxSingle scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
+        jk.h scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
         androidx.lifecycle.MutableLiveData<HomeContent> contentData = model.homeContent;
         Objects.requireNonNull(contentData);
         LiveDataSetter contentSetter = new LiveDataSetter(contentData, 1);

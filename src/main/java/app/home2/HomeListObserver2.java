@@ -67,7 +67,7 @@ public final class HomeListObserver2 implements Observer {
                 final List<MediaItem2> featuredItems = featuredContent.getNovelas();
                 final FragmentActivity featuredActivity = featuredHost.requireActivity();
                 featuredAdapter.items = featuredItems;
-                featuredAdapter.activity = featuredActivity;
+                featuredAdapter.context = featuredActivity;
                 featuredAdapter.notifyDataSetChanged();
                 // The featured section's visibility is left unchanged, even for an empty list.
                 break;
@@ -78,10 +78,10 @@ public final class HomeListObserver2 implements Observer {
                 final FragmentActivity popularActivity = popularHost.requireActivity();
                 final List<MediaItem2> popularItems = popularContent.getChoosed();
                 final AdConfig2 popularConfig = popularHost.firebaseRemoteConfig;
-                final DataRepository popularRepository = popularHost.dataRepository;
-                final AccountStore popularAccounts = popularHost.accountStore;
-                final PreferenceStore popularPreferences = popularHost.preferenceStore;
-                final SettingsStore popularSettings = popularHost.settingsStore;
+                final var popularRepository = popularHost.dataRepository;
+                final var popularAccounts = popularHost.accountStore;
+                final var popularPreferences = popularHost.preferenceStore;
+                final var popularSettings = popularHost.settingsStore;
                 // All collaborators are reassigned on every delivery before
                 // notifyDataSetChanged(), so the redraw uses the stores from this delivery.
                 popularAdapter.items = popularItems;

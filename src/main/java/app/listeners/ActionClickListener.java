@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder.DownloadPickerHolder downloadPickerHolder = (EpisodeAdapter.EpisodeViewHolder.DownloadPickerHolder) this.target;
                 StreamGroup streamGroup = (StreamGroup) this.text;
                 Dialog dialog5 = (Dialog) this.dialog;
-                AppUtils.downloadEpisode(downloadPickerHolder.parent.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, streamGroup, downloadPickerHolder.parent.outer.settingsManager);
+                AppUtils.downloadEpisode(downloadPickerHolder.parent.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, streamGroup, downloadPickerHolder.parent.outer.adConfig);
                 dialog5.hide();
                 return;
             case 6:
@@ -231,9 +231,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList<StreamLink> arrayList = (ArrayList) this.source;
                 MediaItem2 movie = (MediaItem2) this.text;
                 Dialog dialog8 = (Dialog) this.dialog;
-                Context context2 = callback.itemHolder.parent.outer.context;
+                Context context2 = callback.owner.parent.outer.context;
                 String movieLink = arrayList.get(0).url;
-                AdConfig2 adConfig2 = callback.itemHolder.parent.outer.settingsManager;
+                AdConfig2 adConfig2 = callback.owner.parent.outer.settingsManager;
                 // Uses the first stream link and the first video entry; empty lists throw
                 // IndexOutOfBoundsException.
                 AppUtils.downloadMovie(context2, movieLink, movie, (VideoEntry) movie.getVideos().get(0));

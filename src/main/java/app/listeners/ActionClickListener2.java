@@ -135,7 +135,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Only the first link is played. An empty list throws IndexOutOfBoundsException
                 // here. hide() keeps the dialog object, unlike the dismiss() used by the reward
                 // branches.
-                AppUtils.startStreamPlayer(qualityResolverCallback.adapter.outer.context, ((StreamLink) list.get(0)).url, streamGroup, qualityResolverCallback.adapter.outer.settingsManager);
+                AppUtils.startStreamPlayer(qualityResolverCallback.host.outer.context, ((StreamLink) list.get(0)).url, streamGroup, qualityResolverCallback.host.outer.settingsManager);
                 dialog.hide();
                 break;
             }

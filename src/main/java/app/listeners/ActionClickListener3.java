@@ -73,7 +73,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder.DownloadPickerHolder holder = (EpisodeAdapter.EpisodeViewHolder.DownloadPickerHolder) owner;
                 ArrayList links = (ArrayList) data;
                 StreamGroup group = (StreamGroup) item;
-                AppUtils.playStream(holder.parent.host.context, ((StreamLink) links.get(0)).url, group, holder.parent.host.settings);
+                AppUtils.playStream(holder.parent.host.context, ((StreamLink) links.get(0)).url, group, holder.parent.host.adConfig);
                 dialog.hide();
                 break;
             }
@@ -82,7 +82,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ArrayList links = (ArrayList) data;
                 StreamGroup group = (StreamGroup) item;
                 // Same as kind 3, but it goes through playEpisodeStream.
-                AppUtils.playEpisodeStream(picker.owner.host.context, ((StreamLink) links.get(0)).url, group, picker.owner.host.settings);
+                AppUtils.playEpisodeStream(picker.owner.host.context, ((StreamLink) links.get(0)).url, group, picker.owner.host.adConfig);
                 dialog.hide();
                 break;
             }
@@ -92,8 +92,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FallbackLinkCallback callback = (FallbackLinkCallback) owner;
                 ArrayList links = (ArrayList) data;
                 HomeContent content = (HomeContent) item;
-                AppUtils.playAnimeStream(callback.holder.parent.host.context, ((StreamLink) links.get(0)).url,
-                        (StreamGroup) content.getStreamGroups().get(0), callback.holder.parent.host.settings);
+                AppUtils.playAnimeStream(callback.outer.parent.host.context, ((StreamLink) links.get(0)).url,
+                        (StreamGroup) content.getStreamGroups().get(0), callback.outer.parent.host.settings);
                 dialog.hide();
                 break;
             }

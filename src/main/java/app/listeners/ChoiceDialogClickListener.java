@@ -104,8 +104,8 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
           int selected = this.position;
           // Player selection 1 opens the bottom sheet of player choices. Any other value requests
           // the download straight away with the link picked in this dialog.
-          if (qualityDialogCallback.callbacks.this$1.this$0.settingsManager.getSettings().getPlayerSelection() == 1) {
-            Dialog dialog = new Dialog(qualityDialogCallback.callbacks.this$1.this$0.context);
+          if (qualityDialogCallback.outer.this$1.this$0.settingsManager.getSettings().getPlayerSelection() == 1) {
+            Dialog dialog = new Dialog(qualityDialogCallback.outer.this$1.this$0.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
                 androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.copyAttributes(dialog, layoutParams);
@@ -132,7 +132,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
           } else {
-            DownloadService2.DownloadStarter.requestDownload(qualityDialogCallback.callbacks.this$1, content, animeEntry, selected, ((StreamLink) arrayList.get(which)).url);
+            DownloadService2.DownloadStarter.requestDownload(qualityDialogCallback.outer.this$1, content, animeEntry, selected, ((StreamLink) arrayList.get(which)).url);
           } 
           return;
         }

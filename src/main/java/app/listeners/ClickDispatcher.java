@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             DownloadsAdapter keyAdapter = downloadHolder.owner;
                             // extractorKey and baseUrl are static, so setting them here changes
                             // them for every QualityFetcher, including ones made elsewhere.
-                            QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(keyAdapter.presenter, keyAdapter.qualityFetcher);
+                            QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(keyAdapter.presenter, keyAdapter.linkResolver);
                         }
                         QualityFetcher fetcher = downloadHolder.owner.linkResolver;
                         String baseUrl = AppConfig.baseUrl;
@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     directAdapter.linkResolver = new QualityFetcher(directAdapter.context);
                     if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.presenter)) {
                         DownloadsAdapter directKeyAdapter = downloadHolder.owner;
-                        QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(directKeyAdapter.presenter, directKeyAdapter.qualityFetcher);
+                        QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(directKeyAdapter.presenter, directKeyAdapter.linkResolver);
                     }
                     QualityFetcher directFetcher = downloadHolder.owner.linkResolver;
                     String directBaseUrl = AppConfig.baseUrl;
@@ -354,13 +354,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) this.target;
                 MediaItem2 seriesItem = (MediaItem2) this.payload;
-                seriesHolder.owner.mediaRepository.getSerieDetail(seriesItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SeriesOpenObserver(seriesHolder));
+                seriesHolder.owner.repository.getSerieDetail(seriesItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SeriesOpenObserver(seriesHolder));
                 return;
             case 10:
                 CategoryAdapter.CategoryViewHolder categoryHolder = (CategoryAdapter.CategoryViewHolder) this.target;
                 CategoryItem categoryItem = (CategoryItem) this.payload;
                 // A new handler replaces the adapter's previous one on each genre tap.
-                categoryHolder.owner.itemListener = new ItemClickHandler(categoryHolder.owner.context, categoryHolder.owner.repository);
+                categoryHolder.owner.itemListener = new ItemClickHandler(categoryHolder.owner.context, categoryHolder.owner.presenter);
                 Dialog genreDialog = new Dialog(categoryHolder.owner.context);
                 WindowManager.LayoutParams genreParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(genreDialog, 1, R.layout.dialog_movies_by_genres, false));
                 DialogHelper.copyWindowAttributes(genreDialog, genreParams);
@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String subtitleUrl = ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSubtitleUrl();
                     // getArtworkUrl() fills two argument slots. The null arguments stay null on
                     // purpose in the request.
-                    serverHolder.owner.video = PlaybackRequest.create(mediaId, mediaTitle, mediaCategory, mediaName, subtitleUrl, serverLink.getLink(), seasonNumber, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getEpisodeName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSeasonId(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeNumber.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getImdbId(), serverLink.getSource(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getBackdropUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getMediaGenre(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeId.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).seasonIndex.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getExternalId(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).premium.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getStreamFormat(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getLanguage(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).skipIntro.c);
+                    serverHolder.owner.video = PlaybackRequest.create(mediaId, mediaTitle, mediaCategory, mediaName, subtitleUrl, serverLink.getLink(), seasonNumber, null, null, null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getEpisodeName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSeasonId(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeNumber.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getArtworkUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getImdbId(), serverLink.getSource(), null, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getBackdropUrl(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getMediaGenre(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).episodeId.get(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).autoPlayDelaySec.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getExternalId(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getSerieName(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).volume.c, ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getStreamFormat(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).getLanguage(), ((PlaybackController) ((EasyPlexMainPlayer) serverHolder.owner.context).getPlayerController()).bufferingState.c);
                     // The request is kept on the adapter before loading, so the adapter still
                     // refers to what is playing after the switch.
                     ServerListAdapter serverAdapter = serverHolder.owner;
@@ -428,7 +428,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MediaItem2 episodeItem = (MediaItem2) this.payload;
                 // Same background fetch as in the other series branches; the unlock observer
                 // decides what happens with the result.
-                episodeHolder.owner.mediaRepository.getSerieDetail(episodeItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new UnlockGate(episodeHolder));
+                episodeHolder.owner.episodeSource.getSerieDetail(episodeItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new UnlockGate(episodeHolder));
                 return;
             case 13:
                 DownloadHost.DownloadKeys keysHolder = (DownloadHost.DownloadKeys) this.target;

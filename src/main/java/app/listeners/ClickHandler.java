@@ -64,11 +64,15 @@ import java.util.Objects;
 
 // One listener class for many screens; "action" selects which click behaviour runs.
 public final class ClickHandler implements View.OnClickListener {public final Object target; public final Object extra; public final int action; public ClickHandler(Object t, Object e, int a){this.target=t;this.extra=e;this.action=a;}
+/** Data-binding click of a layout: hands the view's source id to the binding. */
+public interface ClickCallback { void onCalculateClick(int sourceId); }
+public ClickHandler(ClickCallback callback, int sourceId){this(callback, sourceId, -1);}
 /**
  * requireNonNull fails fast on a null activity, before the settings screen starts. The dialog is
  * dismissed only after the start call.
  */
-@Override public void onClick(View view) { switch(action){ case 0: { AnimeDetailsActivity activity=(AnimeDetailsActivity)target; Dialog dialog=(Dialog)extra; Objects.requireNonNull(activity); activity.startActivity(new Intent(activity,SettingsActivity.class)); dialog.dismiss(); break; }
+@Override public void onClick(View view) { switch(action){ case -1: ((ClickCallback) target).onCalculateClick((Integer) extra); break;
+case 0: { AnimeDetailsActivity activity=(AnimeDetailsActivity)target; Dialog dialog=(Dialog)extra; Objects.requireNonNull(activity); activity.startActivity(new Intent(activity,SettingsActivity.class)); dialog.dismiss(); break; }
 case 1: { PopularCastersAdapter adapter=(PopularCastersAdapter)target; CastItem cast=(CastItem)extra; Objects.requireNonNull(adapter); Intent intent2=new Intent(adapter.context, CastDetailsActivity.class); intent2.putExtra("cast", cast); adapter.context.startActivity(intent2); break; }
 // A null holder makes the click a no-op. Entry type 0 opens a directory, type 1 picks a file, and
 // ".." goes to the parent.

@@ -155,10 +155,10 @@ public final class DialogActionHandler implements View.OnClickListener {
                 StreamGroup source = (StreamGroup) extra;
                 Dialog dlg = dialog;
                 AppUtils.showQualityPicker(
-                        picker.owner.adapter.activity,
+                        picker.owner.adapter.context,
                         ((StreamLink) links.get(0)).url,
                         source,
-                        picker.owner.adapter.preferences
+                        picker.owner.adapter.prefs
                 );
                 dlg.hide();
                 break;

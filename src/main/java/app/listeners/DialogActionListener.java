@@ -210,7 +210,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();
                     ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
-                    ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).updateSubtitle(norm);
+                    ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).setSubtitlesLabel(norm);
 
                 } else {
                     // This is the same restart sequence as the branch above, but it fills the
@@ -258,7 +258,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();
                     ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
-                    ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).updateSubtitle(norm);
+                    ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).setSubtitlesLabel(norm);
 
                 }
                 break;

@@ -127,7 +127,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 StreamGroup source = (StreamGroup) payload;
                 Dialog dlg = dialog;
                 AppUtils.showStreamChooser(
-                        holder.adapter.activity,
+                        holder.adapter.context,
                         source.getSources().get(0).getLabel(),
                         source,
                         holder.adapter.prefs

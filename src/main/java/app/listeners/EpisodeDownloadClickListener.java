@@ -68,18 +68,18 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                     // mode returns with no message.
                     String downloadMode = episodeHolder.outer.adConfig.getSettings().getDownloadMode();
                     if ("Free".equals(downloadMode)) {
-                        EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
+                        EpisodeAdapter.onEpisodeClicked(episodeHolder.outer, streamGroup2);
                         return;
                     } else if ("PremuimOnly".equals(downloadMode)) {
                         // premiumStatus 0 or 1 both download when the d_2.b result is 1. Example:
                         // premiumStatus 1 with a result of 0 shows premium required.
-                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
-                            episodeHolder.outer.adsManager.reset();
-                            EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
+                        if (episodeHolder.outer.mediaItem.getPremium() == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
+                            episodeHolder.outer.adConfigProvider.reset();
+                            EpisodeAdapter.onEpisodeClicked(episodeHolder.outer, streamGroup2);
                             return;
-                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
-                            episodeHolder.outer.adsManager.reset();
-                            EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
+                        } else if (episodeHolder.outer.mediaItem.getPremium() == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
+                            episodeHolder.outer.adConfigProvider.reset();
+                            EpisodeAdapter.onEpisodeClicked(episodeHolder.outer, streamGroup2);
                             return;
                         } else {
                             DialogFactory.showPremiumRequired(episodeHolder.outer.context);
@@ -90,13 +90,13 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                     } else {
                         // Same conditions as PremuimOnly, but the fallback is the subscribe dialog
                         // instead of premium required.
-                        if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
-                            episodeHolder.outer.adsManager.reset();
-                            EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
+                        if (episodeHolder.outer.mediaItem.getPremium() == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
+                            episodeHolder.outer.adConfigProvider.reset();
+                            EpisodeAdapter.onEpisodeClicked(episodeHolder.outer, streamGroup2);
                             return;
-                        } else if (episodeHolder.outer.premiumStatus == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
-                            episodeHolder.outer.adsManager.reset();
-                            EpisodeAdapter.startDownload(episodeHolder.outer, streamGroup2);
+                        } else if (episodeHolder.outer.mediaItem.getPremium() == 0 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
+                            episodeHolder.outer.adConfigProvider.reset();
+                            EpisodeAdapter.onEpisodeClicked(episodeHolder.outer, streamGroup2);
                             return;
                         } else {
                             episodeHolder.showSubscribeDialog(streamGroup2, i2, false);

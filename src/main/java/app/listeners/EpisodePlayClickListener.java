@@ -110,11 +110,11 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                 if (streamGroup2.getVideos() == null || streamGroup2.getVideos().isEmpty()) {
                     DialogFactory.showEpisodeUnavailable(episodeHolder.outer.context);
                     return;
-                } else if (episodeHolder.outer.premiumStatus == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
-                    episodeHolder.outer.adsManager.reset();
+                } else if (episodeHolder.outer.mediaItem.getPremium() == 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1) {
+                    episodeHolder.outer.adConfigProvider.reset();
                     episodeHolder.onPlayClicked(streamGroup2, i2);
                     return;
-                } else if (episodeHolder.outer.adConfig.getSettings().getUnlockEpisodeWithAds() == 1 && episodeHolder.outer.premiumStatus != 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.authManager) == 0) {
+                } else if (episodeHolder.outer.adConfig.getSettings().getUnlockEpisodeWithAds() == 1 && episodeHolder.outer.mediaItem.getPremium() != 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 0) {
                     if (episodeHolder.outer.adConfig.getSettings().getEnableWebviewAds() == 1) {
                         final Dialog webviewDialog = new Dialog(episodeHolder.outer.context);
                         Window window = androidx.fragment.app.d0_2.b(webviewDialog, 1, R.layout.episode_webview, false);
@@ -134,10 +134,10 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     // true here; the download listener passes false.
                     episodeHolder.showSubscribeDialog(streamGroup2, i2, true);
                     return;
-                } else if (episodeHolder.outer.adConfig.getSettings().getUnlockEpisodeWithAds() == 0 && episodeHolder.outer.premiumStatus == 0) {
+                } else if (episodeHolder.outer.adConfig.getSettings().getUnlockEpisodeWithAds() == 0 && episodeHolder.outer.mediaItem.getPremium() == 0) {
                     episodeHolder.onPlayClicked(streamGroup2, i2);
                     return;
-                } else if (android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1 && episodeHolder.outer.premiumStatus == 0) {
+                } else if (android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 1 && episodeHolder.outer.mediaItem.getPremium() == 0) {
                     episodeHolder.onPlayClicked(streamGroup2, i2);
                     return;
                 } else {

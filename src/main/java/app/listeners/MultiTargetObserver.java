@@ -72,8 +72,8 @@ public final class MultiTargetObserver implements Observer {
 				// from 0 dp.
 				recyclerView.setLayoutManager(new GridLayoutManager(holder.adapter.context, 3));
 				recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(holder.adapter.context, 0)));
-				holder.adapter.itemsAdapter.submitList(config);
-				recyclerView.setAdapter(holder.adapter.itemsAdapter);
+				holder.adapter.itemListener.submitList(config);
+				recyclerView.setAdapter(holder.adapter.itemListener);
 				return;
 			}
 			default: {

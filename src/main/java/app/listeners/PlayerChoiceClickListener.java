@@ -217,7 +217,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 int choice = index;
                 StreamGroup episode = (StreamGroup) source;
                 Dialog dialog = this.dialog;
-                AppUtils.playEpisodeSecondary(qualityPicker.owner.outer.context, ((StreamLink) sources1.get(choice)).url, episode, qualityPicker.owner.outer.settingsManager);
+                AppUtils.playEpisodeSecondary(qualityPicker.owner.outer.context, ((StreamLink) sources1.get(choice)).url, episode, qualityPicker.owner.outer.adConfig);
                 dialog.hide();
                 break;
             }

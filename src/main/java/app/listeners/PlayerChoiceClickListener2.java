@@ -277,8 +277,8 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
                         Dialog dialog1 = dialog;
                         // The link is chosen by `position`, but the group passed with it is always
                         // the first episode of the HomeContent.
-                        AppUtils.openLink(qualityDialogCallback.owner.host.outer.context, streams.get(index).url,
-                                stream.getEpisodes().get(0), qualityDialogCallback.owner.host.outer.adConfig);
+                        AppUtils.openLink(qualityDialogCallback.outer.host.outer.context, streams.get(index).url,
+                                stream.getEpisodes().get(0), qualityDialogCallback.outer.host.outer.adConfig);
                         dialog1.hide();
                         break;
                   }

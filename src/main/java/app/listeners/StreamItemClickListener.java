@@ -193,7 +193,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                     if (castSession != null && castSession.isConnected()) {
 
-                        episodeViewHolder.startCasting(streamGroup, castSession, streamGroup.getStreams().get(i).getLink());
+                        episodeViewHolder.showCastQueuePopup(streamGroup, castSession, streamGroup.getStreams().get(i).getLink());
                     } else {
 
                         if (episodeViewHolder.outer.adConfig.getSettings().getPlayerChooser() == 1) {
@@ -223,7 +223,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
 
                         } else {
-                            episodeViewHolder.playStream(streamGroup, episodeIndex, streamGroup.getStreams().get(i).getLink(), streamGroup.getStreams().get(i));
+                            episodeViewHolder.playEpisode(streamGroup, episodeIndex, streamGroup.getStreams().get(i).getLink(), streamGroup.getStreams().get(i));
                         }
 
                     }

@@ -116,7 +116,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				ArrayList links = (ArrayList) item;
 				StreamGroup group = (StreamGroup) extra;
 				AppUtils.openMxPlayerForStream(callback.owner.adapter.context, ((StreamLink) links.get(position)).url, group,
-						callback.owner.adapter.settingsManager);
+						callback.owner.adapter.adConfig);
 				dialog.hide();
 				return;
 			}
@@ -153,9 +153,9 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				QualityCallback callback = (QualityCallback) holder;
 				ArrayList links = (ArrayList) item;
 				MediaItem2 media = (MediaItem2) extra;
-				Context context = callback.callback.starter.service.context;
+				Context context = callback.owner.starter.service.context;
 				String url = ((StreamLink) links.get(position)).url;
-				SettingsManager settingsManager = callback.callback.starter.service.settingsManager;
+				SettingsManager settingsManager = callback.owner.starter.service.settingsManager;
 				// The first video is read here, so the media must have at least one video.
 				MediaVideo video = (MediaVideo) media.getVideos().get(0);
 				AppUtils.openMxPlayerForMediaLink(context, url, media, settingsManager);
@@ -167,8 +167,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				ArrayList links = (ArrayList) item;
 				HomeContent content = (HomeContent) extra;
 				// Any kind outside 0 to 11 lands here and uses the content's first episode.
-				AppUtils.openMxPlayerForStream(callback.callback.starter.service.context, ((StreamLink) links.get(position)).url,
-						(StreamGroup) content.getEpisodes().get(0), callback.callback.starter.service.settingsManager);
+				AppUtils.openMxPlayerForStream(callback.outer.starter.service.context, ((StreamLink) links.get(position)).url,
+						(StreamGroup) content.getEpisodes().get(0), callback.outer.starter.service.settingsManager);
 				dialog.hide();
 				return;
 			}

@@ -72,8 +72,8 @@ public final class TypedChangeObserver implements androidx.lifecycle.Observer {
                 // Four grid columns, with spacing of 0 dp.
                 recyclerView.setLayoutManager(new GridLayoutManager(genreViewHolder.adapter.context, 4));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(genreViewHolder.adapter.context, 0)));
-                genreViewHolder.adapter.itemsAdapter.d(pagedList);
-                recyclerView.setAdapter(genreViewHolder.adapter.itemsAdapter);
+                genreViewHolder.adapter.listener.d(pagedList);
+                recyclerView.setAdapter(genreViewHolder.adapter.listener);
                 return;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.owner;

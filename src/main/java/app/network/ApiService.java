@@ -344,6 +344,10 @@ public interface ApiService {
     @GET("status/{code}")
     jk.h<ha.PaymentInfo> checkStatus(@Path("code") String accessKey);
 
+    /** Status record of one series, shown on its details screen (not the licence check above). */
+    @GET("series/status/{id}/{code}")
+    jk.h<FavoriteResponse> checkStatus(@Path("id") int id, @Path("code") String code);
+
     @GET("user/logout")
     jk.h<ItemListState> logout();
 

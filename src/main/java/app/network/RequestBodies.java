@@ -1,4 +1,13 @@
 package app.network;
 
-public class RequestBodies {    public static Object getService() { return null; }
+import network.ApiClient;
+
+/** The app API service for code that has no injected repository (the person search pages). */
+public final class RequestBodies {
+    private RequestBodies() {
+    }
+
+    public static ApiService getService() {
+        return ApiClient.getService();
+    }
 }

@@ -19,6 +19,6 @@ public final class EntryCursorSourceFactory extends d_2.b_2 {
 
     @Override
     public final d_2 a() {
-        return new ArticlePageSource(session, api::getAnimesByRating);
+        return ArticlePageSource.of(session, api::getAnimesByRating);
     }
 }

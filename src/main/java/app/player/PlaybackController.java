@@ -191,6 +191,13 @@ public final class PlaybackController extends Observable implements PlayerState,
      * 1000, so 5 hides it after 5000 ms.
      */
     public final ObservableInt autoPlayDelaySec;
+    // Read by the listeners that rebuild the playback request and by the IMA ad listener.
+    public final ObservableBoolean isLoading = new ObservableBoolean();
+    public final ObservableInt seekStep = new ObservableInt();
+    public final ObservableInt volume = new ObservableInt();
+    public final ObservableInt bufferingState = new ObservableInt();
+    public final ObservableBoolean isAdShowing = new ObservableBoolean();
+    public final ObservableBoolean isCasting = new ObservableBoolean();
     public final ObservableField<Boolean> showNextEpisode;
     public final ObservableField<Boolean> showCast;
     public final ObservableField<Boolean> showRelated;
@@ -403,7 +410,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         String apiKey = host.settingsManager.getSettings().apiKey;
                         // The request is added to compositeDisposable so it is disposed together
                         // with the view model.
-                        viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
+                        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
                         host.viewModel.episodeLiveData.observe(host, new androidx.lifecycle.o_2(host, 20));
 
 
@@ -840,7 +847,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.d_2(host, 7));
 
         PlayerViewModel viewModel = host.viewModel;
-        viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(al.a_2.b)).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
+        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(al.a_2.b)).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
         host.viewModel.suggestedLiveData.observe(host, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(host, 17));
     }
 
@@ -858,13 +865,13 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (((PlaybackController) host.getController()).getMediaType().equals("1")) {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
 
             host.viewModel.mediaLiveData.observe(host, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(host, 15));
         } else {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
 
             host.viewModel.mediaLiveData.observe(host, new ItemListObserver(host, 0));
         }
@@ -902,13 +909,13 @@ public final class PlaybackController extends Observable implements PlayerState,
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.observe(host, new SubtitleSelectorObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.b(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.observe(host, new EpisodeListObserver(host, 0));
             }
         }
@@ -1094,5 +1101,18 @@ public final class PlaybackController extends Observable implements PlayerState,
 
     public final String getEpisodeImage() {
         return getBackdropPath();
+    }
+
+    // "0" for a movie, like getMediaType.
+    public final String getType3() {
+        return getMediaType();
+    }
+
+    public final String getType2() {
+        return getSubtitleUrl();
+    }
+
+    public final Uri getUrl() {
+        return getMediaUri();
     }
 }

@@ -1,3 +1,26 @@
 package app.source;
 
-public class CastersSourceFactory {}
+import androidx.paging.DataSource;
+
+import app.network.ApiService;
+import app.ui.AppConfig;
+import media.MediaItem2;
+import paging2.ArticlePageSource;
+import streams.StreamSource;
+
+/** The paged source of a cast member's filmography (GET filmographie/detail/{id}/{code}). */
+public final class CastersSourceFactory extends StreamSource.StreamLoadHandler<Integer, MediaItem2> {
+    public final String id;
+    public final ApiService api;
+
+    public CastersSourceFactory(String id, ApiService api) {
+        this.id = id;
+        this.api = api;
+    }
+
+    @Override
+    public DataSource<Integer, MediaItem2> create() {
+        return new ArticlePageSource<>(() -> AppConfig.code, (code, page) -> api.getFilmographieDetail(id, code, page),
+                content.ArticleResponse::getArticles);
+    }
+}

@@ -1,5 +1,26 @@
 package app.source;
 
-public class DetailSourceFactory {    public DetailSourceFactory(String arg0, Object arg1) {
+import androidx.paging.DataSource;
+
+import app.network.ApiService;
+import app.ui.AppConfig;
+import media.MediaItem2;
+import paging2.ArticlePageSource;
+import streams.StreamSource;
+
+/** The paged source of the titles of a genre in the player (GET genres/media/show/{id}/{code}). */
+public final class DetailSourceFactory extends StreamSource.StreamLoadHandler<Integer, MediaItem2> {
+    public final String id;
+    public final ApiService api;
+
+    public DetailSourceFactory(String id, ApiService api) {
+        this.id = id;
+        this.api = api;
+    }
+
+    @Override
+    public DataSource<Integer, MediaItem2> create() {
+        return new ArticlePageSource<>(() -> AppConfig.code, (code, page) -> api.getGenreMediaShow(id, code, page),
+                content.ArticleResponse::getArticles);
     }
 }

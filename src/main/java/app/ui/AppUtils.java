@@ -281,8 +281,8 @@ public final class AppUtils {
         return 0;
     }
 
-    public static long getFileSize(Context context, Uri uri) {
-        return getUriSize(context, uri);
+    public static long getFileSize(Object context, Uri uri) {
+        return getUriSize(context instanceof Context ? (Context) context : com.alvitro.EasyPlexApp.appContext, uri);
     }
 
     // ---- images
@@ -554,7 +554,7 @@ public final class AppUtils {
 
     public static void openStream(Context c, String url, Object item, Object settings, Object group, boolean external) { play(c, url, item); }
 
-    public static void startStreaming(Context c, String url, Object item, boolean external, Object group, boolean resume) { play(c, url, item); }
+    public static void startStreaming(Context c, String url, Object item, Object settings, Object group, boolean resume) { play(c, url, item); }
 
     /** A trailer or a title page's own link: title and poster go with it. */
     public static void openPlayer(Context c, String title, String backdrop, String url, Object settings, String poster) { play(c, url, title, null); }

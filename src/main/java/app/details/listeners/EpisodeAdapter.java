@@ -123,6 +123,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public boolean adsEnabled = false;
     public boolean initialized = false;
+    // Set once the ad web view of AdCountDownTimer has loaded its page.
+    public boolean webViewLoaded;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final String showId;
     public final String seasonNumber;

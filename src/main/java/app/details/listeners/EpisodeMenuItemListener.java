@@ -85,7 +85,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     Integer episodeId = this.group.getId();
                     // A fresh CastHelper replaces the adapter's comments adapter every time this
                     // dialog opens.
-                    adapter.commentsAdapter = new CastHelper();
+                    adapter.castHelper = new CastHelper();
                     Dialog commentsDialog = new Dialog(adapter.context);
                     WindowManager.LayoutParams windowLayoutParams2 = androidx.activity.q_2.d(0,
                             androidx.fragment.app.d0_2.b(commentsDialog, 1, R.layout.dialog_comments, false));
@@ -104,9 +104,9 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     commentsList.setLayoutManager(new LinearLayoutManager(adapter.context, 1, false));
                     // A span of 1 with 0 dp spacing keeps a single column with no gaps.
                     commentsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(adapter.context, 0)));
-                    adapter.commentsAdapter.listener = new com.applovin.exoplayer2.a.t_2(adapter, episodeId, 11);
+                    adapter.castHelper.listener = new com.applovin.exoplayer2.a.t_2(adapter, episodeId, 11);
                     // Load the episode comments in the background and fill the dialog on the main thread
-                    adapter.mediaRepository.getEpisodeComments(episodeId, adapter.adConfig.getSettings().apiToken)
+                    adapter.viewModel.getEpisodeComments(episodeId, adapter.adConfig.getSettings().apiToken)
                             .subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
                             .subscribe(new CommentsObserver(adapter, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     // CommentsObserver gets the dialog's views and the episode id directly, so it

@@ -131,9 +131,9 @@ public final class SerieDetailsObserver implements Observer {
                 // Extras are fetched on the background scheduler and posted into homeContentData,
                 // with errors going to the view model's handler. The subscription joins the view
                 // model's CompositeDisposable.
-                ReactiveSource<HomeContent> extrasSource = episodeViewModel.apiService.getSeriesRelateds(parseInt, apiToken);
+                jk.h<HomeContent> extrasSource = episodeViewModel.apiService.getSeriesRelateds(parseInt, apiToken);
                 TaskScheduler scheduler = RxSchedulers.background;
-                ReactiveSource scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
+                jk.h scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
                 MutableLiveData<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
                 Objects.requireNonNull(homeContentData);
                 LiveDataConsumer homeContentConsumer = new LiveDataConsumer(homeContentData, 7);
@@ -157,7 +157,7 @@ public final class SerieDetailsObserver implements Observer {
                         int parseInt2 = Integer.parseInt(mediaItem.getExternalId());
                         CompositeDisposable compositeDisposable2 = serieDetailViewModel2.compositeDisposable;
                         EpisodeViewModel episodeViewModel2 = serieDetailViewModel2.repository;
-                        ReactiveSource creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getTvCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
+                        jk.h creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getTvCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
                         MutableLiveData<CreditsResponse> creditsData = serieDetailViewModel2.creditsData;
                         Objects.requireNonNull(creditsData);
                         LiveDataPoster creditsPoster = new LiveDataPoster(creditsData, 6);
@@ -217,7 +217,7 @@ public final class SerieDetailsObserver implements Observer {
                     LoginViewModel loginViewModel = serieDetailsActivity.loginViewModel;
                     String id = mediaItem.getId();
                     CompositeDisposable compositeDisposable3 = loginViewModel.disposables;
-                    ReactiveSource favoriteSource = android.support.v4.media.c_2.i(loginViewModel.userRepository.apiService.isSerieFavorite(id).subscribeOn(scheduler));
+                    jk.h favoriteSource = android.support.v4.media.c_2.i(loginViewModel.userRepository.apiService.isSerieFavorite(id).subscribeOn(scheduler));
                     MutableLiveData<FavoriteResponse> favoriteData = loginViewModel.favoriteData;
                     Objects.requireNonNull(favoriteData);
                     LiveDataConsumer favoriteConsumer = new LiveDataConsumer(favoriteData, 1);

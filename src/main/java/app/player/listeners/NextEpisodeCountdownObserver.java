@@ -3,7 +3,7 @@ package app.player.listeners;
 import app.anime.AnimeDetailsHolder;
 import app.model.Season;
 import app.player.PlaybackController;
-import app.rx.Disposable;
+import disposables.Disposable;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 

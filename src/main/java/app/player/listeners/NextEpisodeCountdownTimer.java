@@ -62,14 +62,14 @@ public final class NextEpisodeCountdownTimer extends CountDownTimer {
         o2_2.T(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(1).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
-                .scaleType(ImageScaleType.DEFAULT)
+                .diskCacheStrategy(ImageScaleType.DEFAULT)
                 .transition(BitmapTransitions.create())
                 .into(player.binding.episodeBackdropImage);
 
         o2_2.T(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(1).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
-                .scaleType(ImageScaleType.DEFAULT)
+                .diskCacheStrategy(ImageScaleType.DEFAULT)
                 .into(player.binding.episodeThumbnailImage);
         player.binding.episodeTitleText.setText(c_2.g("EP")
                 .append(item.getEpisodes().get(1).getEpisodeNumber())

@@ -13,6 +13,7 @@ import lg.FavoritesStore;
 public abstract class PlayerBinding extends AppCompatActivity {
     public ItemMediaBinding binding;
     public ExoPlayer exoPlayer;
+    public com.google.android.exoplayer2.Player player;
     public ImaAdsLoader imaAdsLoader;
     /** True while an IMA ad is playing. */
     public boolean imaAdsActive;

@@ -62,7 +62,7 @@ public final class SourceFactoryProvider implements Invokable {
             // Every kind other than 0 ends up here, not just 1.
             default: {
                 CastersViewModel viewModel = (CastersViewModel) owner;
-                CastersSourceFactory castersSourceFactory = new CastersSourceFactory(id, viewModel.repository.apiService);
+                CastersSourceFactory castersSourceFactory = new CastersSourceFactory(id, viewModel.animeRepository.apiService);
                 PlayerConfigValues pagingConfig = viewModel.pagingConfig;
 
                 // A null casters paging config fails here, before anything is built.

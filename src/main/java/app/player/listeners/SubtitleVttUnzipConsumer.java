@@ -36,7 +36,7 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                EasyPlexMainPlayer.SubtitleFetchObserver observer = (EasyPlexMainPlayer.SubtitleFetchObserver) owner;
+                com.alvitro.ui.player.activities.SubtitleFetchObserver observer = (com.alvitro.ui.player.activities.SubtitleFetchObserver) owner;
                 File zipFile = file;
                 ZipEntry entry = (ZipEntry) value;
                 try {
@@ -44,7 +44,7 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
                     // SubtitleApplyRunnable reads "1.srt". A null external dir becomes the text
                     // "null".
                     new ZipFile(zipFile).extractFile(entry.fileName,
-                            String.valueOf(observer.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+                            String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                             "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
@@ -54,12 +54,12 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
                 break;
             }
             case 1: {
-                EasyPlexMainPlayer.SubtitleTrackObserver observer = (EasyPlexMainPlayer.SubtitleTrackObserver) owner;
+                com.alvitro.ui.player.activities.SubtitleTrackObserver observer = (com.alvitro.ui.player.activities.SubtitleTrackObserver) owner;
                 File zipFile = file;
                 ZipEntry entry = (ZipEntry) value;
                 try {
                     new ZipFile(zipFile).extractFile(entry.fileName,
-                            String.valueOf(observer.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+                            String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                             "1.srt");
                 } catch (ZipException e) {
                     e.printStackTrace();

@@ -6,7 +6,7 @@ import app.zip.ZipEntry;
 import app.zip.ZipExtractor;
 
 import com.google.android.exoplayer2.util.Log;
-import com.alvitro.ui.player.activities.EasyPlexMainPlayer.SubtitleFetchObserver;
+import com.alvitro.ui.player.activities.SubtitleFetchObserver;
 
 import java.io.File;
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class VttSubtitleExtractor implements Consumer {
         ZipEntry entry = (ZipEntry) t;
         Objects.requireNonNull(owner);
         try {
-            new ZipExtractor(zipFile).extract(entry.fileName, owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
+            new ZipExtractor(zipFile).extract(entry.fileName, owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
         } catch (app.zip.ZipException e) {
             e.printStackTrace();
         }

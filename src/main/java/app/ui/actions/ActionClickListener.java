@@ -36,7 +36,7 @@ import search.ApplovinRewardListener;
 import search.AdMobRewardListener;
 import search.AdMobFullScreenCallback;
 import search.AppnextClosedListener;
-import app.ads.AppnextErrorListener;
+import search.AppnextErrorListener;
 import search.IronSourceRewardListener;
 import app.details.listeners.VungleLoadListener;
 import search.VunglePlayListener;
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String token = activity.settingsManager.getSettings().token;
                     String message = editText.getText().toString();
                     CompositeDisposable disposables = animeViewModel.disposables;
-                    ObservableSourceBase request = android.support.v4.media.c_2.i(animeViewModel.animeRepository.api.reportMedia(token, id, message).subscribeOn(RxSchedulers.background));
+                    jk.h request = android.support.v4.media.c_2.i(animeViewModel.animeRepository.api.reportMedia(token, id, message).subscribeOn(RxSchedulers.background));
                     MutableLiveData<ReportResponse> liveData = animeViewModel.episodes;
                     Objects.requireNonNull(liveData);
                     // On success the response is posted into reportResult. Errors go to the
@@ -290,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editText.getText();
                 if (editText.getText() != null) {
                     EpisodeAdapter adapter = episodeViewHolder.host;
-                    adapter.repository.sendReport(adapter.adConfig.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
+                    adapter.viewModel.sendReport(adapter.adConfig.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) data;
                 StreamGroup streamGroup = (StreamGroup) this.extra;
                 Dialog dialog = (Dialog) this.dialog;
-                AppUtils.startStream(downloadPickerHolder.outer.host.context, ((StreamLink) arrayList.get(0)).url, streamGroup, downloadPickerHolder.outer.host.settingsManager);
+                AppUtils.startStream(downloadPickerHolder.outer.host.context, ((StreamLink) arrayList.get(0)).url, streamGroup, downloadPickerHolder.outer.host.adConfig);
                 dialog.hide();
                 return;
             }
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
                     String message = editText2.getText().toString();
                     CompositeDisposable disposables = streamingDetailViewModel.disposables;
-                    ObservableSourceBase request = android.support.v4.media.c_2.i(streamingDetailViewModel.repository.sendReport(streamingDetailViewModel.settingsManager.getSettings().token, str2, message).subscribeOn(RxSchedulers.background));
+                    jk.h request = android.support.v4.media.c_2.i(streamingDetailViewModel.repository.sendReport(streamingDetailViewModel.settingsManager.getSettings().token, str2, message).subscribeOn(RxSchedulers.background));
                     MutableLiveData<ReportResponse> liveData = streamingDetailViewModel.reportResult;
                     Objects.requireNonNull(liveData);
                     ValueForwarder onNext = new ValueForwarder(liveData, 9);

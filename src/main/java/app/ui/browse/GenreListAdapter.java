@@ -1,8 +1,20 @@
 package app.ui.browse;
 
-public class GenreListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public Object submitList(Object a0) { return null; }
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+import android.content.Context;
+
+import androidx.paging.PagedList;
+
+import media.MediaItem2;
+
+/** The paged grid of a browse screen (genre, sort, network or category): posters and titles. */
+public class GenreListAdapter extends app.paging.PagedAdapter {
+    public final Context context;
+
+    public GenreListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void submitItems(PagedList<MediaItem2> items) {
+        submitList(items);
+    }
 }

@@ -54,7 +54,7 @@ public final class PagingFlowFactory implements Function1 {
             case 2: {
                 GenresViewModel viewModel = (GenresViewModel) owner;
                 String genre = (String) input;
-                AdConfig adsConfig = viewModel.repository.adConfig;
+                AdConfig adsConfig = viewModel.animeRepository.adConfig;
                 GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig);
                 return new LivePagedListBuilder<>(params, viewModel.pagingConfig).build();
             }

@@ -2,18 +2,45 @@ package app.ui.favorites;
 
 import android.content.Intent;
 
+import com.alvitro.R;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
+import responses.FavoriteResponse;
 
-/** A favourite movie's full record has loaded: its details screen opens. */
-public final class FavoriteObserver implements Observer<Object> {
+/**
+ * Favourite results. As a request observer (built with an item row) the favourite movie's full
+ * record opens its details screen. As a LiveData observer of kind 1 the movie screen's favourite
+ * status sets its flag and icon: only status 1 counts as a favourite.
+ */
+public final class FavoriteObserver implements io.reactivex.Observer<Object>, androidx.lifecycle.Observer<Object> {
     public final ConfigIds.ItemHolder holder;
+    public final Object target;
+    public final int kind;
 
     public FavoriteObserver(ConfigIds.ItemHolder holder) {
         this.holder = holder;
+        this.target = holder;
+        this.kind = 0;
+    }
+
+    public FavoriteObserver(Object target, int kind) {
+        this.holder = null;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        MovieDetailsActivity activity = (MovieDetailsActivity) this.target;
+        if (((FavoriteResponse) value).getStatus() == 1) {
+            activity.isFavorite = true;
+            activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+        } else {
+            activity.isFavorite = false;
+            activity.binding.favoriteIcon.setImageResource(R.drawable.ic_add);
+        }
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
         // Reached only while items is non-null, since getItemCount returns 0 otherwise.
         DiscoverItem discoverItem = this.items.get(i);
         // The name is set right away; the image loads separately through the loader chain.
-        viewHolder.binding.genreName.setText(discoverItem.getName());
-        o2_2.T(this.context).asDrawable().load(discoverItem.getImage()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(ImageScaleType.DEFAULT).into(viewHolder.binding.genreImage);
+        viewHolder.binding.titleView.setText(discoverItem.getName());
+        o2_2.T(this.context).asDrawable().load(discoverItem.getImage()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(ImageScaleType.DEFAULT).into(viewHolder.binding.imageView);
         // The listener keeps the holder and the item bound at this position.
-        viewHolder.binding.genreCard.setOnClickListener(new ActionClickListener(viewHolder, discoverItem, 9));
+        viewHolder.binding.cardView.setOnClickListener(new ActionClickListener(viewHolder, discoverItem, 9));
     }
 
     @Override

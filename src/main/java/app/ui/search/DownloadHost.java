@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import af.AnalyticsTracker;
 
 import app.databinding.ItemMediaBinding;
 import app.listeners.ClickDispatcher;

@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit;
  * then flows through a debounced query pipeline into the results list.
  */
 public class SearchFragment extends Fragment implements Injectable {
+    public static final int DEFAULT_INDEX = 0;
     public FragmentSearchBinding binding;
     public AdConfigProvider userPrefs;
     public FavoritesStore settingsPrefs;

@@ -48,6 +48,6 @@ public final class d6_2 implements Runnable {
         player.startPlayback(controller.request);
         state.refreshSubtitles();
         ((EasyPlexMainPlayer) controller.player).refreshPlayer();
-        state.updateSubtitle(label);
+        state.setSubtitlesLabel(label);
     }
 }

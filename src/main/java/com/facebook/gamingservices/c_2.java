@@ -63,8 +63,8 @@ public final class c_2 implements Action, Consumer {
                 } else {
                     fragment.binding.noResults.setVisibility(View.GONE);
                     fragment.binding.searchResultsList.setVisibility(View.VISIBLE);
-                    fragment.resultsAdapter.bind(results, fragment.requireActivity(), fragment.appSettings, fragment.authManager,
-                            fragment.settingsPrefs, fragment.userPrefs, fragment.mediaRepository);
+                    fragment.resultsAdapter.bind(results, fragment.requireActivity(), fragment.appSettings, fragment.requestManager,
+                            fragment.settingsPrefs, fragment.userPrefs, fragment.analytics);
                 }
                 break;
             }

@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class c_2 {
 
     /** Delivers the results of the request on the main thread. */
-    public static jk.h i(jk.h request) {
-        return request.e(AndroidSchedulers.mainThread());
+    public static <T> jk.h<T> i(io.reactivex.ObservableSource<T> request) {
+        return new jk.h<>(io.reactivex.Observable.wrap(request).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static StringBuilder g(String start) {

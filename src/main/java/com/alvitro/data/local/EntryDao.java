@@ -28,14 +28,22 @@ public abstract class EntryDao {
     db.getOpenHelper().getWritableDatabase().execSQL(
         "INSERT OR REPLACE INTO `" + table + "` (id, type, json, updated_at) VALUES (?, ?, ?, ?)",
         new Object[] {id, type, json, System.currentTimeMillis()});
+    changed();
   }
 
   public void delete(String id) {
     db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "` WHERE id = ?", new Object[] {id});
+    changed();
   }
 
   public void deleteAll() {
     db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+    changed();
+  }
+
+  /** Tells the observed queries (observe, observeAll) that the table changed. */
+  void changed() {
+    db.getInvalidationTracker().refreshVersionsAsync();
   }
 
   public boolean has(String id) {

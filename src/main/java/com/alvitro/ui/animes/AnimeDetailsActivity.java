@@ -1,7 +1,9 @@
 package com.alvitro.ui.animes;
 
 public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivity implements com.alvitro.di.Injectable {
-    public static void openPlayer(Object a0, media.AnimeEntry a1, app.home.HomeContent a2, media.MediaItem2 a3) { }
+    public static void openPlayer(Object activity, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
+        playStream((AnimeDetailsActivity) activity, episode, content, anime);
+    }
     public void showAdmobRewarded(media.AnimeEntry a0, media.MediaItem2 a1) { }
     public void showFacebookRewarded(media.AnimeEntry a0, media.MediaItem2 a1) { }
     public void startPlayer(media.AnimeEntry a0, app.media.MediaItem a1) { }
@@ -24,8 +26,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public com.applovin.mediation.MaxAd nativeAd;
     public com.applovin.mediation.nativeAds.MaxNativeAdLoader nativeAdLoader;
     public static int REQUEST_CODE;
-    public com.google.android.gms.cast.framework.IntroductoryOverlay.Builder introOverlay;
-    public Object castButton;
+    public com.google.android.gms.cast.framework.IntroductoryOverlay introOverlay;
+    public android.view.MenuItem castButton;
     public static int defaultIndex;
     public af.EpisodeViewModel repository;
     public quality.QualityFetcher qualityFetcher;
@@ -46,7 +48,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public Object p;
     public app.ui.adapter.CastAdapter castAdapter;
     public lg.FavoritesStore settingsProvider;
-    public Object castDisplayFlag;
+    public boolean castDisplayFlag;
     public app.listeners.AnimeEpisodesAdapter listAdapter;
     public app.ui.adapter.RelatedAdapter relatedAdapter;
     public media.MediaEntry mediaEntry;
@@ -97,6 +99,10 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
                 null, anime.getImdbExternalId(), null, null, null, anime.getName(), anime.getBackdropPath(), null, null, null, null));
         intent.putExtra("movie", anime);
         context.startActivity(intent);
+    }
+
+    public static void startStreaming(AnimeDetailsActivity activity, String url, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
+        startPlayer(activity, url, episode, content, anime);
     }
 
     /** Result of adding the anime to the online favourites. */
@@ -176,9 +182,17 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static class DetailsSubscriber {
     }
     public static class Listener {
-        public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
+        public AnimeDetailsActivity activity;
     }
     public static class StreamObserver {
+        public AnimeDetailsActivity outer;
+    }
+
+    /** Plays the anime's first video in the in-app player. */
+    public static void playStream(AnimeDetailsActivity activity, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
+        if (anime.getVideos() != null && !anime.getVideos().isEmpty()) {
+            startPlayer(activity, anime.getVideos().get(0).link, episode, content, anime);
+        }
     }
     public static class StreamPicker {
         public app.ui.search.DownloadHost outer;

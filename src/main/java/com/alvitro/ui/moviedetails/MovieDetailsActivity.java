@@ -113,10 +113,10 @@ import mg.AppodealListeners;
 import mg.EasyPlexClickListener;
 import mg.LinksObserver;
 import mg.PlaybackInfoObserver;
-import app.player.listeners.PlayerClickListener;
+import mg.PlayerClickListener;
 import dialogs.QualityClickListener;
 import mg.QualityPickListener;
-import app.ads.UnityAdsLoadListener;
+import mg.UnityAdsLoadListener;
 import app.details.listeners.VungleLoadListener;
 import app.listeners.WatchAdsClickListener;
 
@@ -333,7 +333,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             binding.loadingView.setVisibility(View.VISIBLE);
             MovieDetailViewModel viewModel = movieDetailViewModel;
             CompositeDisposable disposables = viewModel.disposables;
-            ObservableSourceBase source = android.support.v4.media.c_2.i(viewModel.mediaRepository
+            jk.h source = android.support.v4.media.c_2.i(viewModel.mediaRepository
                     .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(AppSchedulers.io));
             MutableLiveData<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
             disposables.add(source.subscribe(new LiveDataConsumer(playbackLiveData, 4), new ViewModelConsumer(viewModel, 0)));

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +35,6 @@ import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.Stripe;
 import com.stripe.android.model.PaymentIntent;
-import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.view.CardInputWidget;
 
@@ -175,38 +173,6 @@ public class Payment extends AppCompatActivity {
 
         @Override
         public void onError(@NotNull Exception e) {
-        }
-    }
-
-    /**
-     * Receives the card's payment method; its id is sent as the payment data. A failure shows the
-     * form again. Holds the activity weakly, like IntentResultCallback.
-     */
-    public final class PaymentMethodCallback implements ApiResultCallback<PaymentMethod> {
-        public final WeakReference<Payment> activityRef;
-
-        public PaymentMethodCallback(Payment activity) {
-            this.activityRef = new WeakReference<>(activity);
-        }
-
-        @Override
-        public void onSuccess(PaymentMethod result) {
-            final Payment activity = activityRef.get();
-            if (activity == null) {
-                return;
-            }
-            activity.submitPayment(result.id);
-        }
-
-        @Override
-        public void onError(@NotNull Exception e) {
-            final Payment activity = activityRef.get();
-            if (activity == null) {
-                return;
-            }
-            activity.loader.setVisibility(View.GONE);
-            activity.formContainer.setVisibility(View.VISIBLE);
-            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

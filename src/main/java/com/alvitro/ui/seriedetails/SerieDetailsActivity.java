@@ -32,18 +32,19 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int REQUEST_ID;
     public static int MODE;
     public com.alvitro.ui.viewmodels.SerieDetailViewModel serieDetailViewModel;
-    public com.google.android.gms.cast.framework.IntroductoryOverlay.Builder introOverlay;
-    public Object mediaRouteButton;
+    public com.google.android.gms.cast.framework.IntroductoryOverlay introOverlay;
+    public android.view.MenuItem mediaRouteButton;
     public lg.FavoritesStore subscriptionManager;
     public media.ContentEntry contentEntry;
     public String extra;
     public String genreName;
     public boolean localCast;
+    public boolean castDisplayFlag;
     public app.ui.adapter.CastAdapter castAdapter;
     public ads.AdRepository adsManager;
     public com.alvitro.ui.viewmodels.LoginViewModel loginViewModel;
     public boolean validated;
-    public boolean context;
+    public lg.FavoritesStore context;
     public Object playerAdController;
     public config.AdConfig2 settings;
     public boolean DoubleClick;
@@ -63,12 +64,15 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public boolean isFavorite;
     public app.ui.adapter.RelatedAdapter relatedAdapter;
     public com.google.android.gms.cast.framework.IntroductoryOverlay introductoryOverlay;
-    public Object castItems;
-    public Object isInteractive;
+    public config.AdConfig2 castItems;
+    public boolean isInteractive;
     public static int AD_NUM_ITEMS_THRESHOLD;
     public config.AdConfig2 configHolder;
     public data.AdConfigProvider adController;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    public com.google.android.gms.cast.framework.CastSession castSession;
+    public quality.QualityFetcher qualityFetcher;
+    public config.AdConfig2 adConfig;
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,6 +86,9 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         subscriptionManager = favoritesStore;
         settings = settingsManager;
         configHolder = settingsManager;
+        castItems = settingsManager;
+        context = favoritesStore;
+        adConfig = settingsManager;
         preferences = settingsManager;
         userSession = settingsManager;
         viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.SerieDetailViewModel.class);
@@ -115,11 +122,24 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         }
     }
 
+    /** A stream row of the series screen; outer is the screen. */
     public static class ClickHolder {
-        public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
+        public SerieDetailsActivity outer;
+
+        /** Sends the first episode's stream url to the connected Cast device. */
+        public void castStream(app.home.HomeContent group, String url) {
+            com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, group.getEpisodes().get(0).getName());
+            outer.castSession.getRemoteMediaClient().load(new com.google.android.gms.cast.MediaInfo.Builder(url)
+                    .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED)
+                    .setMetadata(metadata)
+                    .build());
+        }
     }
     public static class ItemViewHolder {
+        public SerieDetailsActivity this$0;
     }
     public static class StreamObserver {
+        public SerieDetailsActivity outer;
     }
 }

@@ -2,5 +2,5 @@ package com.alvitro.ui.users;
 
 public class PhoneAuthActivity extends androidx.appcompat.app.AppCompatActivity {
     public app.databinding.ItemMediaBinding binding;
-    public Object verificationId;
+    public String verificationId;
 }

@@ -86,7 +86,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
             case 8:
                 NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.d;
                 MediaSourceProvider provider = (MediaSourceProvider) this.e;
-                int i = NotificationSettingsFragment.INIT;
+                int i = NotificationSettingsFragment.defaultMode;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                 // 2 is RingtoneManager.TYPE_NOTIFICATION, so the picker lists only notification
                 // sounds.
@@ -109,7 +109,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
                 } else {
                     intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Settings.System.DEFAULT_NOTIFICATION_URI);
                 }
-                fragment.ringtonePickerLauncher.launch(intent);
+                fragment.ringtoneLauncher.launch(intent);
                 return true;
             default:
                 DownloadPathFragment fragment2 = (DownloadPathFragment) this.d;

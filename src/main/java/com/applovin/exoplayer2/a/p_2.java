@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.alvitro.ui.player.activities.EasyPlexMainPlayer.SubtitleSelectionObserver;
+import com.alvitro.ui.player.activities.SubtitleSelectionObserver;
 
 import io.sentry.android.core.internal.gestures.c_2;
 import io.sentry.hints.i_2;

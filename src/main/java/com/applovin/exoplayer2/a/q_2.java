@@ -258,7 +258,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
     public final void a(MenuItem menuItem) {
 
         final BaseActivity baseActivity = (BaseActivity) d;
-        int ignored = BaseActivity.y;
+        int ignored = BaseActivity.DEFAULT_ZERO;
         baseActivity.getClass();
 
         // Ids not listed, including any home item, fall through to HomeFragment2. Each fragment is

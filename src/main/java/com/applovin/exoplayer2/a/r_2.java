@@ -74,7 +74,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.appodea
 
     @Override
     public final void b(File file) throws ArchiveException {
-        EasyPlexMainPlayer.SubtitleFetchObserver.handleSubtitleFile((EasyPlexMainPlayer.SubtitleFetchObserver) d, (SubtitleProvider) e, file);
+        com.alvitro.ui.player.activities.SubtitleFetchObserver.handleSubtitleFile((com.alvitro.ui.player.activities.SubtitleFetchObserver) d, (SubtitleProvider) e, file);
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.home.HomeContent;
 import app.model.Season;
 import app.player.PlaybackController;
 import contract.PlayerHost;
+import contract.PlayerState;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 
@@ -25,7 +26,7 @@ import playback.PlaybackRequest;
  * "movie"), binds a PlaybackController to an ExoPlayer and plays the request's url. The listeners
  * in app.player and this package drive the rest (next episode, subtitles, servers, ads).
  */
-public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements Injectable, PlayerHost {
+public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements Injectable, PlayerHost, app.ads.EpisodeHost {
     public static int INIT_STATE;
     public static int REQUEST_CODE;
     public static int initMarker;
@@ -64,7 +65,6 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public PlaybackRequest mediaModel;
     public PlaybackRequest sessionInfo;
     public MediaItem2 media;
-    public com.google.android.exoplayer2.Player player;
     public playback.PlaybackItem playbackItem;
     public playback.PlaybackInfo playbackInfo;
     public Object pendingItem;
@@ -90,7 +90,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public lg.FavoritesStore sharedPreferences;
     public data.AdConfigProvider tokenManager;
     public app.data.FavoriteRepository authManager;
-    public app.home2.EpisodeHost playerHelper;
+    public app.ads.EpisodeHost playerHelper = this;
     public final MutableLiveData<String> selectedIdLiveData = new MutableLiveData<>();
     public c5.PlayerConfig.PlayerConfigValues pagingConfig;
     public Object detailsPagingConfig;
@@ -144,6 +144,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
 
         exoPlayer = new ExoPlayer.Builder(this).build();
         player = exoPlayer;
+        speedHelper = new speed.SpeedHelper(this, exoPlayer);
         playbackController = new PlaybackController();
         playbackController.host = this;
         playbackController.exoPlayer = exoPlayer;
@@ -332,23 +333,23 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     }
 
     @Override
-    public Object getPlaybackController() {
+    public PlayerState getPlaybackController() {
         return playbackController;
     }
 
-    public Object getController() {
+    public PlayerState getController() {
         return playbackController;
     }
 
-    public Object getPlayerController() {
+    public PlayerState getPlayerController() {
         return playbackController;
     }
 
-    public Object getPlayerState() {
+    public PlayerState getPlayerState() {
         return playbackController;
     }
 
-    public Object getPlayer() {
+    public PlayerState getPlayer() {
         return playbackController;
     }
 
@@ -382,17 +383,8 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         super.onDestroy();
     }
 
+    /** Holder of the player for the quality picker of the in-player episode list. */
     public static class QualityDialogHost {
-    }
-
-    public static class SubtitleFetchObserver {
-    }
-
-    public static class SubtitleSelectionObserver {
-        public Object playerActivity;
-        public static void handleSubtitleFile(com.alvitro.ui.player.activities.EasyPlexMainPlayer.SubtitleSelectionObserver a0, landadex.SubtitleProvider a1, java.io.File a2) { }
-    }
-
-    public static class SubtitleTrackObserver {
+        public EasyPlexMainPlayer player;
     }
 }

@@ -40,7 +40,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
         owner.player.binding.resolutionTitle.setText(title);
         // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
         // stage goes to an empty onError, so no setup happens.
-        owner.player.episodeViewModel.apiService.fetchResolutions(id, owner.player.settingsManager.getSettings().apiToken, 1)
+        owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 1)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {}
 
@@ -53,7 +53,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
             @Override public final void onNext(@NotNull Object response) {
                 // Stage 2 uses the same id and reads the token from settings again. Its emission
                 // triggers ResolutionSetupObserver.
-                owner.player.episodeViewModel.apiService.fetchResolutions(id, owner.player.settingsManager.getSettings().apiToken, 2)
+                owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 2)
                         .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new ResolutionSetupObserver(ResolutionSelectedListener.this, id));
             }
 

@@ -106,7 +106,7 @@ import androidx.core.view.ViewCompat;
 public final class n_2
         implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, InputConnectionCompat.OnCommitContentListener, i_2.a_2,
         com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener, DaemonRequest.Callback, CacheWriter.ProgressListener,
-        com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, Mapper, ActivityResultCallback, Receiver,
+        com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, io.reactivex.functions.Function, ActivityResultCallback, Receiver,
         CastStateListener, IntroductoryOverlay.OnOverlayDismissedListener {
 
     // Selects which callback body runs for the shared interfaces.
@@ -219,7 +219,7 @@ public final class n_2
         Stream mapped = new MapOperator<>(optionFiltered, itemMapper);
         SortFunction sortFunction = viewModel.options.sortFunction;
         Objects.requireNonNull(sortFunction, "sortFunction is null");
-        Stream listStream = ((ListResult) mapped.toList()).toStream();
+        io.reactivex.Observable listStream = mapped.toList().toObservable();
         EmptyConsumer.SortingFunction sorter = new EmptyConsumer.SortingFunction<>(sortFunction);
         Objects.requireNonNull(listStream);
         MapOperator sorted = new MapOperator<>(listStream, sorter);

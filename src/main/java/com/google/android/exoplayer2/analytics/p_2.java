@@ -252,9 +252,9 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
                 preference.H(RingtoneManager.getRingtone(applicationContext, ringtoneUri)
                     .getTitle(applicationContext));
               }
-              SettingsStore settings = fragment.settingsStore;
+              storage.MediaSource settings = fragment.prefs;
               String uriString = ringtoneUri.toString();
-              settings.prefs.edit().putString(settings.context.getString(com.alvitro.R.string.pref_key_notify_sound), uriString).apply();
+              settings.preferences.edit().putString(settings.context.getString(com.alvitro.R.string.pref_key_notify_sound), uriString).apply();
             }
           }
           return;

@@ -41,7 +41,7 @@ import results.ChallengeResult;
 
 import java.util.Objects;
 
-import app.ui.browse.GenresCategoryListener;
+import genres.GenresCategoryListener;
 import genres.GenresFragmentListener;
 import app.ui.browse.GenresSpinnerListener;
 import app.ui.browse.GenresSortSpinnerListener;
@@ -138,19 +138,19 @@ public final class SwitchingObserver implements Observer {
             case 15: {
                 GenresCategoryListener listener = (GenresCategoryListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.host.viewModel.setConfig(config);
+                listener.fragment.viewModel.setConfig(config);
                 break;
             }
             case 16: {
                 GenresSpinnerListener listener = (GenresSpinnerListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.host.viewModel.setConfig(config);
+                listener.fragment.viewModel.setConfig(config);
                 break;
             }
             case 17: {
                 GenresSortSpinnerListener listener = (GenresSortSpinnerListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.host.viewModel.setConfig(config);
+                listener.fragment.viewModel.setConfig(config);
                 break;
             }
             case 18: {

@@ -408,14 +408,14 @@ public final class a_2 implements Observer {
                 ItemListState itemListState = (ItemListState) obj;
                 // The adapter is set on every update before its items are replaced, so the list
                 // always shows the latest items.
-                streamingFavouritesFragment.binding.recyclerView.setAdapter(streamingFavouritesFragment.streamingAdapter);
-                StreamingAdapter streamingAdapter = streamingFavouritesFragment.streamingAdapter;
+                streamingFavouritesFragment.binding.recyclerView.setAdapter(streamingFavouritesFragment.adapter);
+                StreamingAdapter streamingAdapter = streamingFavouritesFragment.adapter;
                 List<MediaItem2> items = itemListState.getItems();
                 FragmentActivity requireActivity = streamingFavouritesFragment.requireActivity();
                 // The list is assigned, not copied, so later changes to it show up after the next
                 // notify.
                 streamingAdapter.items = items;
-                streamingAdapter.activity = requireActivity;
+                streamingAdapter.context = requireActivity;
                 streamingAdapter.notifyDataSetChanged();
                 FragmentBinding fragmentBinding = streamingFavouritesFragment.binding;
                 // The empty view is wired after the data change, so an empty list shows it.
@@ -462,7 +462,7 @@ public final class a_2 implements Observer {
                 // The adapter is given the data list, not the genres list as in kind 17, and it is
                 // not copied.
                 discoverAdapter.items = data;
-                discoverAdapter.activity = requireActivity2;
+                discoverAdapter.context = requireActivity2;
                 discoverAdapter.notifyDataSetChanged();
                 return;
             case 20:

@@ -352,7 +352,7 @@ public final class a_2 implements Observer {
                             int parseInt = Integer.parseInt(media.getYear());
                             CompositeDisposable disposables = movieDetailViewModel.disposables;
                             EpisodeViewModel repository = movieDetailViewModel.repository;
-                            ObservableSourceBase castSource = android.support.v4.media.c_2.i(repository.mediaApi
+                            jk.h castSource = android.support.v4.media.c_2.i(repository.mediaApi
                                     .getMovieCredits(parseInt, repository.settingsManager.getSettings().getLocale())
                                     .subscribeOn(RxSchedulers.IO));
                             MutableLiveData<CreditsResponse> creditsData = movieDetailViewModel.creditsData;
@@ -439,7 +439,7 @@ public final class a_2 implements Observer {
                         LoginViewModel loginViewModel = activity.loginViewModel;
                         String id = media.getId();
                         CompositeDisposable disposables = loginViewModel.disposables;
-                        ObservableSourceBase favoriteSource = android.support.v4.media.c_2.i(
+                        jk.h favoriteSource = android.support.v4.media.c_2.i(
                                 loginViewModel.userRepository.api.isMovieFavorite(id).subscribeOn(RxSchedulers.IO));
                         MutableLiveData<FavoriteResponse> favoriteStatus = loginViewModel.favoriteStatus;
                         FavoriteConsumer favoriteConsumer = new FavoriteConsumer(favoriteStatus, 2);
@@ -528,8 +528,8 @@ public final class a_2 implements Observer {
                     SearchFragment searchFragment = (SearchFragment) this.target;
                     HomeContent homeContent = (HomeContent) obj;
                     searchFragment.resultsAdapter.bind(homeContent.getSuggested(), searchFragment.requireActivity(),
-                            searchFragment.appSettings, searchFragment.authManager, searchFragment.settingsPrefs,
-                            searchFragment.userPrefs, searchFragment.mediaRepository);
+                            searchFragment.appSettings, searchFragment.requestManager, searchFragment.settingsPrefs,
+                            searchFragment.userPrefs, searchFragment.analytics);
                     return;
                 }
             case 20:

@@ -147,7 +147,7 @@ public final class a_2 implements Observer {
                 anime.castAdapter = new CastAdapter(anime.settingsProvider, anime, anime.castDisplayFlag);
                 // The adapter is filled before it is attached, so the list's first layout already
                 // has all casts.
-                anime.castAdapter.addCasts(credits.getCasts());
+                anime.castAdapter.setItems(credits.getCasts());
                 anime.binding.castList.setAdapter(anime.castAdapter);
                 // Fixed size lets RecyclerView skip relayout when only item contents change.
                 // Disabling nested scrolling keeps this horizontal row from driving the enclosing

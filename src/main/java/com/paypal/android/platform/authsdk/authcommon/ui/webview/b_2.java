@@ -192,7 +192,7 @@ public final class b_2 implements Observer {
                 // Stored in videoHelper, but it is a CastAdapter. The third argument is fixed at
                 // false here, whereas the anime screen passes its own flag.
                 movieDetails.videoHelper = new CastAdapter(movieDetails.settingsProvider, movieDetails, false);
-                movieDetails.videoHelper.addCasts(creditsResponseItem.getCasts());
+                movieDetails.videoHelper.setItems(creditsResponseItem.getCasts());
                 movieDetails.binding.castList.setAdapter(movieDetails.videoHelper);
                 movieDetails.binding.castList.setHasFixedSize(true);
                 movieDetails.binding.castList.setNestedScrollingEnabled(false);
@@ -208,7 +208,7 @@ public final class b_2 implements Observer {
                 // The list is assigned by reference and no item listener is set, unlike the item
                 // favourites screen.
                 movieAdapter.items = favoriteMoviesList;
-                movieAdapter.activity = activity;
+                movieAdapter.context = activity;
                 movieAdapter.notifyDataSetChanged();
                 favouriteMoviesFragment.binding.listView.setAdapter(favouriteMoviesFragment.movieAdapter);
                 favouriteMoviesFragment.binding.listView.setEmptyView(favouriteMoviesFragment.binding.emptyView);

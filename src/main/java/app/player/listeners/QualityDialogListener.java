@@ -1,0 +1,46 @@
+package app.player.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.ads.EpisodeAdapter;
+import app.ui.AppConfig;
+import app.ui.AppUtils;
+import com.alvitro.ui.player.activities.EmbedActivity;
+import episodes.EpisodeSource;
+import media.MediaItem2;
+
+/**
+ * Server list of the next episode in the player: the picked video of the first episode plays, or
+ * opens in the embed screen when it is an embed link. Its header and user agent replace the shared
+ * ones when they are set.
+ */
+public final class QualityDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final EpisodeAdapter adapter;
+    public final MediaItem2 item;
+
+    public QualityDialogListener(EpisodeAdapter adapter, MediaItem2 item, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        EpisodeSource video = (EpisodeSource) item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which);
+        if (video.getHeader() != null && !video.getHeader().isEmpty()) {
+            AppConfig.userData = video.getHeader();
+        }
+        if (video.getUserAgent() != null && !video.getUserAgent().isEmpty()) {
+            AppConfig.appName = video.getUserAgent();
+        }
+        if (video.getEmbed() == 1) {
+            Intent intent = new Intent(adapter.context, EmbedActivity.class);
+            intent.putExtra("link", video.getLink());
+            adapter.context.startActivity(intent);
+        } else {
+            AppUtils.handleMediaLink(adapter.context, video.getLink(), item, adapter.settings);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.applovin.exoplayer2.d;
+
+import io.reactivex.functions.Function;
+
+import items.ListItem;
+
+/**
+ * r maps each entry picked in the downloads list to the list item the delete step works on.
+ */
+public final class x_2 implements Function {
+    public static final x_2 r = new x_2(0);
+
+    public final int c;
+
+    public x_2(int kind) {
+        this.c = kind;
+    }
+
+    @Override
+    public final Object apply(Object selected) {
+        return (ListItem) selected;
+    }
+}

@@ -1,0 +1,45 @@
+package dialogs;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.ads.MovieAdapter;
+import app.model.StreamLink;
+import app.ui.AppConfig;
+import app.ui.AppUtils;
+import com.alvitro.ui.player.activities.EmbedActivity;
+import media.MediaItem2;
+
+/**
+ * Server list of a movie in the player: the picked link plays, or opens in the embed screen when
+ * it is an embed link. Its header and user agent replace the shared ones when they are set.
+ */
+public final class ItemChoiceListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final MovieAdapter adapter;
+    public final MediaItem2 movie;
+
+    public ItemChoiceListener(MovieAdapter adapter, MediaItem2 movie, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.movie = movie;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        StreamLink link = movie.getStreamLinks().get(which);
+        if (link.getHeader() != null && !link.getHeader().isEmpty()) {
+            AppConfig.userData = link.getHeader();
+        }
+        if (link.getUserAgent() != null && !link.getUserAgent().isEmpty()) {
+            AppConfig.appName = link.getUserAgent();
+        }
+        if (link.getEmbed() == 1) {
+            Intent intent = new Intent(adapter.context, EmbedActivity.class);
+            intent.putExtra("link", link.getLink());
+            adapter.context.startActivity(intent);
+        } else {
+            AppUtils.handleMediaLink(adapter.context, link.getLink(), movie, adapter.appConfig);
+        }
+    }
+}

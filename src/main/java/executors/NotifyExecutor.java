@@ -1,4 +1,0 @@
-package executors;
-
-public class NotifyExecutor {    public static NotifyExecutor INSTANCE;
-}

@@ -1,0 +1,44 @@
+package g5;
+
+import app.home.HomeContent;
+import app.listeners.AnimeEpisodesAdapter;
+import commentlist.CastHelper;
+
+/**
+ * The comments of an episode changed (one was deleted): they are loaded again into the open
+ * comments list.
+ */
+public final class a_2 implements CastHelper.CastListener, jk.j_2 {
+    public final int c;
+    public final AnimeEpisodesAdapter.DetailHost d;
+    public final Integer e;
+
+    public a_2(AnimeEpisodesAdapter.DetailHost holder, Integer episodeId, int kind) {
+        this.c = kind;
+        this.d = holder;
+        this.e = episodeId;
+    }
+
+    @Override
+    public final void a(boolean changed) {
+        d.adapter.mediaRepository.getEpisodeComments(e, d.adapter.tokenManager.getTokenData().accessToken).h(al.a_2.b).e(ik.b_2.a()).c(this);
+    }
+
+    @Override
+    public final void a(kk.b_2 disposable) {
+    }
+
+    @Override
+    public final void b(Object result) {
+        AnimeEpisodesAdapter adapter = d.adapter;
+        adapter.commentsAdapter.setComments(((HomeContent) result).getComments(), adapter.context, adapter.preferences, adapter.mediaRepository);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,5 +1,0 @@
-package images;
-
-public enum ImageScaleType {
-    DEFAULT, CENTER_CROP
-}

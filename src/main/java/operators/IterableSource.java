@@ -1,4 +1,0 @@
-package operators;
-
-public class IterableSource {
-}

@@ -1,4 +1,0 @@
-package streams;
-
-public class Stream {
-}
