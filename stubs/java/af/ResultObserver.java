@@ -1,11 +1,11 @@
-// Stand-in for RxJava's Observer (io.reactivex.Observer) under a made-up name.
+// Stand-in for Retrofit's Callback (retrofit2.Callback) under a made-up name.
 package af;
 
 import androidx.lifecycle.MutableLiveData;
 import app.network.Resource;
 
 /** Writes the call's outcome into the live data as a Resource. */
-public final class ResultObserver<T> implements io.reactivex.Observer<T> {
+public final class ResultObserver<T> implements retrofit2.Callback<T> {
     final MutableLiveData<Resource<T>> result;
 
     public ResultObserver(MutableLiveData<Resource<T>> result) {
@@ -13,20 +13,12 @@ public final class ResultObserver<T> implements io.reactivex.Observer<T> {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onResponse(retrofit2.Call<T> call, retrofit2.Response<T> response) {
+        result.setValue(Resource.success(response.body()));
     }
 
     @Override
-    public void onNext(T value) {
-        result.setValue(Resource.success(value));
-    }
-
-    @Override
-    public void onError(Throwable e) {
+    public void onFailure(retrofit2.Call<T> call, Throwable e) {
         result.setValue(Resource.error(e.getMessage(), null));
-    }
-
-    @Override
-    public void onComplete() {
     }
 }

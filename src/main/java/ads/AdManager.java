@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.appnext.ads.interstitial.Interstitial;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
@@ -32,11 +32,14 @@ public class AdManager {
     public AdConfig2 adConfig;
     public AdConfig2 settings;
     public AdConfig2 settingsManager;
-    public Interstitial appnextAd;
-    public MaxInterstitialAd applovinAd;
+    public RewardedVideo appnextAd;
+    public MaxRewardedAd applovinAd;
     public RewardedAd admobAd;
     public Object interstitialAd;
     public String currentServer;
+    /** The web-view ad page is loaded for the running "watch to unlock" countdown. */
+    public boolean busy;
+    public android.os.CountDownTimer timer;
     public String subtitleUrl;
     public PlaybackRequest playRequest;
 

@@ -22,7 +22,7 @@ import streams.StreamGroup;
  */
 final public class AnimePlayerClickListener implements View.OnClickListener {
     @NotNull
-    public final EpisodeAdapter.AnimeEpisodeAdapter owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
     @NotNull
     public final MediaItem2 media;
     public final int index;
@@ -160,7 +160,7 @@ final public class AnimePlayerClickListener implements View.OnClickListener {
      * All reference arguments are marked not null, including the boxed season, width and height.
      * Values are stored as given.
      */
-    public AnimePlayerClickListener(EpisodeAdapter.AnimeEpisodeAdapter owner,
+    public AnimePlayerClickListener(CastSessionHolder.AnimeEpisodeAdapter owner,
                              MediaItem2 media,
                              int index,
                              String title,

@@ -16,7 +16,7 @@ import streams.StreamSource;
  */
 public final class AppLovinRewardListener implements MaxRewardedAdListener {
      @NotNull
-     public final RewardAdsController.PlaybackLauncher host;
+     public final AdManager.PlaybackLauncher host;
      @NotNull
      public final StreamSource source;
 
@@ -58,7 +58,7 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener {
     public void onAdLoadFailed(@Nullable String adUnitId, @Nullable MaxError error) {
     }
 
-    public AppLovinRewardListener(RewardAdsController.PlaybackLauncher host, StreamSource source) {
+    public AppLovinRewardListener(AdManager.PlaybackLauncher host, StreamSource source) {
         this.host = host;
         this.source = source;
     }

@@ -42,7 +42,7 @@ public final class CasterAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
       LayoutInflater var4 = LayoutInflater.from(var1.getContext());
-      ItemPopularCastersBinding var3 = (ItemPopularCastersBinding)ViewDataBinding.inflateInternal(var4, R.layout.item_popular_casters, var1, false, null);
+      ItemPopularCastersBinding var3 = (ItemPopularCastersBinding)androidx.databinding.DataBindingUtil.inflate(var4, R.layout.item_popular_casters, var1, false, null);
       return new CasterAdapter.CasterViewHolder(var3);
    }
 

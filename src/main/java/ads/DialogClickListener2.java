@@ -69,7 +69,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // i is the picked quality index, and streams.get(i) must exist. A connected Cast
                 // session wins over the player-type preference.
                 if (cast != null && cast.isConnected()) {
-                    RewardAdsController.StreamHolder.castStream(holder.holder, stream, ((StreamLink)streams.get(i)).url);
+                    AdManager.PlaybackLauncher.castStream(holder.holder, stream, ((StreamLink)streams.get(i)).url);
                 } else if (holder.holder.outer.settings.getPrefs().getPlayerType() == 1) {
                     final Dialog dialog = new Dialog(holder.holder.outer.context);
                     WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -95,7 +95,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     dialog.getWindow().setAttributes(params);
                     androidx.activity.r_2.m(dialog, 3, dialog.findViewById(R.id.bt_close), params);
                 } else {
-                    RewardAdsController.StreamHolder.playStream(holder.holder, stream, ((StreamLink)streams.get(i)).url);
+                    AdManager.PlaybackLauncher.playStream(holder.holder, stream, ((StreamLink)streams.get(i)).url);
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     @NotNull
-    public final EpisodeAdapter.AnimeEpisodeAdapter owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
     @Override
     public void onAdShowedFullScreenContent() {
@@ -29,7 +29,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // A failed show clears the ad but never calls onAdFinished.
         owner.outer.interstitialAd = null;
     }
-    public InterstitialAdCallback(EpisodeAdapter.AnimeEpisodeAdapter owner) {
+    public InterstitialAdCallback(CastSessionHolder.AnimeEpisodeAdapter owner) {
         this.owner = owner;
     }
 }

@@ -174,7 +174,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             // Runs once per created holder, not per bind. Each holder gets the same banner host.
             binding.setBannerHost(callbacks);
             // A display option of 1 passes true. Any other value passes false.
-            callbacks.displayOption.d(settings.getSettings().getDisplayOption() == 1);
+            callbacks.displayOption.set(settings.getSettings().getDisplayOption() == 1);
 
         }
     }

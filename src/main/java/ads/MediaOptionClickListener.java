@@ -37,7 +37,7 @@ final public class MediaOptionClickListener implements View.OnClickListener {
         // value other than 0 takes the default branch.
         switch (mode) {
             case 0: {
-                EpisodeAdapter.AnimeEpisodeAdapter owner = (EpisodeAdapter.AnimeEpisodeAdapter) this.host;
+                CastSessionHolder.AnimeEpisodeAdapter owner = (CastSessionHolder.AnimeEpisodeAdapter) this.host;
                 MediaItem2 item = (MediaItem2) this.media;
                 String name = (String) this.detail;
                 StreamExtras extras = (StreamExtras) this.options;
@@ -71,7 +71,7 @@ final public class MediaOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaOptionClickListener(EpisodeAdapter.AnimeEpisodeAdapter host,
+    public MediaOptionClickListener(CastSessionHolder.AnimeEpisodeAdapter host,
                                      MediaItem2 media,
                                      String detail, int index, StreamExtras options, Dialog dialog) {
         mode = 0;

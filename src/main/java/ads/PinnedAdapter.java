@@ -51,7 +51,7 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
       LayoutInflater var4 = LayoutInflater.from(var1.getContext());
-      MovieGridItemBaseBinding var3 = (MovieGridItemBaseBinding)ViewDataBinding.inflateInternal(var4, R.layout.item_pinned, var1, false, null);
+      MovieGridItemBaseBinding var3 = (MovieGridItemBaseBinding)androidx.databinding.DataBindingUtil.inflate(var4, R.layout.item_pinned, var1, false, null);
       return new PinnedAdapter.PinnedViewHolder(var3);
    }
 

@@ -121,7 +121,7 @@ public final class ServerPickerClickListener implements DialogInterface.OnClickL
 
                 ArrayList streams = this.streams;
                 int i = which;
-                DownloadsAdapter.DownloadViewHolder.showDownloadOptions(callback.owner, downloadLink, ((StreamLink) streams.get(i)).url);
+                callback.owner.showDownloadOptions(downloadLink, ((StreamLink) streams.get(i)).url);
                 Logger2.tree.log(((StreamLink) streams.get(i)).url, new Object[0]);
                 return;
             }

@@ -48,7 +48,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
       LayoutInflater var4 = LayoutInflater.from(var1.getContext());
-      ItemToptenBinding var3 = (ItemToptenBinding)ViewDataBinding.inflateInternal(var4, R.layout.item_toptten, var1, false, null);
+      ItemToptenBinding var3 = (ItemToptenBinding)androidx.databinding.DataBindingUtil.inflate(var4, R.layout.item_toptten, var1, false, null);
       return new TopTenAdapter2.TopTenViewHolder(var3);
    }
 

@@ -15,7 +15,7 @@ import media.MediaItem2;
  */
 final public class UnityAdLoadListener3 implements IUnityAdsLoadListener {
     @NotNull
-    public final EpisodeAdapter.AnimeEpisodeAdapter owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
     @NotNull
     public final String placement;
     @NotNull
@@ -71,7 +71,7 @@ final public class UnityAdLoadListener3 implements IUnityAdsLoadListener {
     public void onUnityAdsFailedToLoad(String placementId, @NotNull UnityAds.UnityAdsLoadError error, @NotNull String message) {
     }
 
-    public UnityAdLoadListener3(EpisodeAdapter.AnimeEpisodeAdapter owner, String placement, MediaItem2 media) {
+    public UnityAdLoadListener3(CastSessionHolder.AnimeEpisodeAdapter owner, String placement, MediaItem2 media) {
         this.owner = owner;
         this.placement = placement;
         this.media = media;

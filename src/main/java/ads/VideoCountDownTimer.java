@@ -20,7 +20,7 @@ import streams.StreamSource;
  */
 final public class VideoCountDownTimer extends CountDownTimer {
     @NotNull
-    public final RewardAdsController.PlaybackLauncher host;
+    public final AdManager.PlaybackLauncher host;
     @NotNull
     public final Dialog dialog;
     @NotNull
@@ -63,7 +63,7 @@ final public class VideoCountDownTimer extends CountDownTimer {
         }
     }
 
-    public VideoCountDownTimer(RewardAdsController.PlaybackLauncher host, Dialog dialog, StreamSource source) {
+    public VideoCountDownTimer(AdManager.PlaybackLauncher host, Dialog dialog, StreamSource source) {
         // 10000 ms in total with a tick every 1000 ms, so about ten ticks.
         super(10000, 1000);
         this.host = host;

@@ -1,4 +1,4 @@
 package adstates;
 
-public class AdLoadingState {
+public class AdLoadingState extends admachine.AdState {
 }

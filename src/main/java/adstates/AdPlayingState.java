@@ -1,4 +1,4 @@
 package adstates;
 
-public class AdPlayingState {
+public class AdPlayingState extends admachine.AdState {
 }

@@ -105,6 +105,19 @@ public final class EpisodeViewModel {
     return apiService.getSerieDetail(id, code());
   }
 
+  /** The movie to play, loaded before the play gate decides (ads, premium). */
+  public jk.h<MediaItem2> fetchAds(String id, String code) {
+    return apiService.getMovieDetail(id, code);
+  }
+
+  public jk.h<MediaItem2> getStreamingItem(String id, String token) {
+    return apiService.getStreamDetail(id, code());
+  }
+
+  public jk.h<HomeContent> getEpisodeComments(Integer id, String token) {
+    return apiService.getEpisodesComments(id, code());
+  }
+
   public jk.h<HomeContent> getRelatedMovies(String id) {
     return apiService.getMediaRelateds(Integer.parseInt(id), code());
   }
@@ -211,6 +224,18 @@ public final class EpisodeViewModel {
 
   public void saveSerie(ContentEntry entry) {
     movieDao.put(entry.getId(), "serie", entry);
+  }
+
+  public void clearHistory() {
+    movieDao.deleteAll();
+  }
+
+  /** Removes a title from the watch history; runs on the caller's scheduler. */
+  public jk.h<Boolean> removeEntry(String id) {
+    return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
+      movieDao.delete(id);
+      return true;
+    }));
   }
 
   /** Removes the title from the watch history. */

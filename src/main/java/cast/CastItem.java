@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A cast member (credits and cast detail).
  */
-public final class CastItem {
+public final class CastItem implements android.os.Parcelable {
     @Expose
     @SerializedName("id")
     private Integer id;
@@ -35,4 +35,27 @@ public final class CastItem {
         return imagePath;
     }
 
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Carried under "cast" to the person screen, as its JSON form.
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(new com.google.gson.Gson().toJson(this));
+    }
+
+    public static final Creator<CastItem> CREATOR = new Creator<CastItem>() {
+        @Override
+        public CastItem createFromParcel(android.os.Parcel in) {
+            return new com.google.gson.Gson().fromJson(in.readString(), CastItem.class);
+        }
+
+        @Override
+        public CastItem[] newArray(int size) {
+            return new CastItem[size];
+        }
+    };
 }

@@ -22,6 +22,6 @@ public final class CasterQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         SearchDataSourceFactory source = new SearchDataSourceFactory((String) input, viewModel.animeRepository.settingsManager);
-        return new LivePagedListBuilder<>(source, viewModel.pagingConfig).build();
+        return new LivePagedListBuilder<>(source, viewModel.pagingConfig.config).build();
     }
 }

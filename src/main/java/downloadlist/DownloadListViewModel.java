@@ -1,6 +1,6 @@
 package downloadlist;
 
-public class DownloadListViewModel {    public Object filterFunction;
+public class DownloadListViewModel {    public io.reactivex.functions.Predicate filterFunction;
     public DownloadListOptions options;
     public static int requestCode;
 }

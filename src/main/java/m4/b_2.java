@@ -36,7 +36,7 @@ public final class b_2 implements Runnable {
                 String type = subtitle.getProviderType();
                 String link = unpackedFile(player, type);
                 PlaybackController state = (PlaybackController) player.getPlayerState();
-                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.c, type, state.getSubsUrl(), state.getMediaType(), state.seekStep.c, state.autoPlayDelaySec.c, state.getShowName(), null, state.volume.c, state.getImdbId(), state.getStreamUrl(), state.bufferingState.c);
+                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
                 player.startPlayback(player.playbackRequest);
                 state.refreshSubtitles();
                 player.playerControls.hide();

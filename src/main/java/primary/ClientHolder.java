@@ -1,6 +1,6 @@
 package primary;
 
 public class ClientHolder {
-    public static com.google.android.gms.cast.framework.media.RemoteMediaClient client;
-    public static Object retrofit;
+    public static cq.d0_2 client;
+    public static ov.z_2 retrofit;
 }

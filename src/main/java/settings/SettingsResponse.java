@@ -27,6 +27,222 @@ public final class SettingsResponse {
     public String traktKey;
 
     @Expose
+    @SerializedName("account_watchlist")
+    private int accountWatchlist;
+
+    @Expose
+    @SerializedName("ad_unlock_option")
+    private int adUnlockOption;
+
+    @Expose
+    @SerializedName("ads_enabled")
+    private int adsEnabled;
+
+    @Expose
+    @SerializedName("download_options_mode")
+    private int downloadOptionsMode;
+
+    @Expose
+    @SerializedName("email_verification")
+    private int emailVerification;
+
+    @Expose
+    @SerializedName("enable_comments")
+    private int enableComments;
+
+    @Expose
+    @SerializedName("enable_download")
+    private int enableDownload;
+
+    @Expose
+    @SerializedName("enable_webview")
+    private int enableWebview;
+
+    @Expose
+    @SerializedName("enable_webview_ads")
+    private int enableWebviewAds;
+
+    @Expose
+    @SerializedName("episode_webview")
+    private int episodeWebview;
+
+    @Expose
+    @SerializedName("ima_ads_status")
+    private int imaAdsStatus;
+
+    @Expose
+    @SerializedName("next_episode_countdown")
+    private int nextEpisodeCountdown;
+
+    @Expose
+    @SerializedName("online_favorites")
+    private int onlineFavorites;
+
+    @Expose
+    @SerializedName("player_chooser_enabled")
+    private int playerChooserEnabled;
+
+    @Expose
+    @SerializedName("player_type")
+    private int playerType;
+
+    @Expose
+    @SerializedName("profiles_mode")
+    private int profilesMode;
+
+    @Expose
+    @SerializedName("remote_sync_enabled")
+    private int remoteSyncEnabled;
+
+    @Expose
+    @SerializedName("server_chooser")
+    private int serverChooser;
+
+    @Expose
+    @SerializedName("skip_email_verification")
+    private int skipEmailVerification;
+
+    @Expose
+    @SerializedName("status_check")
+    private int statusCheck;
+
+    @Expose
+    @SerializedName("suggestions_auth")
+    private int suggestionsAuth;
+
+    @Expose
+    @SerializedName("unlock_episode_with_ads")
+    private int unlockEpisodeWithAds;
+
+    @Expose
+    @SerializedName("unlock_player_with_ads")
+    private int unlockPlayerWithAds;
+
+    @Expose
+    @SerializedName("use_external_links")
+    private int useExternalLinks;
+
+    @Expose
+    @SerializedName("ad_url")
+    private String adUrl;
+
+    @Expose
+    @SerializedName("ad_web_view_url")
+    private String adWebViewUrl;
+
+    @Expose
+    @SerializedName("admob_reward_id")
+    private String admobRewardId;
+
+    @Expose
+    @SerializedName("app_next_placement_id")
+    private String appNextPlacementId;
+
+    @Expose
+    @SerializedName("app_version")
+    private String appVersion;
+
+    @Expose
+    @SerializedName("applovin_key")
+    private String applovinKey;
+
+    @Expose
+    @SerializedName("applovin_reward_unit_id")
+    private String applovinRewardUnitId;
+
+    @Expose
+    @SerializedName("external_link")
+    private String externalLink;
+
+    @Expose
+    @SerializedName("extractor_key")
+    private String extractorKey;
+
+    @Expose
+    @SerializedName("facebook_ad_id")
+    private String facebookAdId;
+
+    @Expose
+    @SerializedName("facebook_reward_id")
+    private String facebookRewardId;
+
+    @Expose
+    @SerializedName("feedback_url")
+    private String feedbackUrl;
+
+    @Expose
+    @SerializedName("help_url")
+    private String helpUrl;
+
+    @Expose
+    @SerializedName("iron_source_id")
+    private String ironSourceId;
+
+    @Expose
+    @SerializedName("iron_source_reward_id")
+    private String ironSourceRewardId;
+
+    @Expose
+    @SerializedName("ironsource_interstitial_placement")
+    private String ironsourceInterstitialPlacement;
+
+    @Expose
+    @SerializedName("ironsource_reward_placement")
+    private String ironsourceRewardPlacement;
+
+    @Expose
+    @SerializedName("payment_method")
+    private String paymentMethod;
+
+    @Expose
+    @SerializedName("paypal_url")
+    private String paypalUrl;
+
+    @Expose
+    @SerializedName("placement_id")
+    private String placementId;
+
+    @Expose
+    @SerializedName("privacy_policy")
+    private String privacyPolicy;
+
+    @Expose
+    @SerializedName("reward_ad_network")
+    private String rewardAdNetwork;
+
+    @Expose
+    @SerializedName("rewarded_id")
+    private String rewardedId;
+
+    @Expose
+    @SerializedName("server_url")
+    private String serverUrl;
+
+    @Expose
+    @SerializedName("session_token")
+    private String sessionToken;
+
+    @Expose
+    @SerializedName("trailer_url")
+    private String trailerUrl;
+
+    @Expose
+    @SerializedName("unity_reward_id")
+    private String unityRewardId;
+
+    @Expose
+    @SerializedName("vungle_ad_id")
+    private String vungleAdId;
+
+    @Expose
+    @SerializedName("vungle_reward_id")
+    private String vungleRewardId;
+
+    @Expose
+    @SerializedName("webview_url")
+    private String webviewUrl;
+
+    @Expose
     @SerializedName("account_enabled")
     private int accountEnabled;
 
@@ -1402,4 +1618,224 @@ public final class SettingsResponse {
         return webviewAds;
     }
 
+
+    public int getAccountWatchlist() {
+        return accountWatchlist;
+    }
+
+    public int getAdUnlockOption() {
+        return adUnlockOption;
+    }
+
+    public int getAdsEnabled() {
+        return adsEnabled;
+    }
+
+    public int getDownloadOptionsMode() {
+        return downloadOptionsMode;
+    }
+
+    public int getEmailVerification() {
+        return emailVerification;
+    }
+
+    public int getEnableComments() {
+        return enableComments;
+    }
+
+    public int getEnableDownload() {
+        return enableDownload;
+    }
+
+    public int getEnableWebview() {
+        return enableWebview;
+    }
+
+    public int getEnableWebviewAds() {
+        return enableWebviewAds;
+    }
+
+    public int getEpisodeWebview() {
+        return episodeWebview;
+    }
+
+    public int getImaAdsStatus() {
+        return imaAdsStatus;
+    }
+
+    public int getNextEpisodeCountdown() {
+        return nextEpisodeCountdown;
+    }
+
+    public int getOnlineFavorites() {
+        return onlineFavorites;
+    }
+
+    public int getPlayerChooserEnabled() {
+        return playerChooserEnabled;
+    }
+
+    public int getPlayerType() {
+        return playerType;
+    }
+
+    public int getProfilesMode() {
+        return profilesMode;
+    }
+
+    public int getRemoteSyncEnabled() {
+        return remoteSyncEnabled;
+    }
+
+    public int getServerChooser() {
+        return serverChooser;
+    }
+
+    public int getSkipEmailVerification() {
+        return skipEmailVerification;
+    }
+
+    public int getStatusCheck() {
+        return statusCheck;
+    }
+
+    public int getSuggestionsAuth() {
+        return suggestionsAuth;
+    }
+
+    public int getUnlockEpisodeWithAds() {
+        return unlockEpisodeWithAds;
+    }
+
+    public int getUnlockPlayerWithAds() {
+        return unlockPlayerWithAds;
+    }
+
+    public int getUseExternalLinks() {
+        return useExternalLinks;
+    }
+
+    public String getAdUrl() {
+        return adUrl;
+    }
+
+    public String getAdWebViewUrl() {
+        return adWebViewUrl;
+    }
+
+    public String getAdmobRewardId() {
+        return admobRewardId;
+    }
+
+    public String getAppNextPlacementId() {
+        return appNextPlacementId;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getApplovinKey() {
+        return applovinKey;
+    }
+
+    public String getApplovinRewardUnitId() {
+        return applovinRewardUnitId;
+    }
+
+    public String getExternalLink() {
+        return externalLink;
+    }
+
+    public String getExtractorKey() {
+        return extractorKey;
+    }
+
+    public String getFacebookAdId() {
+        return facebookAdId;
+    }
+
+    public String getFacebookRewardId() {
+        return facebookRewardId;
+    }
+
+    public String getFeedbackUrl() {
+        return feedbackUrl;
+    }
+
+    public String getHelpUrl() {
+        return helpUrl;
+    }
+
+    public String getIronSourceId() {
+        return ironSourceId;
+    }
+
+    public String getIronSourceRewardId() {
+        return ironSourceRewardId;
+    }
+
+    public String getIronsourceInterstitialPlacement() {
+        return ironsourceInterstitialPlacement;
+    }
+
+    public String getIronsourceRewardPlacement() {
+        return ironsourceRewardPlacement;
+    }
+
+    public String getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public String getPaypalUrl() {
+        return paypalUrl;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getPrivacyPolicy() {
+        return privacyPolicy;
+    }
+
+    public String getRewardAdNetwork() {
+        return rewardAdNetwork;
+    }
+
+    public String getRewardedId() {
+        return rewardedId;
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public String getTrailerUrl() {
+        return trailerUrl;
+    }
+
+    public String getUnityRewardId() {
+        return unityRewardId;
+    }
+
+    public String getVungleAdId() {
+        return vungleAdId;
+    }
+
+    public String getVungleRewardId() {
+        return vungleRewardId;
+    }
+
+    public String getWebviewUrl() {
+        return webviewUrl;
+    }
+
+    public String getApiKey() {
+        return apiKey;
+    }
 }

@@ -154,7 +154,7 @@ public final class StreamSource {
     }
 
     // The paging factory and loader views the data sources are handed on as.
-    public abstract static class Factory<K, V> extends androidx.paging.DataSource.Factory<K, V> {
+    public interface Factory {
     }
 
     public abstract static class StreamLoadHandler<K, V> extends androidx.paging.DataSource.Factory<K, V> {

@@ -2,6 +2,32 @@ package ui;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-public class AnimeRequestCallback {    public AnimeRequestCallback(EasyPlexMainPlayer arg0) {
+import app.player.listeners.SourceListCallback;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** The anime panel of the player: its genre list fills the spinner as SourceListCallback does. */
+public final class AnimeRequestCallback implements Observer<Object> {
+    public final EasyPlexMainPlayer player;
+
+    public AnimeRequestCallback(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object response) {
+        new SourceListCallback(player).onNext(response);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

@@ -129,7 +129,7 @@ public final class o_2 implements Observer {
                 {
                     browse.FilterSpinnerListener listener = (browse.FilterSpinnerListener) b;
                     androidx.paging.PagedList list = (androidx.paging.PagedList) value;
-                    listener.fragment.adapter.d(list);
+                    listener.fragment.adapter.submitList(list);
                     return;
                 }
             case 16:
@@ -140,7 +140,7 @@ public final class o_2 implements Observer {
                     // Unlike cases 15, 17 and 18, a null list is skipped instead of passed to the
                     // adapter.
                     if (list != null) {
-                        listener.fragment.adapter.d(list);
+                        listener.fragment.adapter.submitList(list);
                     }
                     return;
                 }
@@ -148,14 +148,14 @@ public final class o_2 implements Observer {
                 {
                     app.ui.browse.GenresSpinnerListener listener = (app.ui.browse.GenresSpinnerListener) b;
                     androidx.paging.PagedList list = (androidx.paging.PagedList) value;
-                    listener.fragment.adapter.d(list);
+                    listener.fragment.adapter.submitList(list);
                     return;
                 }
             case 18:
                 {
                     app.ui.browse.GenresSortSpinnerListener listener = (app.ui.browse.GenresSortSpinnerListener) b;
                     androidx.paging.PagedList list = (androidx.paging.PagedList) value;
-                    listener.fragment.adapter.d(list);
+                    listener.fragment.adapter.submitList(list);
                     return;
                 }
             case 19:

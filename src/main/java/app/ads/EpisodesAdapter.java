@@ -152,7 +152,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
       int flags = RowEpisodeBinding.FLAGS;
       DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
       // Inflated without attaching to parent, because RecyclerView adds the row view itself.
-      RowEpisodeBinding binding = (RowEpisodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_player_episodes, parent, false, null);
+      RowEpisodeBinding binding = (RowEpisodeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_player_episodes, parent, false, null);
       return new EpisodeViewHolder(binding);
    }
 

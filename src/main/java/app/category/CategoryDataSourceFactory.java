@@ -4,7 +4,7 @@ import coroutines.DispatcherExecutor;
 import coroutines.DispatcherProvider;
 import coroutines.ExecutorDispatcher;
 
-import data.StreamCallback;
+import networksource.StreamCallback;
 
 import executors.FetchExecutor;
 import executors.NotifyExecutor;
@@ -45,7 +45,7 @@ public final class CategoryDataSourceFactory implements Function1 {
         // One fetch dispatcher backs the loader, the repository and the factory, so all fetch work
         // shares one executor.
         ExecutorDispatcher fetchDispatcher = new ExecutorDispatcher(fetchExecutor);
-        StreamLoader streamLoader = new StreamLoader(fetchDispatcher, (StreamSource.Factory) streamCallback);
+        StreamLoader streamLoader = new StreamLoader(fetchDispatcher, streamCallback);
         StreamRepository streamRepository = new StreamRepository<>(fetchDispatcher, streamLoader);
         NotifyExecutor notifyExecutor = NotifyExecutor.INSTANCE;
         if ((Object) notifyExecutor instanceof DispatcherExecutor) {

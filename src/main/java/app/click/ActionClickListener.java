@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 2: {
         AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) owner;
         BaseTransientBottomBar snackbar = (Snackbar) payload;
-        snackbar.b(3);
+        snackbar.dismiss();
         // This opens login and finishes the details screen, so Back after signing in does not
         // return to it.
         animeDetailsActivity.startActivity(
@@ -430,12 +430,12 @@ public final class ActionClickListener implements View.OnClickListener {
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
                   .seekStep
-                  .value;
+                  .get();
           int autoPlayDelay =
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
                   .autoPlayDelaySec
-                  .value;
+                  .get();
           String showName =
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
@@ -444,7 +444,7 @@ public final class ActionClickListener implements View.OnClickListener {
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
                   .volume
-                  .value;
+                  .get();
           String imdbId =
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
@@ -456,7 +456,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // The new request copies the current player's ids, subtitles, artwork and settings but
           // swaps in this link and HLS value. The nulls fill the arguments this path does not
           // supply.
-          itemViewHolder.outer.request = PlaybackRequest.create(mediaId, subtitleUrl, contentType, selectSubsLabel, streamPath, link, artworkUri, null, null, null, null, null, null, null, null, null, bufferPercent, hls, null, subsUrl, languageCode, seekStep, autoPlayDelay, showName, null, volume, imdbId, streamUrl, ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context).getPlayer()).bufferingState.value);
+          itemViewHolder.outer.request = PlaybackRequest.create(mediaId, subtitleUrl, contentType, selectSubsLabel, streamPath, link, artworkUri, null, null, null, null, null, null, null, null, null, bufferPercent, hls, null, subsUrl, languageCode, seekStep, autoPlayDelay, showName, null, volume, imdbId, streamUrl, ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context).getPlayer()).bufferingState.get());
           ((EasyPlexMainPlayer) itemViewHolder.outer.context).playRequest(itemViewHolder.outer.request);
           ((EasyPlexMainPlayer) itemViewHolder.outer.listener).startPlayback();
           break;

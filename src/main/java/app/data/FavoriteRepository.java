@@ -46,6 +46,14 @@ public final class FavoriteRepository {
     dao.delete(String.valueOf(id));
   }
 
+  /** Removes a title from the favourites kept on this device; runs on the caller's scheduler. */
+  public jk.h<Boolean> removeFavorite(String id) {
+    return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
+      dao.delete(id);
+      return true;
+    }));
+  }
+
   /** The favourites kept on this device, newest first. */
   public jk.h<List<MediaItem2>> getFavorites() {
     return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {

@@ -44,7 +44,7 @@ public abstract class FavItemBinding extends ViewDataBinding {
         // Reads the shared binder mapper before inflating; no component is passed on.
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return (FavItemBinding)
-                ViewDataBinding.inflateInternal(
+                androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         R.layout.item_fav,
                         parent,

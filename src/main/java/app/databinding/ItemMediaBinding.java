@@ -1,6 +1,9 @@
 package app.databinding;
 
 public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
+    public android.view.View episodeButton;
+    public android.widget.ImageView myListIcon;
+    public android.widget.TextView myListLabel;
     public androidx.recyclerview.widget.RecyclerView optionsList;
     /** The layout variable (an ad banner host) set by the row adapters. */
     public Object bannerHost;
@@ -38,7 +41,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout upNextLayout;
     public android.view.View upNextBackground;
     public android.widget.FrameLayout liveTvLayout;
-    public android.widget.FrameLayout swipeRefreshLayout;
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     public android.widget.TextView defaultLangText;
     public android.view.View trendingHeader;
     public androidx.recyclerview.widget.RecyclerView trendingList;
@@ -71,6 +74,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout episodesLayout;
     /** The episodes panel of the player, as the episode list adapter names it. */
     public android.widget.FrameLayout episodesPanel;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton fab;
     public android.widget.ProgressBar resumeProgressBar;
     public android.view.View timeRemaining;
     public android.view.View noResults;
@@ -219,6 +223,9 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemMediaBinding(Object bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
+        this.episodeButton = root.findViewById(com.alvitro.R.id.episode_button);
+        this.myListIcon = root.findViewById(com.alvitro.R.id.my_list_icon);
+        this.myListLabel = root.findViewById(com.alvitro.R.id.my_list_label);
         this.optionsList = root.findViewById(com.alvitro.R.id.options_list);
         this.playerView = root.findViewById(com.alvitro.R.id.player_view);
         this.genreLayout = root.findViewById(com.alvitro.R.id.genre_layout);
@@ -269,7 +276,8 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
         this.favoriteButton = root.findViewById(com.alvitro.R.id.favorite_button);
         this.categorySpinner = root.findViewById(com.alvitro.R.id.category_spinner);
         this.episodesLayout = root.findViewById(com.alvitro.R.id.episodes_layout);
-        this.episodesPanel = this.episodesLayout;
+        this.episodesPanel = root.findViewById(com.alvitro.R.id.episodes_panel);
+        this.fab = root.findViewById(com.alvitro.R.id.fab);
         this.resumeProgressBar = root.findViewById(com.alvitro.R.id.resume_progress_bar);
         this.timeRemaining = root.findViewById(com.alvitro.R.id.time_remaining);
         this.noResults = root.findViewById(com.alvitro.R.id.no_results);

@@ -42,6 +42,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
     public androidx.recyclerview.widget.RecyclerView castList;
     public androidx.recyclerview.widget.RecyclerView castRecyclerView;
     public android.widget.LinearLayout placeholderView;
+    public android.widget.LinearLayout relatedNotFound;
     public android.widget.LinearLayout reportButton;
     public android.widget.LinearLayout resumeLinear;
     public android.widget.LinearLayout resumeButton;
@@ -102,6 +103,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
         this.castList = recyclerViewCastMovieDetail;
         this.castRecyclerView = recyclerViewCastMovieDetail;
         this.placeholderView = relatedNotFound;
+        this.relatedNotFound = relatedNotFound;
         this.reportButton = report;
         this.resumeLinear = resumeLinear;
         this.resumeButton = resumePlay;

@@ -136,21 +136,21 @@ public final class PairTaskRunnable implements Runnable {
                             ((PlaybackController) observer.owner.getPlayerState()).getTvdbId(),
                             ((PlaybackController) observer.owner.getPlayerState()).getMediaType(),
                             ((PlaybackController) observer.owner.getPlayerState()).getSourceHash(),
-                            ((PlaybackController) observer.owner.getPlayerState()).seekPosition.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).seekPosition.get(),
                             ((PlaybackController) observer.owner.getPlayerState()).getEpisodeId(),
                             ((PlaybackController) observer.owner.getPlayerState()).getBufferPercent(),
-                            ((PlaybackController) observer.owner.getPlayerState()).isLoading.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).isLoading.get(),
                             subtitle.getProviderType(),
                             ((PlaybackController) observer.owner.getPlayerState()).getSubsUrl(),
                             ((PlaybackController) observer.owner.getPlayerState()).getLanguageCode(),
-                            ((PlaybackController) observer.owner.getPlayerState()).seekStep.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).seekStep.get(),
                             ((PlaybackController) observer.owner.getPlayerState()).autoPlayDelaySec.get(),
                             ((PlaybackController) observer.owner.getPlayerState()).getShowName(),
                             ((PlaybackController) observer.owner.getPlayerState()).getBackdropPath(),
-                            ((PlaybackController) observer.owner.getPlayerState()).volume.value,
+                            ((PlaybackController) observer.owner.getPlayerState()).volume.get(),
                             ((PlaybackController) observer.owner.getPlayerState()).getImdbId(),
                             ((PlaybackController) observer.owner.getPlayerState()).getStreamUrl(),
-                            ((PlaybackController) observer.owner.getPlayerState()).bufferingState.value);
+                            ((PlaybackController) observer.owner.getPlayerState()).bufferingState.get());
                     EasyPlexMainPlayer startingPlayer = observer.owner;
                     // Playback starts from the request built just above. The subtitle refresh,
                     // control refresh and label update below all run after this start.

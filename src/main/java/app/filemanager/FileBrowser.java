@@ -5,5 +5,5 @@ public class FileBrowser {
     public Object currentDir;
     public Object jumpToDirectory(String a0) { return null; }
     public Object e;
-    public void c() { }
+    public Object c() { return currentDir; }
 }

@@ -22,6 +22,6 @@ public final class AnimeViewModelFunction implements Function1 {
     @Override
     public final Object invoke(Object seasonId) {
         ItemPageSourceFactory source = new ItemPageSourceFactory((String) seasonId, viewModel.preferences);
-        return new LivePagedListBuilder<>(source, viewModel.pagingConfig).build();
+        return new LivePagedListBuilder<>(source, viewModel.pagingConfig.config).build();
     }
 }

@@ -1,4 +1,10 @@
 package app.http;
 
-public class SessionManager {    public static SessionManager getInstance() { return null; }
+/** The SDK's session, shared by every config. */
+public final class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+
+    public static SessionManager getInstance() {
+        return INSTANCE;
+    }
 }

@@ -28,7 +28,7 @@ public final class SerieDetailsActivityMembersInjector implements vi.a_2 {
     target.episodeViewModel = component.episodeViewModelProvider.get();
     target.isTvBox = component.isTvBoxProvider.get().booleanValue();
     target.subscribeSecurityApi = component.adConfigProvider.get();
-    target.settingsManager = component.settingsManagerProvider.get();
+    target.tokenManager = component.settingsManagerProvider.get();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.packageHelper = component.packageHelperProvider.get();
     target.favoritesStore = component.favoritesStoreProvider.get();

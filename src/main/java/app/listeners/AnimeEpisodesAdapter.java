@@ -56,6 +56,8 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     public final AdConfig2 settings;
     public final AdConfig2 adConfig;
     public final EpisodeViewModel mediaRepository;
+    /** Comments of the episodes go through the media repository. */
+    public final EpisodeViewModel commentRepository;
     public final AdConfigProvider tokenManager;
     public commentlist.CastHelper commentsAdapter;
     public commentlist.CastHelper castHelper;
@@ -89,6 +91,7 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         this.settings = settingsManager;
         this.adConfig = settingsManager;
         this.mediaRepository = mediaRepository;
+        this.commentRepository = mediaRepository;
         this.mediaName = mediaName;
         this.premium = premium;
         this.tokenManager = tokenManager;
@@ -153,6 +156,8 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
 
     /** An episode row; outer and adapter are the adapter that made it. */
     public static class DetailHost extends RecyclerView.ViewHolder {
+        public static int INIT_STATE;
+        public static int VIEW_TYPE;
         public final AnimeEpisodesAdapter adapter;
         public final AnimeEpisodesAdapter outer;
         public final AnimeEpisodesAdapter host;
@@ -185,6 +190,37 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         /** Plays the episode's stream in the in-app player. */
         public void playStream(StreamGroup episode, int position, String url, EpisodeSource source) {
             play(outer, episode, position, url, source.getServer());
+        }
+
+        public void playEpisode(StreamGroup episode, int position, String url, EpisodeSource source) {
+            playStream(episode, position, url, source);
+        }
+
+        public void onStreamSelected(StreamGroup episode, int position, String url, EpisodeSource source) {
+            playStream(episode, position, url, source);
+        }
+
+        /** After a rewarded or closed ad: the episode's streams are offered. */
+        public void onRewardEarned(StreamGroup episode, int position) {
+            chooseStream(episode, position);
+        }
+
+        public void playItem(StreamGroup episode, int position) {
+            chooseStream(episode, position);
+        }
+
+        public void playEpisode(StreamGroup episode, int position) {
+            chooseStream(episode, position);
+        }
+
+        public void loadStreams(StreamGroup episode, int position) {
+            chooseStream(episode, position);
+        }
+
+        /** The stream chooser's row: the episode row it belongs to. */
+        public static class DetailHolder {
+            public DetailHost holder;
+            public DetailHost host;
         }
 
         /** Sends the stream to the connected Cast device. */

@@ -197,16 +197,16 @@ public final class DialogActionListener implements View.OnClickListener  {
                             null, null, null, null, null, null,
                             null, null,
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getBufferPercent(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).isLoading.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).isLoading.get(),
                             seasonNumber, ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getSubsUrl(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getLanguageCode(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getShowName(), null,
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getImdbId(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getStreamUrl(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).bufferingState.value);
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).bufferingState.get());
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();
                     ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
@@ -238,22 +238,22 @@ public final class DialogActionListener implements View.OnClickListener  {
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getSourceHash(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getMediaType(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getSourceHash(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekPosition.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekPosition.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getEpisodeId(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getBufferPercent(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).isLoading.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).isLoading.get(),
                             seasonNumber,
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getSubsUrl(),
 
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getLanguageCode(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).seekStep.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).autoPlayDelaySec.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getShowName(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getBackdropPath(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.value,
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).volume.get(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getImdbId(),
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getStreamUrl(),
-                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).bufferingState.value);
+                            ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).bufferingState.get());
 
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();

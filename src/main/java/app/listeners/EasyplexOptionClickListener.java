@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import ads.RewardAdsController;
+import ads.AdManager;
 import app.model.StreamLink;
 import streams.StreamSource;
 
@@ -27,7 +27,7 @@ public final class EasyplexOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RewardAdsController.StreamHolder.playStream(this.holder.holder, this.stream, ((StreamLink) this.streams.get(this.index)).url);
+        AdManager.PlaybackLauncher.playStream(this.holder.holder, this.stream, ((StreamLink) this.streams.get(this.index)).url);
         this.dialog.hide();
     }
 }

@@ -72,7 +72,7 @@ public final class TypedChangeObserver implements androidx.lifecycle.Observer {
                 // Four grid columns, with spacing of 0 dp.
                 recyclerView.setLayoutManager(new GridLayoutManager(genreViewHolder.adapter.context, 4));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(genreViewHolder.adapter.context, 0)));
-                genreViewHolder.adapter.listener.d(pagedList);
+                genreViewHolder.adapter.listener.submitList(pagedList);
                 recyclerView.setAdapter(genreViewHolder.adapter.listener);
                 return;
             case 2:

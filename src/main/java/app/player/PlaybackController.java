@@ -1115,4 +1115,9 @@ public final class PlaybackController extends Observable implements PlayerState,
     public final Uri getUrl() {
         return getMediaUri();
     }
+
+    // The restart requests put it where the others put getEpisodeId.
+    public final String getSeriesId() {
+        return getEpisodeId();
+    }
 }

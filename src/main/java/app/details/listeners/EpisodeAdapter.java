@@ -327,7 +327,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         int flag = EpisodeItemBaseBinding.BINDING_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // Inflated without attaching to the parent; RecyclerView attaches the row itself.
-        EpisodeItemBaseBinding binding = (EpisodeItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_seasons, parent, false, null);
+        EpisodeItemBaseBinding binding = (EpisodeItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_seasons, parent, false, null);
         return new EpisodeViewHolder(binding);
     }
 

@@ -30,9 +30,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
 
                     boolean isSkippable = adEvent.getAd().isSkippable();
                     PlaybackController controller = (PlaybackController) playerState;
-                        controller.isAdShowing.d(true);
+                        controller.isAdShowing.set(true);
                     // isCasting is set to the loaded ad's skippable flag.
-                    controller.isCasting.d(isSkippable);
+                    controller.isCasting.set(isSkippable);
 
                 break;
             }
@@ -42,8 +42,8 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                 if (player.imaAdsActive) {
 
                     PlaybackController controller = (PlaybackController) player.binding.playerView.getPlayerController();
-                    controller.isAdShowing.d(false);
-                    controller.isCasting.d(false);
+                    controller.isAdShowing.set(false);
+                    controller.isCasting.set(false);
 
                 }
                 break;

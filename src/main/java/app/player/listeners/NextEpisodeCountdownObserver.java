@@ -32,7 +32,7 @@ public final class NextEpisodeCountdownObserver implements AnimeDetailsHolder {
         Season season = (Season) o;
         // When seekPosition.value equals the last episode index (size - 1), the player backs out
         // instead of counting down.
-        if (((PlaybackController) this.player.getController()).seekPosition.value != season.getEpisodes().size() - 1) {
+        if (((PlaybackController) this.player.getController()).seekPosition.get() != season.getEpisodes().size() - 1) {
             for (int index = 0; index < season.getEpisodes().size(); index++) {
                 // getAspectRatioLabel must parse as an integer. It is matched against episode ids,
                 // and the episode after the match gets the countdown.

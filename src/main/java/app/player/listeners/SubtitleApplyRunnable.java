@@ -42,17 +42,17 @@ public final class SubtitleApplyRunnable implements Runnable {
                 String.valueOf(((PlaybackController) observer.player.getPlaybackController()).getTrailerUri()),
                 String.valueOf(((PlaybackController) observer.player.getPlaybackController()).getArtworkUri()),
                 filePath, null, null, null, null, null, null, null, null, null,
-                ((PlaybackController) observer.player.getPlaybackController()).isLoading.c, "srt",
+                ((PlaybackController) observer.player.getPlaybackController()).isLoading.get(), "srt",
                 ((PlaybackController) observer.player.getPlaybackController()).getSubsUrl(),
                 ((PlaybackController) observer.player.getPlaybackController()).getLanguageCode(),
-                ((PlaybackController) observer.player.getPlaybackController()).seekStep.c,
+                ((PlaybackController) observer.player.getPlaybackController()).seekStep.get(),
                 ((PlaybackController) observer.player.getPlaybackController()).autoPlayDelaySec.get(),
                 ((PlaybackController) observer.player.getPlaybackController()).getShowName(),
                 ((PlaybackController) observer.player.getPlaybackController()).getBackdropPath(),
-                ((PlaybackController) observer.player.getPlaybackController()).volume.c,
+                ((PlaybackController) observer.player.getPlaybackController()).volume.get(),
                 ((PlaybackController) observer.player.getPlaybackController()).getImdbId(),
                 ((PlaybackController) observer.player.getPlaybackController()).getStreamUrl(),
-                ((PlaybackController) observer.player.getPlaybackController()).bufferingState.c);
+                ((PlaybackController) observer.player.getPlaybackController()).bufferingState.get());
 
         EasyPlexMainPlayer easyPlexMainPlayer = observer.player;
         // Loads the request stored just above. The subtitle refresh and label update run only

@@ -4,7 +4,7 @@ import androidx.paging.LivePagedListBuilder;
 
 import api.AdConfig;
 import genresource.GenreDataSourceFactory;
-import data.StreamCallback;
+import networksource.StreamCallback;
 import streamsource.StreamingGenreDataSourceFactory;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -48,7 +48,7 @@ public final class PagingFlowFactory implements Function1 {
                 String genre = (String) input;
                 AdConfig adsConfig = player.repository.adConfig;
                 GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig);
-                return new LivePagedListBuilder<>(params, player.pagingConfig).build();
+                return new LivePagedListBuilder<>(params, player.pagingConfig.config).build();
             }
 
             case 2: {
@@ -56,7 +56,7 @@ public final class PagingFlowFactory implements Function1 {
                 String genre = (String) input;
                 AdConfig adsConfig = viewModel.animeRepository.adConfig;
                 GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig);
-                return new LivePagedListBuilder<>(params, viewModel.pagingConfig).build();
+                return new LivePagedListBuilder<>(params, viewModel.pagingConfig.config).build();
             }
 
             default: {
@@ -64,7 +64,7 @@ public final class PagingFlowFactory implements Function1 {
                 String genreName = (String) input;
                 AdConfig adsConfig = viewModel.repository.adConfig;
                 StreamingGenreDataSourceFactory params = new StreamingGenreDataSourceFactory(genreName, adsConfig);
-                return new LivePagedListBuilder<>(params, viewModel.pagingConfig).build();
+                return new LivePagedListBuilder<>(params, viewModel.pagingConfig.config).build();
             }
         }
 

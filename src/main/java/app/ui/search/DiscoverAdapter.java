@@ -81,6 +81,6 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        return new DiscoverViewHolder((GenreCardBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.row_discover_style, viewGroup, false, null));
+        return new DiscoverViewHolder((GenreCardBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_discover_style, viewGroup, false, null));
     }
 }

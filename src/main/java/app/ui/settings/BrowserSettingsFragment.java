@@ -1,7 +1,17 @@
 package app.ui.settings;
 
+/** Browser settings (the in-app web view): clearing its cookies reports on the fragment's view n. */
 public class BrowserSettingsFragment extends androidx.preference.PreferenceFragmentCompat {
-    public static java.util.Date o;
-    public int n;
-    @Override public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) { }
+    public static int o;
+    public android.view.View n;
+
+    @Override
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        n = view;
+    }
 }

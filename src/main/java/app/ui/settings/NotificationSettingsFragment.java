@@ -121,7 +121,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
         // The cast requires AppContainer.from to return a MediaSource for the application context.
         prefs = (MediaSource) AppContainer.from(
                 getActivity().getApplicationContext());
-        ListPreference preference = (ListPreference) e(
+        ListPreference preference = (ListPreference) findPreference(
                 getString(R.string.pref_key_theme));
         // Each lookup returns null when the loaded XML lacks that key, and a missing preference is
         // simply skipped.
@@ -129,19 +129,19 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
             preference.setValueIndex(prefs.getThemeValue());
             preference.setOnPreferenceChangeListener(this);
         }
-        SwitchPreferenceCompat progressNotifySwitch = (SwitchPreferenceCompat) e(
+        SwitchPreferenceCompat progressNotifySwitch = (SwitchPreferenceCompat) findPreference(
                 getString(R.string.pref_key_progress_notify));
         if (progressNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_progress_notify, prefs.preferences, true, progressNotifySwitch);
             progressNotifySwitch.setOnPreferenceChangeListener(this);
         }
-        SwitchPreferenceCompat finishNotifySwitch = (SwitchPreferenceCompat) e(
+        SwitchPreferenceCompat finishNotifySwitch = (SwitchPreferenceCompat) findPreference(
                 getString(R.string.pref_key_finish_notify));
         if (finishNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_finish_notify, prefs.preferences, true, finishNotifySwitch);
             finishNotifySwitch.setOnPreferenceChangeListener(this);
         }
-        SwitchPreferenceCompat pendingNotifySwitch = (SwitchPreferenceCompat) e(
+        SwitchPreferenceCompat pendingNotifySwitch = (SwitchPreferenceCompat) findPreference(
                 getString(R.string.pref_key_pending_notify));
         if (pendingNotifySwitch != null) {
             o_2.h(prefs.context, R.string.pref_key_pending_notify, prefs.preferences, true, pendingNotifySwitch);
@@ -150,13 +150,13 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
         // Per-app sound, LED and vibration settings only apply before notification channels
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             MediaSource sharedPrefs = prefs;
-            SwitchPreferenceCompat prefPlaySound = (SwitchPreferenceCompat) e(
+            SwitchPreferenceCompat prefPlaySound = (SwitchPreferenceCompat) findPreference(
                     getString(R.string.pref_key_play_sound_notify));
             if (prefPlaySound != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_play_sound_notify, sharedPrefs.preferences, true, prefPlaySound);
                 prefPlaySound.setOnPreferenceChangeListener(this);
             }
-            Preference prefNotifySound = e(getString(R.string.pref_key_notify_sound));
+            Preference prefNotifySound = findPreference(getString(R.string.pref_key_notify_sound));
             // getRingtoneUri() must return a non-null string for Uri.parse. The ringtone lookup
             // must also resolve, or getTitle throws.
             String ringtoneStr = sharedPrefs.getRingtoneUri();
@@ -166,13 +166,13 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
                         getActivity().getApplicationContext()));
                 prefNotifySound.setOnPreferenceClickListener(new j0_2(this, sharedPrefs, 8));
             }
-            SwitchPreferenceCompat prefLedIndicator = (SwitchPreferenceCompat) e(
+            SwitchPreferenceCompat prefLedIndicator = (SwitchPreferenceCompat) findPreference(
                     getString(R.string.pref_key_led_indicator_notify));
             if (prefLedIndicator != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_led_indicator_notify, sharedPrefs.preferences, true, prefLedIndicator);
                 prefLedIndicator.setOnPreferenceChangeListener(this);
             }
-            ColorPreferenceCompat prefLedColor = (ColorPreferenceCompat) e(
+            ColorPreferenceCompat prefLedColor = (ColorPreferenceCompat) findPreference(
                     getString(R.string.pref_key_led_indicator_color_notify));
             if (prefLedColor != null) {
 
@@ -180,7 +180,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
                 prefLedColor.saveValue(ledColor);
                 prefLedColor.setOnPreferenceChangeListener(this);
             }
-            SwitchPreferenceCompat prefVibration = (SwitchPreferenceCompat) e(
+            SwitchPreferenceCompat prefVibration = (SwitchPreferenceCompat) findPreference(
                     getString(R.string.pref_key_vibration_notify));
             if (prefVibration != null) {
                 o_2.h(sharedPrefs.context, R.string.pref_key_vibration_notify, sharedPrefs.preferences, true, prefVibration);
@@ -198,6 +198,6 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
 
     @Override
     public final void o(String str) {
-        l(R.xml.pref_appearance, str);
+        setPreferencesFromResource(R.xml.pref_appearance, str);
     }
 }

@@ -42,9 +42,9 @@ public final class d6_2 implements Runnable {
                 state.getStreamPath(), String.valueOf(state.getUrl()), String.valueOf(state.getArtworkUri()),
                 String.valueOf(AppUtils.getUriSize(controller.context, subtitle)),
                 Integer.parseInt(state.getAspectRatioLabel()), null, state.getEpisodeId(), state.getSourceHash(), state.getMediaType(),
-                state.getSourceHash(), state.seekPosition.value, state.getEpisodeId(), state.getBufferPercent(), state.isLoading.value,
-                type, state.getSubsUrl(), state.getLanguageCode(), state.seekStep.value, state.autoPlayDelaySec.get(), state.getShowName(),
-                state.getBackdropPath(), state.volume.value, state.getImdbId(), state.getStreamUrl(), state.bufferingState.value);
+                state.getSourceHash(), state.seekPosition.get(), state.getEpisodeId(), state.getBufferPercent(), state.isLoading.get(),
+                type, state.getSubsUrl(), state.getLanguageCode(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(),
+                state.getBackdropPath(), state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
         player.startPlayback(controller.request);
         state.refreshSubtitles();
         ((EasyPlexMainPlayer) controller.player).refreshPlayer();

@@ -22,6 +22,7 @@ public class ExoPlayer implements Player {
     private long basePositionMs;
     private long playingSinceMs = -1;
     private TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters();
+    private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
 
     public static final class Builder {
         public Builder(Context context) {}
@@ -145,6 +146,18 @@ public class ExoPlayer implements Player {
     }
 
     @Override
+    /** Keeps the speed for getPlaybackParameters (the position still moves at 1x). */
+    @Override
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        this.playbackParameters = playbackParameters;
+        for (Listener l : listeners) l.onPlaybackParametersChanged(playbackParameters);
+    }
+
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return playbackParameters;
+    }
+
     public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         trackSelectionParameters = parameters;
     }

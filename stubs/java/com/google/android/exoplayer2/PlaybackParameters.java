@@ -2,5 +2,9 @@
 package com.google.android.exoplayer2;
 
 public class PlaybackParameters {
-    public PlaybackParameters(java.lang.Float a) {}
+    public final float speed;
+
+    public PlaybackParameters(float speed) {
+        this.speed = speed;
+    }
 }

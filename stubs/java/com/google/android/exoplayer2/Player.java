@@ -34,6 +34,10 @@ public interface Player {
 
     void setTrackSelectionParameters(TrackSelectionParameters parameters);
 
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
+
+    PlaybackParameters getPlaybackParameters();
+
     interface Listener {
         default void onTimelineChanged(Timeline timeline, int reason) {}
 

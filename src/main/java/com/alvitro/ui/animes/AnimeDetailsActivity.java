@@ -4,17 +4,51 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static void openPlayer(Object activity, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
         playStream((AnimeDetailsActivity) activity, episode, content, anime);
     }
-    public void showAdmobRewarded(media.AnimeEntry a0, media.MediaItem2 a1) { }
-    public void showFacebookRewarded(media.AnimeEntry a0, media.MediaItem2 a1) { }
-    public void startPlayer(media.AnimeEntry a0, app.media.MediaItem a1) { }
-    public void openPlayer(media.AnimeEntry a0, media.MediaItem2 a1) { }
+    /** Watch-to-unlock with an AdMob rewarded ad: the reward opens the stream. */
+    public void showAdmobRewarded(media.AnimeEntry episode, media.MediaItem2 stream) {
+        com.google.android.gms.ads.rewarded.RewardedAd.load(this, settingsManager.getSettings().getAdMobRewardedId(),
+                new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
+                        ad.show(AnimeDetailsActivity.this, reward -> openPlayer(episode, stream));
+                    }
+                });
+    }
+
+    /** The Facebook rewarded video has no stand-in here; its reward, the stream, is granted at once. */
+    public void showFacebookRewarded(media.AnimeEntry episode, media.MediaItem2 stream) {
+        openPlayer(episode, stream);
+    }
+
+    /** Resumes a watch-history entry: its stream from its saved position. */
+    public void startPlayer(media.AnimeEntry entry, app.media.MediaItem anime) {
+        startActivity(playerIntent(this, entry, entry.streamUrl));
+    }
+
+    /** Plays the chosen stream of the episode. */
+    public void openPlayer(media.AnimeEntry episode, media.MediaItem2 stream) {
+        startActivity(playerIntent(this, episode, stream.getLink()));
+    }
+
+    /** The player intent for an episode of the anime: the request under "easyplex_media_key". */
+    public static android.content.Intent playerIntent(android.content.Context context, media.AnimeEntry episode, String url) {
+        android.content.Intent intent = new android.content.Intent(context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", playback.PlaybackRequest.create(episode.animeId, episode.subsUrl, episode.serverHeader, "anime",
+                episode.title, url, episode.posterPath, null, null, episode.seasonNumber, episode.episodeId, episode.seasonId,
+                episode.episodeName, episode.seriesName, episode.position, episode.animeId, null, null, null, episode.imdb, episode.language,
+                null, null, episode.seriesName, episode.backdropPath, null, null, null, null));
+        return intent;
+    }
     public static int STATIC_MARKER;
     public com.alvitro.ui.viewmodels.AnimeViewModel animeViewModel;
     public config.AdConfig2 settingsManager;
     public boolean isFavorite;
     public app.databinding.SerieDetailLayoutBinding binding;
     public com.alvitro.ui.viewmodels.AnimeViewModel viewModel;
-    public void refreshUi() { }
+    /** Reloads the anime so the screen shows its new rating. */
+    public void refreshUi() {
+        animeViewModel.searchAnime(currentMedia.getId());
+    }
     public app.listeners.AnimeEpisodesAdapter episodesAdapter;
     public android.content.SharedPreferences sharedPreferences;
     public lg.FavoritesStore authManager;
@@ -22,7 +56,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public data.AdConfigProvider tokenManager;
     public String externalId;
     public boolean episodesLoaded;
-    public app.ui.comments.CommentsAdapter commentsAdapter;
+    public app.ui.comments.CommentsAdapter commentsAdapter = new app.ui.comments.CommentsAdapter();
     public com.applovin.mediation.MaxAd nativeAd;
     public com.applovin.mediation.nativeAds.MaxNativeAdLoader nativeAdLoader;
     public static int REQUEST_CODE;
@@ -32,8 +66,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public af.EpisodeViewModel repository;
     public quality.QualityFetcher qualityFetcher;
     public config.AdConfig2 session;
-    public boolean premiumManager;
-    public Object subscriptionManager;
+    public lg.FavoritesStore premiumManager;
+    public data.AdConfigProvider subscriptionManager;
     public static int INIT_STATE;
     public android.content.SharedPreferences preferences;
     public boolean vpnDetected;
@@ -50,7 +84,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public lg.FavoritesStore settingsProvider;
     public boolean castDisplayFlag;
     public app.listeners.AnimeEpisodesAdapter listAdapter;
-    public app.ui.adapter.RelatedAdapter relatedAdapter;
+    public app.ui.adapter.RelatedAdapter relatedAdapter = new app.ui.adapter.RelatedAdapter();
     public media.MediaEntry mediaEntry;
     public media.MediaItem2 currentMedia;
     public String genreName;
@@ -71,6 +105,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         session = settingsManager;
         userSettings = settingsManager;
         settingsProvider = authManager;
+        premiumManager = authManager;
+        subscriptionManager = tokenManager;
         animeViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.AnimeViewModel.class);
         viewModel = animeViewModel;
         loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
@@ -179,7 +215,27 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static class AnimeDetailsHolder {
         public app.ads.MovieAdapter host;
     }
-    public static class DetailsSubscriber {
+    /** The anime's episodes fetched with the user token; like AnimeObserver, they go to the episode list. */
+    public static final class DetailsSubscriber implements io.reactivex.Observer<Object> {
+        public final AnimeDetailsActivity activity;
+        public final media.AnimeEntry entry;
+
+        public DetailsSubscriber(AnimeDetailsActivity activity, media.AnimeEntry entry) {
+            this.activity = activity;
+            this.entry = entry;
+        }
+
+        @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onNext(Object episodes) {
+            activity.listAdapter.submitItems((androidx.paging.PagedList<streams.StreamGroup>) episodes);
+        }
+
+        @Override public void onError(Throwable e) { }
+
+        @Override public void onComplete() { }
     }
     public static class Listener {
         public AnimeDetailsActivity activity;

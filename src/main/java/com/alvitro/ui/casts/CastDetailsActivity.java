@@ -43,7 +43,7 @@ public class CastDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = new CastDetailBinding(null, getLayoutInflater().inflate(R.layout.item_cast_detail, null, false));
         setContentView(binding.getRoot());
-        cast = getIntent().getExtras() != null ? (CastItem) getIntent().getExtras().get("cast") : null;
+        cast = getIntent().getParcelableExtra("cast");
         AppComponent component = ((EasyPlexApp) getApplication()).component;
         ViewModelProvider.Factory factory = component.viewModelFactoryProvider.get();
         viewModel = new ViewModelProvider(this, factory).get(PlayerViewModel.class);

@@ -3,16 +3,44 @@ package com.alvitro.ui.seriedetails;
 public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivity implements com.alvitro.di.Injectable {
     public android.content.SharedPreferences.Editor editor;
     public config.AdConfig2 preferences;
-    public void loadStreamAfterAd(media.AnimeEntry a0, media.MediaItem2 a1) { }
-    public void startStream(media.AnimeEntry a0, media.MediaItem2 a1) { }
-    public void startSerie(media.AnimeEntry a0, media.MediaItem2 a1) { }
-    public static void streamEpisode(Object a0, media.AnimeEntry a1, app.home.HomeContent a2, media.MediaItem2 a3) { }
-    public void onRewardEarned(media.AnimeEntry a0, media.MediaItem2 a1) { }
+    /** The stream once an interstitial closed. */
+    public void loadStreamAfterAd(media.AnimeEntry episode, media.MediaItem2 stream) {
+        startStream(episode, stream);
+    }
+
+    /** Plays the chosen stream of the episode in the in-app player. */
+    public void startStream(media.AnimeEntry episode, media.MediaItem2 stream) {
+        startActivity(playerIntent(this, episode, stream.getLink()));
+    }
+
+    /** The player intent for an episode of the series: the request under "easyplex_media_key". */
+    public static android.content.Intent playerIntent(android.content.Context context, media.AnimeEntry episode, String url) {
+        android.content.Intent intent = new android.content.Intent(context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", playback.PlaybackRequest.create(episode.id, episode.subsUrl, episode.serverHeader, "1",
+                episode.title, url, episode.posterPath, null, null, episode.seasonNumber, episode.episodeId, episode.seasonId,
+                episode.episodeName, episode.seriesName, episode.position, episode.id, null, null, null, episode.imdb, episode.language,
+                null, null, episode.seriesName, episode.backdropPath, null, null, null, null));
+        return intent;
+    }
+    public void startSerie(media.AnimeEntry episode, media.MediaItem2 stream) {
+        startStream(episode, stream);
+    }
+    public static void streamEpisode(Object activity, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 stream) {
+        ((SerieDetailsActivity) activity).startStream(episode, stream);
+    }
+    public void onRewardEarned(media.AnimeEntry episode, media.MediaItem2 stream) {
+        startStream(episode, stream);
+    }
     public static int SCREEN_ID;
     public android.content.SharedPreferences sharedPreferences;
     public config.AdConfig2 settingsManager;
-    public void onCastAvailable() { }
-    public app.ui.comments.CommentsAdapter commentsAdapter;
+    /** A Cast device showed up: introduce the Cast button once (SerieDetailsRunnable kind 0). */
+    public void onCastAvailable() {
+        if (mediaRouteButton != null && mediaRouteButton.isVisible()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.details.listeners.SerieDetailsRunnable(this, 0));
+        }
+    }
+    public app.ui.comments.CommentsAdapter commentsAdapter = new app.ui.comments.CommentsAdapter();
     public data.AdConfigProvider tokenManager;
     public static int REQUEST_CODE;
     public com.alvitro.ui.viewmodels.SerieDetailViewModel viewModel;
@@ -27,7 +55,28 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int INIT_STATE;
     public config.AdConfig2 userSession;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
-    public void onInterstitialClosed() { }
+    /** The rewarded ad was used; the next one is loaded. */
+    public void onInterstitialClosed() {
+        loadRewardedAd();
+    }
+
+    /** Keeps at most one AdMob rewarded ad for watch-to-unlock; a failed load leaves none. */
+    public void loadRewardedAd() {
+        if (rewardedAd == null) {
+            com.google.android.gms.ads.rewarded.RewardedAd.load(this, settingsManager.getSettings().getAdMobRewardedId(),
+                    new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
+                            rewardedAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                            rewardedAd = null;
+                        }
+                    });
+        }
+    }
     public boolean hasRated;
     public static int REQUEST_ID;
     public static int MODE;
@@ -62,7 +111,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int O;
     public Object x;
     public boolean isFavorite;
-    public app.ui.adapter.RelatedAdapter relatedAdapter;
+    public app.ui.adapter.RelatedAdapter relatedAdapter = new app.ui.adapter.RelatedAdapter();
     public com.google.android.gms.cast.framework.IntroductoryOverlay introductoryOverlay;
     public config.AdConfig2 castItems;
     public boolean isInteractive;
@@ -79,6 +128,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         binding = new app.databinding.SerieDetailBinding(null, getLayoutInflater().inflate(com.alvitro.R.layout.item_serie_detail, null, false));
         setContentView(binding.getRoot());
         serie = getIntent().getParcelableExtra("movie");
+        settingsManager = subscribeSecurityApi;
         repository = episodeViewModel;
         mediaRepository = episodeViewModel;
         authManager = watchlist;
@@ -99,6 +149,10 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         // The details arrive on reviewData; SerieDetailsObserver fills the screen from them.
         viewModel.reviewData.observe(this, new app.details.listeners.SerieDetailsObserver(this, 0));
         viewModel.submitReview(serie.getId());
+        // The AdMob rewarded ad is preloaded only when an id is configured.
+        if (settingsManager.getSettings().getAdMobRewardedId() != null) {
+            loadRewardedAd();
+        }
     }
 
     /** Shows the release year of the date ("2019-05-20" gives "2019"). */

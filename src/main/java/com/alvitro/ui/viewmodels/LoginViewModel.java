@@ -154,7 +154,7 @@ public class LoginViewModel extends ViewModel {
                 name,
                 email,
                 siteType,
-                "paypal").d(new ResultObserver(result));
+                "paypal").enqueue(new ResultObserver(result));
         return result;
     }
 

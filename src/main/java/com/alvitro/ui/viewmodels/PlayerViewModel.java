@@ -39,6 +39,13 @@ public class PlayerViewModel extends ViewModel {
         .subscribe(mediaLiveData::postValue, e -> { }));
   }
 
+  /** The playing movie's details (its streams) into mediaDetails. */
+  public void loadMovieDetails(String id, String code) {
+    compositeDisposable.add(repository.getMovie(id, code)
+        .subscribeOn(Schedulers.io())
+        .subscribe(mediaDetails::postValue, e -> { }));
+  }
+
   /** Saves the watched entry in the history. */
   public void update(Object entry) {
     compositeDisposable.add(Schedulers.io().scheduleDirect(() -> repository.update(entry)));

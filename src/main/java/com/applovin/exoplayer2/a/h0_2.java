@@ -121,7 +121,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     @Override // toast.ToastCallback
     public final void toastFailure() {
         int i = ToastHost.INIT;
-        HomeFragment2.ZERO.d("Failed to toast", new Object[0]);
+        rv.a_2.a.d("Failed to toast", new Object[0]);
     }
 
     @Override // com.applovin.exoplayer2.e.l_2

@@ -188,9 +188,9 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
                 saveTask.val$d.this$0.repository.saveMovie(mediaItem2);
                 return;
             case 11:
-                SeriesAdapter.MovieViewHolder movieViewHolder = (SeriesAdapter.MovieViewHolder) this.d;
+                SeriesAdapter.SeriesViewHolder movieViewHolder = (SeriesAdapter.SeriesViewHolder) this.d;
                 ContentEntry contentEntry = (ContentEntry) this.e;
-                movieViewHolder.this$0.repository.saveSerie(contentEntry);
+                movieViewHolder.outer.repository.saveSerie(contentEntry);
                 return;
             case 13:
                 MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.d;

@@ -249,8 +249,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         // pull to refresh
         final FileManagerDialog fileManagerDialog = (FileManagerDialog) d;
         // The spinner is turned on before the reload starts. Nothing in this method turns it off.
-        fileManagerDialog.c.j.setRefreshing(true);
-        FileBrowser browser = fileManagerDialog.g;
+        fileManagerDialog.binding.swipeRefreshLayout.setRefreshing(true);
+        FileBrowser browser = fileManagerDialog.browser;
         browser.e.b(browser.c());
     }
 

@@ -59,10 +59,10 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
         String message = null;
         switch (this.c) {
             case 3: {
-                MediaListAdapter.ItemViewHolder holder = (MediaListAdapter.ItemViewHolder) this.d;
+                MediaListAdapter.ContentViewHolder holder = (MediaListAdapter.ContentViewHolder) this.d;
                 MediaInfo mediaInfo = (MediaInfo) this.e;
                 RemoteMediaClient remoteMediaClient = (RemoteMediaClient) this.f;
-                CastSessionManager castManager = CastSessionManager.getInstance(holder.this$0.context);
+                CastSessionManager castManager = CastSessionManager.getInstance(holder.outer.context);
 
                 // Autoplay starts the item without a separate play call. setPreloadTime(2) asks
                 // the receiver to begin loading it 2 seconds before the item ahead of it ends.
@@ -101,10 +101,10 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                         } else {
                             remoteMediaClient.queueAppendItem(item, null);
                         }
-                        message = holder.this$0.context.getString(R.string.queue_item_added_to_play_next);
+                        message = holder.outer.context.getString(R.string.queue_item_added_to_play_next);
                     } else if (menuItem.getItemId() == R.id.action_add_to_queue) {
                         remoteMediaClient.queueAppendItem(item, null);
-                        message = holder.this$0.context.getString(R.string.queue_item_added_to_queue);
+                        message = holder.outer.context.getString(R.string.queue_item_added_to_queue);
                     } else {
                         return false;
                     }
@@ -113,12 +113,12 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 // This runs after the queue command on every play-now path, including the reload
                 // and empty-queue branches.
                 if (menuItem.getItemId() == R.id.action_play_now) {
-                    Intent intent = new Intent(holder.this$0.context, ExpandedControlsActivity.class);
-                    holder.this$0.context.startActivity(intent);
+                    Intent intent = new Intent(holder.outer.context, ExpandedControlsActivity.class);
+                    holder.outer.context.startActivity(intent);
                 }
 
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(holder.this$0.context, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.outer.context, message, Toast.LENGTH_SHORT).show();
                 }
 
                 // Returning true marks the click as handled.

@@ -219,7 +219,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         HomeFragment2 homeFragment = (HomeFragment2) this.target;
         int i = HomeFragment2.ZERO;
         homeFragment.getClass();
@@ -322,6 +322,7 @@ public final class TaggedCallback
         }
         // Runs after every branch, including item ids that match none.
         homeFragment.binding.drawerLayout.closeDrawers();
+        return true;
     }
 
     @Override

@@ -67,9 +67,9 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public MediaItem2 media;
     public playback.PlaybackItem playbackItem;
     public playback.PlaybackInfo playbackInfo;
-    public Object pendingItem;
-    public Object savedEntry;
-    public Object subtitleFileUri;
+    public playback.PlaybackInfo pendingItem;
+    public playback.PlaybackInfo savedEntry;
+    public String subtitleFileUri;
     public int selectedIndex;
     public int selectedPosition;
     public int seasonPosition;
@@ -92,9 +92,10 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public app.data.FavoriteRepository authManager;
     public app.ads.EpisodeHost playerHelper = this;
     public final MutableLiveData<String> selectedIdLiveData = new MutableLiveData<>();
-    public c5.PlayerConfig.PlayerConfigValues pagingConfig;
-    public Object detailsPagingConfig;
-    public Object streamPagingConfig;
+    // Paging of the in-player lists (same sizes as the view models' lists).
+    public c5.PlayerConfig.PlayerConfigValues pagingConfig = new c5.PlayerConfig.PlayerConfigValues(4, 4, false, 5);
+    public c5.PlayerConfig.PlayerConfigValues detailsPagingConfig = pagingConfig;
+    public c5.PlayerConfig.PlayerConfigValues streamPagingConfig = pagingConfig;
 
     // Lists and adapters of the in-player panels.
     public app.ads.ServerListAdapter episodeStreamsAdapter;
@@ -123,7 +124,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public app.player.listeners.NextEpisodeCountdownTimer nextEpisodeTimer;
     public app.player.listeners.NextEpisodeTimer nextEpisodeCountDownTimer;
     public speed.SpeedHelper speedHelper;
-    public Object fab;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton fab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,6 +146,10 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         exoPlayer = new ExoPlayer.Builder(this).build();
         player = exoPlayer;
         speedHelper = new speed.SpeedHelper(this, exoPlayer);
+        adScheduler = new ads.AdScheduler();
+        // The external-player button opens the player chooser (ForwardClickListener kind 13).
+        fab = binding.fab;
+        fab.setOnClickListener(new app.click.ForwardClickListener(this, 13));
         playbackController = new PlaybackController();
         playbackController.host = this;
         playbackController.exoPlayer = exoPlayer;
@@ -188,7 +193,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         if (request.getPosition() != null && request.getPosition() > 0) {
             exoPlayer.seekTo(request.getPosition());
         }
-        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.play();
     }
 
     private static String orEmpty(String value) {

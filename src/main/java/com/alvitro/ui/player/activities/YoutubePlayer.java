@@ -14,15 +14,15 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import playerapi.EmbeddedVideoPlayer;
-import playerlisteners.PlayerReadyListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Plays the video whose link arrives in the "link" intent extra, starting from the beginning.
  */
 public class YoutubePlayer extends AppCompatActivity {
     public YouTubePlayerView youTubePlayerView;
-    public EmbeddedVideoPlayer youTubePlayer;
+    public YouTubePlayer youTubePlayer;
 
     /**
      * When the view's d.a is true, the player view handles back through c.g.b() and the activity
@@ -52,11 +52,11 @@ public class YoutubePlayer extends AppCompatActivity {
 
         // If the extra is missing, this is null and is passed to loadVideo unchanged.
         String link = getIntent().getStringExtra("link");
-        getLifecycle().a(this.youTubePlayerView);
+        getLifecycle().addObserver(this.youTubePlayerView);
 
         YouTubePlayerView youTubePlayerView = this.youTubePlayerView;
-        PlayerReadyListener listener = new PlayerReadyListener() {
-            @Override public final void onReady(EmbeddedVideoPlayer youTubePlayer) {
+        AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
+            @Override public final void onReady(YouTubePlayer youTubePlayer) {
                 // Stays null until the player reports ready, so other members must not use it
                 // before then.
                 YoutubePlayer.this.youTubePlayer = youTubePlayer;
@@ -66,6 +66,6 @@ public class YoutubePlayer extends AppCompatActivity {
         };
 
         Objects.requireNonNull(youTubePlayerView);
-        youTubePlayerView.c.getYouTubePlayer$core_release().e(listener);
+        youTubePlayerView.addYouTubePlayerListener(listener);
     }
 }

@@ -244,12 +244,12 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
             Uri ringtoneUri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             // With no picked URI, the summary and the stored setting both stay as they were.
             if (ringtoneUri != null) {
-              Preference preference = fragment.e(fragment.getString(com.alvitro.R.string.pref_key_notify_sound));
+              Preference preference = fragment.findPreference(fragment.getString(com.alvitro.R.string.pref_key_notify_sound));
               // If the preference is not found, only the summary update is skipped. The URI is
               // still saved below.
               if (preference != null) {
                 Context applicationContext = fragment.getActivity().getApplicationContext();
-                preference.H(RingtoneManager.getRingtone(applicationContext, ringtoneUri)
+                preference.setSummary(RingtoneManager.getRingtone(applicationContext, ringtoneUri)
                     .getTitle(applicationContext));
               }
               storage.MediaSource settings = fragment.prefs;
@@ -269,7 +269,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
             // pickerKey names the preference that started the picker. Without it the result cannot
             // be placed.
             if (key != null) {
-              Preference preference = fragment.e(key);
+              Preference preference = fragment.findPreference(key);
               if (preference != null) {
                 ((DefaultStorage) fragment.storage).handlers.forUri(uri).register(uri);
                 // Only these two keys persist the URI. Any other key only registers it and updates
@@ -288,7 +288,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
                       uriString).apply();
                 }
                 // The summary shows the storage's display path rather than the raw URI string.
-                preference.H(((DefaultStorage) fragment.storage).getDisplayPath(uri));
+                preference.setSummary(((DefaultStorage) fragment.storage).getDisplayPath(uri));
               }
             }
           }

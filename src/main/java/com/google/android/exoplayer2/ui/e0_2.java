@@ -80,9 +80,9 @@ public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDown
         String label = ((SubtitleResult) e.get(picked)).getLanguageName();
         player.playbackRequest = PlaybackRequest.create(state.getMediaId(), label, state.getSelectSubsLabel(), state.getContentType(),
                 state.getStreamPath(), String.valueOf(state.getTrailerUri()), String.valueOf(state.getArtworkUri()), file,
-                null, null, null, null, null, null, null, null, null, state.isLoading.c, "srt", state.getSubsUrl(), state.getLanguageCode(),
-                state.seekStep.c, state.autoPlayDelaySec.c, state.getShowName(), state.getBackdropPath(), state.volume.c,
-                state.getImdbId(), state.getStreamUrl(), state.bufferingState.c);
+                null, null, null, null, null, null, null, null, null, state.isLoading.get(), "srt", state.getSubsUrl(), state.getLanguageCode(),
+                state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), state.getBackdropPath(), state.volume.get(),
+                state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
         player.loadPlaybackRequest(player.playbackRequest);
         state.refreshSubtitles();
         state.setSubtitlesLabel(label);

@@ -8,6 +8,4 @@ public class FileManagerDialog extends androidx.appcompat.app.AppCompatActivity 
     public Object selection;
     public boolean canCreate() { return false; }
     public app.databinding.ItemMediaBinding binding;
-    public Object c;
-    public long g;
 }

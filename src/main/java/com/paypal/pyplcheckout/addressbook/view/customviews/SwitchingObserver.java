@@ -128,7 +128,7 @@ public final class SwitchingObserver implements Observer {
                 PayPalProfileInfoView.a((PayPalProfileInfoView) this.target, (UserState) obj);
                 break;
             // Cases 14 to 17 differ only in the listener type. Each passes the config to the
-            // host's view model as is, including null.
+            // host's list (cases 14 and 15 their view model) as is, including null.
             case 14: {
                 GenresFragmentListener listener = (GenresFragmentListener) this.target;
                 PagedList config = (PagedList) obj;
@@ -138,19 +138,19 @@ public final class SwitchingObserver implements Observer {
             case 15: {
                 GenresCategoryListener listener = (GenresCategoryListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.fragment.viewModel.setConfig(config);
+                listener.host.viewModel.setConfig(config);
                 break;
             }
             case 16: {
                 GenresSpinnerListener listener = (GenresSpinnerListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.fragment.viewModel.setConfig(config);
+                listener.fragment.adapter.submitList(config);
                 break;
             }
             case 17: {
                 GenresSortSpinnerListener listener = (GenresSortSpinnerListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.fragment.viewModel.setConfig(config);
+                listener.fragment.adapter.submitList(config);
                 break;
             }
             case 18: {

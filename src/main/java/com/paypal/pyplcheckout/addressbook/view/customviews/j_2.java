@@ -27,7 +27,7 @@ public final class j_2 implements Observer {
         switch (c) {
             case 19: {
                 EasyPlexMainPlayer player = ((SourceSetupObserver) d).listener.owner.player;
-                player.episodeAdapter.d((PagedList) value);
+                player.episodeAdapter.submitList((PagedList) value);
                 player.binding.episodesRecyclerView.setAdapter(player.episodeAdapter);
                 break;
             }

@@ -370,19 +370,19 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.binding.favoriteButton.setOnClickListener(new DualClickListener(animeDetailsActivity, mediaItem2, 2));
                 return;
             case 10:
-                ((AnimeBrowser.SpinnerListener) this.target).this$0.adapter.d((PagedList) obj);
+                ((AnimeBrowser.SpinnerListener) this.target).this$0.adapter.submitList((PagedList) obj);
                 return;
             case 11:
-                ((GenresFilterListener) this.target).fragment.adapter.d((PagedList) obj);
+                ((GenresFilterListener) this.target).fragment.adapter.submitList((PagedList) obj);
                 return;
             case 12:
-                ((CategorySpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
+                ((CategorySpinnerListener) this.target).fragment.adapter.submitList((PagedList) obj);
                 return;
             case 13:
-                ((GenresSpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
+                ((GenresSpinnerListener) this.target).fragment.adapter.submitList((PagedList) obj);
                 return;
             case 14:
-                ((GenresSortSpinnerListener) this.target).fragment.adapter.d((PagedList) obj);
+                ((GenresSortSpinnerListener) this.target).fragment.adapter.submitList((PagedList) obj);
                 return;
             case 15:
                 LoginActivity loginActivity = (LoginActivity) this.target;
@@ -446,7 +446,7 @@ public final class a_2 implements Observer {
                     playerBinding.binding.recyclerView.setLayoutManager(new LinearLayoutManager(playerBinding, 0, false));
                     PlayerBinding playerBinding2 = relatedListCallback.request.this$0.host.player;
                     playerBinding2.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(playerBinding2, 0)));
-                    relatedListCallback.request.this$0.host.player.relatedAdapter.d(pagedList);
+                    relatedListCallback.request.this$0.host.player.relatedAdapter.submitList(pagedList);
                 }
                 EasyPlexMainPlayer mainPlayer = relatedListCallback.request.this$0.host.player;
                 // The adapter is attached even when the page is null, so the list shows whatever

@@ -260,22 +260,22 @@ public final class a_2 implements Observer {
                     BrowseFragment browseFragment = (BrowseFragment) this.target;
                     PagedList playerConfig = (PagedList) obj;
                     // Cases 12 to 14 do the same thing through different targets: the config goes
-                    // to the home view model of the fragment each target holds.
-                    browseFragment.fragment.homeViewModel.setConfig(playerConfig);
+                    // to the paged list adapter of the fragment each target holds.
+                    browseFragment.fragment.sectionAdapter.setConfig(playerConfig);
                     return;
                 }
             case 13:
                 {
                     BrowseDelegate browseDelegate = (BrowseDelegate) this.target;
                     PagedList playerConfig = (PagedList) obj;
-                    browseDelegate.fragment.homeViewModel.setConfig(playerConfig);
+                    browseDelegate.fragment.sectionAdapter.setConfig(playerConfig);
                     return;
                 }
             case 14:
                 {
                     GenresSpinnerListener genresSpinnerListener = (GenresSpinnerListener) this.target;
                     PagedList playerConfig = (PagedList) obj;
-                    genresSpinnerListener.fragment.homeViewModel.setConfig(playerConfig);
+                    genresSpinnerListener.fragment.adapter.submitList(playerConfig);
                     return;
                 }
             case 15:
@@ -544,7 +544,7 @@ public final class a_2 implements Observer {
                         String subtitle = seriesItem.getSubtitle();
                         String overview = seriesItem.getOverview();
                         upcomingActivity.binding.titleText.setText(title);
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(upcomingActivity.getApplicationContext()).i().M(posterUrl).f())
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(upcomingActivity.getApplicationContext()).asBitmap().load(posterUrl).dontAnimate())
                                 .apply(ImageOptions.getDefault()).transform(ImageScaleType.CENTER_CROP)).into(upcomingActivity.binding.posterImage);
                         upcomingActivity.binding.subtitleText.setText(subtitle);
                         upcomingActivity.binding.overviewText.setText(overview);
