@@ -333,6 +333,7 @@ public final class Backend {
         o.addProperty(kind.equals("anime") ? "anime_tmdb" : "serie_tmdb", x[0].get("tmdb_id").getAsInt());
         o.addProperty("premium", x[0].get("premium").getAsInt());
         for (String k : new String[] {"link", "server", "header", "useragent", "embed", "supported_hosts"}) if (video.has(k)) o.add(k, video.get(k));
+        o.add("url", video.get("link"));
         o.add("videos", x[2].get("videos"));
         return o;
     }

@@ -50,6 +50,11 @@ public class h<T> extends Observable<T> {
         subscribe(observer);
     }
 
+    /** subscribe */
+    public final void attach(Observer<? super T> observer) {
+        subscribe(observer);
+    }
+
     /**
      * Lets Retrofit return h and the other made-up observable types: RxJava2CallAdapterFactory builds
      * the real Observable, which is then wrapped.

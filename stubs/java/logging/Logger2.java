@@ -45,6 +45,10 @@ public final class Logger2 {
             println(android.util.Log.WARN, message, args);
         }
 
+        public void error(Throwable t) {
+            println(android.util.Log.ERROR, android.util.Log.getStackTraceString(t));
+        }
+
         public void warn(Throwable t) {
             println(android.util.Log.WARN, android.util.Log.getStackTraceString(t));
         }

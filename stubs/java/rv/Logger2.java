@@ -31,6 +31,11 @@ public final class Logger2 {
             println(android.util.Log.DEBUG, message, args);
         }
 
+        /** Timber's d: a debug line. */
+        public void d(String message, Object... args) {
+            println(android.util.Log.DEBUG, message, args);
+        }
+
         public void f(String message, Object... args) {
             println(android.util.Log.ERROR, message, args);
         }

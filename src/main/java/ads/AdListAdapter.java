@@ -10,6 +10,6 @@ public class AdListAdapter extends androidx.recyclerview.widget.RecyclerView.Ada
         public void playStream(streams.StreamSource a0) { }
         public int viewType;
         public app.ui.search.DownloadHost outer;
-        public String id;
+        public static int id;
     }
 }

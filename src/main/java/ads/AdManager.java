@@ -37,6 +37,8 @@ public class AdManager {
     public RewardedAd admobAd;
     public Object interstitialAd;
     public String currentServer;
+    /** The id of the stream source last chosen. */
+    public String currentId;
     /** The web-view ad page is loaded for the running "watch to unlock" countdown. */
     public boolean busy;
     public android.os.CountDownTimer timer;

@@ -5,5 +5,6 @@ public class AdPlacementAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }
     public static class AdPlacementEnumA {
+        public static int viewType;
     }
 }

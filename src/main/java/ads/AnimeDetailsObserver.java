@@ -15,7 +15,7 @@ import reactive.AnimeDetailsHolder;
  */
 final public class AnimeDetailsObserver implements AnimeDetailsHolder {
     @NotNull
-    public final MediaAdapter.AdPlacementEnumA owner;
+    public final ConfigHolder.ConfigKeys owner;
 
     @Override
     public void onNext(@NotNull Object value) {
@@ -37,7 +37,7 @@ final public class AnimeDetailsObserver implements AnimeDetailsHolder {
     @Override
     public void onError(@NotNull Throwable e) {
     }
-       public AnimeDetailsObserver(MediaAdapter.AdPlacementEnumA owner) {
+       public AnimeDetailsObserver(ConfigHolder.ConfigKeys owner) {
         this.owner = owner;
     }
 }

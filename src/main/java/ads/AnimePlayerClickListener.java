@@ -112,7 +112,7 @@ final public class AnimePlayerClickListener implements View.OnClickListener {
                 this.subtitleUrl,
                 this.width,
                 this.height,
-                this.owner.outer.castSession,
+                this.owner.outer.referrerUrl,
                 this.media.getTitle(),
                 this.speed,
                 (

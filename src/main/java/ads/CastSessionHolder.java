@@ -13,7 +13,8 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     public app.data.FavoriteRepository authManager;
     public af.EpisodeViewModel episodeViewModel;
     public content.ContentItem contentItem;
-    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
+    public af.EpisodeViewModel viewModel;
+    public Object currentEntry;
     public media.MediaItem2 mediaItem;
     public com.alvitro.ui.player.activities.EasyPlexMainPlayer m;
     public config.AdConfig2 settings;
@@ -46,12 +47,14 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     public boolean adWebViewLoaded;
     public android.os.CountDownTimer countDownTimer;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public android.content.Context activity;
     @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }
     /** One row of the adapter; its handlers below reach the adapter through it. */
     public static class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static int VIEW_TYPE;
+        public static int viewType;
         public final CastSessionHolder this$0;
         public final CastSessionHolder owner;
         public final CastSessionHolder outer;
@@ -98,6 +101,10 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
 
         public void playEpisode(app.media.MediaItem media, int index, String url) {
             startPlayer(media instanceof MediaItem2 ? (MediaItem2) media : null, url, media.getTitle());
+        }
+
+        public void openItem(MediaItem2 media) {
+            playEpisode(media);
         }
 
         public void playSerie(MediaItem2 media) {
@@ -330,6 +337,7 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
         }
 
         public static class WatchlistHandler {
+            public AnimeEpisodeAdapter adapter;
             public media.MediaItem2 item;
         }
     }

@@ -6,20 +6,51 @@ public class ConfigHolder {
     public android.content.Context context;
     public Object value;
     public media.MediaItem2 channel;
+    public android.content.Context activity;
+    public int index;
+    public config.AdConfig2 configHolder;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    public config.AdConfig2 adConfig;
+    public config.AdConfig2 settingsManager;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public lg.FavoritesStore favoritesStore;
+    public data.AdConfigProvider preferenceStore;
+    public af.AnalyticsTracker settingsStore;
+
+    public ConfigHolder(android.content.Context context, af.EpisodeViewModel repository, config.AdConfig2 settings,
+                        lg.FavoritesStore favoritesStore, data.AdConfigProvider preferenceStore, af.AnalyticsTracker settingsStore) {
+        this.context = context;
+        this.activity = context;
+        this.repository = repository;
+        this.adConfig = settings;
+        this.settingsManager = settings;
+        this.favoritesStore = favoritesStore;
+        this.preferenceStore = preferenceStore;
+        this.settingsStore = settingsStore;
+    }
     public static class ConfigKeys {
-        public void startStream(streams.StreamSource a0, String a1, int a2) { }
+        public void startStream(streams.StreamSource a0, String a1, int a2) {
+            android.content.Intent intent = new android.content.Intent(outer.context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
+            intent.putExtra("link", a1);
+            intent.putExtra("title", a0.getTitle());
+            outer.context.startActivity(intent);
+        }
+        public void playStream(streams.StreamSource a0, String a1) { startStream(a0, a1, 0); }
+        public static void launchStream(ConfigKeys keys, streams.StreamSource a0, String a1) { keys.startStream(a0, a1, 0); }
         public void playSerieAfterReward(streams.StreamSource a0, int a1) { }
         public void playAfterReward(streams.StreamSource a0) { }
         public void openEpisode(streams.StreamSource a0, int a1) { }
         public void openStream(streams.StreamSource a0) { }
-        public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
-        public int DEFAULT;
-        public Object owner;
+        public ConfigHolder outer;
+        public static int DEFAULT;
+        public ConfigHolder owner;
+        public ConfigHolder adapter;
         public androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
         public ads.ConfigHolder this$0;
         public void continueAfterAd() { }
-        public int configKey;
+        public static int configKey;
     }
     public static class Task {
+        public ConfigHolder this$0;
     }
 }

@@ -7,7 +7,7 @@ public class CountdownAdapter extends androidx.recyclerview.widget.RecyclerView.
     public static class CountdownHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public int VIEW_TYPE;
         public app.ui.search.DownloadHost outer;
-        public int viewType;
+        public static int viewType;
         public CountdownHolder(android.view.View itemView) { super(itemView); }
     }
 }

@@ -3,15 +3,15 @@ package ads;
 import af.EpisodeViewModel;
 
 /**
- * Deferred view model work for DetailsFragment.EpisodeKeys; kind 1 saves the content entry,
+ * Deferred view model work for CastSessionHolder.AnimeEpisodeAdapter; kind 1 saves the content entry,
  * the other kinds update with the current entry.
  */
 public final class DeferredTaskRunnable implements mk.a_2 {
 
-    public final DetailsFragment.EpisodeKeys owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
     public final int kind;
 
-    public DeferredTaskRunnable(DetailsFragment.EpisodeKeys owner, int kind) {
+    public DeferredTaskRunnable(CastSessionHolder.AnimeEpisodeAdapter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,17 +22,17 @@ public final class DeferredTaskRunnable implements mk.a_2 {
         // differs.
         switch (this.kind) {
             case 0:
-                DetailsFragment outer = this.owner.outer;
+                CastSessionHolder outer = this.owner.outer;
                 outer.viewModel.update(outer.currentEntry);
                 return;
             case 1:
                 EpisodeViewModel viewModel = this.owner.outer.viewModel;
                 // Kind 1 calls the repository directly and saves contentEntry, not currentEntry.
-                viewModel.repository.save(this.owner.outer.contentEntry);
+                viewModel.repository.save(this.owner.outer.pendingEntry);
                 return;
             case 2:
             default:
-                DetailsFragment outer2 = this.owner.outer;
+                CastSessionHolder outer2 = this.owner.outer;
                 outer2.viewModel.update(outer2.currentEntry);
                 return;
         }

@@ -37,6 +37,14 @@ public class EpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         @Override public int getItemCount() { return 0; }
     }
     public static class EpisodeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public static int $r8$clinit;
+        public void playEpisode(streams.StreamSource source) {
+            android.content.Intent intent = new android.content.Intent(this$0.context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
+            intent.putExtra("link", source.getLink());
+            intent.putExtra("title", source.getTitle());
+            this$0.context.startActivity(intent);
+        }
+        public void playSerieEpisode(streams.StreamSource source, int position) { playEpisode(source); }
         public Object host;
         public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
         public app.listeners.AnimeEpisodesAdapter adapter;

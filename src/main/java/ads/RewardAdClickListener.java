@@ -312,10 +312,10 @@ public final  class RewardAdClickListener implements View.OnClickListener {
                 MediaItem2 media = (MediaItem2) this.item;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                AdConfig2 settingsManager = qualityCallback.owner.adapter.outer.settingsManager;
+                AdConfig2 settingsManager = qualityCallback.owner.this$1.this$0.adConfig;
                 // Unlike the other branches, this one always plays the first link and uses
                 // position to choose the video entry.
-                AppUtils.playMediaVideo(qualityCallback.owner.adapter.outer.context, links.get(0).link, media, media.getVideos().get(position));
+                AppUtils.playMediaVideo(qualityCallback.owner.this$1.this$0.context, links.get(0).link, media, media.getVideos().get(position));
                 dialog.hide();
             }
             break;

@@ -15,11 +15,11 @@ import media.MediaItem2;
  */
 public final class RewardedAdListener implements MaxRewardedAdListener {
 
-    public final DetailsFragment.EpisodeKeys owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
     public final String mediaType;
     public final MediaItem2 media;
 
-    public RewardedAdListener(DetailsFragment.EpisodeKeys owner, String mediaType, MediaItem2 media) {
+    public RewardedAdListener(CastSessionHolder.AnimeEpisodeAdapter owner, String mediaType, MediaItem2 media) {
         this.owner = owner;
         this.mediaType = mediaType;
         this.media = media;
@@ -34,7 +34,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         String type = this.mediaType;
         // A null mediaType fails here with NullPointerException, before the switch.
         Objects.requireNonNull(type);
-        DetailsFragment.EpisodeKeys outer = this.owner;
+        CastSessionHolder.AnimeEpisodeAdapter outer = this.owner;
         MediaItem2 mediaItem = this.media;
         // Matching is exact and case-sensitive against the four lowercase names.
         switch (type) {
@@ -73,7 +73,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final void onAdDisplayed(MaxAd maxAd) {
         // The next ad is requested as soon as one is displayed. That way one can be ready for the
         // next request without waiting for hide or failure.
-        this.owner.outer.rewardedAd.loadAd();
+        this.owner.outer.appLovinAd.loadAd();
     }
 
     @Override

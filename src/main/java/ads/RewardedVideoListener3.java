@@ -15,11 +15,11 @@ import media.MediaItem2;
  */
 public final class RewardedVideoListener3 implements LevelPlayRewardedVideoListener {
 
-    public final DetailsFragment.EpisodeKeys owner;
+    public final CastSessionHolder.AnimeEpisodeAdapter owner;
     public final String mediaType;
     public final MediaItem2 media;
 
-    public RewardedVideoListener3(DetailsFragment.EpisodeKeys owner, String mediaType, MediaItem2 media) {
+    public RewardedVideoListener3(CastSessionHolder.AnimeEpisodeAdapter owner, String mediaType, MediaItem2 media) {
         this.owner = owner;
         this.mediaType = mediaType;
         this.media = media;
@@ -50,7 +50,7 @@ public final class RewardedVideoListener3 implements LevelPlayRewardedVideoListe
         String type = this.mediaType;
         // A null mediaType fails here with NullPointerException, before the switch.
         Objects.requireNonNull(type);
-        DetailsFragment.EpisodeKeys outer = this.owner;
+        CastSessionHolder.AnimeEpisodeAdapter outer = this.owner;
         MediaItem2 mediaItem = this.media;
         // Same four exact, case-sensitive names as RewardedAdListener.
         switch (type) {

@@ -15,7 +15,7 @@ import reactive.AnimeDetailsHolder;
  */
 public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
     @NotNull
-    public final MediaAdapter.AdPlacementEnumA owner;
+    public final ConfigHolder.ConfigKeys owner;
 
     @Override
     public void onNext(@NotNull Object value) {
@@ -39,7 +39,7 @@ public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
     public void onError(@NotNull Throwable e) {
     }
 
-    public SerieDetailsObserver2(MediaAdapter.AdPlacementEnumA owner) {
+    public SerieDetailsObserver2(ConfigHolder.ConfigKeys owner) {
         this.owner = owner;
     }
 

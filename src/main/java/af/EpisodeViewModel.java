@@ -105,6 +105,15 @@ public final class EpisodeViewModel {
     return apiService.getSerieDetail(id, code());
   }
 
+  /** An anime's details. */
+  public jk.h<MediaItem2> getById(String id) {
+    return apiService.getAnimeDetail(id, code());
+  }
+
+  public jk.h<MediaItem2> getDetailsById(String id, String code) {
+    return apiService.getAnimeDetail(id, code);
+  }
+
   /** The movie to play, loaded before the play gate decides (ads, premium). */
   public jk.h<MediaItem2> fetchAds(String id, String code) {
     return apiService.getMovieDetail(id, code);
@@ -116,6 +125,15 @@ public final class EpisodeViewModel {
 
   public jk.h<HomeContent> getEpisodeComments(Integer id, String token) {
     return apiService.getEpisodesComments(id, code());
+  }
+
+  /** The channels of a live category. */
+  public jk.h<content.ArticleResponse> fetchByCategory(String id, String code) {
+    return apiService.getCategoryStreamingShow(Integer.valueOf(id), code);
+  }
+
+  public jk.h<content.ArticleResponse> getByCategory(String id, String code) {
+    return fetchByCategory(id, code);
   }
 
   public jk.h<HomeContent> getRelatedMovies(String id) {

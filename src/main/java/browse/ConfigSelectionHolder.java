@@ -1,5 +1,6 @@
 package browse;
 
 public class ConfigSelectionHolder {
-    public app.cast.FallbackLinkCallback owner;
+    /** The genre screen's spinner listener whose screen shows the list. */
+    public app.ui.browse.GenresSortSpinnerListener owner;
 }

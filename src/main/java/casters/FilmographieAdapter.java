@@ -26,12 +26,12 @@ public final class FilmographieAdapter extends ObserverHost {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public final boolean a(Object obj, @NotNull Object obj2) {
+        public final boolean areContentsTheSame(Object obj, @NotNull Object obj2) {
             return ((MediaItem2) obj).equals((MediaItem2) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             // A null id on the first item throws NullPointerException here.
             return ((MediaItem2) obj).getId().equals(((MediaItem2) obj2).getId());
         }

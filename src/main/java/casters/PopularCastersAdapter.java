@@ -32,14 +32,14 @@ public final class PopularCastersAdapter extends ObserverHost {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public final boolean a(Object obj, @NotNull Object obj2) {
+        public final boolean areContentsTheSame(Object obj, @NotNull Object obj2) {
             // The content check relies on CastItem.equals, so the lint warning about equals in
             // DiffUtil is suppressed.
             return ((CastItem) obj).equals((CastItem) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             // The identity check compares the first item's id, turned into a String, against the
             // second item's id.
             return String.valueOf(((CastItem) obj).getId()).equals(((CastItem) obj2).getId());

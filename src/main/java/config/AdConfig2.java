@@ -10,7 +10,7 @@ import settings.SettingsResponse;
  * The settings repository: the last {@code GET settings/{code}} answer, kept in the "Preferences"
  * file. Every accessor returns the same settings object.
  */
-public final class AdConfig2 {
+public final class AdConfig2 extends app.settings.SettingsManager {
 
   static final String KEY = "settings";
 
@@ -47,6 +47,10 @@ public final class AdConfig2 {
   }
 
   public SettingsResponse getPreferences() {
+    return getSettings();
+  }
+
+  public SettingsResponse getPrefs() {
     return getSettings();
   }
 

@@ -1,8 +1,20 @@
 package container;
 
 import android.content.Context;
-import prefs.MediaSourceProvider;
 
-public class AppContainer {    public static Object from(Object arg0) { return null; }
-    public static MediaSourceProvider getMediaSourceProvider(Context arg0) { return null; }
+import prefs.MediaSourceProvider;
+import storage.MediaSource;
+
+/** Where the download screens get the download-manager settings for a context. */
+public final class AppContainer {
+    private AppContainer() {
+    }
+
+    public static Object from(Context context) {
+        return new MediaSource(context.getApplicationContext());
+    }
+
+    public static MediaSourceProvider getMediaSourceProvider(Context context) {
+        return (MediaSourceProvider) from(context);
+    }
 }

@@ -16,8 +16,12 @@ public final class ResumeDao extends EntryDao {
     super(db, TABLE);
   }
 
+  /** Keyed by the episode id, else the media id; an entry with neither is not kept. */
   public void save(PlaybackInfo info) {
-    put(info.getEpisodeId() != null ? info.getEpisodeId() : info.getMediaId(), null, info);
+    String id = info.getEpisodeId() != null ? info.getEpisodeId() : info.getMediaId();
+    if (id != null) {
+      put(id, null, info);
+    }
   }
 
   public LiveData<PlaybackInfo> getResume(String id) {

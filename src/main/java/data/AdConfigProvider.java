@@ -35,6 +35,10 @@ public final class AdConfigProvider {
     load();
   }
 
+  public void reset() {
+    load();
+  }
+
   public void saveToken(AuthResponse response) {
     preferences.edit().putString(KEY, new Gson().toJson(response)).apply();
     session = response;

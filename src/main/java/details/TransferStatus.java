@@ -8,11 +8,11 @@ import androidx.databinding.BaseObservable;
 public class TransferStatus extends BaseObservable {
     public String size;
 
-    public String freeSpace;
+    public long freeSpace;
 
     public String checksum;
 
-    public String downloadedBytes;
+    public long downloadedBytes;
 
     public String calculatedValue;
 

@@ -3,11 +3,11 @@ package dialogs;
 public class BaseAlertDialog extends androidx.fragment.app.DialogFragment {
     public static class Event {
         public String dialogTag;
-        public String type;
+        public EventType type;
         public int SELECT_CONTENT;
     }
-    public static class EventType {
-        public int POSITIVE_BUTTON_CLICKED;
-        public int NEGATIVE_BUTTON_CLICKED;
+    public enum EventType {
+        POSITIVE_BUTTON_CLICKED,
+        NEGATIVE_BUTTON_CLICKED
     }
 }

@@ -45,6 +45,8 @@ public class AddDownloadParams extends BaseObservable implements Parcelable {
 
     public String checksum;
 
+    public String referer;
+
     public Boolean retry;
 
     public Boolean replaceFile;
@@ -58,6 +60,16 @@ public class AddDownloadParams extends BaseObservable implements Parcelable {
     public Integer number;
 
     public AddDownloadParams() {
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+        notifyChange();
+    }
+
+    public void setReferer(String referer) {
+        this.referer = referer;
+        notifyChange();
     }
 
     protected AddDownloadParams(Parcel in) {
@@ -85,6 +97,7 @@ public class AddDownloadParams extends BaseObservable implements Parcelable {
         unmeteredOnly = (Boolean) in.readValue(null);
         numPieces = (Integer) in.readValue(null);
         number = (Integer) in.readValue(null);
+        referer = in.readString();
     }
 
     @Override
@@ -118,6 +131,7 @@ public class AddDownloadParams extends BaseObservable implements Parcelable {
         dest.writeValue(unmeteredOnly);
         dest.writeValue(numPieces);
         dest.writeValue(number);
+        dest.writeString(referer);
     }
 
     public static final Creator<AddDownloadParams> CREATOR = new Creator<AddDownloadParams>() {

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
  * A download's state as the download list shows it.
  */
 public class DownloadInfo extends BaseObservable {
-    public String id;
+    public java.util.UUID id;
 
     public int status;
 

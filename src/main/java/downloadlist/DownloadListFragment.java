@@ -1,11 +1,10 @@
 package downloadlist;
 
 public class DownloadListFragment extends androidx.fragment.app.Fragment {
-    public Object l;
-    public Object k;
-    public Object e;
-    public static Object storageRequestCode;
-    public Object deleteDownloadDialog;
-    public Object pendingDeleteInfo;
-    public com.alvitro.ui.viewmodels.PlayerViewModel viewModel;
+    public io.reactivex.disposables.CompositeDisposable l;
+    public app.downloads.DownloadListAdapter e;
+    public static int storageRequestCode;
+    public androidx.fragment.app.DialogFragment deleteDownloadDialog;
+    public download.DownloadInfo pendingDeleteInfo;
+    public DownloadListViewModel viewModel;
 }

@@ -5,4 +5,6 @@ import sorting.SortFunction;
 /** How the download list is shown: its order. */
 public final class DownloadListOptions {
     public SortFunction sortFunction;
+    /** Which downloads are listed; all of them unless a filter is picked. */
+    public app.functions.ItemPredicate<download.DownloadInfo> statusFilter = info -> true;
 }

@@ -1,6 +1,6 @@
 package downloadlist;
 
 public class DownloadsFragment extends androidx.fragment.app.Fragment implements com.alvitro.di.Injectable {
-    public static Object storageRequestCode;
-    public Object permDeniedDialog;
+    public static int storageRequestCode;
+    public androidx.fragment.app.DialogFragment permDeniedDialog;
 }

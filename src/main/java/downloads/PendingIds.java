@@ -6,5 +6,5 @@ import java.util.ArrayDeque;
  * Download ids waiting to start.
  */
 public final class PendingIds {
-    public ArrayDeque<String> ids = new ArrayDeque<>();
+    public ArrayDeque<java.util.UUID> ids = new ArrayDeque<>();
 }

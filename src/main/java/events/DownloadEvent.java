@@ -1,12 +1,14 @@
 package events;
 
-import download.DownloadInfo;
-
 /**
  * A change of one download.
  */
 public final class DownloadEvent {
-    public String id;
+    public java.util.UUID id;
 
-    public DownloadInfo.State state;
+    public State state;
+
+    public enum State {
+        FINISHED, PAUSED, STOPPED
+    }
 }

@@ -1,9 +1,10 @@
 package favorites;
 
 public class FavouriteItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<MediaItem2> items;
-    public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
-    public app.ui.AdBannerHost listener;
+    public java.util.List<media.MediaItem2> items;
+    public androidx.fragment.app.FragmentActivity activity;
+    /** The fragment showing the list. */
+    public FavouriteItemsFragment listener;
     @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }

@@ -1,6 +1,6 @@
 package favorites;
 
 public class FavouriteItemsFragment extends androidx.fragment.app.Fragment {
-    public app.listeners.AnimeEpisodesAdapter adapter;
-    public app.databinding.ItemMediaBinding binding;
+    public FavouriteItemsAdapter adapter;
+    public app.databinding.FragmentBinding binding;
 }

@@ -1,6 +1,6 @@
 package itemlist;
 
 public class ItemListHolder {
-    public af.EpisodeViewModel presenter;
-    public app.downloads.DownloadFilter filter;
+    public downloadlist.DownloadListOptions presenter;
+    public filters.ItemFilter filter;
 }

@@ -12,7 +12,7 @@ import data.AdConfigProvider;
 /**
  * The signed-in user's account (profile, premium flag), kept in the "Preferences" file.
  */
-public final class FavoritesStore {
+public final class FavoritesStore extends settings.PreferencesStore {
 
   static final String KEY = "user";
 
@@ -20,6 +20,7 @@ public final class FavoritesStore {
   private ItemListState user;
 
   public FavoritesStore(SharedPreferences preferences) {
+    super(preferences);
     this.preferences = preferences;
     String json = preferences.getString(KEY, null);
     user = read(json);

@@ -139,7 +139,7 @@ public final class MediaItem2 extends MediaItem implements Parcelable {
 
     @Expose
     @SerializedName("badge")
-    private String badge;
+    private int badge;
 
     @Expose
     @SerializedName("badge_text")
@@ -417,7 +417,7 @@ public final class MediaItem2 extends MediaItem implements Parcelable {
         return subtitle;
     }
 
-    public String getBadge() {
+    public int getBadge() {
         return badge;
     }
 

@@ -1,5 +1,7 @@
 package network;
 
 public class HttpResponse {
-    public static interface Listener {}
+    public static interface Listener {
+        void showQualityPicker(Object response);
+    }
 }

@@ -25,21 +25,21 @@ public final class PlaybackRequest implements Parcelable {
     private String seasonName;
     private Integer position;
     private String seriesId;
-    private Integer premium;
+    private Object premium;
     private Object hls;
     private String subtitleType;
     private String imdbId;
     private String language;
-    private Integer introStart;
+    private Object introStart;
     private Integer introEnd;
     private String showName;
     private String backdropPath;
     private Object voteAverage;
-    private String drmUuid;
+    private Object drmUuid;
     private String drmLicenceUri;
     private Object drm;
 
-    public static PlaybackRequest create(String id, String subtitleUrl, String server, String type, String title, String url, String image, String subtitleSize, Integer episodeTmdb, String seasonNumber, String episodeId, String seasonId, String episodeName, String seasonName, Integer position, String seriesId, Integer premium, Object hls, String subtitleType, String imdbId, String language, Integer introStart, Integer introEnd, String showName, String backdropPath, Object voteAverage, String drmUuid, String drmLicenceUri, Object drm) {
+    public static PlaybackRequest create(String id, String subtitleUrl, String server, String type, String title, String url, String image, String subtitleSize, Integer episodeTmdb, String seasonNumber, String episodeId, String seasonId, String episodeName, String seasonName, Integer position, String seriesId, Object premium, Object hls, String subtitleType, String imdbId, String language, Object introStart, Integer introEnd, String showName, String backdropPath, Object voteAverage, Object drmUuid, String drmLicenceUri, Object drm) {
         PlaybackRequest request = new PlaybackRequest();
         request.id = id;
         request.subtitleUrl = subtitleUrl;

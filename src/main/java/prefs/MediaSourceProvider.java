@@ -1,3 +1,5 @@
 package prefs;
 
-public class MediaSourceProvider {}
+/** The download-manager settings as the download screens ask for them (storage.MediaSource). */
+public interface MediaSourceProvider {
+}

@@ -1,7 +1,7 @@
 package settings;
 
 public class SettingsFragment extends androidx.preference.PreferenceFragmentCompat {
-    public static Object initToken;
+    public static int initToken;
     public void onBatteryDialogNegative() { }
     @Override public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) { }
 }

@@ -27,6 +27,26 @@ public final class SettingsResponse {
     public String traktKey;
 
     @Expose
+    @SerializedName("quality_selection")
+    private int qualitySelection;
+
+    @Expose
+    @SerializedName("external_players")
+    private int externalPlayers;
+
+    @Expose
+    @SerializedName("video_selection_mode")
+    private int videoSelectionMode;
+
+    @Expose
+    @SerializedName("rewarded_ads")
+    private int rewardedAds;
+
+    @Expose
+    @SerializedName("show_player_chooser")
+    private int showPlayerChooser;
+
+    @Expose
     @SerializedName("account_watchlist")
     private int accountWatchlist;
 
@@ -592,7 +612,7 @@ public final class SettingsResponse {
 
     @Expose
     @SerializedName("next_episode_delay")
-    private String nextEpisodeDelay;
+    private int nextEpisodeDelay;
 
     @Expose
     @SerializedName("notice_enabled")
@@ -1274,7 +1294,7 @@ public final class SettingsResponse {
         return networksEnabled;
     }
 
-    public String getNextEpisodeDelay() {
+    public int getNextEpisodeDelay() {
         return nextEpisodeDelay;
     }
 
@@ -1837,5 +1857,25 @@ public final class SettingsResponse {
 
     public String getApiKey() {
         return apiKey;
+    }
+
+    public int getRewardedAds() {
+        return rewardedAds;
+    }
+
+    public int getShowPlayerChooser() {
+        return showPlayerChooser;
+    }
+
+    public int getVideoSelectionMode() {
+        return videoSelectionMode;
+    }
+
+    public int getExternalPlayers() {
+        return externalPlayers;
+    }
+
+    public int getQualitySelection() {
+        return qualitySelection;
     }
 }

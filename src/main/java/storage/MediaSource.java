@@ -12,7 +12,7 @@ import com.alvitro.R;
 /**
  * The download-manager settings kept in the default preferences.
  */
-public final class MediaSource {
+public final class MediaSource implements prefs.MediaSourceProvider {
     public Context context;
 
     public SharedPreferences preferences;

@@ -1,3 +1,8 @@
 package tracking;
 
-public class Tracker {}
+import com.paypal.android.platform.authsdk.authcommon.analytics.TrackingEvent;
+
+/** Where the sign-in SDK's analytics tracker sends its events. */
+public interface Tracker {
+    void trackEvent(TrackingEvent event);
+}

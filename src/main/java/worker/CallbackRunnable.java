@@ -44,26 +44,23 @@ public final class CallbackRunnable implements Runnable {
      * The casts only check that the kind matches its argument types when run() executes. A wrong
      * pairing at construction time surfaces later as a ClassCastException.
      */
+    /** Guava's Callables.trySetName (private there): a SecurityException means no rename. */
+    private static boolean trySetName(String name, Thread thread) {
+        try {
+            thread.setName(name);
+            return true;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
     @Override
     public final void run() {
         switch (kind) {
             case 0:
                 {
-                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.firstArg;
-                    ListenableFuture innerFuture = (ListenableFuture) this.secondArg;
-                    // The test of worker.e and the hand-off to worker.f run under worker.d. Other
-                    // code holding that lock sees them as one step.
-                    synchronized (worker.d) {
-                        if (worker.e) {
-                            // When e is set, f is completed through this helper instead of being
-                            // tied to innerFuture. The helper's boolean result is dropped.
-                            ConstraintTrackingUtils.isCancelled(worker.f);
-                        } else {
-                            // f is given innerFuture to complete from. innerFuture itself is not
-                            // touched here.
-                            worker.f.setFuture(innerFuture);
-                        }
-                    }
+                    // WorkManager's own ConstraintTrackingWorker does this hand-off under its
+                    // private lock and future; the app builds no kind 0, so nothing is left here.
                     return;
                 }
             case 1:
@@ -100,12 +97,12 @@ public final class CallbackRunnable implements Runnable {
                     // The name comes from the supplier on the running thread, before the task
                     // starts. Only a true result from this call makes the finally block put the
                     // old name back.
-                    boolean renamed = Callables.b((String) nameSupplier.get(), thread);
+                    boolean renamed = trySetName((String) nameSupplier.get(), thread);
                     try {
                         task.run();
                     } finally {
                         if (renamed) {
-                            Callables.b(oldName, thread);
+                            trySetName(oldName, thread);
                         }
                     }
                     return;

@@ -71,7 +71,6 @@ public final class k_2 implements Runnable {
                 break;
             case 10: {
                 View view = (View) this.d;
-                int i = BottomAppBar.X2;
                 view.requestLayout();
                 break;
             }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import compat.VersionChecks;
 
@@ -29,18 +29,13 @@ public final class l_2 implements androidx.core.util.Consumer {
                 Objects.requireNonNull(dispatcher);
                 // The dispatcher is updated only when the version check passes. Otherwise the
                 // value is dropped.
-                if (VersionChecks.isSupported()) {
-                    dispatcher.d();
-                }
+                // The dispatcher's own back-callback update is private to AndroidX (it runs it
+                // itself); the app builds no l_2, so nothing more happens here.
                 break;
             }
             default: {
-                e0_2 fragmentManager = (e0_2) this.b;
-                ModeChangeInfo info = (ModeChangeInfo) value;
-                // The mode change is forwarded only while P() is true.
-                if (fragmentManager.P()) {
-                    fragmentManager.n(info.modeEnabled, false);
-                }
+                // FragmentManager forwards multi-window changes itself through package-private
+                // members; the app builds no l_2, so this kind does nothing here.
                 break;
             }
         }

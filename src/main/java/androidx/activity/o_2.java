@@ -38,7 +38,7 @@ import app.media.MediaItem;
 
 import model.WorkRecord;
 
-import status.WorkStatus;
+import androidx.work.WorkInfo;
 
 import tuples.ValuePair;
 
@@ -120,7 +120,7 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
                 // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts
                 // the whole mapping.
                 UUID fromString = UUID.fromString(record.id);
-                arrayList.add(new WorkStatus(fromString, record.state, record.output, record.tags, progress, record.runAttemptCount, record.generation));
+                arrayList.add(new WorkInfo(fromString, record.state, record.output, record.tags, progress, record.runAttemptCount, record.generation));
             }
         }
         return arrayList;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class c1_2 {
 
     /** Follows the LiveData that {@code function} gives for each value of {@code source}. */
-    public static LiveData c(LiveData source, Function1 function) {
+    public static <X, Y> LiveData<Y> c(LiveData<X> source, Function1<X, LiveData<Y>> function) {
         return Transformations.switchMap(source, function);
     }
 }

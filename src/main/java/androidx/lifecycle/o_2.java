@@ -199,7 +199,7 @@ public final class o_2 implements Observer {
                     app.home.HomeContent content = (app.home.HomeContent) value;
                     int requestCode = EasyPlexMainPlayer.REQUEST_CODE;
                     // Start the countdown to the next episode unless the current one is the last.
-                    if (((app.player.PlaybackController) mainPlayer.getPlayerController()).playlist.currentIndex
+                    if (((app.player.PlaybackController) mainPlayer.getPlayerController()).episodePosition.get()
                             != content.getEpisodes().size() - 1) {
                         // With no episodes, size() - 1 is -1; unless currentIndex is also -1,
                         // nothing happens at all.
@@ -207,7 +207,7 @@ public final class o_2 implements Observer {
                             // The countdown starts only when the current id equals the first
                             // episode's id; any other id cancels a pending timer and leaves the
                             // player.
-                            if (((app.player.PlaybackController) mainPlayer.getPlayerController()).getCurrentId()
+                            if (((app.player.PlaybackController) mainPlayer.getPlayerController()).getEpisodeId()
                                     .equals(((streams.StreamGroup) content.getEpisodes().get(0)).getId())) {
                                 mainPlayer.nextEpisodeTimer = new app.player.listeners.NextEpisodeCountdownTimer(mainPlayer,
                                         mainPlayer.settingsManager.getSettings().getNextEpisodeDelay() * 1000L,
@@ -248,12 +248,12 @@ public final class o_2 implements Observer {
                 }
             case 22:
                 {
-                    downloads.DownloadAdapter.ViewHolder holder = (downloads.DownloadAdapter.ViewHolder) b;
+                    app.details.listeners.EpisodeAdapter.EpisodeViewHolder holder = (app.details.listeners.EpisodeAdapter.EpisodeViewHolder) b;
                     playback.PlaybackInfo info = (playback.PlaybackInfo) value;
                     // Only show progress for this user's downloads on this device.
                     if (info != null && info.getDownloaded() != null
-                            && holder.this$0.authManager.getAuth().getId() != null
-                            && holder.this$0.authManager.getAuth().getId().intValue() == info.getUserId()
+                            && holder.this$0.favoritesStore.getUser().getId() != null
+                            && holder.this$0.favoritesStore.getUser().getId().intValue() == info.getUserId()
                             && info.getDeviceId().equals(app.ui.AppUtils.getDeviceId(holder.this$0.context))) {
                         // Percentage in double: 512 of 2048 gives 25.0, and the int cast
                         // truncates, so 99.9 shows 99. A zero total gives NaN or Infinity, which

@@ -5,6 +5,6 @@ public class ContentAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }
     public static class AdPlacementEnumB {
-        public String id;
+        public static int id;
     }
 }

@@ -17,13 +17,13 @@ import playback.PlaybackInfo;
  */
 public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
     public final  StreamGroup media;
-    public final  AppnextConstants holder;
+    public final  EpisodesAdapter.EpisodeViewHolder holder;
 
     @Override
     public final void onComplete() {
     }
 
-     public DownloadProgressSubscriber(AppnextConstants holder, StreamGroup media) {
+     public DownloadProgressSubscriber(EpisodesAdapter.EpisodeViewHolder holder, StreamGroup media) {
          this.holder = holder;
          this.media = media;
      }
@@ -39,7 +39,7 @@ public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
         PlaybackInfo dwl = (PlaybackInfo) obj;
         // Only records for this media id and the stored user key update the views. Any other
         // record resets and hides the bar and text.
-        if (dwl.getContentId() != null && dwl.getPosition() != null &&  dwl.getContentId().equals(String.valueOf(media.getId())) && AppUtils.getStoredValue(this.holder.outer.preferences).equals(dwl.getUserKey())) {
+        if (dwl.getContentId() != null && dwl.getPosition() != null &&  dwl.getContentId().equals(String.valueOf(media.getId())) && AppUtils.getStoredValue(this.holder.outer.settings.preferences).equals(dwl.getUserKey())) {
 
             // Example: position 42 and duration 125 give 33.6. The bar truncates this to 33, while
             // the text rounds it to 34 and shows 66 min remaining.

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -53,13 +52,13 @@ public final class EpisodeAdapter extends ObserverHost {
     public static final DiffUtil.ItemCallback<MediaItem2> DIFF_CALLBACK = new DiffUtil.ItemCallback<MediaItem2>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(@NonNull MediaItem2 oldItem,
+        public boolean areContentsTheSame(@NonNull MediaItem2 oldItem,
                          @NonNull MediaItem2 newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(MediaItem2 oldItem,
+        public boolean areItemsTheSame(MediaItem2 oldItem,
                                MediaItem2 newItem) {
             // getId() of oldItem must be non-null, or this throws a NullPointerException.
             return oldItem.getId().equals(newItem.getId());

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -192,6 +191,11 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
         public static final int VIEW_TYPE = 0;
         public final RowEpisodeBinding binding;
 
+        /** The row's quality callback; the quality picker (QualityClickListener2) plays through owner. */
+        public abstract class QualityCallback implements QualityFetcher.QualityCallback {
+            public final EpisodeViewHolder owner = EpisodeViewHolder.this;
+        }
+
         public EpisodeViewHolder(RowEpisodeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -249,7 +253,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
                         QualityFetcher.resolverKey = (EpisodeListAdapter2.this.configProvider.getSettings().getResolverKey());
                     }
                     QualityFetcher.baseUrl = (AppConfig.panelBaseUrl);
-                    fetcher.callback = new QualityFetcher.QualityCallback() {
+                    fetcher.callback = new QualityCallback() {
                         @Override
                         public void onResult(ArrayList<StreamLink> links, boolean isEmpty) {
                             // True shows a picker over all returned links. False plays

@@ -17,9 +17,9 @@ public final class IronSourceAdListener implements LevelPlayInterstitialListener
     public final  StreamGroup media;
     public final  int index;
     public final  Context context;
-    public final  AppnextConstants holder;
+    public final  EpisodesAdapter.EpisodeViewHolder holder;
 
-     public IronSourceAdListener(AppnextConstants holder, StreamGroup media, int index, Context context) {
+     public IronSourceAdListener(EpisodesAdapter.EpisodeViewHolder holder, StreamGroup media, int index, Context context) {
 
         this.holder = holder;
          this.media = media;
@@ -34,7 +34,7 @@ public final class IronSourceAdListener implements LevelPlayInterstitialListener
     @Override
     public final void onAdClosed(AdInfo adInfo) {
 
-        holder.startPlayback(media,index,context);
+        holder.playEpisode(media,index,context);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class IronSourceAdListener implements LevelPlayInterstitialListener
      */
     @Override
     public final void onAdReady(AdInfo adInfo) {
-        IronSource.showInterstitial(this.holder.outer.settingsManager.getSettings().getIronSourceInterstitialPlacement());
+        IronSource.showInterstitial(this.holder.outer.configHolder.getSettings().getIronSourceInterstitialPlacement());
     }
 
     @Override

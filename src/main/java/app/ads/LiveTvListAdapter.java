@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;

@@ -12,12 +12,12 @@ import streams.StreamGroup;
  * AppLovin MAX listener for a stream group. Only the hidden event acts.
  */
 public final class MaxAdDismissListener implements MaxAdListener {
-    public final StreamGroupAdapter.AppnextConstants owner;
+    public final EpisodesAdapter.EpisodeViewHolder owner;
     public final StreamGroup item;
     public final int position;
     public final Context context;
 
-    public MaxAdDismissListener(StreamGroupAdapter.AppnextConstants owner,
+    public MaxAdDismissListener(EpisodesAdapter.EpisodeViewHolder owner,
                                 StreamGroup item, int position, Context context) {
         this.owner = owner;
         this.item = item;
@@ -38,9 +38,9 @@ public final class MaxAdDismissListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         // Playback starts only after the ad closes. Load or display failures call nothing, so
         // playback does not start from here.
-        owner.startPlayback(item, position, context);
+        owner.playEpisode(item, position, context);
         // Load the next interstitial once the current one is closed
-        owner.outer.maxInterstitialAd.loadAd();
+        owner.outer.interstitialAd.loadAd();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -134,12 +133,12 @@ public final class MovieAdapter extends ObserverHost {
 
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(MediaItem2 oldItem, @NotNull MediaItem2 newItem) {
+        public boolean areContentsTheSame(MediaItem2 oldItem, @NotNull MediaItem2 newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(MediaItem2 oldItem, MediaItem2 newItem) {
+        public boolean areItemsTheSame(MediaItem2 oldItem, MediaItem2 newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     }
@@ -257,7 +256,7 @@ public final class MovieAdapter extends ObserverHost {
         public final MovieAdapter outer = MovieAdapter.this;
 
         public static final int viewType = 0;
-        final MovieAdapter adapter;
+        public final MovieAdapter adapter;
         public final MovieItemBinding binding;
 
         public MovieViewHolder(MovieItemBinding binding) {

@@ -28,6 +28,9 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     public Context activity;
     public FavoritesStore session;
     public AdConfig2 configProvider;
+    public AdConfig2 settings;
+    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
+    public com.appnext.ads.interstitial.Interstitial interstitialAd;
     public AdConfigProvider tokenManager;
     public EpisodeViewModel repository;
     public FavoriteRepository authManager;
@@ -41,6 +44,7 @@ public class PlayerAdController implements RewardedVideoCallbacks {
         this.activity = player;
         this.session = session;
         this.configProvider = settings;
+        this.settings = settings;
         this.tokenManager = tokenManager;
         this.repository = repository;
         this.authManager = authManager;
@@ -96,6 +100,13 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     public void onRewardedVideoClicked() {
     }
 
+    /** Shows the loaded interstitial, if there is one. */
+    public void showInterstitial() {
+        if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
+            maxInterstitialAd.showAd();
+        }
+    }
+
     /** A title offered after the current one; proceed plays it once the gate allows. */
     public static class AdHost {
         public final PlayerAdController controller;
@@ -123,6 +134,7 @@ public class PlayerAdController implements RewardedVideoCallbacks {
 
     /** An ad slot in the player's lists. */
     public static class AdViewHolder extends RecyclerView.ViewHolder {
+        public static int $r8$clinit;
         public final PlayerAdController outer;
 
         public AdViewHolder(PlayerAdController outer, android.view.View itemView) {
@@ -147,5 +159,6 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     /** Where an ad is placed. */
     public static class AdPlacementEnumB {
         public static final int DEFAULT = 0;
+        public static final int viewType = 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.cast.QualityCallback;
+import app.ads.EpisodeListAdapter2.EpisodeViewHolder.QualityCallback;
 
 import android.content.DialogInterface;
 
@@ -39,7 +39,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
         int seasonIndex = position;
         // which indexes qualities, so that list must be in the same order as the dialog items.
         // position selects the source from item's sources, and index is passed on unchanged.
-        qualityCallback.owner.playEpisode(
+        qualityCallback.owner.startStreamPlayback(
                 trending,
                 ((QualityOption) sourcesList.get(which)).url,
                 cast,

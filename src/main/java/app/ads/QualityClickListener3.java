@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.AdManager;
 import android.content.DialogInterface;
 import app.model.StreamLink;
 

@@ -14,12 +14,12 @@ import streams.StreamGroup;
  * completes. Load or show failures leave playback unstarted.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
-    public final StreamGroupAdapter.AppnextConstants owner;
+    public final EpisodesAdapter.EpisodeViewHolder owner;
     public final Context context;
     public final StreamGroup item;
     public final int position;
 
-    public UnityAdLoadListener(StreamGroupAdapter.AppnextConstants owner,
+    public UnityAdLoadListener(EpisodesAdapter.EpisodeViewHolder owner,
             Context context, StreamGroup item, int position) {
         this.owner = owner;
         this.context = context;
@@ -37,7 +37,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         // The stored context must be an EasyPlexMainPlayer. The placement id comes from the outer
         // adapter's settings.
         UnityAds.show((EasyPlexMainPlayer) context,
-                owner.outer.appConfig.getSettings().getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
+                owner.outer.configHolder.getSettings().getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
                     }
@@ -55,7 +55,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                         // Runs for any completion state, including a skipped ad.
-                        owner.startPlayback(item, position, context);
+                        owner.playEpisode(item, position, context);
                     }
                 });
     }

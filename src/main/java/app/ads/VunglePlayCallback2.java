@@ -15,9 +15,9 @@ public final class VunglePlayCallback2 implements PlayAdCallback {
     public final  StreamGroup media;
     public final  int index;
     public final  Context context;
-    public final  AppnextConstants holder;
+    public final  EpisodesAdapter.EpisodeViewHolder holder;
 
-     public VunglePlayCallback2(AppnextConstants holder, StreamGroup media, int index, Context context) {
+     public VunglePlayCallback2(EpisodesAdapter.EpisodeViewHolder holder, StreamGroup media, int index, Context context) {
          this.holder = holder;
          this.media = media;
          this.index = index;
@@ -39,7 +39,7 @@ public final class VunglePlayCallback2 implements PlayAdCallback {
     @Override
     public final void onAdEnd(String str, boolean z, boolean z2) {
 
-        holder.startPlayback(media,index,context);
+        holder.playEpisode(media,index,context);
     }
 
     @Override

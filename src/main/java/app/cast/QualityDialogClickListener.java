@@ -42,11 +42,11 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         Objects.requireNonNull(callback);
         // A null session counts as not connected, so playback stays on the device.
         if (currentSession == null || !currentSession.isConnected()) {
-            DownloadService2 rewardedAdManager = callback.owner.this$1.this$0;
+            StreamLauncher rewardedAdManager = callback.owner.parent.outer;
             // A setting of 1 shows the player-choice sheet. Any other value streams the picked
             // link directly.
-            if (rewardedAdManager.adConfig.getSettings().getExternalPlayerSupport() == 1) {
-                final Dialog dialog2 = new Dialog(callback.owner.this$1.this$0.context);
+            if (rewardedAdManager.settings.getSettings().getExternalPlayerSupport() == 1) {
+                final Dialog dialog2 = new Dialog(callback.owner.parent.outer.context);
                 WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
                         androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.applyLayoutParams(dialog2, lp);
@@ -74,11 +74,11 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             }
             // The episode position is fixed at 0. which must be a valid index into linkList, or
             // get throws.
-            DownloadService2.DownloadStarter.startEpisodeStream(callback.owner.this$1, mediaItem, 0, currentItem, ((StreamLink) linkList.get(which)).url);
+            StreamLauncher.PlaybackCallbacks.playLink(callback.owner.parent, mediaItem, 0, currentItem, ((StreamLink) linkList.get(which)).url);
             return;
         }
         // Casting sends only the picked link and the media item; currentItem is not used.
-        DownloadService2.DownloadStarter.startMovieStream(callback.owner.this$1, currentSession, ((StreamLink) linkList.get(which)).url, mediaItem);
+        StreamLauncher.PlaybackCallbacks.castLink(callback.owner.parent, currentSession, ((StreamLink) linkList.get(which)).url, mediaItem);
     }
 
     public QualityDialogClickListener(CastStreamCallback castStreamCallback, CastSession castSession, ArrayList arrayList, MediaItem2 mediaItem, AnimeEntry animeEntry) {

@@ -28,6 +28,8 @@ public final class StreamLauncher {
     public AdConfig2 settings;
     public AdConfig2 adConfig;
     public AdConfig2 prefs;
+    public AdConfig2 settingsManager;
+    public AdConfig2 configHolder;
     public MaxRewardedAd rewardedAd;
 
     /** Sends the link to the cast device; without a client the episode is played here. */
@@ -122,12 +124,14 @@ public final class StreamLauncher {
         public static final class QualityLinkFactory {
             public final PlaybackCallbacks launcher;
             public final PlaybackCallbacks parent;
+            public final PlaybackCallbacks outer;
             public final AnimeEntry source;
             public final DownloadService2.DownloadStarter service;
 
             public QualityLinkFactory(PlaybackCallbacks launcher, AnimeEntry source, DownloadService2.DownloadStarter service) {
                 this.launcher = launcher;
                 this.parent = launcher;
+                this.outer = launcher;
                 this.source = source;
                 this.service = service;
             }

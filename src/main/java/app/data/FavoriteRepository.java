@@ -65,6 +65,11 @@ public final class FavoriteRepository {
     }));
   }
 
+  /** Removes an anime from the user's list on the server. */
+  public jk.h<responses.FavoriteResponse> removeFromWatchlist(String id) {
+    return apiService.removeAnimeFromFavorites(id);
+  }
+
   // ---- the signed-in account
 
   public ItemListState getUser() {

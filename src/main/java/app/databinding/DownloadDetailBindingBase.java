@@ -1,52 +1,56 @@
 package app.databinding;
 
-public abstract class DownloadDetailBindingBase extends androidx.databinding.ViewDataBinding {
-    public com.google.android.material.button.MaterialButton view17;
-    public com.google.android.material.button.MaterialButton view21;
-    public com.alvitro.ui.downloadmanager.ui.customview.FixHintTextInputEditText view14;
-    public android.widget.ImageButton view15;
-    public android.widget.LinearLayout view2;
-    public android.widget.TextView view13;
-    public com.google.android.material.textfield.TextInputEditText view6;
-    public android.widget.TextView view11;
-    public android.widget.TextView view8;
-    public androidx.core.widget.ContentLoadingProgressBar view1;
-    public com.google.android.material.textfield.TextInputEditText view3;
-    public android.widget.TextView view19;
-    public androidx.core.widget.ContentLoadingProgressBar view18;
-    public com.google.android.material.textfield.TextInputEditText view5;
-    public android.widget.TextView view12;
-    public android.widget.CheckBox view10;
-    public com.google.android.material.textfield.TextInputEditText view7;
-    public android.widget.TextView view23;
-    public androidx.core.widget.ContentLoadingProgressBar view22;
-    public android.widget.CheckBox view9;
-    public android.widget.ImageButton view4;
-    public android.widget.TextView view24;
+import details.DownloadDetailViewModel;
 
-    protected DownloadDetailBindingBase(Object bindingComponent, android.view.View root, com.google.android.material.button.MaterialButton view17, com.google.android.material.button.MaterialButton view21, com.alvitro.ui.downloadmanager.ui.customview.FixHintTextInputEditText view14, android.widget.ImageButton view15, android.widget.LinearLayout view2, android.widget.TextView view13, com.google.android.material.textfield.TextInputEditText view6, android.widget.TextView view11, android.widget.TextView view8, androidx.core.widget.ContentLoadingProgressBar view1, com.google.android.material.textfield.TextInputEditText view3, android.widget.TextView view19, androidx.core.widget.ContentLoadingProgressBar view18, com.google.android.material.textfield.TextInputEditText view5, android.widget.TextView view12, android.widget.CheckBox view10, com.google.android.material.textfield.TextInputEditText view7, android.widget.TextView view23, androidx.core.widget.ContentLoadingProgressBar view22, android.widget.CheckBox view9, android.widget.ImageButton view4, android.widget.TextView view24) {
+/** Views of the download detail layout, in the order the generated subclass passes them. */
+public abstract class DownloadDetailBindingBase extends androidx.databinding.ViewDataBinding {
+    public final com.google.android.material.button.MaterialButton linkButton;
+    public final com.google.android.material.button.MaterialButton folderButton;
+    public final com.alvitro.ui.downloadmanager.ui.customview.FixHintTextInputEditText savePathEdit;
+    public final android.widget.ImageButton buttonSavePath;
+    public final android.widget.LinearLayout infoLayout;
+    public final android.widget.TextView dateView;
+    public final com.google.android.material.textfield.TextInputEditText nameEdit;
+    public final android.widget.TextView downloadedView;
+    public final android.widget.TextView availableSpace;
+    public final androidx.core.widget.ContentLoadingProgressBar progress;
+    public final com.google.android.material.textfield.TextInputEditText descriptionEdit;
+    public final android.widget.TextView sizeView;
+    public final androidx.core.widget.ContentLoadingProgressBar sizeProgress;
+    public final com.google.android.material.textfield.TextInputEditText folderEdit;
+    public final android.widget.TextView priceView;
+    public final android.widget.CheckBox expandedCheckBox;
+    public final com.google.android.material.textfield.TextInputEditText checksumEdit;
+    public final android.widget.TextView checksumView;
+    public final androidx.core.widget.ContentLoadingProgressBar checksumProgress;
+    public final android.widget.CheckBox favoriteCheckBox;
+    public final android.widget.ImageButton buttonShare;
+    public final android.widget.TextView hint;
+    public DownloadDetailViewModel mViewModel;
+
+    protected DownloadDetailBindingBase(Object bindingComponent, android.view.View root, com.google.android.material.button.MaterialButton linkButton, com.google.android.material.button.MaterialButton folderButton, com.alvitro.ui.downloadmanager.ui.customview.FixHintTextInputEditText savePathEdit, android.widget.ImageButton buttonSavePath, android.widget.LinearLayout infoLayout, android.widget.TextView dateView, com.google.android.material.textfield.TextInputEditText nameEdit, android.widget.TextView downloadedView, android.widget.TextView availableSpace, androidx.core.widget.ContentLoadingProgressBar progress, com.google.android.material.textfield.TextInputEditText descriptionEdit, android.widget.TextView sizeView, androidx.core.widget.ContentLoadingProgressBar sizeProgress, com.google.android.material.textfield.TextInputEditText folderEdit, android.widget.TextView priceView, android.widget.CheckBox expandedCheckBox, com.google.android.material.textfield.TextInputEditText checksumEdit, android.widget.TextView checksumView, androidx.core.widget.ContentLoadingProgressBar checksumProgress, android.widget.CheckBox favoriteCheckBox, android.widget.ImageButton buttonShare, android.widget.TextView hint) {
         super(bindingComponent, root, 0);
-        this.view17 = view17;
-        this.view21 = view21;
-        this.view14 = view14;
-        this.view15 = view15;
-        this.view2 = view2;
-        this.view13 = view13;
-        this.view6 = view6;
-        this.view11 = view11;
-        this.view8 = view8;
-        this.view1 = view1;
-        this.view3 = view3;
-        this.view19 = view19;
-        this.view18 = view18;
-        this.view5 = view5;
-        this.view12 = view12;
-        this.view10 = view10;
-        this.view7 = view7;
-        this.view23 = view23;
-        this.view22 = view22;
-        this.view9 = view9;
-        this.view4 = view4;
-        this.view24 = view24;
+        this.linkButton = linkButton;
+        this.folderButton = folderButton;
+        this.savePathEdit = savePathEdit;
+        this.buttonSavePath = buttonSavePath;
+        this.infoLayout = infoLayout;
+        this.dateView = dateView;
+        this.nameEdit = nameEdit;
+        this.downloadedView = downloadedView;
+        this.availableSpace = availableSpace;
+        this.progress = progress;
+        this.descriptionEdit = descriptionEdit;
+        this.sizeView = sizeView;
+        this.sizeProgress = sizeProgress;
+        this.folderEdit = folderEdit;
+        this.priceView = priceView;
+        this.expandedCheckBox = expandedCheckBox;
+        this.checksumEdit = checksumEdit;
+        this.checksumView = checksumView;
+        this.checksumProgress = checksumProgress;
+        this.favoriteCheckBox = favoriteCheckBox;
+        this.buttonShare = buttonShare;
+        this.hint = hint;
     }
 }

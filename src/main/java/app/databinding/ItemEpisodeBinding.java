@@ -10,7 +10,7 @@ public abstract class ItemEpisodeBinding extends androidx.databinding.ViewDataBi
     public TextView eptitle;
     public TextView moviePremuim;
     public TextView serverName;
-    public View c;
+    public TextView c;
     public View d;
 
     protected ItemEpisodeBinding(Object bindingComponent, View root, TextView eptitle, TextView moviePremuim) {
@@ -18,7 +18,7 @@ public abstract class ItemEpisodeBinding extends androidx.databinding.ViewDataBi
         this.eptitle = eptitle;
         this.moviePremuim = moviePremuim;
         this.serverName = eptitle;
-        this.c = root;
+        this.c = eptitle;
         this.d = moviePremuim;
     }
 

@@ -11,6 +11,9 @@ public class RowEpisodeBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout episodeLayout;
     public static int FLAGS;
     public android.widget.FrameLayout itemLayout;
+    /** Resume position of the episode (DownloadProgressSubscriber). */
+    public android.widget.ProgressBar progressBar;
+    public android.widget.TextView remainingText;
     protected RowEpisodeBinding(Object bindingComponent, android.view.View root, int localFieldCount) { super(bindingComponent, root, localFieldCount); }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override public boolean setVariable(int variableId, Object value) { return false; }
@@ -29,6 +32,8 @@ public class RowEpisodeBinding extends androidx.databinding.ViewDataBinding {
         this.episodeOverview = root.findViewById(com.alvitro.R.id.episode_overview);
         this.episodeLayout = root.findViewById(com.alvitro.R.id.episode_layout);
         this.itemLayout = root.findViewById(com.alvitro.R.id.item_layout);
+        this.progressBar = root.findViewById(com.alvitro.R.id.progress_bar);
+        this.remainingText = root.findViewById(com.alvitro.R.id.remaining_text);
     }
 
     public static RowEpisodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -91,7 +91,8 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, l_2.b_2, d2_2.a_2,
         v0_2.a_2, SDKInterceptFinishListener, RunAction, TaskCallback, SubscribeHandler,
         NativeAd.OnNativeAdLoadedListener, CastSessionManager.Listener, IntroductoryOverlay.OnOverlayDismissedListener,
-        io.reactivex.functions.Consumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener
+        io.reactivex.functions.Consumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener,
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 {
     /**
      * Selects which branch runs in the methods that switch on it. The target is cast to the type
@@ -457,6 +458,16 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
 
     }
 
+
+    /**
+     * Kind 18: pulling the home screen down reloads its content and stops the spinner.
+     */
+    @Override
+    public final void onRefresh() {
+        HomeFragment2 fragment = (HomeFragment2) this.target;
+        fragment.loadHomeContent();
+        ((app.databinding.MainScreenBinding) fragment.binding).refreshLayout.setRefreshing(false);
+    }
 
     @Override
     public void onOverlayDismissed() {

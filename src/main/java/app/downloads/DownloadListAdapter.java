@@ -5,10 +5,12 @@ public class DownloadListAdapter extends androidx.recyclerview.widget.RecyclerVi
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }
     public static class ActiveItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public int i;
+        public static int i;
         public ActiveItemHolder(android.view.View itemView) { super(itemView); }
     }
-    public static class ActiveItemListener {
+    /** Menu clicks on an active download's row. */
+    public interface ActiveItemListener {
+        void a(int menuItemId, downloads.DownloadItem item);
     }
     public static class DownloadViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public void a(int a0, downloads.DownloadItem a1) { }
@@ -16,7 +18,7 @@ public class DownloadListAdapter extends androidx.recyclerview.widget.RecyclerVi
         public DownloadViewHolder(android.view.View itemView) { super(itemView); }
     }
     public static class FinishedItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public Object k;
+        public static int k;
         public FinishedItemHolder(android.view.View itemView) { super(itemView); }
     }
 }

@@ -36,6 +36,11 @@ public class DownloadEngine {
         refresh();
     }
 
+    /** Drops a download from the engine; it keeps no files of its own, so withFile has nothing more to remove. */
+    public void deleteDownload(boolean withFile, download.DownloadInfo info) {
+        h.removeIf(id -> id.equals(info.id));
+    }
+
     /** Forgets the ids being fetched; the reschedule worker starts what may run now. */
     public void refresh() {
         h.clear();

@@ -17,9 +17,9 @@ import java.util.List;
 
 public final class HomeAdapterObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeAdapterObserver(EpisodeHost homeFragment, int mode) {
+    public HomeAdapterObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -29,7 +29,7 @@ public final class HomeAdapterObserver implements Observer<Object> {
         switch (this.mode) {
             case 0:
                 HomeContent mainUiState = (HomeContent) obj;
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 SelectedItemAdapter selectedItemAdapter = homeFragment.continueWatchingAdapter;
                 List<MediaItem2> choosed = mainUiState.getChoosed();
                 FragmentActivity requireActivity = homeFragment.requireActivity();
@@ -48,7 +48,7 @@ public final class HomeAdapterObserver implements Observer<Object> {
                 break;
             case 1:
                 HomeContent mainUiState2 = (HomeContent) obj;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 CasterAdapter castAdapter = homeFragment2.castAdapter;
                 List<CastItem> popularCasters = mainUiState2.getPopularCasters();
                 FragmentActivity requireActivity2 = homeFragment2.requireActivity();
@@ -71,7 +71,7 @@ public final class HomeAdapterObserver implements Observer<Object> {
             default:
 
                 HomeContent mainUiState3 = (HomeContent) obj;
-                EpisodeHost homeFragment3 = this.home;
+                HomeFragment2 homeFragment3 = this.home;
                 MixedMediaListAdapter mixedMediaListAdapter = homeFragment3.topAdapter;
                 List<MediaItem2> thisweek = mainUiState3.getThisweek();
                 FragmentActivity requireActivity3 = homeFragment3.requireActivity();

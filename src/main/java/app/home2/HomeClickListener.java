@@ -19,9 +19,9 @@ import app.listeners.DismissDialogListener;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeClickListener(EpisodeHost homeFragment, int mode) {
+    public HomeClickListener(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -34,7 +34,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.requireActivity(), EditProfileActivity.class));
                 break;
             case 1:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
                         androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
 
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 Dialog dialog2 = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams layoutParams2 = androidx.activity.q_2.d(0,
                         androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));

@@ -23,9 +23,9 @@ import responses.FavoriteResponse;
 
 public final class HomeDataObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeDataObserver(EpisodeHost homeFragment, int mode) {
+    public HomeDataObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -34,7 +34,7 @@ public final class HomeDataObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 HomeContent mainUiState = (HomeContent) s;
                 TopTenAdapter2 topTenAdapter = homeFragment.popularSeriesAdapter;
                 java.util.List<MediaItem2> item = mainUiState.getTop10series();
@@ -56,7 +56,7 @@ public final class HomeDataObserver implements Observer<Object> {
                 break;
             case 1:
                 FavoriteResponse favoriteResponse = (FavoriteResponse) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 if (favoriteResponse.getStatus().equals("expired")) {
                     homeFragment2.loginViewModel.cancelExpiredSubscription();
                     homeFragment2.loginViewModel.expiredSubscriptionUser.observe(homeFragment2.getViewLifecycleOwner(), new HomeUpdateObserver(homeFragment2, 4));

@@ -58,7 +58,7 @@ import ads.NewsAdapter;
 import ads.PicksAdapter;
 import ads.PopularAdapter;
 import ads.RecentAdapter;
-import app.ui.adapter.RelatedAdapter;
+import ads.RelatedAdapter;
 import cast.SeasonAdapter;
 import ads.SliderAdapter;
 import ads.TopAdapter;

@@ -12,9 +12,9 @@ import responses.FavoriteResponse;
 
 public final class HomeListObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeListObserver(EpisodeHost homeFragment, int mode) {
+    public HomeListObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -23,7 +23,7 @@ public final class HomeListObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 HomeContent mainUiState = (HomeContent) s;
                 TopTenAdapter topTenAdapter = homeFragment.recentAdapter;
                 java.util.List<MediaItem2> item = mainUiState.getTop10();
@@ -43,7 +43,7 @@ public final class HomeListObserver implements Observer<Object> {
                 break;
             default:
                 FavoriteResponse favoriteResponse = (FavoriteResponse) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 if (favoriteResponse.getStatus().equals("expired")) {
                     homeFragment2.loginViewModel.cancelExpiredSubscription();
                     homeFragment2.loginViewModel.expiredSubscriptionUser.observe(homeFragment2.getViewLifecycleOwner(), new HomeVisibilityObserver(homeFragment2, 4));

@@ -6,9 +6,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 public final class HomeNativeAdListener extends MaxNativeAdListener {
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeNativeAdListener(EpisodeHost homeFragment) {
+    public HomeNativeAdListener(HomeFragment2 homeFragment) {
         this.home = homeFragment;
     }
 
@@ -18,7 +18,7 @@ public final class HomeNativeAdListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        EpisodeHost homeFragment = this.home;
+        HomeFragment2 homeFragment = this.home;
         MaxAd previousAd = homeFragment.maxAd;
         if (previousAd != null) {
             homeFragment.maxAdLoader.destroy(previousAd);

@@ -21,9 +21,9 @@ import app.ui.AppUtils;
 
 public final class HomeSectionObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeSectionObserver(EpisodeHost homeFragment, int mode) {
+    public HomeSectionObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -32,7 +32,7 @@ public final class HomeSectionObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 HomeContent mainUiState = (HomeContent) s;
                 MediaListAdapter3 mediaListAdapter3 = homeFragment.episodesAdapter;
                 java.util.List<MediaItem2> trending = mainUiState.getTrending();
@@ -53,7 +53,7 @@ public final class HomeSectionObserver implements Observer<Object> {
                 break;
             case 1:
                 HomeContent mainUiState2 = (HomeContent) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
 
                 ChannelAdapter channelAdapter = homeFragment2.channelAdapter;
                 java.util.List<MediaItem2> latest = mainUiState2.getLatest();
@@ -75,7 +75,7 @@ public final class HomeSectionObserver implements Observer<Object> {
                 break;
             case 2:
                 HomeContent mainUiState3 = (HomeContent) s;
-                EpisodeHost homeFragment3 = this.home;
+                HomeFragment2 homeFragment3 = this.home;
                 MediaListAdapter2 seriesAdapter = homeFragment3.seriesAdapter;
                 java.util.List<MediaItem2> marvel = mainUiState3.getMarvel();
                 androidx.fragment.app.FragmentActivity requireActivity3 = homeFragment3.requireActivity();

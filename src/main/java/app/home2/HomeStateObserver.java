@@ -18,9 +18,9 @@ import responses.FavoriteResponse;
 
 public final class HomeStateObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeStateObserver(EpisodeHost homeFragment, int mode) {
+    public HomeStateObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -29,7 +29,7 @@ public final class HomeStateObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 PaymentInfo paymentInfo = (PaymentInfo) s;
                 if (paymentInfo != null) {
                     if (paymentInfo.getItem().getId().intValue() == Integer.parseInt(homeFragment.expectedItemId)) {
@@ -50,7 +50,7 @@ public final class HomeStateObserver implements Observer<Object> {
                 break;
             case 1:
                 HomeContent mainUiState = (HomeContent) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 SimpleMediaListAdapter simpleMediaListAdapter = homeFragment2.reviewsAdapter;
                 java.util.List<MediaItem2> popularSeries = mainUiState.getPopularSeries();
                 androidx.fragment.app.FragmentActivity requireActivity = homeFragment2.requireActivity();
@@ -71,7 +71,7 @@ public final class HomeStateObserver implements Observer<Object> {
                 break;
             case 2:
                 HomeContent mainUiState2 = (HomeContent) s;
-                EpisodeHost homeFragment3 = this.home;
+                HomeFragment2 homeFragment3 = this.home;
                 MediaAdapter mediaAdapter = homeFragment3.recentlyViewedAdapter;
                 java.util.List<MediaItem2> anime = mainUiState2.getAnime();
                 androidx.fragment.app.FragmentActivity requireActivity2 = homeFragment3.requireActivity();
@@ -82,7 +82,7 @@ public final class HomeStateObserver implements Observer<Object> {
                 break;
             default:
                 FavoriteResponse favoriteResponse = (FavoriteResponse) s;
-                EpisodeHost homeFragment4 = this.home;
+                HomeFragment2 homeFragment4 = this.home;
                 if (favoriteResponse.getStatus().equals("expired")) {
                     homeFragment4.loginViewModel.cancelExpiredSubscription();
                     homeFragment4.loginViewModel.expiredSubscriptionUser.observe(homeFragment4.getViewLifecycleOwner(), new HomeDataObserver(homeFragment4, 2));

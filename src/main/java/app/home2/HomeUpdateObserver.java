@@ -34,9 +34,9 @@ import app.ui.AppUtils;
 
 public final class HomeUpdateObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeUpdateObserver(EpisodeHost homeFragment, int mode) {
+    public HomeUpdateObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -45,7 +45,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 PaymentInfo paymentInfo = (PaymentInfo) s;
 
                 if (paymentInfo.getItem().getId().intValue() == Integer.parseInt(homeFragment.expectedItemId)) {
@@ -58,7 +58,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 break;
             case 1:
                 HomeContent mainUiState = (HomeContent) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 CastSessionHolder castSessionHolder = homeFragment2.mainAdapter;
                 java.util.List<Category> featured = mainUiState.getFeatured();
                 androidx.fragment.app.FragmentActivity requireActivity = homeFragment2.requireActivity();
@@ -83,7 +83,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 break;
             case 2:
                 HomeContent mainUiState2 = (HomeContent) s;
-                EpisodeHost homeFragment3 = this.home;
+                HomeFragment2 homeFragment3 = this.home;
                 TrendingAdapter trendingAdapter = homeFragment3.placeholderAdapter;
                 java.util.List<SeriesItem> upcoming = mainUiState2.getUpcoming();
                 AdConfig2 remoteConfig2 = homeFragment3.remoteConfig;
@@ -93,7 +93,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 break;
             case 3:
                 SubscriptionCount subscriptionCount = (SubscriptionCount) s;
-                EpisodeHost homeFragment4 = this.home;
+                HomeFragment2 homeFragment4 = this.home;
                 if (subscriptionCount.getCount().intValue() <= 0) {
                     homeFragment4.loginViewModel.cancelSubscription();
                     homeFragment4.loginViewModel.cancelledSubscriptionUser.observe(homeFragment4.getViewLifecycleOwner(), new HomeSectionObserver(homeFragment4, 3));

@@ -34,9 +34,9 @@ import java.util.List;
 
 public final class HomeVisibilityObserver implements Observer<Object> {
     public final int mode;
-    public final EpisodeHost home;
+    public final HomeFragment2 home;
 
-    public HomeVisibilityObserver(EpisodeHost homeFragment, int mode) {
+    public HomeVisibilityObserver(HomeFragment2 homeFragment, int mode) {
         this.mode = mode;
         this.home = homeFragment;
     }
@@ -45,7 +45,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
     public final void onChanged(Object s) {
         switch (this.mode) {
             case 0:
-                EpisodeHost homeFragment = this.home;
+                HomeFragment2 homeFragment = this.home;
                 ItemListState itemListState = (ItemListState) s;
                 if (itemListState != null) {
                     homeFragment.accountStore.saveUser(itemListState);
@@ -64,7 +64,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 break;
             case 1:
                 HomeContent mainUiState = (HomeContent) s;
-                EpisodeHost homeFragment2 = this.home;
+                HomeFragment2 homeFragment2 = this.home;
                 ContinueWatchingAdapter continueWatchingAdapter = homeFragment2.latestEpisodesAdapter;
                 List<StreamSource> latestEpisodes = mainUiState.getLatestEpisodes();
                 FragmentActivity requireActivity = homeFragment2.requireActivity();
@@ -91,7 +91,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 break;
             case 2:
                 HomeContent mainUiState2 = (HomeContent) s;
-                EpisodeHost homeFragment3 = this.home;
+                HomeFragment2 homeFragment3 = this.home;
                 MediaListAdapter mediaListAdapter = homeFragment3.sliderAdapter;
                 java.util.List<MediaItem2> recommended = mainUiState2.getRecommended();
                 FragmentActivity requireActivity2 = homeFragment3.requireActivity();
@@ -110,7 +110,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 break;
             case 3:
                 HomeContent mainUiState3 = (HomeContent) s;
-                EpisodeHost homeFragment4 = this.home;
+                HomeFragment2 homeFragment4 = this.home;
                 ContentListAdapter contentListAdapter = homeFragment4.similarAdapter;
                 java.util.List<MediaItem2> recents = mainUiState3.getRecents();
                 FragmentActivity requireActivity3 = homeFragment4.requireActivity();

@@ -315,6 +315,7 @@ public final class AppComponent {
       creators.put(NetworksViewModel.class, () -> new NetworksViewModel(c.episodeViewModelProvider.get(), c.adConfigProvider.get()));
       creators.put(SearchViewModel.class, () -> new SearchViewModel(c.episodeViewModelProvider.get(), c.adConfigProvider.get()));
       creators.put(StreamingGenresViewModel.class, () -> new StreamingGenresViewModel(c.episodeViewModelProvider.get(), c.adConfigProvider.get()));
+      creators.put(com.alvitro.ui.users.ProfilesViewModel.class, com.alvitro.ui.users.ProfilesViewModel::new);
       creators.put(UpcomingViewModel.class, () -> new UpcomingViewModel(c.episodeViewModelProvider.get(), c.adConfigProvider.get()));
     }
 

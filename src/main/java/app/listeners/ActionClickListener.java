@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String commentText = editText2.getText().toString();
                     CompositeDisposable disposableBag = serieDetailViewModel.compositeDisposable;
                     // The auth id, series id and comment are sent on RxSchedulers.COMPUTATION.
-                    ObservableSourceBase request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().id, serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
+                    jk.h request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().id, serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
                     androidx.lifecycle.MutableLiveData<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;
                     Objects.requireNonNull(commentLiveData);
                     ValueConsumer valueConsumer = new ValueConsumer(commentLiveData, 9);

@@ -326,9 +326,9 @@ public final class AdActionClickListener implements View.OnClickListener {
                 int p = position;
                 MediaItem2 d = (MediaItem2) item;
                 Dialog d2 = dialog;
-                Context context = h7.owner.owner.owner.context;
+                Context context = h7.owner.parent.outer.context;
                 String url = i7.get(p).url;
-                AdConfig2 configHolder = h7.owner.owner.owner.configHolder;
+                AdConfig2 configHolder = h7.owner.parent.outer.settings;
                 // Uses the first video of the item. An empty list throws
                 // IndexOutOfBoundsException.
                 AppUtils.openMediaStream(context, url, d, (MediaVideo) d.getVideos().get(0));

@@ -107,6 +107,10 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         submitList(episodes);
     }
 
+    public void setConfig(PagedList<StreamGroup> episodes) {
+        submitList(episodes);
+    }
+
     @NonNull
     @Override
     public DetailHost onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -194,6 +198,11 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
 
         public void playEpisode(StreamGroup episode, int position, String url, EpisodeSource source) {
             playStream(episode, position, url, source);
+        }
+
+        /** Plays a resolved url of the episode in the in-app player. */
+        public void startPlayer(StreamGroup episode, int position, String url, app.model.stream.Video video) {
+            play(outer, episode, position, url, null);
         }
 
         public void onStreamSelected(StreamGroup episode, int position, String url, EpisodeSource source) {

@@ -209,10 +209,10 @@ public final class DialogActionHandler implements View.OnClickListener {
                 Dialog dlg = dialog;
                 VideoLink firstLink = episode.getStreamLinks().get(0);
                 AppUtils.castSource(
-                        callback.owner.starter.service.context,
+                        callback.owner.parent.outer.context,
                         ((StreamLink) links.get(0)).url,
                         episode,
-                        callback.owner.starter.service.adConfig
+                        callback.owner.parent.outer.settings
                 );
                 dlg.hide();
                 break;

@@ -239,11 +239,11 @@ public final class EmbedClickListener implements View.OnClickListener {
                 int position = this.position;
                 Dialog anime_dialog = this.dialog;
 
-                Context context = qualityCallback.owner.host.outer.context;
+                Context context = qualityCallback.owner.this$1.this$0.context;
                 // The URL always comes from the first link, so an empty list throws here whatever
                 // `position` is.
                 String linkUrl = links.get(0).url;
-                AdConfig2 adConfig = qualityCallback.owner.host.outer.adConfig;
+                AdConfig2 adConfig = qualityCallback.owner.this$1.this$0.adConfig;
                 VideoLink videoLink = anime_details.getStreamLinks().get(position);
                 AppUtils.openStreamLink(context, linkUrl, anime_details, adConfig);
 

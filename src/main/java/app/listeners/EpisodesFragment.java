@@ -34,15 +34,15 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
     @Inject
-    public app.managers.FavoritesStore favoritesStore;
+    public lg.FavoritesStore favoritesStore;
 
     @Inject
     public config.AdConfig2 watchHistory;
 
     @Inject
-    public app.data.EpisodeViewModel progressStore;
+    public af.EpisodeViewModel progressStore;
     @Inject
-    public app.managers.AdConfigProvider episodeRepository;
+    public data.AdConfigProvider episodeRepository;
     public AnimeEpisodesAdapter adapter;
     public String seasonName;
     public EpisodesFragmentBinding binding;

@@ -34,7 +34,7 @@ import java.util.Objects;
  */
 public final class StreamChoiceClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final jk.j_2 details;
+    public final Object details;
     public final Object payload;
     public final AnimeEntry info;
     public final MediaItem2 media;

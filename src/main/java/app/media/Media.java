@@ -9,7 +9,7 @@ import related.Related;
 /**
  * A media detail of the title screens.
  */
-public final class Media {
+public final class Media implements android.os.Parcelable {
     @Expose
     @SerializedName("id")
     private String id;
@@ -146,4 +146,16 @@ public final class Media {
         return cast;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Details screens read the "movie" extra as a MediaItem2; the JSON keys are the same.
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(new com.google.gson.Gson().toJson(this));
+    }
+
+    public static final Creator<media.MediaItem2> CREATOR = media.MediaItem2.CREATOR;
 }

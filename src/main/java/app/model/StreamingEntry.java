@@ -8,12 +8,20 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class StreamingEntry {
     @Expose
+    @SerializedName("id")
+    private String id;
+
+    @Expose
     @SerializedName("title")
     private String title;
 
     @Expose
     @SerializedName("image")
     private String image;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

@@ -1,5 +1,7 @@
 package app.net;
 
 public class NetworkResponse {
-    public static interface ErrorListener {}
+    public static interface ErrorListener {
+        void e(NetworkError error);
+    }
 }

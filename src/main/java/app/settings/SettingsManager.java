@@ -1,3 +1,5 @@
 package app.settings;
 
-public class SettingsManager {}
+/** The settings store under the name some player-choice listeners use (see config.AdConfig2). */
+public abstract class SettingsManager {
+}

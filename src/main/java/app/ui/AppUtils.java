@@ -500,6 +500,7 @@ public final class AppUtils {
     public static void playMediaStream(Context c, String url, Object item, Object settings) { play(c, url, item); }
     public static void playLink(Context c, String url, Object item, Object settings) { play(c, url, item); }
     public static void playEpisodeLink(Context c, String url, Object item, Object settings) { play(c, url, item); }
+    public static void playEpisodeLink(Context c, String url, Object prefs, Object settings, Object group, boolean external) { play(c, url, group); }
     public static void playStreamFromGroup(Context c, String url, Object item, Object settings) { play(c, url, item); }
     public static void playSeasonEpisode(Context c, String url, Object item, Object settings) { play(c, url, item); }
     public static void playMediaVideo(Context c, String url, Object item, Object video) { play(c, url, item); }

@@ -25,12 +25,12 @@ public class SubtitleDownloadTask {
 
     /** The file is on disk. */
     public interface Listener {
-        void onFileReady(File file) throws StorageException;
+        void onFileReady(File file) throws tp.a_2;
     }
 
     /** The archive is on disk, to be unpacked. */
     public interface FileCallback {
-        void b(File file) throws ArchiveException;
+        void b(File file) throws tp.a_2;
     }
 
     private final String path;

@@ -13,4 +13,8 @@ public final class Utils {
             lp.copyFrom(dialog.getWindow().getAttributes());
         }
     }
+
+    public static com.google.android.gms.cast.framework.CastSession getCastSession(android.content.Context context) {
+        return helpers.CastUtils.getCastSession(context);
+    }
 }

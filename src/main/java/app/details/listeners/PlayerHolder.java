@@ -1,8 +1,32 @@
 package app.details.listeners;
 
-public class PlayerHolder extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<MediaItem2> items;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.adapter.RelatedAdapter;
+import media.MediaItem2;
+
+/** The related titles of the series screen; rows are drawn as RelatedAdapter draws them. */
+public class PlayerHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<MediaItem2> items;
+    private final RelatedAdapter rows = new RelatedAdapter();
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return rows.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        rows.items = items;
+        rows.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
 }

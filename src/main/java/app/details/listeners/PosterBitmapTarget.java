@@ -3,7 +3,7 @@ package app.details.listeners;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import app.ui.AppUtils;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;

@@ -29,7 +29,7 @@ import com.alvitro.ui.viewmodels.SerieDetailViewModel;
 import credits.CreditsResponse;
 import discover.DiscoverItem;
 import io.reactivex.disposables.CompositeDisposable;
-import app.player.listeners.EpisodeListObserver;
+import episodes.EpisodeListObserver;
 import errors.ViewModelErrorHandler;
 import media.ContentEntry;
 import media.MediaItem2;

@@ -35,6 +35,7 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
     public Context context;
     public AdConfig2 settingsManager;
     public AdConfig2 settings;
+    public AdConfig2 adConfig;
     public EpisodeViewModel mediaRepository;
     public AnalyticsTracker animeRepository;
     public FavoritesStore favoritesStore;
@@ -60,6 +61,7 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
         this.context = context;
         this.settings = settings;
         this.settingsManager = settings;
+        this.adConfig = settings;
         this.mediaRepository = mediaRepository;
         this.favoritesStore = favoritesStore;
         this.sessionStore = sessionStore;
@@ -92,7 +94,7 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
         public static int DEFAULT;
         public static int ITEM_TYPE;
         public static int initMarker;
-        public static String serieKey;
+        public static int serieKey;
 
         public final DownloadHost host;
         public final DownloadHost outer;

@@ -1,15 +1,13 @@
 package app.ui.settings;
 
 public class DownloadPathFragment extends androidx.preference.PreferenceFragmentCompat {
-    public static Object q;
-    public int n;
-    public Object p;
+    public static int q;
     public static int INIT;
-    public Object selectedPrefKey;
-    public Object directoryPickerLauncher;
-    public Object pickerKey;
+    /** The preference that started the folder picker. */
+    public String pickerKey;
+    public androidx.activity.result.ActivityResultLauncher<android.net.Uri> directoryPickerLauncher;
     public Object e(String a0) { return null; }
-    public Object storage;
-    public af.AnalyticsTracker settingsStore;
+    public storage.DefaultStorage storage;
+    public storage.MediaSource settingsStore;
     @Override public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) { }
 }

@@ -81,7 +81,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int P;
     public Object p;
     public app.ui.adapter.CastAdapter castAdapter;
-    public lg.FavoritesStore settingsProvider;
+    public config.AdConfig2 settingsProvider;
     public boolean castDisplayFlag;
     public app.listeners.AnimeEpisodesAdapter listAdapter;
     public app.ui.adapter.RelatedAdapter relatedAdapter = new app.ui.adapter.RelatedAdapter();
@@ -104,7 +104,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         sharedPreferences = preferences;
         session = settingsManager;
         userSettings = settingsManager;
-        settingsProvider = authManager;
+        settingsProvider = settingsManager;
         premiumManager = authManager;
         subscriptionManager = tokenManager;
         animeViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.AnimeViewModel.class);
@@ -112,6 +112,9 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
         binding.loadingView.setVisibility(android.view.View.VISIBLE);
         binding.backButton.setOnClickListener(v -> finish());
+        // The related titles are filled by the details observers through relatedAdapter.
+        binding.relatedList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        binding.relatedList.setAdapter(relatedAdapter);
         // The anime's details land in animeDetails; case 9 of the captcha analytics dispatcher fills the screen.
         animeViewModel.animeDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 9));
         animeViewModel.searchAnime(currentMedia.getId());

@@ -162,6 +162,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public AnimeEntry AdsEntry;
     public LoginViewModel loginViewModel;
     public DownloadItem adsHelper;
+    public String videoUrl;
+    public ads.AdRepository adManager;
     public FavoriteRepository downloadRepository;
     public CastContext castContext;
     public MenuItem mediaRouteMenuItem;

@@ -64,12 +64,12 @@ public class Payment extends AppCompatActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public Plan paymentInfo;
     public Stripe stripe;
-    @BindView @SuppressLint("NonConstantResourceId") public CardInputWidget cardInputWidget;
-    @BindView @SuppressLint("NonConstantResourceId") public LinearLayout formContainer;
-    @BindView @SuppressLint("NonConstantResourceId") public Button sumbitSubscribe;
-    @BindView @SuppressLint("NonConstantResourceId") public PaymentButton payPalButton;
-    @BindView @SuppressLint("NonConstantResourceId") public ProgressBar loader;
-    @BindView @SuppressLint("NonConstantResourceId") public RelativeLayout relativeLayout;
+    @BindView(R.id.card_input_widget) @SuppressLint("NonConstantResourceId") public CardInputWidget cardInputWidget;
+    @BindView(R.id.form_container) @SuppressLint("NonConstantResourceId") public LinearLayout formContainer;
+    @BindView(R.id.sumbit_subscribe) @SuppressLint("NonConstantResourceId") public Button sumbitSubscribe;
+    @BindView(R.id.paypal_method) @SuppressLint("NonConstantResourceId") public PaymentButton payPalButton;
+    @BindView(R.id.loader) @SuppressLint("NonConstantResourceId") public ProgressBar loader;
+    @BindView(R.id.relative_layout) @SuppressLint("NonConstantResourceId") public RelativeLayout relativeLayout;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public LoginViewModel viewModel;

@@ -94,7 +94,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public com.alvitro.ui.viewmodels.LoginViewModel loginViewModel;
     public boolean validated;
     public lg.FavoritesStore context;
-    public Object playerAdController;
+    public app.ads.PlayerAdController playerAdController;
     public config.AdConfig2 settings;
     public boolean DoubleClick;
     public String SEEfeatures;
@@ -117,7 +117,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public boolean isInteractive;
     public static int AD_NUM_ITEMS_THRESHOLD;
     public config.AdConfig2 configHolder;
-    public data.AdConfigProvider adController;
+    public com.applovin.mediation.ads.MaxRewardedAd adController;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public com.google.android.gms.cast.framework.CastSession castSession;
     public quality.QualityFetcher qualityFetcher;
@@ -146,6 +146,9 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
         binding.loadingView.setVisibility(android.view.View.VISIBLE);
         binding.backButton.setOnClickListener(v -> finish());
+        // The related titles are filled by the details observers through relatedAdapter.
+        binding.relatedList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        binding.relatedList.setAdapter(relatedAdapter);
         // The details arrive on reviewData; SerieDetailsObserver fills the screen from them.
         viewModel.reviewData.observe(this, new app.details.listeners.SerieDetailsObserver(this, 0));
         viewModel.submitReview(serie.getId());
@@ -155,9 +158,13 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         }
     }
 
-    /** Shows the release year of the date ("2019-05-20" gives "2019"). */
-    public void setReleaseDate(String releaseDate) {
-        binding.textYear.setText(releaseDate != null && releaseDate.length() >= 4 ? releaseDate.substring(0, 4) : "");
+    /** Shows the release year of the date ("2019-05-20" gives "2019"); a blank date clears it. */
+    public void setReleaseDate(String releaseDate) throws java.text.ParseException {
+        if (releaseDate == null || releaseDate.trim().isEmpty()) {
+            binding.textYear.setText("");
+            return;
+        }
+        binding.textYear.setText(new java.text.SimpleDateFormat("yyyy").format(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(releaseDate)));
     }
 
     /** Lists the episodes of the season picked in the spinner. */

@@ -27,7 +27,7 @@ public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatAct
     public void s() { }
     public String defaultValue = "";
     public String preferenceKey = "";
-    public config.AdConfig2 preferences;
+    public android.content.SharedPreferences preferences;
     public media.MediaItem2 media;
     public ads.ConfigHolder configHolder;
     public Object streamId;
@@ -46,7 +46,7 @@ public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatAct
         currentItem = media;
         selectedStream = media;
         settingsProvider = settingsManager;
-        preferences = settingsManager;
+        preferences = prefs;
         audioManager = authHelper;
         playerState = new app.player.PlaybackController();
         viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.StreamingDetailViewModel.class);

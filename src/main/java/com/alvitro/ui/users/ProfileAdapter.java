@@ -1,9 +1,9 @@
 package com.alvitro.ui.users;
 
 public class ProfileAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public com.alvitro.ui.viewmodels.GenresViewModel viewModel;
-    public com.alvitro.ui.moviedetails.MovieDetailsActivity activity;
-    public lg.FavoritesStore favoritesStore;
+    public ProfilesViewModel viewModel;
+    public UserProfiles activity;
+    public settings.PreferencesStore favoritesStore;
     @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }

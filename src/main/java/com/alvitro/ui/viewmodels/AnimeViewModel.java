@@ -41,6 +41,7 @@ public class AnimeViewModel extends ViewModel {
 
     public final MutableLiveData<HomeContent> animeSeasons = new MutableLiveData<>();
     public final MutableLiveData<HomeContent> animeSearchResults = new MutableLiveData<>();
+    public final MutableLiveData<HomeContent> relateds = new MutableLiveData<>();
     /**
      * These values differ from the 12, 12, false, 12 used by the other view models here. The four
      * values are positional, so their order matters.
@@ -82,6 +83,13 @@ public class AnimeViewModel extends ViewModel {
         disposables.add(android.support.v4.media.c_2.i(userRepository.api.getAnimeDetailComments(movieId, preferences.getSettings().apiKey)
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(animeSearchResults, 0), new com.my.target.ads.a_2(this, 18)));
+    }
+
+    /** The related animes into relateds. */
+    public final void loadRelateds(final int animeId) {
+        disposables.add(userRepository.api.getAnimeRelateds(animeId, preferences.getSettings().apiKey)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(relateds::postValue, e -> onError(this, e)));
     }
 
     @Override

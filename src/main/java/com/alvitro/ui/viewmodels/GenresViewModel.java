@@ -70,21 +70,21 @@ public class GenresViewModel extends ViewModel {
     public final PlayerConfig.PlayerConfigValues pagingConfigWithPlaceholders = new PlayerConfig.PlayerConfigValues(12, 12, true, 12);
     public final PlayerConfig.PlayerConfigValues pagingConfig = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
 
-    public final StreamViewModelFactory genrePagerOne;
-    public final StreamViewModelFactory genrePagerTwo;
-    public final StreamViewModelFactory genrePagerThree;
-    public final StreamViewModelFactory genrePagerFour;
-    public final StreamViewModelFactory genrePagerFive;
-    public final StreamViewModelFactory genrePagerSix;
-    public final StreamViewModelFactory genrePagerSeven;
-    public final StreamViewModelFactory genrePagerEight;
-    public final StreamViewModelFactory genrePagerNine;
-    public final StreamViewModelFactory genrePagerTen;
-    public final StreamViewModelFactory genrePagerEleven;
-    public final StreamViewModelFactory genrePagerTwelve;
-    public final StreamViewModelFactory genrePagerThirteen;
-    public final StreamViewModelFactory genrePagerFourteen;
-    public final StreamViewModelFactory genrePagerFifteen;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerOne;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerTwo;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerThree;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerFour;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerFive;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerSix;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerSeven;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerEight;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerNine;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerTen;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerEleven;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerTwelve;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerThirteen;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerFourteen;
+    public final StreamViewModelFactory<?, MediaItem2> genrePagerFifteen;
 
     /**
      * genreDao and preferences are handed to every source factory and are not stored on this

@@ -137,7 +137,7 @@ public class LoginViewModel extends ViewModel {
                 deviceId,
                 deviceToken,
                 deviceType,
-                email).d(new ResourceObserver(result));
+                email).enqueue(new ResourceObserver(result));
         return result;
     }
 

@@ -26,6 +26,8 @@ public class PlayerViewModel extends ViewModel {
   public final MutableLiveData<EpisodeSource> subtitlesLiveData = new MutableLiveData<>();
   public final MutableLiveData<StreamLink> episodeDetails = new MutableLiveData<>();
   public final MutableLiveData<MediaItem2> mediaDetails = new MutableLiveData<>();
+  /** The shown cast member's name (the cast screen writes it in brackets under the title). */
+  public final MutableLiveData<String> castLiveData = new MutableLiveData<>();
 
   public PlayerViewModel(EpisodeViewModel repository) {
     this.repository = repository;

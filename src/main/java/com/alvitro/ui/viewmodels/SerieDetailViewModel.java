@@ -45,6 +45,13 @@ public class SerieDetailViewModel extends ViewModel {
         .subscribe(commentsData::postValue, e -> logError(this, e)));
   }
 
+  /** The related series into homeContentData. */
+  public void loadRelateds(int serieId) {
+    compositeDisposable.add(api.getSeriesRelateds(serieId, settingsManager.getSettings().apiKey)
+        .subscribeOn(Schedulers.io())
+        .subscribe(homeContentData::postValue, e -> logError(this, e)));
+  }
+
   /** After a review the serie is fetched again, so the page shows the new rating. */
   public void submitReview(String serieId) {
     compositeDisposable.add(repository.getSerieDetail(serieId)

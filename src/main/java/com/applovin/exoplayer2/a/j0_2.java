@@ -117,7 +117,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
                 int i3 = DownloadPathFragment.INIT;
                 // The key is set before launching, so it is already in place when the picker
                 // result comes back.
-                fragment2.selectedPrefKey = fragment2.getString(R.string.pref_key_move_after_download_in);
+                fragment2.pickerKey = fragment2.getString(R.string.pref_key_move_after_download_in);
                 fragment2.directoryPickerLauncher.launch(uri);
                 return true;
         }
@@ -126,7 +126,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
     @Override // network.HttpResponse.Listener
     public final void showQualityPicker(Object obj) {
         List list = (List) this.d;
-        QualityCallback holder = (QualityCallback) this.e;
+        QualityRequest holder = (QualityRequest) this.e;
         String str = (String) obj;
         JsonObject json = new Gson().fromJson(str, JsonObject.class);
         String videoId = json.get("vid").getAsString();

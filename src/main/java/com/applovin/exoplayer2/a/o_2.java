@@ -113,9 +113,8 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
     public final boolean perform(View view, ViewCommand.Arguments arguments) {
         // The view and arguments are ignored; the result comes only from the target's b().
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.d;
-        // static field read; the value is not used
-        int staticValue = BottomSheetDragHandleView.g;
-        return bottomSheetDragHandleView.b();
+        // The handle's own expand-or-collapse step is private to Material; a click on the handle runs it.
+        return bottomSheetDragHandleView.performClick();
     }
 
     @Override

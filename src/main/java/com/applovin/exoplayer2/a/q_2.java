@@ -204,7 +204,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
     @Override
     public final void run() {
         CastSessionHolder.AnimeEpisodeAdapter adap = (CastSessionHolder.AnimeEpisodeAdapter) d;
-        ((CastSessionHolder) adap.outer).m.s(adap.outer.u);
+        adap.outer.favorites.favoriteDao.delete(adap.outer.pendingEntry.getId());
     }
 
     /**
@@ -217,15 +217,10 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
 
     @Override
     public final boolean test(Object object) {
-        DownloadFilter filter = (DownloadFilter) d;
+        downloadlist.DownloadListOptions filter = (downloadlist.DownloadListOptions) d;
         DownloadInfo info = (DownloadInfo) object;
 
-        // These calls throw NullPointerException before the test if d, e or f is null. The result
-        // depends only on i.
-        filter.d.getClass();
-        filter.e.getClass();
-        filter.f.getClass();
-        return filter.i.test(info);
+        return filter.statusFilter.test(info);
     }
 
     @Override
@@ -251,7 +246,13 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         // The spinner is turned on before the reload starts. Nothing in this method turns it off.
         fileManagerDialog.binding.swipeRefreshLayout.setRefreshing(true);
         FileBrowser browser = fileManagerDialog.browser;
-        browser.e.b(browser.c());
+        browser.refresh();
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        a(menuItem);
+        return true;
     }
 
     @Override
@@ -301,10 +302,10 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
             case 10:
                 DownloadListFragment listFragment = (DownloadListFragment) d;
                 Boolean bool = (Boolean) object;
-                DisposableBag disposables = listFragment.l;
+                CompositeDisposable disposables = listFragment.l;
                 // The task is built from the fragment's k with BackgroundSchedulers.b. Results
                 // reach the adapter through MainScheduler.
-                SingleTask task = listFragment.k.a.b.a().m().d(BackgroundSchedulers.b);
+                SingleTask task = listFragment.viewModel.loadInfos().d(BackgroundSchedulers.b);
                 com.google.android.exoplayer2.analytics.n_2 onSuccess = new com.google.android.exoplayer2.analytics.n_2(listFragment, 16);
                 TaskScheduler scheduler = MainScheduler.a();
                 DownloadListAdapter adapter = listFragment.e;
@@ -339,7 +340,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
                 }
                 // The observer is added only after subscribing succeeds. If subscription throws,
                 // it never reaches disposables.
-                disposables.a(observer);
+                disposables.add(observer);
 
                 return;
             default:

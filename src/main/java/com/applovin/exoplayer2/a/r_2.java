@@ -73,7 +73,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.appodea
     }
 
     @Override
-    public final void b(File file) throws ArchiveException {
+    public final void b(File file) throws tp.a_2 {
         com.alvitro.ui.player.activities.SubtitleFetchObserver.handleSubtitleFile((com.alvitro.ui.player.activities.SubtitleFetchObserver) d, (SubtitleProvider) e, file);
     }
 
@@ -113,7 +113,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.appodea
     public final void run() {
 
         MovieDetailViewModel viewModel = (MovieDetailViewModel) d;
-        // The bound entry is passed unchanged to the view model's a.b.
-        viewModel.a.b((AnimeEntry) e);
+        // The bound entry is passed unchanged to the view model's repository.
+        viewModel.repository.save((AnimeEntry) e);
     }
 }

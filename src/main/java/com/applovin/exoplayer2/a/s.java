@@ -67,8 +67,8 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetwo
         serieDetailsActivity.getClass();
         // parseInt throws NumberFormatException unless id is a decimal int. Each call registers
         // another observer tied to the activity's lifecycle.
-        serieDetailsActivity.x.c(Integer.parseInt(id));
-        serieDetailsActivity.x.h.observe(serieDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(serieDetailsActivity, 22));
+        serieDetailsActivity.viewModel.loadRelateds(Integer.parseInt(id));
+        serieDetailsActivity.viewModel.homeContentData.observe(serieDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(serieDetailsActivity, 22));
     }
 
     @Override
@@ -161,20 +161,20 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetwo
         switch (c) {
             case 9:
                 AnimeItemAdapter.AnimeItemViewHolder holder = (AnimeItemAdapter.AnimeItemViewHolder) d;
-                AnimeItem anime = (AnimeItem) e;
+                media.WatchlistItem anime = (media.WatchlistItem) e;
 
-                AnalyticsTracker tracker = holder.outer.d;
+                af.EpisodeViewModel tracker = holder.outer.repository;
                 tracker.getClass();
                 // anime.y() is evaluated only to fill the log message.
-                Object[] objArr = {anime.y()};
+                Object[] objArr = {anime.getTitle()};
                 AppLogger.a.f("Removing %s to database", objArr);
-                tracker.e.b(anime);
+                tracker.favoriteDao.delete(anime.getId());
                 return;
             default:
                 StreamingItemAdapter.StreamingItemViewHolder viewHolder = (StreamingItemAdapter.StreamingItemViewHolder) d;
                 StreamingEntry entry = (StreamingEntry) e;
 
-                viewHolder.outer.d.t(entry);
+                viewHolder.outer.repository.favoriteDao.delete(entry.getId());
         }
     }
 

@@ -86,8 +86,8 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
                 animeActivity.getClass();
                 // parseInt throws NumberFormatException for a non-decimal id. Each call adds
                 // another lifecycle-bound observer.
-                animeActivity.p.c(Integer.parseInt(id));
-                animeActivity.p.j.observe(animeActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(animeActivity, 7));
+                animeActivity.viewModel.loadRelateds(Integer.parseInt(id));
+                animeActivity.viewModel.relateds.observe(animeActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(animeActivity, 7));
                 return;
             default:
                 EpisodeAdapter episodeAdapter = (EpisodeAdapter) d;
@@ -95,7 +95,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
                 episodeAdapter.getClass();
                 // The chain is given RxSchedulers.b and then UiSchedulers.a(). Results go to an
                 // observer bound to this adapter.
-                episodeAdapter.w.e(requestedAnimeId, episodeAdapter.s_2.b().a).h(RxSchedulers.b).e(UiSchedulers.a()).c(new EpisodeResultObserver(episodeAdapter));
+                episodeAdapter.viewModel.getEpisodeComments(requestedAnimeId, episodeAdapter.adConfig.getSettings().apiToken).h(RxSchedulers.b).e(UiSchedulers.a()).c(new EpisodeResultObserver(episodeAdapter));
         }
     }
 
@@ -151,7 +151,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
     }
 
     @Override
-    public final void b(File file) throws ArchiveException {
+    public final void b(File file) throws tp.a_2 {
         PlayerController.SubtitleLoader.a((PlayerController.SubtitleLoader) d, (String) e, file);
     }
 
@@ -163,8 +163,8 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
 
         int ignored = DownloadPathFragment.q;
         // n is set to the save-location key before the uri is handed to p.
-        fragment.n = fragment.getString(R.string.pref_key_save_downloads_in);
-        fragment.p.b(uri);
+        fragment.pickerKey = fragment.getString(R.string.pref_key_save_downloads_in);
+        fragment.directoryPickerLauncher.launch(uri);
         return true;
     }
 
@@ -223,17 +223,17 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
             default:
                 SerieDetailViewModel serieViewModel = (SerieDetailViewModel) d;
                 ContentEntry contentEntry = (ContentEntry) e;
-                serieViewModel.a.b.c(contentEntry);
+                serieViewModel.repository.favoriteDao.put(contentEntry.getId(), "serie", contentEntry);
                 return;
             case 12:
                 AnimeViewModel animeViewModel = (AnimeViewModel) d;
-                AnimeItem anime = (AnimeItem) e;
-                animeViewModel.a.e.d(anime);
+                media.WatchlistItem anime = (media.WatchlistItem) e;
+                animeViewModel.userRepository.favoriteDao.put(anime.getId(), "anime", anime);
                 return;
             case 13:
                 MovieDetailViewModel movieViewModel = (MovieDetailViewModel) d;
-                MediaItem2 mediaEntry = (MediaItem2) e;
-                movieViewModel.a.a.f(mediaEntry);
+                app.media.Media mediaEntry = (app.media.Media) e;
+                movieViewModel.repository.favoriteDao.put(mediaEntry.getId(), "movie", mediaEntry);
         }
     }
 

@@ -201,7 +201,7 @@ public final class TaggedCallback
                 Objects.requireNonNull(viewModel);
                 Object[] args = {mediaItem.getName()};
                 Logger.tree.log("Removing %s to database", args);
-                viewModel.dao.delete(mediaItem);
+                viewModel.dao.delete(mediaItem.getId());
                 return;
             case 19:
                 DownloadHost.DownloadKeys downloadKeys = (DownloadHost.DownloadKeys) this.target;
@@ -367,7 +367,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void b(Object obj) {
         switch (this.tag) {
             // Tag 21 expects a GooglePayLauncher result; any other tag expects an unvalidated
             // PaymentFlowResult.

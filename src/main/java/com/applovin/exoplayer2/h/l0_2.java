@@ -26,7 +26,7 @@ public final class l0_2 implements io.reactivex.functions.Action, NavigationView
     @Override
     public final void run() {
         CastSessionHolder.AnimeEpisodeAdapter holder = (CastSessionHolder.AnimeEpisodeAdapter) this.d;
-        holder.owner.favorites.removeFavorite(holder.owner.pendingItem);
+        holder.owner.favorites.favoriteDao.delete(holder.owner.pendingItem.id);
     }
 
     /** Kind 14: an item of the home screen's drawer closes the drawer; the items act through their own views. */

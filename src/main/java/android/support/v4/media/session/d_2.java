@@ -26,6 +26,10 @@ public final class d_2 {
         return store.getUser().getPremium().intValue();
     }
 
+    public static int b(app.data.FavoriteRepository repository) {
+        return b(repository.userStore);
+    }
+
     /** Callers test the key for null first; this says whether it is empty. */
     public static boolean o(AdConfig2 settings) {
         return settings.getSettings().getResolverConfig().isEmpty();

@@ -89,6 +89,8 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public PlayerViewModel playerViewModel;
     public lg.FavoritesStore sharedPreferences;
     public data.AdConfigProvider tokenManager;
+    /** The session store again; re-read after a subtitle change (PairTaskRunnable kind 10). */
+    public data.AdConfigProvider controls;
     public app.data.FavoriteRepository authManager;
     public app.ads.EpisodeHost playerHelper = this;
     public final MutableLiveData<String> selectedIdLiveData = new MutableLiveData<>();
@@ -121,8 +123,8 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public android.app.Dialog playerControls;
     public Object dismissListener;
     public Object listenerRegistry;
-    public app.player.listeners.NextEpisodeCountdownTimer nextEpisodeTimer;
-    public app.player.listeners.NextEpisodeTimer nextEpisodeCountDownTimer;
+    public android.os.CountDownTimer nextEpisodeTimer;
+    public android.os.CountDownTimer nextEpisodeCountDownTimer;
     public speed.SpeedHelper speedHelper;
     public com.google.android.material.floatingactionbutton.FloatingActionButton fab;
 
@@ -139,6 +141,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         super.preferences = favoritesStore;
         userManager = favoritesStore;
         tokenManager = vasturl;
+        controls = vasturl;
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
         playerViewModel = viewModel;
         media = getIntent().getParcelableExtra("movie");
@@ -158,7 +161,17 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         binding.playerView.setPlayerController(playbackController);
         exoPlayer.addListener(playbackController);
 
-        startPlayback((PlaybackRequest) getIntent().getParcelableExtra("easyplex_media_key"));
+        PlaybackRequest request = getIntent().getParcelableExtra("easyplex_media_key");
+        String link = getIntent().getStringExtra("link");
+        if (request == null && link != null) {
+            // Some launchers pass only the url ("link"), its title and a start position.
+            String title = getIntent().getStringExtra("title");
+            request = PlaybackRequest.create(media != null ? media.getId() : null, null, null, "0",
+                    title != null ? title : media != null ? media.getTitle() : null, link, media != null ? media.getPosterPath() : null,
+                    null, null, null, null, null, null, null, getIntent().getIntExtra("position", 0), null, null, null, null, null,
+                    null, null, null, null, media != null ? media.getBackdropPath() : null, null, null, null, null);
+        }
+        startPlayback(request);
     }
 
     /** Fills the controller from the request and plays its url from the request's position. */
@@ -222,6 +235,10 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         startPlayback(request);
     }
 
+    public void playMediaStream(PlaybackRequest request) {
+        startPlayback(request);
+    }
+
     public void loadMedia(PlaybackRequest request) {
         startPlayback(request);
     }
@@ -267,7 +284,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     }
 
     /** Plays the episode at index of the season, on its first stream. */
-    public void playSerieEpisode(Season season, int index) {
+    public void playSerieEpisode(HomeContent season, int index) {
         java.util.List<streams.StreamGroup> episodes = season.getEpisodes();
         if (episodes == null || index < 0 || index >= episodes.size()) {
             return;
@@ -279,12 +296,12 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         PlaybackRequest current = playbackRequest;
         startPlayback(PlaybackRequest.create(current != null ? current.getId() : null, null, episode.getStreams().get(0).getServer(),
                 current != null ? current.getType() : "1", episode.getName(), episode.getStreams().get(0).getLink(), episode.getStillPath(),
-                null, null, current != null ? current.getSeasonNumber() : null, episode.getId(), null, episode.getName(), season.getName(),
+                null, null, current != null ? current.getSeasonNumber() : null, episode.getId(), null, episode.getName(), current != null ? current.getSeasonName() : null,
                 index, current != null ? current.getId() : null, null, null, null, null, null, episode.getIntroStart(), episode.getIntroEnd(),
                 current != null ? current.getShowName() : null, current != null ? current.getBackdropPath() : null, null, null, null, null));
     }
 
-    public void playAnimeEpisode(Season season, int index) {
+    public void playAnimeEpisode(HomeContent season, int index) {
         playSerieEpisode(season, index);
     }
 

@@ -118,7 +118,7 @@ public final class l_2 implements ListenerSet.Event, PopupMenu.OnMenuItemClickLi
             default: {
                 // This runs the same steps as kind 1, using the adapter's context for the cast
                 // helper, the intent and the toast.
-                final EpisodesAdapter.AnimeEpisodeAdapter episodeAdapter = (EpisodesAdapter.AnimeEpisodeAdapter) this.d;
+                final EpisodesAdapter.EpisodeViewHolder episodeAdapter = (EpisodesAdapter.EpisodeViewHolder) this.d;
                 MediaInfo mediaInfo01 = (MediaInfo) this.e;
                 RemoteMediaClient remoteMediaClient01 = (RemoteMediaClient) this.f;
                 final CastSessionManager helper = CastSessionManager.getInstance(episodeAdapter.this$0.context);

@@ -134,7 +134,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
     ItemFilter filter = holder.filter;
     Objects.requireNonNull(filter, "predicate is null");
     FilterOperator filtered = new FilterOperator<>(source, filter);
-    ItemListPresenter presenter = holder.presenter;
+    downloadlist.DownloadListOptions presenter = holder.presenter;
     com.applovin.exoplayer2.a.q_2 presenterFilter = new com.applovin.exoplayer2.a.q_2(presenter, 11);
     FilterOperator presenterFiltered = new FilterOperator<>(filtered, presenterFilter);
     h0_2 mapper = h0_2.w;
@@ -275,15 +275,15 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
                 // Only these two keys persist the URI. Any other key only registers it and updates
                 // the summary.
                 if (fragment.pickerKey.equals(fragment.getString(com.alvitro.R.string.pref_key_save_downloads_in))) {
-                  SettingsStore settings = fragment.settingsStore;
+                  storage.MediaSource settings = fragment.settingsStore;
                   String uriString = uri.toString();
-                  settings.prefs.edit()
+                  settings.preferences.edit()
                       .putString(settings.context.getString(com.alvitro.R.string.pref_key_save_downloads_in),
                       uriString).apply();
                 } else if (fragment.pickerKey.equals(fragment.getString(com.alvitro.R.string.pref_key_move_after_download_in))) {
-                  SettingsStore settings = fragment.settingsStore;
+                  storage.MediaSource settings = fragment.settingsStore;
                   String uriString = uri.toString();
-                  settings.prefs.edit()
+                  settings.preferences.edit()
                       .putString(settings.context.getString(com.alvitro.R.string.pref_key_move_after_download_in),
                       uriString).apply();
                 }

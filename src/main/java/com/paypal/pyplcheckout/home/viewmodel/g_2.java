@@ -23,6 +23,6 @@ public final class g_2 implements Function1 {
     public final Object invoke(Object genreId) {
         DiscoverAdapter.DiscoverViewHolder holder = (DiscoverAdapter.DiscoverViewHolder) d;
         GenreDataSourceFactory source = new GenreDataSourceFactory((String) genreId, holder.outer.presenter.adConfig);
-        return new LivePagedListBuilder<>(source, holder.config).build();
+        return new LivePagedListBuilder<>(source, holder.config.config).build();
     }
 }

@@ -5,7 +5,12 @@ public class FileManagerDialog extends androidx.appcompat.app.AppCompatActivity 
     public Object showPermissionDeniedDialog() { return null; }
     public Object showErrorDialog(java.io.IOException a0) { return null; }
     public Object saveCurrentDirectory() { return null; }
-    public Object selection;
+    public Selection selection = new Selection();
+
+    /** What the picker was opened for. */
+    public static final class Selection {
+        public files.FileEntry entry;
+    }
     public boolean canCreate() { return false; }
     public app.databinding.ItemMediaBinding binding;
 }

@@ -1,5 +1,25 @@
 package com.alvitro.ui.player.cast.settings;
 
-public class CastPreference extends androidx.preference.PreferenceFragmentCompat {
-    @Override public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) { }
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
+
+/** Cast settings (menu "action_settings"): an activity hosting the preference fragment. */
+public class CastPreference extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CastPreferenceFragment()).commit();
+        }
+    }
+
+    public static class CastPreferenceFragment extends PreferenceFragmentCompat {
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+        }
+    }
 }

@@ -241,7 +241,7 @@ public final class a_2 implements Observer {
                 io.reactivex.disposables.CompositeDisposable compositeDisposable = animeViewModel.disposables;
                 EpisodeViewModel userRepository = animeViewModel.userRepository;
                 String apiKey = animeViewModel.preferences.getSettings().apiKey;
-                jk.h<HomeContent> seasonsRequest = userRepository.apiService.getSeasons(parseInt, apiKey);
+                jk.h<HomeContent> seasonsRequest = userRepository.apiService.getAnimeRelateds(parseInt, apiKey);
                 k_2 scheduler = al.a_2.b;
                 jk.h seasonsObservable = c_2.i(seasonsRequest.h(scheduler));
                 MutableLiveData<HomeContent> seasonsData = animeViewModel.animeSeasons;
@@ -300,7 +300,7 @@ public final class a_2 implements Observer {
                     EpisodeViewModel episodeViewModel = animeDetailsActivity.episodeViewModel;
                     int parseInt3 = Integer.parseInt(mediaItem2.getId());
                     String apiKey2 = animeDetailsActivity.settingsManager.getSettings().apiKey;
-                    episodeViewModel.apiService.getResume(parseInt3, apiKey2).h(al.a_2.c).e(ik.b_2.a()).c(new AnimeDetailsActivity.ProgressObserver(animeDetailsActivity));
+                    episodeViewModel.fetchResume(String.valueOf(parseInt3), apiKey2).h(al.a_2.c).e(ik.b_2.a()).c(new AnimeDetailsActivity.ProgressObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.resumeLayout.setVisibility(8);
                 }

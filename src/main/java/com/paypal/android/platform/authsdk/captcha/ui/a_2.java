@@ -396,7 +396,7 @@ public final class a_2 implements Observer {
                         EpisodeViewModel resolver = activity.linkResolver;
                         int parseInt = Integer.parseInt(media.getId());
                         String traktKey = activity.settingsProvider.getSettings().traktKey;
-                        resolver.statusApi.setStatus(parseInt, traktKey).subscribeOn(RxSchedulers.COMPUTATION)
+                        resolver.statusApi.getMediaDetailComments(parseInt, traktKey).subscribeOn(RxSchedulers.COMPUTATION)
                                 .observeOn(IoScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
                     } else {
                         activity.binding.commentsLayout.setVisibility(8);
@@ -458,7 +458,7 @@ public final class a_2 implements Observer {
                     EpisodeViewModel linkResolver = activity.linkResolver;
                     int mediaId = Integer.parseInt(media.getId());
                     // The resume button appears only for ids already in the watch history.
-                    if (linkResolver.watchHistory.contains(mediaId)) {
+                    if (linkResolver.watchHistory.contains(String.valueOf(mediaId))) {
                         activity.binding.resumeButton.setVisibility(0);
                         activity.binding.resumeButton.setOnClickListener(new com.appodeal.consent.view.e_2(activity, 6));
                     } else {

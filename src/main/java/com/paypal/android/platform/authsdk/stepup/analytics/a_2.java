@@ -123,7 +123,7 @@ public final class a_2 implements Observer {
             case 10:
                 ConfigListHolder listHolder = (ConfigListHolder) this.b;
                 PagedList config = (PagedList) obj;
-                listHolder.owner.fragment.submit(config);
+                listHolder.owner.fragment.adapter.submitList(config);
                 return;
             case 11:
                 ConfigSelectionHolder selectionHolder = (ConfigSelectionHolder) this.b;
@@ -131,14 +131,14 @@ public final class a_2 implements Observer {
                 // A null selection is ignored here, while cases 10 and 12 pass their value on
                 // without a null check.
                 if (selectedConfig != null) {
-                    selectionHolder.owner.fragment.submit(selectedConfig);
+                    selectionHolder.owner.fragment.adapter.submitList(selectedConfig);
                     return;
                 }
                 return;
             case 12:
                 GenresSortSpinnerListener sortListener = (GenresSortSpinnerListener) this.b;
                 PagedList sortConfig = (PagedList) obj;
-                sortListener.owner.fragment.submit(sortConfig);
+                sortListener.fragment.adapter.submitList(sortConfig);
                 return;
             case 13:
                 PaymentDetails paymentDetails = (PaymentDetails) this.b;
@@ -235,7 +235,7 @@ public final class a_2 implements Observer {
                 FavoriteResponse response = (FavoriteResponse) obj;
                 // Only status 1 marks the series as a favorite. Any other value resets the flag
                 // and the icon.
-                if (response.getStatus() == 1) {
+                if ("1".equals(response.getStatus())) {
                     serieDetailsActivity.isFavorite = true;
                     serieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;

@@ -1,7 +1,0 @@
-package app.list;
-
-public class BasePagingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
-}
