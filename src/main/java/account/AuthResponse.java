@@ -18,7 +18,7 @@ public final class AuthResponse {
 
     @Expose
     @SerializedName("episode_id")
-    private String episodeId;
+    private Integer episodeId;
 
     @Expose
     @SerializedName("user")
@@ -36,7 +36,7 @@ public final class AuthResponse {
         return tokenType;
     }
 
-    public String getEpisodeId() {
+    public Integer getEpisodeId() {
         return episodeId;
     }
 

@@ -1,8 +1,6 @@
 package ads;
 
-import app.listeners.MovieDetailsHolder;
 
-import app.cast.QualityChoiceListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -67,11 +65,11 @@ public final class AdActionClickListener implements View.OnClickListener {
             // Plays the first link in the list. An empty list throws IndexOutOfBoundsException
             // before the dialog is hidden.
             case 0: {
-                MovieDetailsHolder movieDetailsHolder = (MovieDetailsHolder) this.owner;
+                StreamSourceListener movieDetailsHolder = (StreamSourceListener) this.owner;
                 ArrayList arrayList = (ArrayList) this.data;
                 StreamSource streamSource = (StreamSource) this.extra;
                 Dialog dialog = this.dialog;
-                AppUtils.playMovieStream(movieDetailsHolder.owner.outer.context, ((StreamLink) arrayList.get(0)).link, streamSource, movieDetailsHolder.owner.outer.preferences);
+                AppUtils.playMovieStream(movieDetailsHolder.owner.outer.context, ((StreamLink) arrayList.get(0)).link, streamSource, movieDetailsHolder.owner.outer.settings);
                 dialog.hide();
                 return;
             }
@@ -87,7 +85,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                QualityChoiceListener qualityChoiceListener = (QualityChoiceListener) this.owner;
+                WebDialogHelper qualityChoiceListener = (WebDialogHelper) this.owner;
                 ArrayList arrayList3 = (ArrayList) this.data;
                 StreamSource streamSource2 = (StreamSource) this.extra;
                 Dialog dialog3 = this.dialog;

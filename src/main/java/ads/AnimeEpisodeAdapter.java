@@ -34,12 +34,7 @@ public class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerVi
     public void onAdFinished() { }
     public int viewType;
     public android.content.Context context;
-    public lg.FavoritesStore authManager;
-    public config.AdConfig2 settingsManager;
     public config.AdConfig2 settings;
-    public android.os.CountDownTimer countDownTimer;
-    public android.os.CountDownTimer timer;
-    public boolean webViewLoaded;
     public playback.PlaybackRequest playbackRequest;
     public String externalId;
     public String sourceId;
@@ -50,18 +45,6 @@ public class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerVi
     public static class EpisodeKeys {
         public AnimeEpisodeAdapter outer;
 
-        /** Plays the first link of the first episode of the first season. */
-        public void playMedia(media.MediaItem2 a0) {
-            streams.StreamGroup episode = a0.getSeasons().get(0).getEpisodes().get(0);
-            android.content.Intent intent = new android.content.Intent(outer.context, com.alvitro.ui.player.activities.EasyPlexMainPlayer.class);
-            intent.putExtra("link", episode.getVideos().get(0).getLink());
-            intent.putExtra("title", episode.getName());
-            intent.putExtra("movie", a0);
-            outer.context.startActivity(intent);
-        }
-        public void playAfterAds(media.MediaItem2 a0) { playMedia(a0); }
-        /** The ad stand-ins grant the reward at once, so the item plays straight after. */
-        public static void showRewardedAd(EpisodeKeys a0, media.MediaItem2 a1, String a2) { a0.playAfterAds(a1); }
         public Object $r8$clinit;
         public static class PlayerKeyAction {
             public Object captured;

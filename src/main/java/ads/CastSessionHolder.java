@@ -3,7 +3,7 @@ package ads;
 import media.MediaItem2;
 
 public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<MediaItem2> items;
+    public java.util.List<catalog.Category> items;
     public android.content.Context context;
     public af.EpisodeViewModel dataRepository;
     public lg.FavoritesStore accountStore;
@@ -27,6 +27,12 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     public af.EpisodeViewModel favorites;
     public app.data.FavoriteRepository favRepo;
     public data.AdConfigProvider playbackHelper;
+    public data.AdConfigProvider adController;
+    /** Told when an episode starts playing (EpisodeClickObserver). */
+    public EpisodeListener episodeListener;
+    public interface EpisodeListener {
+        void onEpisodePlayed();
+    }
     public com.applovin.mediation.ads.MaxRewardedAd appLovinAd;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -48,9 +54,20 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     public android.os.CountDownTimer countDownTimer;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public android.content.Context activity;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+    // The home screen's featured row: poster and title of each entry; an entry with a link opens it.
+    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new SliderAdapter.RowHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_home_row, parent, false));
+    }
+    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        SliderAdapter.RowHolder row = (SliderAdapter.RowHolder) holder;
+        catalog.Category item = items.get(position);
+        row.title.setText(item.getTitle());
+        com.bumptech.glide.Glide.with(row.poster).load(item.getPosterPath()).into(row.poster);
+        if (item.getLink() != null && !item.getLink().isEmpty()) {
+            row.itemView.setOnClickListener(v -> context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(item.getLink()))));
+        }
+    }
+    @Override public int getItemCount() { return items != null ? items.size() : 0; }
     /** One row of the adapter; its handlers below reach the adapter through it. */
     public static class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static int VIEW_TYPE;
@@ -99,6 +116,19 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
             startPlayer(media, episode.getVideos().get(0).getLink(), episode.getName());
         }
 
+        public void playMedia(MediaItem2 media) {
+            playEpisode(media);
+        }
+
+        public void playAfterAds(MediaItem2 media) {
+            playEpisode(media);
+        }
+
+        /** The ad stand-ins grant the reward at once, so the item plays straight after. */
+        public static void showRewardedAd(AnimeEpisodeAdapter holder, MediaItem2 media, String type) {
+            holder.play(media, type);
+        }
+
         public void playEpisode(app.media.MediaItem media, int index, String url) {
             startPlayer(media instanceof MediaItem2 ? (MediaItem2) media : null, url, media.getTitle());
         }
@@ -131,6 +161,21 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
             app.ui.AppUtils.castStream(outer.context, url, media, outer.settings);
         }
 
+        public void castStream(MediaItem2 media, String url) {
+            app.ui.AppUtils.castStream(outer.context, url, media, outer.settings);
+        }
+
+        public void openEmbed(String url) {
+            android.content.Intent intent = new android.content.Intent(outer.context, com.alvitro.ui.player.activities.EmbedActivity.class);
+            intent.putExtra("link", url);
+            outer.context.startActivity(intent);
+        }
+
+        /** The player chooser's built-in choice: the picked video plays in the app's player. */
+        public void showPlayerDialog(MediaItem2 media, String url, String label, Object video) {
+            startPlayer(media, url, label);
+        }
+
         public void startCasting(streams.StreamGroup episode, com.google.android.gms.cast.framework.CastSession session, String url, MediaItem2 media) {
             castStream(episode, session, url, media);
         }
@@ -161,7 +206,9 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
 
         public void openDetails(app.media.MediaItem media, Class<?> screen) {
             android.content.Intent intent = new android.content.Intent(outer.context, screen);
-            intent.putExtra("movie", (android.os.Parcelable) media);
+            if (media instanceof android.os.Parcelable) {
+                intent.putExtra("movie", (android.os.Parcelable) media);
+            }
             outer.context.startActivity(intent);
         }
 
@@ -343,6 +390,7 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     }
     public static class InterstitialHolder {
         public static class DialogStreamItemHolder {
+            public AdManager.PlaybackLauncher parent;
         }
     }
     public static class Task {

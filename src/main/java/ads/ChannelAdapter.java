@@ -15,10 +15,10 @@ public class ChannelAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
     @Override public int getItemCount() { return items != null ? items.size() : 0; }
     public static class ChannelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public app.cast.FallbackLinkCallback owner;
+        public ads.ChannelAdapter owner;
         public int VIEW_TYPE;
         public ads.ChannelAdapter this$0;
-        public app.ui.search.DownloadHost outer;
+        public ads.ChannelAdapter outer;
         public ChannelViewHolder(android.view.View itemView) { super(itemView); }
     }
 }

@@ -16,6 +16,8 @@ public class ConfigHolder {
     public lg.FavoritesStore favoritesStore;
     public data.AdConfigProvider preferenceStore;
     public af.AnalyticsTracker settingsStore;
+    /** The id of the stream source last chosen. */
+    public String currentId;
 
     public ConfigHolder(android.content.Context context, af.EpisodeViewModel repository, config.AdConfig2 settings,
                         lg.FavoritesStore favoritesStore, data.AdConfigProvider preferenceStore, af.AnalyticsTracker settingsStore) {
@@ -36,6 +38,26 @@ public class ConfigHolder {
             outer.context.startActivity(intent);
         }
         public void playStream(streams.StreamSource a0, String a1) { startStream(a0, a1, 0); }
+        public void startPlayback(streams.StreamSource a0, String a1, int a2) { startStream(a0, a1, a2); }
+        public static void playStream(ConfigKeys keys, streams.StreamSource a0, String a1) { keys.startStream(a0, a1, 0); }
+        /** Resolves the host link and plays the first link it gives. */
+        public void resolveStream(streams.StreamSource source) {
+            quality.QualityFetcher fetcher = new quality.QualityFetcher(outer.context);
+            fetcher.callback = new quality.QualityFetcher.QualityCallback() {
+                @Override
+                public void onResult(java.util.ArrayList<app.model.StreamLink> links, boolean multiple) {
+                    if (links != null && !links.isEmpty()) {
+                        playStream(source, links.get(0).url);
+                    }
+                }
+
+                @Override
+                public void onError() {
+                }
+            };
+            fetcher.fetch(source.getLink());
+        }
+        public static void resolveStream(ConfigKeys keys, streams.StreamSource source) { keys.resolveStream(source); }
         public static void launchStream(ConfigKeys keys, streams.StreamSource a0, String a1) { keys.startStream(a0, a1, 0); }
         public void playSerieAfterReward(streams.StreamSource a0, int a1) { }
         public void playAfterReward(streams.StreamSource a0) { }

@@ -12,6 +12,9 @@ import streams.StreamSource;
 public class CountdownDialog {
     public android.content.Context context;
     public config.AdConfig2 settings;
+    public config.AdConfig2 settingsManager;
+    public config.AdConfig2 adConfig;
+    public android.content.Context activity;
     /** The title of the episode being started, set before a source is played. */
     public String currentTitle;
 
@@ -25,6 +28,18 @@ public class CountdownDialog {
             intent.putExtra("link", url);
             intent.putExtra("title", source != null ? source.getTitle() : outer.currentTitle);
             outer.context.startActivity(intent);
+        }
+
+        public void startStream(StreamSource source, String url, int streamType) {
+            startPlayer(source, url, streamType);
+        }
+
+        public void playStream(StreamSource source, String url, int streamType) {
+            startPlayer(source, url, streamType);
+        }
+
+        public void openSource(StreamSource source, String url, int streamType) {
+            startPlayer(source, url, streamType);
         }
 
         public static void playDirect(CountdownHolder holder, String url) {

@@ -3,7 +3,7 @@ package ads;
 import android.app.Dialog;
 import android.view.View;
 
-import app.cast.AnimeDetailsInnerHolder;
+import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.home.HomeContent;
 import media.MediaItem2;
 import streams.StreamGroup;

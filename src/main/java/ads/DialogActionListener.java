@@ -1,6 +1,5 @@
 package ads;
 
-import app.cast.QualityChoiceListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,7 +9,7 @@ import java.util.ArrayList;
 import app.cast.DownloadService2;
 import app.cast.FallbackLinkCallback;
 import app.cast.QualityDialogCallback;
-import app.ads.EpisodesAdapter;
+import app.details.listeners.EpisodesAdapter;
 import app.home.HomeContent;
 import app.ui.AppUtils;
 import app.ui.search.SearchResultsAdapter;
@@ -111,7 +110,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog4.hide();
                 return;
             case 5:
-                QualityChoiceListener qualityChoiceListener = (QualityChoiceListener) this.owner;
+                WebDialogHelper qualityChoiceListener = (WebDialogHelper) this.owner;
                 StreamSource streamSource2 = (StreamSource) this.item;
                 ArrayList arrayList4 = (ArrayList) this.data;
                 int i6 = this.position;

@@ -2,7 +2,7 @@ package ads;
 
 import app.listeners.PlayerChoiceClickListener;
 
-import app.listeners.MovieDetailsHolder;
+import ads.MovieDetailsHolder;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

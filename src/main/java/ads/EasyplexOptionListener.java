@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import app.details.listeners.StreamQualityPicker;
 import app.home.HomeContent;
-import app.listeners.AnimeEpisodesAdapter;
 import app.model.StreamLink;
 import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
 import config.AdConfig2;
@@ -60,7 +59,7 @@ public final class EasyplexOptionListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                launch(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(index)).link, ((StreamSource) item).getTitle(), null, ((AnimeEpisodesAdapter) owner).host.outer.settings, dialog);
+                launch(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(index)).link, ((StreamSource) item).getTitle(), null, ((QualitySelectionCallback) owner).owner.outer.settingsManager, dialog);
                 break;
             }
             case 2: {

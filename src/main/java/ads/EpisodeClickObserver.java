@@ -19,14 +19,14 @@ import app.ui.DialogFactory;
  * play directly, show a webview ad, show a rewarded ad, or ask for premium. Earlier branches win.
  */
 public final class EpisodeClickObserver implements AnimeDetailsHolder {
-    public final AnimeEpisodeAdapter.EpisodeKeys holder;
+    public final CastSessionHolder.AnimeEpisodeAdapter holder;
 
     @Override
     public void onComplete() {
 
     }
 
-    public EpisodeClickObserver(AnimeEpisodeAdapter.EpisodeKeys holder) {
+    public EpisodeClickObserver(CastSessionHolder.AnimeEpisodeAdapter holder) {
         this.holder = holder;
     }
 
@@ -72,7 +72,7 @@ public final class EpisodeClickObserver implements AnimeDetailsHolder {
 
 
         } else if (holder.outer.settingsManager.getSettings().getRewardedAds() == 1 && item2.getPremium() != 1 && android.support.v4.media.session.d_2.b(holder.outer.authManager) == 0) {
-            AnimeEpisodeAdapter.EpisodeKeys.showRewardedAd(holder, item2, "serie");
+            CastSessionHolder.AnimeEpisodeAdapter.showRewardedAd(holder, item2, "serie");
 
         } else if (holder.outer.settingsManager.getSettings().getRewardedAds() == 0 && item2.getPremium() == 0) {
             holder.playMedia(item2);

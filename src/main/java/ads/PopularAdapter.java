@@ -17,7 +17,7 @@ import media.MediaItem2;
 public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.RowHolder> {
     public List<MediaItem2> items;
     public Context context;
-    public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public config.AdConfig2 remoteConfig;
     public af.EpisodeViewModel dataRepository;
     public lg.FavoritesStore accountStore;

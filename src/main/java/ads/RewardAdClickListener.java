@@ -1,6 +1,6 @@
 package ads;
 
-import app.listeners.MovieDetailsHolder;
+import ads.MovieDetailsHolder;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

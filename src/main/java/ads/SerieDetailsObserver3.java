@@ -14,14 +14,14 @@ import observers.AnimeDetailsHolder;
  * Opens the series details screen for each emitted item. Errors and completion are ignored.
  */
 public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
-    public final AnimeEpisodeAdapter.EpisodeKeys holder;
+    public final CastSessionHolder.AnimeEpisodeAdapter holder;
 
     @Override
     public void onComplete() {
 
     }
 
-    public SerieDetailsObserver3(AnimeEpisodeAdapter.EpisodeKeys holder) {
+    public SerieDetailsObserver3(CastSessionHolder.AnimeEpisodeAdapter holder) {
         this.holder = holder;
     }
 

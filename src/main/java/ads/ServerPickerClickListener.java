@@ -1,6 +1,5 @@
 package ads;
 
-import app.cast.QualityChoiceListener;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -59,7 +58,7 @@ public final class ServerPickerClickListener implements DialogInterface.OnClickL
         switch (action) {
             case 0: {
 
-                QualityChoiceListener helper = (QualityChoiceListener) owner;
+                WebDialogHelper helper = (WebDialogHelper) owner;
 
                 StreamSource source = (StreamSource) target;
 
@@ -76,7 +75,7 @@ public final class ServerPickerClickListener implements DialogInterface.OnClickL
                 // A connected cast session takes precedence, and the chosen URL goes to the
                 // receiver instead of a local player.
                 if (mCastSession != null && mCastSession.isConnected()) {
-                    ContinueWatchingAdapter.InterstitialHost.castStream(helper.parent, source, mCastSession, ((StreamLink) streams.get(i)).url);
+                    CountdownDialog.CountdownHolder.castStream(helper.parent, source, mCastSession, ((StreamLink) streams.get(i)).url);
                 } else {
                     // Only when external players is 1 does the user get a player choice. Otherwise
                     // the stream starts at once.

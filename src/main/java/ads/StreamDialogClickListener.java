@@ -1,6 +1,5 @@
 package ads;
 
-import app.listeners.AnimeEpisodesAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -78,13 +77,13 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         // check. Every case assumes the list it indexes is the one the dialog was built from.
         switch (this.mode) {
             case 0:
-                AnimeEpisodesAdapter holder = (AnimeEpisodesAdapter) this.holder;
+                QualitySelectionCallback holder = (QualitySelectionCallback) this.holder;
                 ArrayList list = (ArrayList) this.list;
                 StreamSource target = (StreamSource) this.target;
                 // Player mode 1 shows the player chooser; any other value plays the picked link
                 // directly.
-                if (holder.host.outer.settings.getPreferences().getPlayerMode() == 1) {
-                    Dialog playerDialog = new Dialog(holder.host.outer.context);
+                if (holder.owner.outer.settingsManager.getPreferences().getPlayerMode() == 1) {
+                    Dialog playerDialog = new Dialog(holder.owner.outer.context);
                     WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
                             androidx.fragment.app.d0_2.b(playerDialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.configureWindow(playerDialog, lp);
@@ -105,7 +104,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     playerDialog.show();
                     playerDialog.getWindow().setAttributes(lp);
                 } else {
-                    holder.host.startPlayer(target, ((StreamLink) list.get(which)).link, 0);
+                    holder.owner.startStream(target, ((StreamLink) list.get(which)).link, 0);
                 }
                 return;
             case 1:

@@ -24,9 +24,9 @@ public final class StreamLinkObserver implements AnimeDetailsHolder {
 
     public final StreamSource episode;
     public final String link;
-    public final EpisodeStreamAdapter.AdPlacementEnumA parent;
+    public final ConfigHolder.ConfigKeys parent;
 
-    public StreamLinkObserver(EpisodeStreamAdapter.AdPlacementEnumA parent, StreamSource episodeSource, String link) {
+    public StreamLinkObserver(ConfigHolder.ConfigKeys parent, StreamSource episodeSource, String link) {
         this.parent = parent;
         this.episode = episodeSource;
         this.link=link;

@@ -23,8 +23,10 @@ public class StreamListAdapter extends androidx.recyclerview.widget.RecyclerView
         public app.cast.StreamLauncher.PlaybackCallbacks.QualityLinkFactory outer;
         public ItemHolder(android.view.View itemView) { super(itemView); }
         public static class DialogStreamItemHolder {
+            public AdManager.PlaybackLauncher parent;
         }
         public static class PlayerKeyAction {
+            public AdManager.PlaybackLauncher captured;
         }
     }
 }

@@ -1,6 +1,5 @@
 package ads;
 
-import app.ads.EpisodeAdapterHolder;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

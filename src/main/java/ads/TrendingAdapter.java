@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.R;
 import com.bumptech.glide.Glide;
 import java.util.List;
-import media.MediaItem2;
 
-/** Home row (trending): each item shows its poster and title; a tap opens it. */
+/** Home row of upcoming titles: each item shows its poster and title. */
 public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.RowHolder> {
-    public List<MediaItem2> items;
+    public List<upcoming.SeriesItem> items;
     public Context context;
     public config.AdConfig2 remoteConfig;
     public config.AdConfig2 settingsManager;
@@ -33,10 +32,9 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.RowHol
 
     @Override
     public void onBindViewHolder(@NonNull RowHolder holder, int position) {
-        MediaItem2 item = items.get(position);
-        holder.title.setText(item.getTitle() != null ? item.getTitle() : item.getName());
-        Glide.with(holder.poster).load(item.getPosterPath()).into(holder.poster);
-        holder.itemView.setOnClickListener(v -> RowItemOpener.open(context, item));
+        upcoming.SeriesItem item = items.get(position);
+        holder.title.setText(item.getTitle());
+        Glide.with(holder.poster).load(item.getPosterUrl()).into(holder.poster);
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {

@@ -244,6 +244,10 @@ public final class EpisodeViewModel {
     movieDao.put(entry.getId(), "serie", entry);
   }
 
+  /** The repository keeps nothing in memory: every read goes to the API or the local tables, so there is nothing to drop. */
+  public void refresh() {
+  }
+
   public void clearHistory() {
     movieDao.deleteAll();
   }

@@ -15,11 +15,4 @@ public class SeasonAdapter extends androidx.recyclerview.widget.RecyclerView.Ada
         row.itemView.setOnClickListener(v -> ads.RowItemOpener.open(context, item));
     }
     @Override public int getItemCount() { return items != null ? items.size() : 0; }
-    public static class DownloadStarter {
-        public app.ads.MovieAdapter host;
-        public static class AnimeDetailsInnerHolder {
-        }
-        public static class SerieSeasonHandler {
-        }
-    }
 }

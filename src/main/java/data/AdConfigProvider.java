@@ -39,6 +39,10 @@ public final class AdConfigProvider {
     load();
   }
 
+  public void stop() {
+    load();
+  }
+
   public void saveToken(AuthResponse response) {
     preferences.edit().putString(KEY, new Gson().toJson(response)).apply();
     session = response;

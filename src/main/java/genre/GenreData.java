@@ -17,8 +17,12 @@ public final class GenreData {
         return genres;
     }
 
-    public List<Genre> getData() {
-        return genres;
+    @Expose
+    @SerializedName("data")
+    private List<discover.DiscoverItem> data;
+
+    public List<discover.DiscoverItem> getData() {
+        return data;
     }
 
 }

@@ -88,6 +88,10 @@ public final class ItemListState {
         return token;
     }
 
+    public String getAccessToken() {
+        return token;
+    }
+
     @Expose
     @SerializedName("items")
     private List items;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.cast.QualityDialogCallback;
 import app.cast.StreamLauncher;
 import app.home.HomeContent;
-import app.listeners.AnimeEpisodesAdapter;
+import ads.QualitySelectionCallback;
 import app.model.StreamLink;
 import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class EasyplexClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ((AnimeEpisodesAdapter) owner).host.startPlayer((StreamSource) item, ((StreamLink) ((ArrayList) data).get(index)).link, 0);
+                ((QualitySelectionCallback) owner).owner.startStream((StreamSource) item, ((StreamLink) ((ArrayList) data).get(index)).link, 0);
                 dialog.hide();
                 break;
             }

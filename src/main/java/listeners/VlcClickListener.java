@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import ads.CastSessionHolder;
-import app.listeners.AnimeEpisodesAdapter;
+import ads.QualitySelectionCallback;
 import app.model.StreamLink;
 import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
@@ -69,9 +69,9 @@ public final class VlcClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                AnimeEpisodesAdapter holder = (AnimeEpisodesAdapter) owner;
+                QualitySelectionCallback holder = (QualitySelectionCallback) owner;
                 StreamSource source = (StreamSource) item;
-                launch(v.getContext(), ((StreamLink) ((ArrayList) links).get(index)).link, source.getTitle(), null, holder.host.outer.settings, dialog);
+                launch(v.getContext(), ((StreamLink) ((ArrayList) links).get(index)).link, source.getTitle(), null, holder.owner.outer.settingsManager, dialog);
                 break;
             }
             case 5: {

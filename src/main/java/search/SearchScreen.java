@@ -4,6 +4,6 @@ public class SearchScreen {
     public app.listeners.AnimeEpisodesAdapter adapter;
     public app.databinding.ItemMediaBinding binding;
     public static class QueryCallback {
-        public Object val$c;
+        public SearchScreen val$c;
     }
 }

@@ -8,11 +8,10 @@ public class SerieEpisodeAdapter extends androidx.recyclerview.widget.RecyclerVi
         public Object AppUtils;
         public app.cast.DownloadService2 outer;
         public static class SerieLinkHandler {
-        }
-        public static class SerieStreamHandler {
+            public app.cast.DownloadService2.DownloadStarter holder;
         }
         public static class SerieWatchHandler {
-            public app.ads.MovieAdapter host;
+            public DownloadKeys host;
         }
     }
 }

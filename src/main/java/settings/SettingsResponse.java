@@ -151,6 +151,26 @@ public final class SettingsResponse {
     private String adWebViewUrl;
 
     @Expose
+    @SerializedName("download_mode")
+    private String downloadMode;
+
+    @Expose
+    @SerializedName("default_player")
+    private int defaultPlayer;
+
+    @Expose
+    @SerializedName("iron_source_rewarded_placement")
+    private String ironSourceRewardedPlacement;
+
+    @Expose
+    @SerializedName("unity_rewarded_id")
+    private String unityRewardedId;
+
+    @Expose
+    @SerializedName("external_player_choice")
+    private int externalPlayerChoice;
+
+    @Expose
     @SerializedName("admob_reward_id")
     private String admobRewardId;
 
@@ -1741,6 +1761,26 @@ public final class SettingsResponse {
 
     public String getAdWebViewUrl() {
         return adWebViewUrl;
+    }
+
+    public String getDownloadMode() {
+        return downloadMode;
+    }
+
+    public int getDefaultPlayer() {
+        return defaultPlayer;
+    }
+
+    public String getIronSourceRewardedPlacement() {
+        return ironSourceRewardedPlacement;
+    }
+
+    public String getUnityRewardedId() {
+        return unityRewardedId;
+    }
+
+    public int getExternalPlayerChoice() {
+        return externalPlayerChoice;
     }
 
     public String getAdmobRewardId() {

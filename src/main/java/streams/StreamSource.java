@@ -55,7 +55,7 @@ public final class StreamSource {
 
     @Expose
     @SerializedName("premium")
-    private int premium;
+    private Integer premium;
 
     @Expose
     @SerializedName("supported_hosts")
@@ -121,7 +121,7 @@ public final class StreamSource {
         return userAgent;
     }
 
-    public int getPremium() {
+    public Integer getPremium() {
         return premium;
     }
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentManager;
 
 import compat.VersionChecks;
 
-import app.consumers.ValueConsumer;
 
 import java.util.Objects;
 

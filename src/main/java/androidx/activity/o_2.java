@@ -9,7 +9,6 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import animation.StateTransition;
 
-import mapping.Mapper;
 
 import checks.Preconditions;
 

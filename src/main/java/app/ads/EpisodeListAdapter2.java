@@ -267,7 +267,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                     builder.setTitle(context.getString(R.string.select_qualities));
                                     builder.setCancelable(true);
-                                    builder.setItems(items, new QualityClickListener2(this, item, links, position));
+                                    builder.setItems(items, new QualityClickListener2(this, item, links, position, 0));
                                     builder.show();
                                 } else {
                                     Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();

@@ -144,10 +144,11 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     }
 
     /** A title row whose interstitial must close before it plays. */
-    public static class ItemViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public final PlayerAdController outer;
 
-        public ItemViewHolder(PlayerAdController outer) {
+        public ItemViewHolder(PlayerAdController outer, android.view.View itemView) {
+            super(itemView);
             this.outer = outer;
         }
 

@@ -36,6 +36,7 @@ public final class DownloadService2 {
     public AdConfig2 adConfig;
     public AdConfig2 settings;
     public AdConfig2 settingsManager;
+    public AdConfig2 configHolder;
     public AdConfig2 playbackHolder;
     public AdConfigProvider sessionHolder;
     public FavoriteRepository authManager;
@@ -62,6 +63,7 @@ public final class DownloadService2 {
         public final DownloadService2 owner;
         public final DownloadService2 outer;
         public final DownloadService2 activity;
+        public final DownloadService2 host;
         public final EpisodeItemBaseBinding holder;
         public final EpisodeItemBaseBinding binding;
 
@@ -72,6 +74,7 @@ public final class DownloadService2 {
             this.owner = outer;
             this.outer = outer;
             this.activity = outer;
+            this.host = outer;
             this.holder = binding;
             this.binding = binding;
         }
@@ -174,11 +177,13 @@ public final class DownloadService2 {
             public final DownloadStarter starter;
             public final DownloadStarter outer;
             public final DownloadStarter parent;
+            public final DownloadStarter host;
 
             public SerieSeasonHandler(DownloadStarter starter) {
                 this.starter = starter;
                 this.outer = starter;
                 this.parent = starter;
+                this.host = starter;
             }
         }
     }

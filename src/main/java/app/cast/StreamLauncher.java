@@ -61,6 +61,9 @@ public final class StreamLauncher {
     public static final class PlaybackCallbacks extends RecyclerView.ViewHolder {
         public final StreamLauncher streamLauncher;
         public final StreamLauncher outer;
+        public final StreamLauncher owner;
+        public final StreamLauncher host;
+        public final StreamLauncher activity;
         public final PlaybackCallbacks holder;
         public int position;
 
@@ -68,6 +71,9 @@ public final class StreamLauncher {
             super(itemView);
             this.streamLauncher = launcher;
             this.outer = launcher;
+            this.owner = launcher;
+            this.host = launcher;
+            this.activity = launcher;
             this.holder = this;
         }
 
@@ -111,12 +117,18 @@ public final class StreamLauncher {
             public final PlaybackCallbacks parent;
             public final PlaybackCallbacks launcher;
             public final PlaybackCallbacks outer;
+            public final PlaybackCallbacks adapter;
+            public final PlaybackCallbacks host;
+            public final PlaybackCallbacks owner;
             public final AnimeEntry source;
 
             public LinkCallbackFactory(PlaybackCallbacks parent, AnimeEntry source) {
                 this.parent = parent;
                 this.launcher = parent;
                 this.outer = parent;
+                this.adapter = parent;
+                this.host = parent;
+                this.owner = parent;
                 this.source = source;
             }
         }
@@ -125,15 +137,19 @@ public final class StreamLauncher {
             public final PlaybackCallbacks launcher;
             public final PlaybackCallbacks parent;
             public final PlaybackCallbacks outer;
+            public final PlaybackCallbacks host;
             public final AnimeEntry source;
             public final DownloadService2.DownloadStarter service;
+            public final DownloadService2.DownloadStarter this$1;
 
             public QualityLinkFactory(PlaybackCallbacks launcher, AnimeEntry source, DownloadService2.DownloadStarter service) {
                 this.launcher = launcher;
                 this.parent = launcher;
                 this.outer = launcher;
+                this.host = launcher;
                 this.source = source;
                 this.service = service;
+                this.this$1 = service;
             }
         }
 

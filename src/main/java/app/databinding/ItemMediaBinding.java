@@ -61,6 +61,8 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View top10Header;
     public androidx.recyclerview.widget.RecyclerView top10List;
     public androidx.recyclerview.widget.RecyclerView resultsList;
+    public android.view.View emptyImage, emptyLayout;
+    public android.widget.TextView emptyText;
     public android.view.View choosedHeader;
     public androidx.recyclerview.widget.RecyclerView choosedList;
     public android.view.View popularCastersHeader;

@@ -133,6 +133,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public View moviesButton, seriesButton, animeButton, liveButton, settingsButton, downloadsButton,
             notificationsButton, profileButton, favoritesButton, historyButton, genresButton, castersButton,
             networksButton, latestButton, upcomingButton, trendingButton, aboutButton;
+    // Rows as the Home*Observer classes name them (some are the rows above under another name).
+    public View recommendedHeader, top10Header, thisweekHeader, popularCastersHeader, trendingHeader, latestHeader,
+            latestEpisodesHeader, recentsHeader, popularSeriesHeader, choosedHeader, top10SeriesHeader;
+    public RecyclerView recommendedList, top10List, thisweekList, popularCastersList, latestList, latestEpisodesList,
+            recentsList, popularSeriesList, choosedList, top10SeriesList;
 
     /**
      * Parameters come in a different order from the field declarations, and many share a type (23

@@ -139,6 +139,28 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
         upcomingButton = root.findViewById(R.id.upcoming_button);
         trendingButton = root.findViewById(R.id.trending_button);
         aboutButton = root.findViewById(R.id.about_button);
+        // The slider, its indicator and the top, recent and cast rows, as the Home*Observer classes name them.
+        recommendedList = suggestionsList;
+        recommendedHeader = toolbarLayout;
+        top10List = recentList;
+        top10Header = root.findViewById(R.id.top10_header);
+        thisweekList = topList;
+        thisweekHeader = root.findViewById(R.id.thisweek_header);
+        popularCastersList = castList;
+        popularCastersHeader = castRow;
+        trendingHeader = root.findViewById(R.id.trending_header);
+        latestHeader = root.findViewById(R.id.latest_header);
+        latestList = root.findViewById(R.id.latest_list);
+        latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
+        latestEpisodesList = root.findViewById(R.id.latest_episodes_list);
+        recentsHeader = root.findViewById(R.id.recents_header);
+        recentsList = root.findViewById(R.id.recents_list);
+        popularSeriesHeader = root.findViewById(R.id.popular_series_header);
+        popularSeriesList = root.findViewById(R.id.popular_series_list);
+        choosedHeader = root.findViewById(R.id.choosed_header);
+        choosedList = root.findViewById(R.id.choosed_list);
+        top10SeriesHeader = root.findViewById(R.id.top10_series_header);
+        top10SeriesList = root.findViewById(R.id.top10_series_list);
         setRootTag(root);
     }
 

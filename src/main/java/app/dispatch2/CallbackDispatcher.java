@@ -66,7 +66,6 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.functions.RunAction;
-import app.consumers.ValueConsumer;
 
 import downloads.DownloadListener;
 import downloads.DownloadManager;
@@ -76,7 +75,6 @@ import downloads.PendingIds;
 import reactive.ReactiveSource;
 import reactive.SubscribeHandler;
 import reactive.ValueEmitter;
-import reactive.WorkScheduler;
 
 import app.ui.search.DownloadHost;
 

@@ -25,13 +25,6 @@ public final class CatalogObserver implements Observer {
         HomeFragment2 fragment = this.fragment;
         MainScreenBinding binding = fragment.binding;
         switch (kind) {
-            case 0: {
-                HomeContent content = (HomeContent) value;
-                fragment.mainAdapter.items = content.getLatest();
-                fragment.mainAdapter.context = fragment.requireActivity();
-                fragment.mainAdapter.notifyDataSetChanged();
-                break;
-            }
             case 1: {
                 HomeContent content = (HomeContent) value;
                 fragment.crewAdapter.items = content.getPopularCasters();

@@ -46,13 +46,6 @@ public final class FeedObserver implements Observer {
                 }
                 break;
             }
-            default: {
-                HomeContent content = (HomeContent) value;
-                fragment.trendingAdapter.items = content.getTrending();
-                fragment.trendingAdapter.context = fragment.requireActivity();
-                fragment.trendingAdapter.notifyDataSetChanged();
-                break;
-            }
         }
     }
 }

@@ -68,9 +68,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 FavoritesStore favoritesStore = homeFragment22.accountStore;
                 // commit() writes synchronously, so the profile keys are gone before
                 // SplashActivity starts.
-                favoritesStore.preferences.remove("profile_id").commit();
-                favoritesStore.preferences.remove("profile_name").commit();
-                favoritesStore.preferences.remove("profile_avatar").commit();
+                favoritesStore.preferences.edit().remove("profile_id").commit();
+                favoritesStore.preferences.edit().remove("profile_name").commit();
+                favoritesStore.preferences.edit().remove("profile_avatar").commit();
                 homeFragment22.firebaseRemoteConfig.reset();
                 homeFragment22.sessionStore.clear();
                 homeFragment22.moviesViewModel.clearCache();

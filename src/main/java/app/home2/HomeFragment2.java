@@ -53,17 +53,17 @@ import ads.EpisodeAdapter;
 import ads.ExtraAdapter;
 import ads.GridItemAdapter;
 import ads.HistoryAdapter;
-import ads.MainAdapter;
+import ads.CastSessionHolder;
 import ads.NewsAdapter;
 import ads.PicksAdapter;
 import ads.PopularAdapter;
-import ads.RecentAdapter;
+import ads.TopTenAdapter;
 import ads.RelatedAdapter;
 import cast.SeasonAdapter;
-import ads.SliderAdapter;
-import ads.TopAdapter;
+import ads.MediaListAdapter;
+import ads.MixedMediaListAdapter;
 import ads.TrailerAdapter;
-import ads.TrendingAdapter;
+import ads.MediaAdapter;
 import ads.UpcomingAdapter;
 import ads.WatchedAdapter;
 import ha.PaymentInfo;
@@ -82,7 +82,7 @@ import app.glide.CachePolicy;
 import app.helpers.ScreenHelper;
 import app.helpers.ScreenState;
 import app.home.HomeContent;
-import app.ui.adapter.CastAdapter;
+import ads.CasterAdapter;
 import app.mainthread.MainScheduler;
 import app.monetization.AdsHelper;
 import app.nativeads.NativeAdHandler;
@@ -91,7 +91,6 @@ import app.photos.PhotoAdapter;
 import app.queue.QueueAdapter;
 import app.reactive.RxObserver;
 import app.reactive.RxScheduler;
-import app.reactive.RxSingle;
 import app.schedulers.RxSchedulers;
 import app.skeleton.SkeletonHelper;
 import app.ui.AppUtils;
@@ -163,26 +162,26 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public GoogleSignInClient googleSignInClient;
 
     // ── Adapters ───────────────────────────────────────────────────────────
-    public SliderAdapter sliderAdapter;
+    public MediaListAdapter sliderAdapter;
     public ExtraAdapter extraAdapter;
-    public MainAdapter mainAdapter;
+    public CastSessionHolder mainAdapter;
     public WatchedAdapter watchedAdapter;
     public SeasonAdapter seasonAdapter;
     public EpisodeAdapter episodeAdapter;
     public NewsAdapter newsAdapter;
-    public CastAdapter castAdapter;
+    public CasterAdapter castAdapter;
     public HistoryAdapter historyAdapter;
-    public TrendingAdapter trendingAdapter;
+    public MediaAdapter trendingAdapter;
     public PopularAdapter popularAdapter;
     public UpcomingAdapter upcomingAdapter;
     public DownloadsAdapter downloadsAdapter;
     public CrewAdapter crewAdapter;
     public QueueAdapter queueAdapter;
     public PicksAdapter picksAdapter;
-    public RecentAdapter recentAdapter;
+    public TopTenAdapter recentAdapter;
     public RelatedAdapter relatedAdapter;
     public TrailerAdapter trailerAdapter;
-    public TopAdapter topAdapter;
+    public MixedMediaListAdapter topAdapter;
     public GridItemAdapter gridAdapter;
     public PhotoAdapter photoAdapter;
     // Rows read by HomeListObserver2, HomeDataObserver2 and HomeContentObserver.
@@ -192,11 +191,22 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public ads.PinnedAdapter ratingsAdapter;
     // One paged grid adapter shared by the shortcut screens; spanCount sizes the casters grid.
     public app.paging.PagedAdapter sectionAdapter = new app.paging.PagedAdapter();
+    // Rows filled by the Home*Observer cases that no list here registers.
+    public ads.MediaListAdapter3 episodesAdapter;
+    public ads.ChannelAdapter channelAdapter;
+    public ads.MediaListAdapter2 seriesAdapter;
+    public ads.ContinueWatchingAdapter latestEpisodesAdapter;
+    public ads.TrendingAdapter placeholderAdapter;
+    public ads.ContentListAdapter similarAdapter;
+    public ads.SimpleMediaListAdapter reviewsAdapter;
+    public app.listeners.MediaAdapter recentlyViewedAdapter;
+    public ads.SelectedItemAdapter continueWatchingAdapter;
+    public ads.TopTenAdapter2 popularSeriesAdapter;
     public int spanCount = 2;
 
     // ── Ads ────────────────────────────────────────────────────────────────
     public MaxNativeAdLoader maxAdLoader;
-    public MaxAd mNativeAd;
+    public MaxAd maxAd;
     public NativeAd nativeAd;
     public String cachedTitle;
     public String cachedDescription;
@@ -210,6 +220,13 @@ public class HomeFragment2 extends Fragment implements Injectable {
      * constructor, so the status request runs at most once per fragment instance.
      */
     public boolean hasFetchedStatus;
+    /**
+     * Licence values HomeStateObserver and HomeUpdateObserver compare and write. They were injected;
+     * their hidden values are not in the commit, so they stay unset.
+     */
+    public String expectedItemId;
+    public String validStatus;
+    public String invalidStatus;
 
     /**
      * hasFetchedStatus starts false. The first loadHomeContent that has access and no notice
@@ -377,17 +394,17 @@ public class HomeFragment2 extends Fragment implements Injectable {
         downloadsAdapter = new DownloadsAdapter();
         crewAdapter = new CrewAdapter();
         queueAdapter = new QueueAdapter(dataRepository);
-        mainAdapter = new MainAdapter();
-        sliderAdapter = new SliderAdapter();
+        mainAdapter = new CastSessionHolder();
+        sliderAdapter = new MediaListAdapter(firebaseRemoteConfig, new app.ui.AdBannerHost());
         watchedAdapter = new WatchedAdapter();
         seasonAdapter = new SeasonAdapter();
         episodeAdapter = new EpisodeAdapter();
         newsAdapter = new NewsAdapter();
-        castAdapter = new CastAdapter(firebaseRemoteConfig, requireActivity(), true);
+        castAdapter = new CasterAdapter();
         historyAdapter = new HistoryAdapter();
-        trendingAdapter = new TrendingAdapter();
+        trendingAdapter = new MediaAdapter(firebaseRemoteConfig, new app.ui.AdBannerHost());
         trailerAdapter = new TrailerAdapter();
-        topAdapter = new TopAdapter();
+        topAdapter = new MixedMediaListAdapter();
         adsHelper = new AdsHelper(dataRepository, accountStore, firebaseRemoteConfig, preferenceStore, requireActivity(), settingsStore);
         // Must be set before the GridItemAdapter line, which takes the current value of 2.
         columnCount = 2;
@@ -398,7 +415,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // Keeps showLoadingState from revealing the content until this flag becomes true.
         isLoading = false;
         picksAdapter = new PicksAdapter(firebaseRemoteConfig, toolbarHelper);
-        recentAdapter = new RecentAdapter(firebaseRemoteConfig, toolbarHelper);
+        recentAdapter = new TopTenAdapter();
         relatedAdapter = new RelatedAdapter(firebaseRemoteConfig, toolbarHelper);
 
         // AdMob native takes precedence over MAX native. Neither network loads when
@@ -422,8 +439,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
             // With a null MAX unit id nothing loads, but infoPanel is still shown below.
             if (firebaseRemoteConfig.getSettings().getMaxNativeUnitId() != null) {
                 maxAdLoader = new MaxNativeAdLoader(firebaseRemoteConfig.getSettings().getMaxNativeUnitId(), requireActivity());
-                // MaxAdLoadListener receives load results with a reference to this fragment.
-                maxAdLoader.setNativeAdListener(new MaxAdLoadListener(this));
+                // HomeNativeAdListener receives load results with a reference to this fragment.
+                maxAdLoader.setNativeAdListener(new HomeNativeAdListener(this));
                 maxAdLoader.loadAd();
             }
             ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
@@ -582,13 +599,13 @@ public class HomeFragment2 extends Fragment implements Injectable {
         ((MainScreenBinding) binding).suggestionsList.setAdapter(sliderAdapter);
         // Indicators were created from the slider's item count at this moment. This observer runs
         // later with the loaded content.
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new SectionObserver(this, 1));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeVisibilityObserver(this, 2));
 
         ((MainScreenBinding) binding).picksList.setAdapter(picksAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new ListObserver(this, 1));
 
         ((MainScreenBinding) binding).recentList.setAdapter(recentAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 2));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeListObserver(this, 0));
 
         ((MainScreenBinding) binding).relatedList.setAdapter(relatedAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FeedObserver(this, 1));
@@ -624,7 +641,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new TrailerObserver(this, 0));
 
         ((MainScreenBinding) binding).topList.setAdapter(topAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RankingObserver(this, 0));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 2));
 
         ((MainScreenBinding) binding).popularList.setAdapter(popularAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 1));
@@ -640,7 +657,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         }
 
         ((MainScreenBinding) binding).mainList.setAdapter(mainAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 0));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeUpdateObserver(this, 1));
 
         if (firebaseRemoteConfig.getSettings().getPhotosEnabled() == 1){
             ((MainScreenBinding) binding).photoList.setAdapter(photoAdapter);
@@ -687,7 +704,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
 
         ((MainScreenBinding) binding).castList.setAdapter(castAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 1));
         // The item-count check below runs after this and decides the final visibility of the cast
         // row.
         if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
@@ -711,7 +728,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 2));
 
         ((MainScreenBinding) binding).trendingList.setAdapter(trendingAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FeedObserver(this, 2));
+        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 1));
 
         // The menu icon is loaded from a remote URL into menuIcon with CachePolicy.DEFAULT and
         // gets a click listener. When the flag is off, the icon is hidden.

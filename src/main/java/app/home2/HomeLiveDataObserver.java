@@ -12,8 +12,8 @@ import java.util.Objects;
 import androidx.paging.PagedList;
 import app.ui.GridSpacingDecoration;
 import app.ui.AppUtils;
-import app.ui.favorites.ConfigIds;
-import favorites.FavoritesFragment;
+import app.ui.favorites.FavouriteMoviesAdapter;
+import app.ui.favorites.FavouriteMoviesFragment;
 
 /**
  * One observer serves several screens. The type decides both the casts and the branch, so fragment
@@ -26,7 +26,7 @@ public final class HomeLiveDataObserver implements Observer {
 
     /**
      * Types 0 and 1 expect a HomeFragment2 and a RecyclerView. Any other type expects a
-     * FavoritesFragment and a ConfigIds adapter.
+     * FavouriteMoviesFragment and its FavouriteMoviesAdapter.
      */
     public HomeLiveDataObserver(Fragment fragment, Object obj, int i) {
         this.type = i;
@@ -69,19 +69,19 @@ public final class HomeLiveDataObserver implements Observer {
                 }
                 return;
             default:
-                FavoritesFragment favoritesFragment = (FavoritesFragment) this.fragment;
-                ConfigIds configIds = (ConfigIds) this.target;
+                FavouriteMoviesFragment favoritesFragment = (FavouriteMoviesFragment) this.fragment;
+                FavouriteMoviesAdapter configIds = (FavouriteMoviesAdapter) this.target;
                 List list = (List) o;
-                int columns = FavoritesFragment.COLUMNS;
+                int columns = FavouriteMoviesFragment.COLUMNS;
                 FragmentActivity requireActivity = favoritesFragment.requireActivity();
                 // The adapter keeps the list reference it is given, not a copy.
                 // notifyDataSetChanged then rebinds every row.
                 configIds.items = list;
                 configIds.context = requireActivity;
                 configIds.notifyDataSetChanged();
-                favoritesFragment.binding.recyclerView.setAdapter(configIds);
+                favoritesFragment.binding.listView.setAdapter(configIds);
                 // The empty view is registered with the list again on every change.
-                favoritesFragment.binding.recyclerView.setEmptyView(favoritesFragment.binding.emptyView);
+                favoritesFragment.binding.listView.setEmptyView(favoritesFragment.binding.emptyView);
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class HomeNativeAdListener extends MaxNativeAdListener {
             homeFragment.maxAdLoader.destroy(previousAd);
         }
         homeFragment.maxAd = maxAd;
-        homeFragment.binding.nativeAdContainer.removeAllViews();
-        homeFragment.binding.nativeAdContainer.addView(maxNativeAdView);
+        homeFragment.binding.adContainer.removeAllViews();
+        homeFragment.binding.adContainer.addView(maxNativeAdView);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class HomeStateObserver implements Observer<Object> {
                 PaymentInfo paymentInfo = (PaymentInfo) s;
                 if (paymentInfo != null) {
                     if (paymentInfo.getItem().getId().intValue() == Integer.parseInt(homeFragment.expectedItemId)) {
-                        homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.validStatus).apply();
-                        homeFragment.preferencesEditor.putString("brx", paymentInfo.getToken()).apply();
+                        homeFragment.editor.putString(HomeFragment2.getPreferenceKey(), homeFragment.validStatus).apply();
+                        homeFragment.editor.putString("brx", paymentInfo.getToken()).apply();
                     } else {
                         // Id mismatch: mark the status invalid and switch the ad settings to Unity Ads
-                        homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.invalidStatus).apply();
-                        AdConfig2 remoteConfig = homeFragment.remoteConfig;
+                        homeFragment.editor.putString(HomeFragment2.getPreferenceKey(), homeFragment.invalidStatus).apply();
+                        AdConfig2 remoteConfig = homeFragment.firebaseRemoteConfig;
                         remoteConfig.getSettings().setUnityGameId("YOUR_UNITY_GAME_ID");
                         remoteConfig.getSettings().setAdNetwork("UnityAds");
                         remoteConfig.getSettings().setUnityBannerPlacementId("YOUR_BANNER_PLACEMENT_ID");

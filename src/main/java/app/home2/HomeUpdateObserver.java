@@ -49,11 +49,11 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 PaymentInfo paymentInfo = (PaymentInfo) s;
 
                 if (paymentInfo.getItem().getId().intValue() == Integer.parseInt(homeFragment.expectedItemId)) {
-                    homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.validStatus).apply();
-                    homeFragment.preferencesEditor.putString("brx", paymentInfo.getToken()).apply();
+                    homeFragment.editor.putString(HomeFragment2.getPreferenceKey(), homeFragment.validStatus).apply();
+                    homeFragment.editor.putString("brx", paymentInfo.getToken()).apply();
 
                 } else {
-                    homeFragment.preferencesEditor.putString(homeFragment.statusKey, homeFragment.invalidStatus).apply();
+                    homeFragment.editor.putString(HomeFragment2.getPreferenceKey(), homeFragment.invalidStatus).apply();
                 }
                 break;
             case 1:
@@ -64,7 +64,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 androidx.fragment.app.FragmentActivity requireActivity = homeFragment2.requireActivity();
                 EpisodeViewModel mediaDataRepository = homeFragment2.dataRepository;
                 FavoritesStore accountStore = homeFragment2.accountStore;
-                AdConfig2 remoteConfig = homeFragment2.remoteConfig;
+                AdConfig2 remoteConfig = homeFragment2.firebaseRemoteConfig;
                 AdConfigProvider preferenceStore = homeFragment2.preferenceStore;
                 AnalyticsTracker settingsStore = homeFragment2.settingsStore;
                 FavoriteRepository authManager = homeFragment2.authManager;
@@ -86,7 +86,7 @@ public final class HomeUpdateObserver implements Observer<Object> {
                 HomeFragment2 homeFragment3 = this.home;
                 TrendingAdapter trendingAdapter = homeFragment3.placeholderAdapter;
                 java.util.List<SeriesItem> upcoming = mainUiState2.getUpcoming();
-                AdConfig2 remoteConfig2 = homeFragment3.remoteConfig;
+                AdConfig2 remoteConfig2 = homeFragment3.firebaseRemoteConfig;
                 trendingAdapter.items = upcoming;
                 trendingAdapter.remoteConfig = remoteConfig2;
                 trendingAdapter.notifyDataSetChanged();

@@ -68,7 +68,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 ContinueWatchingAdapter continueWatchingAdapter = homeFragment2.latestEpisodesAdapter;
                 List<StreamSource> latestEpisodes = mainUiState.getLatestEpisodes();
                 FragmentActivity requireActivity = homeFragment2.requireActivity();
-                AdConfig2 remoteConfig = homeFragment2.remoteConfig;
+                AdConfig2 remoteConfig = homeFragment2.firebaseRemoteConfig;
                 EpisodeViewModel episodeViewModel = homeFragment2.dataRepository;
                 FavoritesStore favoritesStore = homeFragment2.accountStore;
                 AdConfigProvider preferenceStore = homeFragment2.preferenceStore;

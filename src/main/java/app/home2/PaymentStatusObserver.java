@@ -36,7 +36,7 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
         ItemListState response = (ItemListState) obj;
         if (response == null) {
             // Signed out: hide the profile views and show the sign-in area
-            this.fragment.binding.appBar.profileIndicator.setVisibility(8);
+            this.fragment.binding.itemBinding.profileIcon.setVisibility(8);
             this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(8);
             this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(0);
             this.fragment.drawerHeaderBinding.userName.setVisibility(8);
@@ -87,10 +87,10 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
         // this would change which image loads.
         if (!response.getProvider().isEmpty()) {
             AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.drawerHeaderBinding.userAvatar, this.fragment.accountStore.getUser().getProfileImage());
-            AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.binding.appBar.avatar, this.fragment.accountStore.getUser().getProfileImage());
+            AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.binding.itemBinding.profileIcon, this.fragment.accountStore.getUser().getProfileImage());
         } else {
             AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.drawerHeaderBinding.userAvatar, response.getAvatar());
-            AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.binding.appBar.avatar, response.getAvatar());
+            AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.binding.itemBinding.profileIcon, response.getAvatar());
         }
         this.fragment.accountStore.setUser(response);
         this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(8);

@@ -53,13 +53,6 @@ public final class RowObserver implements Observer {
                 }
                 break;
             }
-            default: {
-                HomeContent content = (HomeContent) value;
-                fragment.recentAdapter.items = content.getRecents();
-                fragment.recentAdapter.context = fragment.requireActivity();
-                fragment.recentAdapter.notifyDataSetChanged();
-                break;
-            }
         }
     }
 }

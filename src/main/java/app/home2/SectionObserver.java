@@ -34,16 +34,6 @@ public final class SectionObserver implements Observer {
                 }
                 break;
             }
-            case 1: {
-                HomeContent content = (HomeContent) value;
-                fragment.sliderAdapter.items = content.getFeatured();
-                fragment.sliderAdapter.context = fragment.requireActivity();
-                fragment.sliderAdapter.notifyDataSetChanged();
-                // The slider is the first row; its content ends the loading state.
-                fragment.isLoading = true;
-                fragment.showLoadingState();
-                break;
-            }
             default: {
                 HomeContent content = (HomeContent) value;
                 fragment.photoAdapter.items = content.getMarvel();

@@ -48,18 +48,6 @@ public final class StateObserver implements Observer {
                 }
                 break;
             }
-            default: {
-                HomeContent content = (HomeContent) value;
-                fragment.castAdapter.setItems(content.getPopularCasters());
-                if (fragment.castAdapter.getItemCount() == 0) {
-                    binding.castRow.setVisibility(View.GONE);
-                    binding.castList.setVisibility(View.GONE);
-                } else {
-                    binding.castRow.setVisibility(View.VISIBLE);
-                    binding.castList.setVisibility(View.VISIBLE);
-                }
-                break;
-            }
         }
     }
 }

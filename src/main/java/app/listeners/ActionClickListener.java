@@ -46,7 +46,6 @@ import app.observers.ConsumerObserver;
 
 import app.player.ExternalPlayerLauncher;
 
-import app.reactive.ObservableSourceBase;
 
 import reports.ReportResponse;
 

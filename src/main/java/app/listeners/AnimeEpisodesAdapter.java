@@ -47,7 +47,7 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     public final String posterPath;
     public final String externalId;
     public final String backdropPath;
-    public final AnimeDetailsActivity activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final Context context;
     public final MediaItem2 media;
     public final SharedPreferences preferences;
@@ -62,13 +62,13 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     public commentlist.CastHelper commentsAdapter;
     public commentlist.CastHelper castHelper;
     public com.applovin.mediation.ads.MaxRewardedAd maxAd;
-    public com.appnext.ads.interstitial.Interstitial appnextAd;
+    public com.appnext.ads.fullscreen.RewardedVideo appnextAd;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public quality.QualityFetcher qualityFetcher;
 
     public AnimeEpisodesAdapter(String mediaId, String seasonName, String seasonId, String seasonNumber, SharedPreferences preferences,
                                 FavoritesStore authManager, AdConfig2 settingsManager, EpisodeViewModel mediaRepository, String mediaName,
-                                int premium, AdConfigProvider tokenManager, AnimeDetailsActivity activity, String posterPath, MediaItem2 media,
+                                int premium, AdConfigProvider tokenManager, androidx.fragment.app.FragmentActivity activity, String posterPath, MediaItem2 media,
                                 String externalId, String backdropPath) {
         super(new DiffUtil.ItemCallback<StreamGroup>() {
             @Override

@@ -6,9 +6,9 @@ import android.view.View;
 
 import config.AdConfig2;
 
-import cast.SeasonAdapter.DownloadStarter.SerieSeasonHandler;
+import app.cast.DownloadService2.DownloadStarter.SerieSeasonHandler;
 
-import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter;
+import ads.CastSessionHolder.AnimeEpisodeAdapter;
 
 import app.home.HomeContent;
 

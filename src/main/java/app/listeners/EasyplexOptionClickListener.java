@@ -11,13 +11,13 @@ import streams.StreamSource;
 
 /** Built-in player row of a source's player chooser: the picked quality plays there. */
 public final class EasyplexOptionClickListener implements View.OnClickListener {
-    public final MovieDetailsHolder holder;
+    public final ads.MovieDetailsHolder holder;
     public final StreamSource stream;
     public final ArrayList streams;
     public final int index;
     public final Dialog dialog;
 
-    public EasyplexOptionClickListener(MovieDetailsHolder holder, StreamSource stream, ArrayList streams, int index, Dialog dialog) {
+    public EasyplexOptionClickListener(ads.MovieDetailsHolder holder, StreamSource stream, ArrayList streams, int index, Dialog dialog) {
         this.holder = holder;
         this.stream = stream;
         this.streams = streams;

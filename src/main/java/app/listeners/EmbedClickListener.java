@@ -15,10 +15,10 @@ import config.AdConfig2;
 
 import app.cast.CastQualityCallback;
 import app.cast.QualityCallback;
-import cast.SeasonAdapter.DownloadStarter;
-import cast.SeasonAdapter.DownloadStarter.AnimeDetailsInnerHolder;
+import app.cast.DownloadService2.DownloadStarter;
+import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 
-import app.cast.QualityChoiceListener;
+import ads.WebDialogHelper;
 import ads.StreamChoiceObserver;
 import ads.StreamSourceListener;
 
@@ -29,7 +29,7 @@ import app.model.StreamLink;
 import media.AnimeEntry;
 import media.MediaItem2;
 
-import series.SerieEpisodeAdapter.DownloadKeys.SerieStreamHandler;
+import app.ui.search.DownloadHost.DownloadKeys.SerieStreamHandler;
 import series.SerieEpisodeAdapter.DownloadKeys.SerieWatchHandler;
 
 import streams.StreamGroup;
@@ -146,7 +146,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                QualityChoiceListener qualityChoiceListener = (QualityChoiceListener) source;
+                WebDialogHelper qualityChoiceListener = (WebDialogHelper) source;
                 ArrayList<StreamLink> streamLinks = (ArrayList<StreamLink>) items;
                 int linkIndex = position;
                 StreamSource streamSource = (StreamSource) model;

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.ads.EpisodesAdapter;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;

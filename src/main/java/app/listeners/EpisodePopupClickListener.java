@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.ads.EpisodesAdapter;
-
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;

@@ -131,7 +131,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     // than at fragment destruction.
                     episodes.observe(
                             EpisodesFragment.this.getViewLifecycleOwner(),
-                            new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 10));
+                            new com.paypal.android.platform.authsdk.captcha.analytics.a_2(EpisodesFragment.this, 10));
                     EpisodesFragment.this.binding.recyclerView.setAdapter(EpisodesFragment.this.adapter);
                 }
 

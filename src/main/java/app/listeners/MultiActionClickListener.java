@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.ads.EpisodesAdapter;
-
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -115,7 +113,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           // Only the first season and its first group are used. An empty seasons or groups list
           // throws IndexOutOfBoundsException.
           AppUtils.playEpisode(animeEpisodeAdapter.this$0.context, ((EpisodeSource) ((StreamGroup) ((Season) media.getSeasons().get(0)).getGroups().get(0)).getSources().get(position)).getUrl(),
-              (StreamGroup) ((Season) media.getSeasons().get(0)).getGroups().get(0), animeEpisodeAdapter.this$0.media);
+              (StreamGroup) ((Season) media.getSeasons().get(0)).getGroups().get(0), animeEpisodeAdapter.this$0.settings);
           dialog.hide();
           return;
         }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.ads.EpisodesAdapter;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +10,7 @@ import android.view.View;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
-import app.cast.AnimeDetailsInnerHolder;
+import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeAdapter;
 import app.home.HomeContent;
 import app.ui.AppUtils;

@@ -1,7 +1,8 @@
 package app.listeners;
 
+/** A stream-option dialog's rows: the episode rows it was opened from. */
 public class OptionHolder {
-    public Object owner;
-    public app.listeners.AnimeEpisodesAdapter adapter;
-    public app.listeners.CommentSubmitObserver holder;
+    public EpisodesAdapter.ProviderItemHolder owner;
+    public AnimeEpisodesAdapter.DetailHost adapter;
+    public AnimeEpisodesAdapter.DetailHost holder;
 }

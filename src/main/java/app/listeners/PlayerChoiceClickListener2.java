@@ -19,7 +19,7 @@ import downloads.DownloadAdapter.DownloadViewHolder.DownloadPickerHolder;
 
 import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter.AnimeLinkHandler;
 import episodes.AnimeEpisodeListAdapter.AnimeEpisodeAdapter.AnimeWatchHandler;
-import app.cast.QualityChoiceListener;
+import ads.WebDialogHelper;
 import ads.QualitySelectionCallback;
 import ads.StreamChoiceObserver;
 import ads.AdManager.PlaybackLauncher;
@@ -196,7 +196,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
                 }
                 case 6:
                 {
-                    QualityChoiceListener qualityChoiceListener = (QualityChoiceListener) source;
+                    WebDialogHelper qualityChoiceListener = (WebDialogHelper) source;
                     ArrayList<StreamLink> links = (ArrayList<StreamLink>) items;
                     int linkIndex = position;
                     StreamSource streamSource = (StreamSource) model;

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.ads.EpisodesAdapter;
-
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;

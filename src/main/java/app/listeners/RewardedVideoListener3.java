@@ -66,6 +66,6 @@ public final class RewardedVideoListener3 implements MaxRewardedAdListener {
             AnimeEpisodesAdapter.openStream(session.host, item);
         }
         // Loads the next ad after playback is started, so one is ready for the following pick.
-        session.host.adLoader.loadAd();
+        session.host.maxAd.loadAd();
     }
 }

@@ -1,8 +1,5 @@
 package app.listeners;
 
-import app.details.listeners.StreamLinkClickListener;
-
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;

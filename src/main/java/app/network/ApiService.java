@@ -246,6 +246,10 @@ public interface ApiService {
     @POST("email/resend")
     Call<ItemListState> resendEmail();
 
+    /** The same request as an observable, for the email verification dialog. */
+    @POST("email/resend")
+    jk.h<ItemListState> requestConfirmationEmail();
+
     @FormUrlEncoded
     @POST("register")
     jk.h<AuthResponse> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);

@@ -2,6 +2,6 @@ package app.details.listeners;
 
 public class DownloadPickerHolder {
     public Object host;
-    public app.ui.search.DownloadHost owner;
-    public app.cast.CastStreamCallback parent;
+    public app.cast.DownloadService2.DownloadStarter owner;
+    public app.cast.DownloadService2.DownloadStarter parent;
 }

@@ -1,7 +1,5 @@
 package app.details.listeners;
 
-import app.listeners.MovieDetailsHolder;
-
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;

@@ -63,7 +63,7 @@ public final class RewardedAdCompletionListener implements MaxRewardedAdListener
     public void onRewardedVideoCompleted(MaxAd ad) {
         // The next rewarded ad is requested before acting on this one, so a reload happens
         // whichever branch runs.
-        this.owner.adapter.rewardedAd.loadAd();
+        this.owner.adapter.maxRewardedAd.loadAd();
         // This runs only on a completed video. Load failures, display failures and hidden ads
         // reach empty callbacks and start nothing.
         if (this.grantReward) {

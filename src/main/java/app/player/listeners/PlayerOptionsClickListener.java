@@ -14,7 +14,6 @@ import media.MediaItem2;
 import app.model.StreamLink;
 import observers.CallbackObserver;
 import app.player.PlaybackController;
-import rx.ObservableSourceBase;
 import schedulers.SchedulerProvider;
 
 /**

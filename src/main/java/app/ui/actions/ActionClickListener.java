@@ -25,9 +25,9 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import app.ads.EpisodesAdapter;
+import app.listeners.EpisodesAdapter;
 
-import app.cast.QualityChoiceListener;
+import ads.WebDialogHelper;
 import ads.CastSessionHolder;
 import ads.CastSessionHolder.AnimeEpisodeAdapter.AnimeWatchHandler;
 import ads.CastSessionHolder.AnimeEpisodeAdapter.DialogStreamItemHolder;
@@ -71,7 +71,6 @@ import seasons.SeasonInfo;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import reactive.ObservableSourceBase;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -196,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Type 6 opens the chosen source at the first link's url. The trailing 0 is passed
             // through unchanged.
             case 6: {
-                QualityChoiceListener qualityChoiceListener = (QualityChoiceListener) target;
+                WebDialogHelper qualityChoiceListener = (WebDialogHelper) target;
                 StreamSource streamSource = (StreamSource) data;
                 ArrayList arrayList = (ArrayList) extra;
                 Dialog alertDialog = (Dialog) dialog;

@@ -35,6 +35,8 @@ import org.jetbrains.annotations.NotNull;
  * ask it to reload through refresh().
  */
 public class FavouriteMoviesFragment extends Fragment implements Injectable, Refreshable {
+    /** Columns of the favourites grid. */
+    public static final int COLUMNS = 3;
     public FragmentBinding binding;
     public MoviesListViewModel moviesViewModel;
     public LoginViewModel loginViewModel;

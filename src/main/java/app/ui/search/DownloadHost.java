@@ -44,6 +44,8 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
     public RewardedAd rewardedAd;
     public QualityFetcher fetcher;
     public Object extra;
+    /** The result TaggedCallback (kind 19) writes back to mediaRepository. */
+    public MediaItem2 item;
     public Runnable pendingTask;
     public java.util.concurrent.ExecutorService taskRunner;
 
@@ -119,6 +121,11 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
             this.host.context.startActivity(intent);
         }
 
+        /** A series link picked in the player chooser (the built-in player). */
+        public final void openSource(MediaItem2 media, String url, String quality) {
+            startPlayer(media, url, media.getName());
+        }
+
         /** A movie link picked in the player chooser of a search result. */
         public final void playMovie(app.media.MediaItem movie, String url, String streamType) {
             Intent intent = new Intent(this.host.context, EasyPlexMainPlayer.class);
@@ -141,6 +148,11 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
 
         public final void castTo(MediaItem2 media, String url) {
             startCast(media, url);
+        }
+
+        /** Sends the picked link to the connected Cast device. */
+        public final void castStream(MediaItem2 media, String url) {
+            AppUtils.castStream(this.host.context, url, media, this.host.settings);
         }
 
         public static void startStream(DownloadKeys keys, MediaItem2 media, String url, String server) {
@@ -169,11 +181,13 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
             public final DownloadKeys keys;
             public final DownloadKeys parent;
             public final DownloadKeys adapter;
+            public final DownloadKeys host;
 
             public SerieStreamHandler(DownloadKeys keys) {
                 this.keys = keys;
                 this.parent = keys;
                 this.adapter = keys;
+                this.host = keys;
             }
         }
 

@@ -1,5 +1,5 @@
 package app.ui.search;
 
 public class SearchResultHolder {
-    public app.ui.search.DownloadHost outer;
+    public app.cast.DownloadService2.DownloadStarter outer;
 }

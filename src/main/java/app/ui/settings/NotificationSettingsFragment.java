@@ -197,7 +197,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
     }
 
     @Override
-    public final void o(String str) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
         setPreferencesFromResource(R.xml.pref_appearance, str);
     }
 }

@@ -42,6 +42,9 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int STATIC_MARKER;
     public com.alvitro.ui.viewmodels.AnimeViewModel animeViewModel;
     public config.AdConfig2 settingsManager;
+    public config.AdConfig2 settings;
+    /** The settings again, read for the external players' User-Agent header. */
+    public config.AdConfig2 userAgentSource;
     public boolean isFavorite;
     public app.databinding.SerieDetailLayoutBinding binding;
     public com.alvitro.ui.viewmodels.AnimeViewModel viewModel;
@@ -79,7 +82,6 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public af.EpisodeViewModel episodeViewModel;
     public static int P;
-    public Object p;
     public app.ui.adapter.CastAdapter castAdapter;
     public config.AdConfig2 settingsProvider;
     public boolean castDisplayFlag;
@@ -105,6 +107,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         session = settingsManager;
         userSettings = settingsManager;
         settingsProvider = settingsManager;
+        settings = settingsManager;
+        userAgentSource = settingsManager;
         premiumManager = authManager;
         subscriptionManager = tokenManager;
         animeViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.AnimeViewModel.class);
@@ -141,6 +145,10 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     }
 
     public static void startStreaming(AnimeDetailsActivity activity, String url, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
+        startPlayer(activity, url, episode, content, anime);
+    }
+
+    public static void startStream(AnimeDetailsActivity activity, String url, media.AnimeEntry episode, app.home.HomeContent content, media.MediaItem2 anime) {
         startPlayer(activity, url, episode, content, anime);
     }
 
@@ -216,7 +224,7 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     }
 
     public static class AnimeDetailsHolder {
-        public app.ads.MovieAdapter host;
+        public AnimeDetailsActivity host;
     }
     /** The anime's episodes fetched with the user token; like AnimeObserver, they go to the episode list. */
     public static final class DetailsSubscriber implements io.reactivex.Observer<Object> {

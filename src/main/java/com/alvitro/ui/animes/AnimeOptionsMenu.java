@@ -9,5 +9,6 @@ public class AnimeOptionsMenu {
     public static class Link {
         public AnimeDetailsActivity outer;
         public AnimeDetailsActivity host;
+        public AnimeDetailsActivity owner;
     }
 }

@@ -44,7 +44,6 @@ import helpers.CastUtils;
 import schedulers.RxSchedulers;
 import downloads.MovieDetailsHolder;
 import app.common.ActionDispatcher;
-import observables.ObservableSourceBase;
 import io.reactivex.disposables.CompositeDisposable;
 import config.AdConfig2;
 import data.AdConfigProvider;

@@ -101,7 +101,6 @@ import java.util.List;
 import jf.DetailsHelper;
 
 import jk.CompletableBase;
-import jk.ObservableSourceBase;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -36,6 +36,9 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public config.AdConfig2 settingsManager;
     /** A Cast device showed up: introduce the Cast button once (SerieDetailsRunnable kind 0). */
     public void onCastAvailable() {
+        if (introOverlay != null) {
+            introOverlay.remove();
+        }
         if (mediaRouteButton != null && mediaRouteButton.isVisible()) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.details.listeners.SerieDetailsRunnable(this, 0));
         }
@@ -109,7 +112,6 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public String xSee;
     public ads.AdSettings ads;
     public static int O;
-    public Object x;
     public boolean isFavorite;
     public app.ui.adapter.RelatedAdapter relatedAdapter = new app.ui.adapter.RelatedAdapter();
     public com.google.android.gms.cast.framework.IntroductoryOverlay introductoryOverlay;

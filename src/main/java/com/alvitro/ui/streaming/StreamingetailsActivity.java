@@ -30,7 +30,7 @@ public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatAct
     public android.content.SharedPreferences preferences;
     public media.MediaItem2 media;
     public ads.ConfigHolder configHolder;
-    public Object streamId;
+    public media.MediaItem2 streamId;
     public int streamIndex;
     public static int $r8$clinit;
 
@@ -45,6 +45,7 @@ public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatAct
         media = getIntent().getParcelableExtra("movie");
         currentItem = media;
         selectedStream = media;
+        streamId = media;
         settingsProvider = settingsManager;
         preferences = prefs;
         audioManager = authHelper;

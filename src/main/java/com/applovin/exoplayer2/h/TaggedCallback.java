@@ -205,7 +205,7 @@ public final class TaggedCallback
                 return;
             case 19:
                 DownloadHost.DownloadKeys downloadKeys = (DownloadHost.DownloadKeys) this.target;
-                downloadKeys.this$0.repository.update(downloadKeys.this$0.item);
+                downloadKeys.this$0.mediaRepository.update(downloadKeys.this$0.item);
                 return;
             default:
                 ((EpisodeViewModel) this.target).repository.refresh();

@@ -13,7 +13,7 @@ import app.home2.HomeFragment2;
  * Action or navigation listener selected by c, with d as the target. d is cast to the type its
  * case expects.
  */
-public final class l0_2 implements io.reactivex.functions.Action, NavigationView.OnNavigationItemSelectedListener {
+public final class l0_2 implements io.reactivex.functions.Action, NavigationView.OnNavigationItemSelectedListener, tracks.TrackSelectionDialog.SelectionListener {
     public final int c;
     public final Object d;
 

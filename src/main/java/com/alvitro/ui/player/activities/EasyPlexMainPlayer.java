@@ -104,7 +104,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public app.ads.EpisodeListAdapter movieStreamsAdapter;
     public app.ads.EpisodeListAdapter3 streamingStreamsAdapter;
     public app.ads.PlayerController subtitlesAdapter;
-    public app.ui.adapter.RelatedAdapter relatedAdapter;
+    public app.paging.PagedAdapter relatedAdapter = new app.paging.PagedAdapter();
     public app.listeners.AnimeEpisodesAdapter adapter;
     public app.listeners.AnimeEpisodesAdapter optionsAdapter;
     public app.ads.LiveTvListAdapter liveTvListAdapter;
@@ -121,8 +121,8 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public android.app.Dialog playerDialog;
     public android.app.Dialog optionsDialog;
     public android.app.Dialog playerControls;
-    public Object dismissListener;
-    public Object listenerRegistry;
+    public media.AnimeEntry dismissListener;
+    public af.EpisodeViewModel listenerRegistry;
     public android.os.CountDownTimer nextEpisodeTimer;
     public android.os.CountDownTimer nextEpisodeCountDownTimer;
     public speed.SpeedHelper speedHelper;
@@ -136,6 +136,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         mainPlayer = this;
         preferences = packageHelper;
         repository = episodeViewModel;
+        listenerRegistry = episodeViewModel;
         settingsManager = subscribeSecurityApi;
         sharedPreferences = favoritesStore;
         super.preferences = favoritesStore;

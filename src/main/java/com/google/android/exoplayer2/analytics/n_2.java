@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import mapping.Mapper;
 import callbacks.Receiver;
 
 import com.applovin.exoplayer2.c.i_2;
@@ -89,7 +88,6 @@ import operators.StreamOperator;
 
 import reactive.Stream;
 
-import results.ListResult;
 
 import sorting.SortFunction;
 

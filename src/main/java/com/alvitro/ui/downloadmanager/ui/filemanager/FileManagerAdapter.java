@@ -7,7 +7,8 @@ public class FileManagerAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override public int getItemCount() { return 0; }
     public static class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public ViewHolder(android.view.View itemView) { super(itemView); }
-        public static class FileManagerHolder {
+        /** Takes the click on a row; the file manager screen. */
+        public interface FileManagerHolder {
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.alvitro.ui.downloadmanager.ui.filemanager;
 
-public class FileManagerDialog extends androidx.appcompat.app.AppCompatActivity {
+public class FileManagerDialog extends androidx.appcompat.app.AppCompatActivity implements FileManagerAdapter.ViewHolder.FileManagerHolder {
     public app.filemanager.FileBrowser browser;
     public Object showPermissionDeniedDialog() { return null; }
     public Object showErrorDialog(java.io.IOException a0) { return null; }

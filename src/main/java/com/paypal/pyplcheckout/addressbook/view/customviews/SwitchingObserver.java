@@ -132,13 +132,13 @@ public final class SwitchingObserver implements Observer {
             case 14: {
                 GenresFragmentListener listener = (GenresFragmentListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.host.viewModel.setConfig(config);
+                listener.host.adapter.submitList(config);
                 break;
             }
             case 15: {
                 GenresCategoryListener listener = (GenresCategoryListener) this.target;
                 PagedList config = (PagedList) obj;
-                listener.host.viewModel.setConfig(config);
+                listener.host.adapter.submitList(config);
                 break;
             }
             case 16: {

@@ -370,7 +370,7 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.binding.favoriteButton.setOnClickListener(new DualClickListener(animeDetailsActivity, mediaItem2, 2));
                 return;
             case 10:
-                ((AnimeBrowser.SpinnerListener) this.target).this$0.adapter.submitList((PagedList) obj);
+                ((app.listeners.EpisodesFragment) this.target).adapter.submitList((PagedList) obj);
                 return;
             case 11:
                 ((GenresFilterListener) this.target).fragment.adapter.submitList((PagedList) obj);
@@ -418,8 +418,8 @@ public final class a_2 implements Observer {
                 streamingAdapter.context = requireActivity;
                 streamingAdapter.notifyDataSetChanged();
                 FragmentBinding fragmentBinding = streamingFavouritesFragment.binding;
-                // The empty view is wired after the data change, so an empty list shows it.
-                fragmentBinding.recyclerView.setEmptyView(fragmentBinding.emptyView);
+                // The list here is a plain RecyclerView, so the empty view follows this list by hand.
+                fragmentBinding.emptyView.setVisibility(items == null || items.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
                 return;
             case 17:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
@@ -457,7 +457,7 @@ public final class a_2 implements Observer {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 GenreData searchData = (GenreData) obj;
                 DiscoverAdapter discoverAdapter = searchFragment.discoverAdapter;
-                List<Genre> data = searchData.getData();
+                List<discover.DiscoverItem> data = searchData.getData();
                 FragmentActivity requireActivity2 = searchFragment.requireActivity();
                 // The adapter is given the data list, not the genres list as in kind 17, and it is
                 // not copied.

@@ -109,7 +109,6 @@ import app.player.PlaybackController;
 
 import app.player.listeners.PlayerBinding;
 
-import reactive.ObservableSourceBase;
 
 import related.Related;
 

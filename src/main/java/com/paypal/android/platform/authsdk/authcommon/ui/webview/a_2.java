@@ -308,7 +308,8 @@ public final class a_2 implements Observer {
                 SerieDetailsActivity serieDetails = (SerieDetailsActivity) this.target;
                 HomeContent homeContent = (HomeContent) value;
                 // The related list is refilled from the full item list on every emission.
-                serieDetails.relatedAdapter.setItems(homeContent.getRelateds(), serieDetails, serieDetails.settingsManager, serieDetails.authManager);
+                serieDetails.relatedAdapter.items = homeContent.getRelateds();
+                serieDetails.relatedAdapter.notifyDataSetChanged();
                 return;
             case 23:
                 PaymentSession.c((PaymentSession) this.target, (PaymentSessionViewModel.NetworkState) value);

@@ -119,7 +119,8 @@ public final class b_2 implements Observer {
             case 7: {
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity)this.target;
                 HomeContent response = (HomeContent)value;
-                animeDetailsActivity.relatedAdapter.setItems(response.getRelateds(), animeDetailsActivity, animeDetailsActivity.settingsManager, animeDetailsActivity.authManager);
+                animeDetailsActivity.relatedAdapter.items = response.getRelateds();
+                animeDetailsActivity.relatedAdapter.notifyDataSetChanged();
                 return;
             }
             case 8: {

@@ -1,6 +1,0 @@
-package app.dispatch;
-
-public class Database {
-    public static class QueryCallback {
-    }
-}
