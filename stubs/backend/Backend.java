@@ -684,7 +684,8 @@ public final class Backend {
         on("GET", "genres/media/show/{id}/{code}", r -> mediaPage(sorted(filter(allMedia(), o -> hasRef(o, "genres", r.p("id"))), "latestadded"), r));
         on("GET", "genres/media/type/{id}/{code}", r -> {
             for (String kind : KINDS) if (kind.equals(r.p("id")) || plural(kind).equals(r.p("id"))) return mediaPage(sorted(items(kind), "latestadded"), r);
-            throw new Fail(404, "Unknown type " + r.p("id"));
+            byId("genres", r.p("id"));
+            return mediaPage(sorted(filter(allMedia(), o -> hasRef(o, "genres", r.p("id"))), "latestadded"), r);
         });
         on("GET", "networks/media/show/{id}/{code}", r -> mediaPage(sorted(filter(allMedia(), o -> hasRef(o, "networks", r.p("id"))), "latestadded"), r));
         on("GET", "categories/streaming/show/{id}/{code}", r -> mediaPage(filter(items("streaming"), o -> hasRef(o, "categories", r.p("id"))), r));

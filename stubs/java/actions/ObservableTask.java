@@ -1,15 +1,8 @@
 // Stand-in for RxJava's Completable.fromAction (io.reactivex.internal.operators.completable.CompletableFromAction) under a made-up name.
 package actions;
 
-public final class ObservableTask extends io.reactivex.Completable {
-    final io.reactivex.Completable real;
-
+public final class ObservableTask extends completable.ObservableTask {
     public ObservableTask(io.reactivex.functions.Action action) {
-        real = io.reactivex.Completable.fromAction(action);
-    }
-
-    @Override
-    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
-        real.subscribe(observer);
+        super(action);
     }
 }

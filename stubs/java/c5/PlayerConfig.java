@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Paging's PagedList (androidx.paging.PagedList) under a made-up name; only its Config is named here, the lists themselves are real PagedLists.
 package c5;
 
-public final class PlayerConfig {
+public class PlayerConfig {
     /** PagedList.Config(pageSize, prefetchDistance, enablePlaceholders, initialLoadSizeHint). */
     public static final class PlayerConfigValues {
         public final androidx.paging.PagedList.Config config;

@@ -28,52 +28,31 @@ public abstract class w_2<K, V> extends c5.d_2<K, V> {
     }
 
     /** LoadCallback; a(data, adjacentKey) = onResult. */
-    public static final class a_2<K, V> extends PageKeyedDataSource.LoadCallback<K, V> {
-        final PageKeyedDataSource.LoadCallback<K, V> real;
-
+    public static final class a_2<K, V> extends datasource.KeyedPageLoader.PageCallback<K, V> {
         a_2(PageKeyedDataSource.LoadCallback<K, V> real) {
-            this.real = real;
+            super(real);
         }
 
         public void a(List<V> data, K adjacentPageKey) {
-            real.onResult(data, adjacentPageKey);
-        }
-
-        @Override
-        public void onResult(List<V> data, K adjacentPageKey) {
-            real.onResult(data, adjacentPageKey);
+            onResult(data, adjacentPageKey);
         }
     }
 
     /** LoadInitialCallback; b(data, nextKey) = onResult(data, null, nextKey). */
-    public static final class b_2<K, V> extends PageKeyedDataSource.LoadInitialCallback<K, V> {
-        final PageKeyedDataSource.LoadInitialCallback<K, V> real;
-
+    public static final class b_2<K, V> extends datasource.KeyedPageLoader.InitialCallback<K, V> {
         b_2(PageKeyedDataSource.LoadInitialCallback<K, V> real) {
-            this.real = real;
+            super(real);
         }
 
         public void b(List<V> data, K nextPageKey) {
-            real.onResult(data, null, nextPageKey);
-        }
-
-        @Override
-        public void onResult(List<V> data, int position, int totalCount, K previousPageKey, K nextPageKey) {
-            real.onResult(data, position, totalCount, previousPageKey, nextPageKey);
-        }
-
-        @Override
-        public void onResult(List<V> data, K previousPageKey, K nextPageKey) {
-            real.onResult(data, previousPageKey, nextPageKey);
+            onResult(data, nextPageKey);
         }
     }
 
     /** LoadInitialParams. */
-    public static final class c_2<K> {
-        final PageKeyedDataSource.LoadInitialParams<K> real;
-
+    public static final class c_2<K> extends datasource.KeyedPageLoader.InitialParams<K> {
         c_2(PageKeyedDataSource.LoadInitialParams<K> real) {
-            this.real = real;
+            super(real);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for RxJava's Completable.fromAction (io.reactivex.internal.operators.completable.CompletableFromAction) under a made-up name.
 package completable;
 
-public final class ObservableTask extends io.reactivex.Completable {
+public class ObservableTask extends io.reactivex.Completable {
     final io.reactivex.Completable real;
 
     public ObservableTask(io.reactivex.functions.Action action) {

@@ -34,18 +34,18 @@ public abstract class KeyedPageLoader<K, V> extends PagedSource<K, V> {
         }
     }
 
-    public static final class InitialParams<K> {
+    public static class InitialParams<K> {
         final PageKeyedDataSource.LoadInitialParams<K> real;
 
-        InitialParams(PageKeyedDataSource.LoadInitialParams<K> real) {
+        protected InitialParams(PageKeyedDataSource.LoadInitialParams<K> real) {
             this.real = real;
         }
     }
 
-    public static final class PageCallback<K, V> extends PageKeyedDataSource.LoadCallback<K, V> {
+    public static class PageCallback<K, V> extends PageKeyedDataSource.LoadCallback<K, V> {
         final PageKeyedDataSource.LoadCallback<K, V> real;
 
-        PageCallback(PageKeyedDataSource.LoadCallback<K, V> real) {
+        protected PageCallback(PageKeyedDataSource.LoadCallback<K, V> real) {
             this.real = real;
         }
 
@@ -56,10 +56,10 @@ public abstract class KeyedPageLoader<K, V> extends PagedSource<K, V> {
     }
 
     /** onResult(data, nextKey) = onResult(data, null, nextKey). */
-    public static final class InitialCallback<K, V> extends PageKeyedDataSource.LoadInitialCallback<K, V> {
+    public static class InitialCallback<K, V> extends PageKeyedDataSource.LoadInitialCallback<K, V> {
         final PageKeyedDataSource.LoadInitialCallback<K, V> real;
 
-        InitialCallback(PageKeyedDataSource.LoadInitialCallback<K, V> real) {
+        protected InitialCallback(PageKeyedDataSource.LoadInitialCallback<K, V> real) {
             this.real = real;
         }
 

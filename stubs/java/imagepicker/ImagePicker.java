@@ -1,7 +1,7 @@
 // Stand-in for Dhaval's ImagePicker (com.github.dhaval2404.imagepicker.ImagePicker) under a made-up name; the JitPack library is not available.
 package imagepicker;
 
-public final class ImagePicker {
+public class ImagePicker {
     public static final int REQUEST_CODE = 2404;
 
     public static Builder with(android.app.Activity activity) {
@@ -9,7 +9,7 @@ public final class ImagePicker {
     }
 
     /** Opens the system picker for an image of the given types; the result comes to onActivityResult. */
-    public static final class Builder {
+    public static class Builder {
         final android.app.Activity activity;
         public boolean crop;
         public imagesource.ImageSource source;
@@ -17,7 +17,7 @@ public final class ImagePicker {
         public int maxWidth;
         public int maxHeight;
 
-        Builder(android.app.Activity activity) {
+        protected Builder(android.app.Activity activity) {
             this.activity = activity;
         }
 

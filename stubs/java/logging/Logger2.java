@@ -1,7 +1,7 @@
 // Stand-in for Timber (timber.log.Timber and Timber.Tree) under made-up names; hands the lines to android.util.Log.
 package logging;
 
-public final class Logger2 {
+public class Logger2 {
     public static final LogHolder logger = new LogHolder("App");
     public static final LogHolder INSTANCE = logger;
     public static final LogHolder instance = logger;
@@ -27,6 +27,19 @@ public final class Logger2 {
 
         public void log(String message, Object... args) {
             println(android.util.Log.DEBUG, message, args);
+        }
+
+        public void a(String message, Object... args) {
+            println(android.util.Log.DEBUG, message, args);
+        }
+
+        /** Timber's d: a debug line. */
+        public void d(String message, Object... args) {
+            println(android.util.Log.DEBUG, message, args);
+        }
+
+        public void f(String message, Object... args) {
+            println(android.util.Log.ERROR, message, args);
         }
 
         public void debug(String message, Object... args) {

@@ -1,7 +1,7 @@
 // Stand-in for RxJava's LambdaObserver (io.reactivex.internal.observers.LambdaObserver) under a made-up name.
 package observers;
 
-public final class ConsumerObserver<T> implements io.reactivex.Observer<T>, io.reactivex.SingleObserver<T>, io.reactivex.disposables.Disposable {
+public class ConsumerObserver<T> implements io.reactivex.Observer<T>, io.reactivex.SingleObserver<T>, io.reactivex.disposables.Disposable {
     final io.reactivex.internal.observers.LambdaObserver<T> real;
 
     public ConsumerObserver(io.reactivex.functions.Consumer<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError) {

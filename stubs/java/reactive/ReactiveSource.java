@@ -1,16 +1,9 @@
 // Stand-in for an RxJava Observable (io.reactivex.Observable) under a made-up name; wraps the real one.
 package reactive;
 
-public class ReactiveSource<T> implements io.reactivex.ObservableSource<T> {
-    final io.reactivex.Observable<T> real;
-
+public class ReactiveSource<T> extends app.rx.SingleTask<T> {
     public ReactiveSource(io.reactivex.Observable<T> real) {
-        this.real = real;
-    }
-
-    @Override
-    public void subscribe(io.reactivex.Observer<? super T> observer) {
-        real.subscribe(observer);
+        super(real);
     }
 
     public ReactiveSource<T> subscribeOn(io.reactivex.Scheduler scheduler) {

@@ -1,7 +1,7 @@
 // Stand-in for RxJava's ObservableObserveOn.ObserveOnObserver under a made-up name: events reach the downstream on the scheduler.
 package scheduling;
 
-public final class ScheduledObserver<T> implements io.reactivex.Observer<T> {
+public class ScheduledObserver<T> implements io.reactivex.Observer<T> {
     final io.reactivex.Observer<? super T> downstream;
     final io.reactivex.Scheduler.Worker worker;
 

@@ -10,7 +10,7 @@ import ie.ItemListState;
 public final class AuthResponse {
     @Expose
     @SerializedName("access_token")
-    private String accessToken;
+    public String accessToken;
 
     @Expose
     @SerializedName("token_type")

@@ -1,6 +1,8 @@
 package adapters;
 
 public class SeasonEpisodesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public android.content.Context context;
+    public config.AdConfig2 adManager;
     @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
     @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
     @Override public int getItemCount() { return 0; }
@@ -9,9 +11,10 @@ public class SeasonEpisodesAdapter extends androidx.recyclerview.widget.Recycler
         public void playEpisode(streams.StreamSource a0) { }
         public Object $r8$clinit;
         public app.ui.search.DownloadHost owner;
+        public SeasonEpisodesAdapter adapter;
         public EpisodeViewHolder(android.view.View itemView) { super(itemView); }
         public static class QualitiesCallback {
-            public app.ads.QualityPickerCallback parent;
+            public EpisodeViewHolder parent;
         }
     }
 }

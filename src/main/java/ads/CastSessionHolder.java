@@ -389,6 +389,7 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
         }
     }
     public static class InterstitialHolder {
+        public CastSessionHolder outer;
         public static class DialogStreamItemHolder {
             public AdManager.PlaybackLauncher parent;
         }

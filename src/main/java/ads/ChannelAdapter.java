@@ -1,19 +1,7 @@
 package ads;
 
-public class ChannelAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<media.MediaItem2> items;
-    public android.content.Context context;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        return new ads.SliderAdapter.RowHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_home_row, parent, false));
-    }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        ads.SliderAdapter.RowHolder row = (ads.SliderAdapter.RowHolder) holder;
-        media.MediaItem2 item = items.get(position);
-        row.title.setText(item.getTitle() != null ? item.getTitle() : item.getName());
-        com.bumptech.glide.Glide.with(row.poster).load(item.getPosterPath()).into(row.poster);
-        row.itemView.setOnClickListener(v -> ads.RowItemOpener.open(context, item));
-    }
-    @Override public int getItemCount() { return items != null ? items.size() : 0; }
+/** Home row (channels, latest, favourites, downloads): each item shows its poster and title; a tap opens it. */
+public class ChannelAdapter extends HomeRowAdapter {
     public static class ChannelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public ads.ChannelAdapter owner;
         public int VIEW_TYPE;

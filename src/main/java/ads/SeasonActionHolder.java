@@ -1,5 +1,6 @@
 package ads;
 
 public class SeasonActionHolder {
-    public media.MediaItem2 item;
+    /** The row whose watchlist entry is being removed. */
+    public CastSessionHolder.AnimeEpisodeAdapter item;
 }

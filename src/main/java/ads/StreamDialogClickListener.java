@@ -42,7 +42,7 @@ import listeners.VlcClickListener;
 import media.AnimeEntry;
 import media.MediaItem2;
 import common.ResolverUtils;
-import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
+import app.ui.search.DownloadHost.DownloadKeys.SerieLinkHandler;
 import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;

@@ -1,23 +1,18 @@
 package ads;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeStreamCallback;
 import app.home.HomeContent;
 import app.model.StreamLink;
-import config.AdConfig2;
 import episodes.EpisodeSource;
 import java.util.ArrayList;
 import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;
+import app.ui.AppUtils;
 
 /**
  * Player chooser buttons built by the stream dialogs: each kind opens the picked link in one external player.
@@ -52,40 +47,18 @@ public final class StreamOptionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                launch(v.getContext(), "com.instantbits.cast.webvideo", ((VideoLink) ((MediaItem2) data).getLinks().get(index)).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), ((CastSessionHolder.AnimeEpisodeAdapter) owner).outer.settings, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.instantbits.cast.webvideo", ((VideoLink) ((MediaItem2) data).getLinks().get(index)).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), ((CastSessionHolder.AnimeEpisodeAdapter) owner).outer.settings, dialog);
                 break;
             }
             case 2: {
-                launch(v.getContext(), "org.videolan.vlc", ((EpisodeSource) ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getStreams().get(index)).getLink(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getName(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
+                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((EpisodeSource) ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getStreams().get(index)).getLink(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getName(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
                 break;
             }
             case 5: {
                 // Resolved qualities of an episode without a choice: the first one plays.
-                launch(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamSource) item).getTitle(), null, ((EpisodeStreamCallback) owner).activity.settingsManager, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamSource) item).getTitle(), null, ((EpisodeStreamCallback) owner).activity.settingsManager, dialog);
                 break;
             }
-        }
-    }
-
-    /** Hands the link to the external player pkg; opens its store page when it is missing. */
-    private static void launch(Context context, String pkg, String url, String title, String poster, AdConfig2 settings, Dialog dialog) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setDataAndType(Uri.parse(url), "video/*");
-        intent.setPackage(pkg);
-        intent.putExtra("title", title);
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
-        if (settings != null) {
-            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
-        }
-        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
-        intent.putExtra("headers", headers);
-        intent.putExtra("secure_uri", true);
-        try {
-            context.startActivity(intent);
-            dialog.hide();
-        } catch (ActivityNotFoundException e) {
-            Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
         }
     }
 }

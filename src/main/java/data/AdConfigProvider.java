@@ -66,6 +66,10 @@ public final class AdConfigProvider {
     return session;
   }
 
+  public AuthResponse getTokenData() {
+    return session;
+  }
+
   public AuthResponse getAuth() {
     return session;
   }

@@ -181,7 +181,7 @@ public final class DownloadItem {
     public DownloadInfo info;
 
     @Ignore
-    public DownloadInfo details;
+    public media.AnimeEntry details;
 
     public DownloadItem(@NonNull String id, String tmdbId, String image, String title, String extra) {
         this.id = id;

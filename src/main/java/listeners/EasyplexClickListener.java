@@ -7,7 +7,7 @@ import app.cast.StreamLauncher;
 import app.home.HomeContent;
 import ads.QualitySelectionCallback;
 import app.model.StreamLink;
-import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
+import app.ui.search.DownloadHost.DownloadKeys.SerieLinkHandler;
 import java.util.ArrayList;
 import media.AnimeEntry;
 import media.MediaItem2;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import ads.CastSessionHolder;
 import ads.QualitySelectionCallback;
 import app.model.StreamLink;
-import app.ui.favorites.SeriesAdapter.SeriesViewHolder.SerieLinkHandler;
+import app.ui.search.DownloadHost.DownloadKeys.SerieLinkHandler;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import config.AdConfig2;
 import media.MediaItem2;

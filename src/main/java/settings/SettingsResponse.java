@@ -171,6 +171,10 @@ public final class SettingsResponse {
     private int externalPlayerChoice;
 
     @Expose
+    @SerializedName("player_selection")
+    private int playerSelection;
+
+    @Expose
     @SerializedName("admob_reward_id")
     private String admobRewardId;
 
@@ -1781,6 +1785,10 @@ public final class SettingsResponse {
 
     public int getExternalPlayerChoice() {
         return externalPlayerChoice;
+    }
+
+    public int getPlayerSelection() {
+        return playerSelection;
     }
 
     public String getAdmobRewardId() {

@@ -169,6 +169,10 @@ public final class StreamGroup implements Episode {
         return posterPath;
     }
 
+    public String getPoster() {
+        return posterPath;
+    }
+
     public String getBackdrop() {
         return backdrop;
     }

@@ -2,7 +2,7 @@
 package app.rx;
 
 public class SingleTask<T> implements io.reactivex.ObservableSource<T> {
-    final io.reactivex.Observable<T> real;
+    protected final io.reactivex.Observable<T> real;
 
     public SingleTask(io.reactivex.Observable<T> real) {
         this.real = real;

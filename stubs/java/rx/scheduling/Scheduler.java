@@ -1,15 +1,8 @@
 // Stand-in for RxJava's Scheduler (io.reactivex.Scheduler) under a made-up name; hands work to the real scheduler it wraps.
 package rx.scheduling;
 
-public class Scheduler extends io.reactivex.Scheduler {
-    final io.reactivex.Scheduler real;
-
+public class Scheduler extends app.rx.TaskScheduler {
     public Scheduler(io.reactivex.Scheduler real) {
-        this.real = real;
-    }
-
-    @Override
-    public Worker createWorker() {
-        return real.createWorker();
+        super(real);
     }
 }

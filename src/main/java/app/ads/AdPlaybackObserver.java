@@ -53,7 +53,7 @@ public final class AdPlaybackObserver implements AnimeDetailsHolder {
             var layoutParams = androidx.activity.q_2.d(0,
                     androidx.fragment.app.d0_2.b(dialog, 1,
                             R.layout.watch_to_unlock, false));
-            utils.CastUtils.applyLayoutParams(dialog, layoutParams);
+            helpers.CastUtils.applyLayoutParams(dialog, layoutParams);
             // -2 is WRAP_CONTENT. It is set after applyLayoutParams but before the params are
             // passed on with the close button.
             layoutParams.width = -2;

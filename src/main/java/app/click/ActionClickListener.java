@@ -208,8 +208,8 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       }
       case 7: {
-        SeriesListAdapter.MediaViewHolder mediaViewHolder =
-            (SeriesListAdapter.MediaViewHolder) owner;
+        ads.MediaListAdapter2.MediaViewHolder mediaViewHolder =
+            (ads.MediaListAdapter2.MediaViewHolder) owner;
         Media media = (Media) payload;
         Intent intent =
             new Intent(

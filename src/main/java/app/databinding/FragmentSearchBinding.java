@@ -8,7 +8,7 @@ public class FragmentSearchBinding extends androidx.databinding.ViewDataBinding 
     public androidx.appcompat.widget.Toolbar toolbar;
     public androidx.recyclerview.widget.RecyclerView searchResultsList;
     public android.view.View noResults;
-    public android.view.View searchInput;
+    public android.widget.EditText searchInput;
     public android.widget.ProgressBar progressBar;
     public android.widget.Button clearButton;
     public android.widget.FrameLayout rootLayout;

@@ -71,7 +71,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public androidx.recyclerview.widget.RecyclerView thisweekList;
     public android.view.View top10SeriesHeader;
     public androidx.recyclerview.widget.RecyclerView top10SeriesList;
-    public android.widget.Button favoriteButton;
+    public android.widget.ImageButton favoriteButton;
     public com.chivorn.smartmaterialspinner.SmartMaterialSpinner categorySpinner;
     public android.widget.FrameLayout episodesLayout;
     /** The episodes panel of the player, as the episode list adapter names it. */
@@ -93,7 +93,7 @@ public class ItemMediaBinding extends androidx.databinding.ViewDataBinding {
     public android.view.View scrollView;
     public android.widget.TextView subtitle;
     public androidx.appcompat.widget.Toolbar toolbar;
-    public android.view.View titleInput;
+    public android.widget.EditText titleInput;
     public android.view.View rootView;
     public android.widget.Button filterButton;
     public android.widget.Button optionButton;

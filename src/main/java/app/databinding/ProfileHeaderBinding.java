@@ -17,6 +17,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView addAccount;
     public final RelativeLayout addAccountLayout;
+    /** The layout root (CommentItemBinding reads it under this name). */
+    public final RelativeLayout rootLayout;
     public final TextView bandwidth;
     public final TextView email;
     public final TextView planDesc;
@@ -33,6 +35,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         super(dataBindingComponent, root, 0);
         this.addAccount = addAccount;
         this.addAccountLayout = addAccountLayout;
+        this.rootLayout = addAccountLayout;
         this.bandwidth = bandwidth;
         this.email = email;
         this.planDesc = planDesc;

@@ -31,4 +31,16 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
         this.profileAvatar = profileAvatar;
         this.profileContainer = profileContainer;
     }
+
+    public static ProfileItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.alvitro.R.layout.item_profile, parent, attachToParent);
+        return new ProfileItemBinding(null, root, root.findViewById(com.alvitro.R.id.profile_name_text),
+                root.findViewById(com.alvitro.R.id.profile_avatar), root.findViewById(com.alvitro.R.id.profile_container)) {
+            @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+            @Override public boolean setVariable(int variableId, Object value) { return false; }
+            @Override protected void executeBindings() { }
+            @Override public void invalidateAll() { }
+            @Override public boolean hasPendingBindings() { return false; }
+        };
+    }
 }

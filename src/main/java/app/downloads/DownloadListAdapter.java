@@ -8,6 +8,10 @@ public class DownloadListAdapter extends androidx.recyclerview.widget.RecyclerVi
         public static int i;
         public ActiveItemHolder(android.view.View itemView) { super(itemView); }
     }
+    /** A tap on a download's row. */
+    public interface OnDownloadClickListener {
+        void onDownloadClick(downloads.DownloadItem item);
+    }
     /** Menu clicks on an active download's row. */
     public interface ActiveItemListener {
         void a(int menuItemId, downloads.DownloadItem item);

@@ -35,7 +35,7 @@ import app.ads.FacebookRewardedListener;
 import ads.FullScreenAdDismissCallback;
 import ads.IronSourceRewardListener;
 import ads.QualityPickerListener;
-import app.listeners.RewardedVideoListener2;
+import ads.RewardedVideoListener2;
 import config.AdConfig2;
 import app.details.listeners.DownloadPickerHolder;
 import app.details.listeners.StreamQualityPicker;

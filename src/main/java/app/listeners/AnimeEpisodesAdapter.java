@@ -209,6 +209,10 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
             playStream(episode, position, url, source);
         }
 
+        public void playEpisodeSource(StreamGroup episode, int position, String url, EpisodeSource source) {
+            playStream(episode, position, url, source);
+        }
+
         /** After a rewarded or closed ad: the episode's streams are offered. */
         public void onRewardEarned(StreamGroup episode, int position) {
             chooseStream(episode, position);
@@ -254,6 +258,10 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 
+    public void onStreamResolved(StreamGroup episode, String url, EpisodeSource source) {
+        handleStream(episode, url, source);
+    }
+
     public void onStreamSelected(StreamGroup episode, int position, String url, EpisodeSource source) {
         play(this, episode, position, url, source.getServer());
     }
@@ -261,12 +269,14 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     /** Resolved download links: the first one is handed on. */
     public static class ResolverDownloadCallback implements quality.QualityFetcher.QualityCallback {
         public final AnimeEpisodesAdapter adapter;
+        public final AnimeEpisodesAdapter listener;
         public final StreamGroup episode;
         public final List sources;
         public final int which;
 
         public ResolverDownloadCallback(AnimeEpisodesAdapter adapter, StreamGroup episode, List sources, int which) {
             this.adapter = adapter;
+            this.listener = adapter;
             this.episode = episode;
             this.sources = sources;
             this.which = which;

@@ -162,7 +162,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                     // Archived subtitle: download it and continue after a short delay
                     new SubtitleDownloadTask(instance5.controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
                             + "/subs.zip", new com.applovin.exoplayer2.a.t_2(instance5, seasonNumber, 10))
-                            .execute(new String[]{response.getDownloadUrl()});
+                            .execute(new String[]{response.getDownloadLink()});
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(instance5.controller.context,
                             android.support.v4.media.c_2.g("The ").append(response.getLanguage())

@@ -1,20 +1,15 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import app.home.HomeContent;
 import app.model.StreamLink;
-import config.AdConfig2;
 import java.util.ArrayList;
 import media.MediaItem2;
 import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
+import app.ui.AppUtils;
 
 /**
  * Player chooser buttons of the episode stream lists: each kind opens the picked stream in the external player of its button.
@@ -40,40 +35,18 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                launch(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamGroup) data).getStreams().get(index).getLink(), ((StreamGroup) data).getName(), ((StreamGroup) data).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamGroup) data).getStreams().get(index).getLink(), ((StreamGroup) data).getName(), ((StreamGroup) data).getPosterPath(), null, dialog);
                 break;
             }
             case 2: {
-                launch(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index).getLink(), ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getName(), ((MediaItem2) data).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index).getLink(), ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getName(), ((MediaItem2) data).getPosterPath(), null, dialog);
                 break;
             }
             case 4: {
                 // The picked stream of the first episode of the home content.
-                launch(v.getContext(), "com.instantbits.cast.webvideo", ((HomeContent) data).getEpisodes().get(0).getVideos().get(index).getLink(), ((HomeContent) data).getEpisodes().get(0).getName(), null, null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.instantbits.cast.webvideo", ((HomeContent) data).getEpisodes().get(0).getVideos().get(index).getLink(), ((HomeContent) data).getEpisodes().get(0).getName(), null, null, dialog);
                 break;
             }
-        }
-    }
-
-    /** Hands the link to the external player pkg; opens its store page when it is missing. */
-    private static void launch(Context context, String pkg, String url, String title, String poster, AdConfig2 settings, Dialog dialog) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setDataAndType(Uri.parse(url), "video/*");
-        intent.setPackage(pkg);
-        intent.putExtra("title", title);
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
-        if (settings != null) {
-            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
-        }
-        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
-        intent.putExtra("headers", headers);
-        intent.putExtra("secure_uri", true);
-        try {
-            context.startActivity(intent);
-            dialog.hide();
-        } catch (ActivityNotFoundException e) {
-            Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
         }
     }
 }

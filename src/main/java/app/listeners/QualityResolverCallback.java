@@ -21,7 +21,7 @@ import streams.StreamGroup;
  * Receives resolved qualities for the stream at streamIndex in streamGroup.getStreams() on behalf
  * of a DetailHost.
  */
-public final class QualityResolverCallback implements QualityFetcher.QualityCallback {
+public final class QualityResolverCallback extends OptionHolder implements QualityFetcher.QualityCallback {
 
     public final AnimeEpisodesAdapter.DetailHost host;
     public final StreamGroup streamGroup;
@@ -29,6 +29,7 @@ public final class QualityResolverCallback implements QualityFetcher.QualityCall
     public final int streamIndex;
 
     public QualityResolverCallback(AnimeEpisodesAdapter.DetailHost host, StreamGroup streamGroup, int streamIndex) {
+        super(host);
         this.host = host;
         this.streamGroup = streamGroup;
         this.streamIndex = streamIndex;

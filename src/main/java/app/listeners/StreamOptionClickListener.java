@@ -65,8 +65,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				QualityPickerListener callback = (QualityPickerListener) holder;
 				ArrayList links = (ArrayList) item;
 				StreamSource source = (StreamSource) extra;
-				AppUtils.openMxPlayerForSource(callback.holder.adapter.context, ((StreamLink) links.get(position)).url, source,
-						callback.holder.adapter.settingsManager);
+				AppUtils.openMxPlayerForSource(callback.owner.adapter.context, ((StreamLink) links.get(position)).url, source,
+						callback.owner.adapter.settingsManager);
 				dialog.hide();
 				return;
 			}

@@ -1,21 +1,16 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import app.home.HomeContent;
 import app.model.StreamLink;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
-import config.AdConfig2;
 import java.util.ArrayList;
 import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;
+import app.ui.AppUtils;
 
 /**
  * Web Video Caster button of the player choosers: hands the link to Web Video Caster; kind says which screen built the chooser.
@@ -50,39 +45,17 @@ public final class WebCastClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 2: {
-                launch(v.getContext(), "com.instantbits.cast.webvideo", ((VideoLink) ((MediaItem2) data).getVideos().get(index)).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.instantbits.cast.webvideo", ((VideoLink) ((MediaItem2) data).getVideos().get(index)).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), null, dialog);
                 break;
             }
             case 5: {
-                launch(v.getContext(), "com.instantbits.cast.webvideo", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamGroup) item).getName(), ((StreamGroup) item).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.instantbits.cast.webvideo", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamGroup) item).getName(), ((StreamGroup) item).getPosterPath(), null, dialog);
                 break;
             }
             case 7: {
-                launch(v.getContext(), "com.instantbits.cast.webvideo", (String) data, ((MediaItem2) item).getOriginalTitle(), ((MediaItem2) item).getPosterPath(), ((MovieDetailsActivity) owner).settingsProvider, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.instantbits.cast.webvideo", (String) data, ((MediaItem2) item).getOriginalTitle(), ((MediaItem2) item).getPosterPath(), ((MovieDetailsActivity) owner).settingsProvider, dialog);
                 break;
             }
-        }
-    }
-
-    /** Hands the link to the external player pkg; opens its store page when it is missing. */
-    private static void launch(Context context, String pkg, String url, String title, String poster, AdConfig2 settings, Dialog dialog) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setDataAndType(Uri.parse(url), "video/*");
-        intent.setPackage(pkg);
-        intent.putExtra("title", title);
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
-        if (settings != null) {
-            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
-        }
-        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
-        intent.putExtra("headers", headers);
-        intent.putExtra("secure_uri", true);
-        try {
-            context.startActivity(intent);
-            dialog.hide();
-        } catch (ActivityNotFoundException e) {
-            Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
         }
     }
 }

@@ -57,7 +57,7 @@ import app.player.listeners.NextEpisodeObserver;
 import ui.OverlayClickListener;
 import app.player.listeners.PlayerClickListener;
 import app.player.listeners.PlayerControlClickListener;
-import app.player.listeners.PlayerOptionsClickListener;
+import app.player.listeners.GenresListCallback;
 import ui.PrimaryClickListener;
 import app.player.listeners.SeasonListObserver;
 import ui.SecondaryClickListener;
@@ -826,7 +826,7 @@ public final class PlaybackController extends Observable implements PlayerState,
             host.binding.episodesBackButton.setOnClickListener(new PlayerClickListener(host, 1));
             host.binding.episodesLayout.setVisibility(View.VISIBLE);
             host.binding.closeEpisodesButton.setOnClickListener(new OverlayClickListener(host, 1));
-            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new SeasonListObserver(host));
+            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new GenresListCallback(host));
         } else if ("anime".equals(type)) {
             host.hideControllers();
             host.pausePlayback();
@@ -890,7 +890,7 @@ public final class PlaybackController extends Observable implements PlayerState,
             // With that provider, movies ("0") are searched by IMDb id and every other type by
             // episode.
             if (((PlaybackController) host.getController()).getMediaType().equals("0")) {
-                host.repository.openSubsApi.searchByImdbId(((PlaybackController) host.getController()).getImdbId()).h(al.a_2.b).e(ik.b_2.a()).c(new PlayerOptionsClickListener(host));
+                host.repository.openSubsApi.searchByImdbId(((PlaybackController) host.getController()).getImdbId()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSelectorObserver(host));
             } else {
                 host.repository.openSubsApi.searchEpisode(((PlaybackController) host.getController()).getAspectRatio(), ((PlaybackController) host.getController()).getImdbId(), ((PlaybackController) host.getController()).getSubtitleEpisodeNumber()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSafeSelectorObserver(host));
             }
@@ -910,7 +910,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
                 viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
-                host.viewModel.subtitlesLiveData.observe(host, new SubtitleSelectorObserver(host, 0));
+                host.viewModel.subtitlesLiveData.observe(host, new SeasonListObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
@@ -1119,5 +1119,91 @@ public final class PlaybackController extends Observable implements PlayerState,
     // The restart requests put it where the others put getEpisodeId.
     public final String getSeriesId() {
         return getEpisodeId();
+    }
+
+    // The restart requests' slots: 2 subtitle url, 3 subtitle label, 4 type, 5 name, 7 poster,
+    // 11/16 episode id, 12 season, 20 quality, 25 backdrop, 27 IMDb id, 28 stream url.
+    public final String getThumbUrl() {
+        return getSubtitleUrl();
+    }
+
+    public final String getInternalName() {
+        return getSelectSubsLabel();
+    }
+
+    public final String getTmdbId() {
+        return getSelectSubsLabel();
+    }
+
+    public final String getMimeType() {
+        return getMediaType();
+    }
+
+    public final String getStreamFormat() {
+        return getMediaType();
+    }
+
+    public final String getTrackId() {
+        return getMediaName();
+    }
+
+    public final String getName() {
+        return getMediaName();
+    }
+
+    public final String getPosterUrl() {
+        return getPosterPath();
+    }
+
+    public final String getPoster() {
+        return getPosterPath();
+    }
+
+    public final String getArtworkUrl() {
+        return getPosterPath();
+    }
+
+    public final String getSeriesType() {
+        return getEpisodeId();
+    }
+
+    public final String getTvdbId() {
+        return getSeasonNumber();
+    }
+
+    public final String getSeasonId() {
+        return getSeasonNumber();
+    }
+
+    public final String getCurrentQuality() {
+        return mediaQuality.get();
+    }
+
+    public final String getSourceQuality() {
+        return mediaQuality.get();
+    }
+
+    public final String getStreamType() {
+        return getBackdropPath();
+    }
+
+    public final String getBackdropUrl() {
+        return getBackdropPath();
+    }
+
+    public final String getCurrentServer() {
+        return getImdbId();
+    }
+
+    public final String getExternalId() {
+        return getImdbId();
+    }
+
+    public final String getHlsFlag() {
+        return getStreamUrl();
+    }
+
+    public final String getMediaCategory() {
+        return mediaCategory.get();
     }
 }

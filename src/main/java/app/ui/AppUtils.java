@@ -586,6 +586,28 @@ public final class AppUtils {
         }
     }
 
+    /** A player chooser's button: hands the link to the external player pkg with title, poster and headers, then hides the chooser; opens its store page when it is missing. */
+    public static void launchExternal(Context context, String pkg, String url, String title, String poster, config.AdConfig2 settings, Dialog dialog) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setDataAndType(Uri.parse(url), "video/*");
+        intent.setPackage(pkg);
+        intent.putExtra("title", title);
+        android.os.Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
+        if (settings != null) {
+            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
+        }
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(intent);
+            dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            Intent market = new Intent("android.intent.action.VIEW");
+            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
+        }
+    }
+
     public static void playInVlc(Context c, String url, Object item, Object video) { openExternal(c, url, VLC, titleOf(item)); }
     public static void openMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
     public static void startMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }

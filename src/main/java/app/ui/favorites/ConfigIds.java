@@ -1,7 +1,15 @@
 package app.ui.favorites;
 
 public class ConfigIds {
-    public static class ItemHolder {}
-    public static class ConfigIdsHolder {}
-    public static class Keys {}
+    public android.content.Context context;
+
+    public static class ItemHolder {
+        public ConfigIds outer;
+    }
+    public static class ConfigIdsHolder {
+        public static final int VIEW_TYPE = 0;
+    }
+    public static class Keys {
+        public static final int DEFAULT = 0;
+    }
 }

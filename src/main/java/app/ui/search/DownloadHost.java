@@ -121,6 +121,11 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
             this.host.context.startActivity(intent);
         }
 
+        /** A series link played in the built-in player (the referer is not used by it). */
+        public final void startStreaming(MediaItem2 media, String url, String referer) {
+            startPlayer(media, url, media.getName());
+        }
+
         /** A series link picked in the player chooser (the built-in player). */
         public final void openSource(MediaItem2 media, String url, String quality) {
             startPlayer(media, url, media.getName());
@@ -203,11 +208,13 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
         public static final class SerieLinkHandler implements QualityFetcher.QualityCallback {
             public final DownloadKeys keys;
             public final DownloadKeys factory;
+            public final DownloadKeys host;
             public final MediaItem2 media;
 
             public SerieLinkHandler(DownloadKeys keys, MediaItem2 media) {
                 this.keys = keys;
                 this.factory = keys;
+                this.host = keys;
                 this.media = media;
             }
 

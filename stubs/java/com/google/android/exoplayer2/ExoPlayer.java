@@ -145,7 +145,6 @@ public class ExoPlayer implements Player {
         for (Listener l : listeners) l.onPositionDiscontinuity(old, now, 1);
     }
 
-    @Override
     /** Keeps the speed for getPlaybackParameters (the position still moves at 1x). */
     @Override
     public void setPlaybackParameters(PlaybackParameters playbackParameters) {

@@ -1,6 +1,6 @@
 package com.alvitro.ui.users;
 
 public class UserActions {
-    public static class Listener {
+    public interface Listener {
     }
 }

@@ -99,6 +99,14 @@ public class LoginViewModel extends ViewModel {
                 .f(new ValueSetter(tokenResult, 1), new CallbackDispatcher(this, 22)));
     }
 
+    /** Sets Stripe up with the settings' publishable key before the Stripe subscription is checked. */
+    public final void loadStripeKeys() {
+        String key = userRepository.settingsManager.getSettings().getStripePublishableKey();
+        if (key != null) {
+            com.stripe.android.PaymentConfiguration.init(com.alvitro.EasyPlexApp.appContext, key);
+        }
+    }
+
     public final void cancelExpiredSubscription() {
         // An expired PayPal subscription is cancelled on the server; the updated user lands in
         // expiredSubscriptionUser.

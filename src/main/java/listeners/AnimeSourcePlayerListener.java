@@ -1,0 +1,40 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
+import app.home.HomeContent;
+import episodes.EpisodeSource;
+import streams.StreamGroup;
+import app.ui.AppUtils;
+
+/** A source chooser button of the anime episodes: opens the picked source in the external player it was made for. */
+public class AnimeSourcePlayerListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final int index;
+    public final Object item;
+    public final Dialog dialog;
+    public final String player;
+
+    public AnimeSourcePlayerListener(String player, Object owner, Object data, int index, Dialog dialog, int kind) {
+        this.player = player;
+        this.owner = owner;
+        this.data = data;
+        this.index = index;
+        this.item = null;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            default: {
+                AppUtils.launchExternal(v.getContext(), player, ((EpisodeSource) ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getStreams().get(index)).getLink(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getName(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
+                break;
+            }
+        }
+    }
+}
