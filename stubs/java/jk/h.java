@@ -50,6 +50,16 @@ public class h<T> extends Observable<T> {
         subscribe(observer);
     }
 
+    /** subscribeOn */
+    public final h<T> executeOn(Scheduler scheduler) {
+        return h(scheduler);
+    }
+
+    /** observeOn */
+    public final h<T> deliverOn(Scheduler scheduler) {
+        return e(scheduler);
+    }
+
     /** subscribe */
     public final void attach(Observer<? super T> observer) {
         subscribe(observer);

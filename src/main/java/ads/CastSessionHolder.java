@@ -2,9 +2,8 @@ package ads;
 
 import media.MediaItem2;
 
-public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<catalog.Category> items;
-    public android.content.Context context;
+/** The home screen's featured row (SliderAdapter's rows) with the handlers of its items. */
+public class CastSessionHolder extends SliderAdapter {
     public af.EpisodeViewModel dataRepository;
     public lg.FavoritesStore accountStore;
     public config.AdConfig2 remoteConfig;
@@ -54,20 +53,6 @@ public class CastSessionHolder extends androidx.recyclerview.widget.RecyclerView
     public android.os.CountDownTimer countDownTimer;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public android.content.Context activity;
-    // The home screen's featured row: poster and title of each entry; an entry with a link opens it.
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        return new SliderAdapter.RowHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_home_row, parent, false));
-    }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        SliderAdapter.RowHolder row = (SliderAdapter.RowHolder) holder;
-        catalog.Category item = items.get(position);
-        row.title.setText(item.getTitle());
-        com.bumptech.glide.Glide.with(row.poster).load(item.getPosterPath()).into(row.poster);
-        if (item.getLink() != null && !item.getLink().isEmpty()) {
-            row.itemView.setOnClickListener(v -> context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(item.getLink()))));
-        }
-    }
-    @Override public int getItemCount() { return items != null ? items.size() : 0; }
     /** One row of the adapter; its handlers below reach the adapter through it. */
     public static class AnimeEpisodeAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static int VIEW_TYPE;

@@ -4,7 +4,7 @@ package ads;
 public class ChannelAdapter extends HomeRowAdapter {
     public static class ChannelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public ads.ChannelAdapter owner;
-        public int VIEW_TYPE;
+        public static int VIEW_TYPE;
         public ads.ChannelAdapter this$0;
         public ads.ChannelAdapter outer;
         public ChannelViewHolder(android.view.View itemView) { super(itemView); }

@@ -5,7 +5,7 @@ public class ConfigHolder {
     public af.EpisodeViewModel repository;
     public android.content.Context context;
     public Object value;
-    public media.MediaItem2 channel;
+    public af.EpisodeViewModel.Channel channel;
     public android.content.Context activity;
     public int index;
     public config.AdConfig2 configHolder;

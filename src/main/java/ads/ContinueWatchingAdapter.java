@@ -8,7 +8,7 @@ public class ContinueWatchingAdapter extends androidx.recyclerview.widget.Recycl
     public lg.FavoritesStore accountStore;
     public data.AdConfigProvider preferenceStore;
     public Object value;
-    public media.MediaItem2 channel;
+    public af.EpisodeViewModel.Channel channel;
     public com.alvitro.ui.seriedetails.SerieDetailsActivity activity;
     public config.AdConfig2 settings;
     public config.AdConfig2 settingsManager;

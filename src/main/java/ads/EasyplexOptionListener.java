@@ -16,30 +16,13 @@ import app.ui.AppUtils;
 /**
  * Player chooser buttons of the stream and quality lists: kind says which screen built the chooser; each case opens the picked link in the player its button names.
  */
-public final class EasyplexOptionListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class EasyplexOptionListener extends ChooserButtonListener {
     public EasyplexOptionListener(Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     public EasyplexOptionListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     @Override

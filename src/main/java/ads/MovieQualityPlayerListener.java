@@ -11,23 +11,12 @@ import streams.StreamSource;
 import app.ui.AppUtils;
 
 /** A quality chooser button of the movie screens: opens the picked quality in the external player it was made for. */
-public class MovieQualityPlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class MovieQualityPlayerListener extends ChooserButtonListener {
     public final String player;
 
     public MovieQualityPlayerListener(String player, Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
+        super(owner, data, index, item, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

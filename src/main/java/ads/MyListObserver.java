@@ -25,10 +25,10 @@ public final class MyListObserver implements AnimeDetailsHolder {
 
     @Override
     public final void onNext(@NotNull Object obj) {
-        int status = ((FavoriteResponse) obj).getStatus();
+        String status = ((FavoriteResponse) obj).getStatus();
         CastSessionHolder.AnimeEpisodeAdapter animeEpisodeAdapter = this.holder;
         // Only status 1 counts as in the list. Any other value shows the add state.
-        if (status == 1) {
+        if ("1".equals(status)) {
             animeEpisodeAdapter.outer.inMyList = true;
             animeEpisodeAdapter.binding.myListLabel.setText(animeEpisodeAdapter.outer.context.getText(R.string.added_mylist));
             this.holder.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);

@@ -8,21 +8,9 @@ import videos.VideoLink;
 /**
  * Built-in player button of the movie link player chooser: plays the picked server link in the app's player.
  */
-public final class PlayerOptionListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class PlayerOptionListener extends ChooserButtonListener {
     public PlayerOptionListener(Object owner, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, null, dialog, kind);
     }
 
     @Override

@@ -11,23 +11,12 @@ import streams.StreamSource;
 import app.ui.AppUtils;
 
 /** A source chooser button: opens the first link of the picked source in the external player it was made for. */
-public class SourceLinkPlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class SourceLinkPlayerListener extends ChooserButtonListener {
     public final String player;
 
     public SourceLinkPlayerListener(String player, Object owner, Object data, Object item, Dialog dialog, int kind) {
+        super(owner, data, 0, item, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -17,30 +17,13 @@ import app.ui.AppUtils;
 /**
  * Player chooser buttons built by the stream dialogs: each kind opens the picked link in one external player.
  */
-public final class StreamOptionListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class StreamOptionListener extends ChooserButtonListener {
     public StreamOptionListener(Object owner, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, null, dialog, kind);
     }
 
     public StreamOptionListener(Object owner, Object data, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, item, dialog, kind);
     }
 
     @Override

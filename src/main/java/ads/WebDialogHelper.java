@@ -86,7 +86,7 @@ public final class WebDialogHelper implements QualityFetcher.QualityCallback {
                 LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout extPlayer = dialog.findViewById(R.id.webCast);
                 vlc.setOnClickListener(new ExternalPlayerClickListener(this, streams, source, dialog, 2));
-                mxPlayer.setOnClickListener(new StreamDialogClickListener(this, streams, source, dialog, 4));
+                mxPlayer.setOnClickListener(new StreamPlayerRowListener(this, streams, source, dialog, 4));
                 extPlayer.setOnClickListener(new ActionItemClickListener(this, streams, source, dialog, 2));
                 easyplexPlayer.setOnClickListener(new ActionClickListener(this, source, streams, dialog, 6));
                 dialog.show();

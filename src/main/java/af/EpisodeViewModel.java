@@ -57,6 +57,13 @@ public final class EpisodeViewModel {
   public final EpisodeViewModel repository = this;
   /** The {code} value, also sent with the licence-status request. */
   public final String accessKey = AppConfig.code;
+  /** Local writes that the dispatcher hands off: a favourite, a resume point or a history entry; a send with no payload clears the history. */
+  public final Channel contentChannel = new Channel(), playbackChannel = contentChannel, resetChannel = contentChannel;
+  /** The dispatcher's deferred reset: clears the watch history. */
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> pendingAction = () -> {
+    resetChannel.send();
+    return kotlin.Unit.INSTANCE;
+  };
 
   public EpisodeViewModel(ApiService apiService, ApiService requestApi, ApiService homeApi,
       ApiService externalApi, ApiService openSubsApi, EasyPlexDatabase database, AdConfig2 settingsManager) {
@@ -102,6 +109,21 @@ public final class EpisodeViewModel {
   }
 
   public jk.h<MediaItem2> getSerie(String id) {
+    return apiService.getSerieDetail(id, code());
+  }
+
+  /** An item's details; its videos are the streams the row plays. */
+  public jk.h<MediaItem2> getEpisodeStreams(String id) {
+    return apiService.getMovieDetail(id, code());
+  }
+
+  /** The series a category row opens. */
+  public jk.h<MediaItem2> loadCategory(String id) {
+    return apiService.getSerieDetail(id, code());
+  }
+
+  /** A favourite series, fetched again to open its details. */
+  public jk.h<MediaItem2> toggleFavorite(String id) {
     return apiService.getSerieDetail(id, code());
   }
 
@@ -252,6 +274,17 @@ public final class EpisodeViewModel {
     movieDao.deleteAll();
   }
 
+  /** Writes through the DAOs on the io scheduler. */
+  public final class Channel {
+    public void send(Object value) {
+      io.reactivex.Completable.fromAction(() -> save(value)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
+    public void send() {
+      io.reactivex.Completable.fromAction(EpisodeViewModel.this::clearHistory).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+  }
+
   /** Removes a title from the watch history; runs on the caller's scheduler. */
   public jk.h<Boolean> removeEntry(String id) {
     return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
@@ -273,6 +306,21 @@ public final class EpisodeViewModel {
 
   public jk.h<Comment> addComment(String comment, String mediaId) {
     return apiService.addMediaComment(comment, mediaId);
+  }
+
+  /** A series comment; the user is the one the token signs in. */
+  public jk.h<Comment> addComment(Integer userId, String serieId, String comment) {
+    return apiService.addSeriesComment(comment, serieId);
+  }
+
+  /** An anime episode's comments. */
+  public jk.h<HomeContent> loadComments(Integer episodeId, String code) {
+    return apiService.getEpisodeAnimeComments(episodeId, code);
+  }
+
+  /** The report dialog's message about an episode. */
+  public jk.h<ReportResponse> postComment(String code, String title, String message) {
+    return apiService.reportMedia(code, title, message);
   }
 
   public jk.h<FavoriteResponse> deleteComment(String id) {

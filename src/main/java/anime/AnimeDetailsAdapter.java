@@ -8,7 +8,7 @@ public class AnimeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVi
         public ItemHolder(android.view.View itemView) { super(itemView); }
         public static class AnimeDetailsInnerHolder {
             public Object host;
-            public app.cast.CastStreamCallback parent;
+            public ads.AdManager.PlaybackLauncher parent;
         }
     }
 }

@@ -19,6 +19,11 @@ public final class CastItem implements android.os.Parcelable {
     @SerializedName("image_path")
     private String imagePath;
 
+    /** One page of cast members, where the response is a list (popular casters). */
+    @Expose
+    @SerializedName("results")
+    private java.util.List<CastItem> results;
+
     public Integer getId() {
         return id;
     }
@@ -29,6 +34,10 @@ public final class CastItem implements android.os.Parcelable {
 
     public String getImagePath() {
         return imagePath;
+    }
+
+    public java.util.List<CastItem> getResults() {
+        return results;
     }
 
     public String getProfilePath() {

@@ -31,23 +31,26 @@ public final class g_2 implements Runnable {
             default: {
                 SubtitleTrackObserver observer = (SubtitleTrackObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) e;
-                EasyPlexMainPlayer player = observer.owner;
-                String language = subtitle.getLanguage();
-                String type = subtitle.getProviderType();
-                String link = unpackedFile(player, type);
-                PlaybackController state = (PlaybackController) player.getPlayerState();
-                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
-                player.startPlayback(player.playbackRequest);
-                state.refreshSubtitles();
-                player.playerControls.hide();
-                state.setSubtitlesLabel(language);
+                resume(observer.owner, subtitle, unpackedFile(observer.owner, subtitle.getProviderType()));
                 break;
             }
         }
     }
 
+    /** Plays on with the subtitle file at link in place of the current subtitle. */
+    public static void resume(EasyPlexMainPlayer player, SubtitleProvider subtitle, String link) {
+        String language = subtitle.getLanguage();
+        String type = subtitle.getProviderType();
+        PlaybackController state = (PlaybackController) player.getPlayerState();
+        player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
+        player.startPlayback(player.playbackRequest);
+        state.refreshSubtitles();
+        player.playerControls.hide();
+        state.setSubtitlesLabel(language);
+    }
+
     /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
-    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
+    public static String unpackedFile(EasyPlexMainPlayer player, String type) {
         String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
         return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
     }

@@ -53,8 +53,8 @@ public final class FavoritesStore extends settings.PreferencesStore {
     return new Gson().fromJson(tree, ItemListState.class);
   }
 
-  public ItemListState get() {
-    return user;
+  public AuthResponse get() {
+    return getAuth();
   }
 
   public ItemListState getUserInfo() {

@@ -8,25 +8,14 @@ import app.home.HomeContent;
 import episodes.EpisodeSource;
 import media.AnimeEntry;
 import streams.StreamGroup;
+import ads.ChooserButtonListener;
 
 /**
  * Built-in player button of the anime episode player chooser: starts the picked stream of the first episode in the app's player.
  */
-public final class AnimeEasyplexClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class AnimeEasyplexClickListener extends ChooserButtonListener {
     public AnimeEasyplexClickListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     @Override

@@ -7,25 +7,15 @@ import app.home.HomeContent;
 import episodes.EpisodeSource;
 import streams.StreamGroup;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /** A source chooser button of the anime episodes: opens the picked source in the external player it was made for. */
-public class AnimeSourcePlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class AnimeSourcePlayerListener extends ChooserButtonListener {
     public final String player;
 
     public AnimeSourcePlayerListener(String player, Object owner, Object data, int index, Dialog dialog, int kind) {
+        super(owner, data, index, null, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

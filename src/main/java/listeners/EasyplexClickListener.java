@@ -12,36 +12,21 @@ import java.util.ArrayList;
 import media.AnimeEntry;
 import media.MediaItem2;
 import streams.StreamSource;
+import ads.ChooserButtonListener;
 
 /**
  * Built-in player button of the stream player choosers: plays the picked link in the app's player.
  */
-public final class EasyplexClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public final class EasyplexClickListener extends ChooserButtonListener {
     public ArrayList links;
 
     public EasyplexClickListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     public EasyplexClickListener(QualityDialogCallback owner, Object item, Object data, int index, ArrayList links, Dialog dialog) {
-        this.owner = owner;
-        this.item = item;
-        this.data = data;
-        this.index = index;
+        super(owner, data, index, item, dialog, 0);
         this.links = links;
-        this.dialog = dialog;
-        this.kind = 0;
     }
 
     @Override

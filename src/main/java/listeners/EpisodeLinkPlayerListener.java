@@ -6,25 +6,15 @@ import android.view.View;
 import media.MediaItem2;
 import videos.VideoLink;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /** A link chooser button of the episode lists: opens the picked link in the external player it was made for. */
-public class EpisodeLinkPlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class EpisodeLinkPlayerListener extends ChooserButtonListener {
     public final String player;
 
     public EpisodeLinkPlayerListener(String player, Object owner, Object data, int index, Dialog dialog, int kind) {
+        super(owner, data, index, null, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

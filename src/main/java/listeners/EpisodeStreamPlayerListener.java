@@ -7,25 +7,15 @@ import app.model.StreamLink;
 import java.util.ArrayList;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /** A stream chooser button of the episode screens: opens the picked link in the external player it was made for. */
-public class EpisodeStreamPlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class EpisodeStreamPlayerListener extends ChooserButtonListener {
     public final String player;
 
     public EpisodeStreamPlayerListener(String player, Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
+        super(owner, data, index, item, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

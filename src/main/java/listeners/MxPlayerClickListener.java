@@ -9,25 +9,14 @@ import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * MX Player button of the episode quality chooser: opens the first resolved quality in MX Player.
  */
-public final class MxPlayerClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class MxPlayerClickListener extends ChooserButtonListener {
     public MxPlayerClickListener(Object owner, Object data, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, item, dialog, kind);
     }
 
     @Override

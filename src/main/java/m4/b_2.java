@@ -1,15 +1,7 @@
 package m4;
 
-import android.net.Uri;
-import android.os.Environment;
-import app.player.PlaybackController;
-import app.ui.AppUtils;
-import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.SubtitleFetchObserver;
-import java.io.File;
-import java.util.List;
 import landadex.SubtitleProvider;
-import playback.PlaybackRequest;
 
 /**
  * Runs 4 s after a zipped subtitle of the fetch observer was downloaded: plays on with the unpacked file.
@@ -31,24 +23,9 @@ public final class b_2 implements Runnable {
             default: {
                 SubtitleFetchObserver observer = (SubtitleFetchObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) e;
-                EasyPlexMainPlayer player = observer.owner;
-                String language = subtitle.getLanguage();
-                String type = subtitle.getProviderType();
-                String link = unpackedFile(player, type);
-                PlaybackController state = (PlaybackController) player.getPlayerState();
-                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
-                player.startPlayback(player.playbackRequest);
-                state.refreshSubtitles();
-                player.playerControls.hide();
-                state.setSubtitlesLabel(language);
+                e3.g_2.resume(observer.owner, subtitle, e3.g_2.unpackedFile(observer.owner, subtitle.getProviderType()));
                 break;
             }
         }
-    }
-
-    /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
-    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
-        String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
-        return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
     }
 }

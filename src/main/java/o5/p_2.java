@@ -1,12 +1,10 @@
 package o5;
 
 import android.net.Uri;
-import android.os.Environment;
 import app.player.PlaybackController;
 import app.ui.AppUtils;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.SubtitleSelectionObserver;
-import java.io.File;
 import java.util.List;
 import landadex.SubtitleProvider;
 import playback.PlaybackRequest;
@@ -34,7 +32,7 @@ public final class p_2 implements Runnable {
                 EasyPlexMainPlayer player = observer.owner;
                 String language = subtitle.getLanguage();
                 String type = subtitle.getProviderType();
-                String link = unpackedFile(player, type);
+                String link = e3.g_2.unpackedFile(player, type);
                 PlaybackController state = (PlaybackController) player.getPlayerState();
                 player.playbackRequest = PlaybackRequest.create(state.getMediaId(), state.getSubtitleUrl(), state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", Integer.parseInt(state.getEpisodeId()), state.getEpisodeName(), state.getSeriesId(), state.getSeasonNumber(), state.getEpisodeNumber(), state.getSeasonName(), state.episodePosition.get(), state.getSeriesId(), state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), state.getEpisodeImage(), state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
                 player.startPlayback(player.playbackRequest);
@@ -44,11 +42,5 @@ public final class p_2 implements Runnable {
                 break;
             }
         }
-    }
-
-    /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
-    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
-        String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
-        return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
     }
 }

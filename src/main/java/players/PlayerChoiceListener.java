@@ -10,25 +10,14 @@ import java.util.ArrayList;
 import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
+import ads.ChooserButtonListener;
 
 /**
  * Built-in player button of the stream quality chooser: plays the first resolved quality in the app's player.
  */
-public final class PlayerChoiceListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class PlayerChoiceListener extends ChooserButtonListener {
     public PlayerChoiceListener(Object owner, Object data, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, item, dialog, kind);
     }
 
     @Override

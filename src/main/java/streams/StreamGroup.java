@@ -9,6 +9,14 @@ import java.util.List;
  * One episode of a season, with its video sources.
  */
 public final class StreamGroup implements Episode {
+    /** One page of an anime season's episodes (animes/seasons). */
+    @com.google.gson.annotations.SerializedName("items")
+    private java.util.List<StreamGroup> items;
+
+    public java.util.List<StreamGroup> getItems() {
+        return items;
+    }
+
     @Expose
     @SerializedName("id")
     private String id;

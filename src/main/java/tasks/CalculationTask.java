@@ -23,7 +23,12 @@ public final class CalculationTask implements Callable<String> {
 
     @Override
     public final String call() throws Exception {
-        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        return fileDigest(viewModel, "SHA-256");
+    }
+
+    /** The algorithm's sum of the view model's downloaded file, as lower-case hex. */
+    public static String fileDigest(DownloadDetailViewModel viewModel, String algorithm) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance(algorithm);
         try (InputStream in = new FileInputStream(new File(viewModel.fileInfo.savePath, viewModel.fileInfo.name))) {
             byte[] buffer = new byte[8192];
             int read;

@@ -59,7 +59,7 @@ import org.jetbrains.annotations.NotNull;
             }
             else if (item.getPremium() == 1 && android.support.v4.media.session.d_2.b(host.adapter.playerLauncher) == 1)
             {
-                host.adapter.downloadManager.cancel();
+                host.adapter.downloadManager.reset();
                 host.adapter.playEpisode(item);
             }
             else if (host.adapter.settings.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && android.support.v4.media.session.d_2.b(host.adapter.playerLauncher) == 0)

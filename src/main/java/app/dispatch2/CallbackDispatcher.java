@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         switch (this.kind) {
             case 9: {
                 EpisodesAdapter episodesAdapter = (EpisodesAdapter) this.target;
-                episodesAdapter.channel.send(episodesAdapter.value);
+                episodesAdapter.watchHistoryRepo.playbackChannel.send(episodesAdapter.downloadInfo);
                 return;
             }
             case 13: {
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             }
             case 17: {
                 EpisodeListAdapter2 episodeListAdapter = ((EpisodeListAdapter2.EpisodeViewHolder) this.target).outer;
-                episodeListAdapter.channel.send(episodeListAdapter.value);
+                episodeListAdapter.viewModel.playbackChannel.send(episodeListAdapter.currentItem);
                 return;
             }
             case 19: {

@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(outer);
                 // Only a truly empty string is refused here. Whitespace-only text is posted.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    EpisodeViewModel episodeViewModel = outer.viewModel;
+                    EpisodeViewModel episodeViewModel = outer.episodeViewModel;
                     String comment = editText.getText().toString();
                     // Fetched on RxSchedulers.IO and delivered on IoScheduler.get(). The edit
                     // text, id and recycler view go to CommentPostCallback.
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String commentText = editText2.getText().toString();
                     CompositeDisposable disposableBag = serieDetailViewModel.compositeDisposable;
                     // The auth id, series id and comment are sent on RxSchedulers.COMPUTATION.
-                    jk.h request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().id, serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
+                    jk.h request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().getUser().getId(), serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
                     androidx.lifecycle.MutableLiveData<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;
                     Objects.requireNonNull(commentLiveData);
                     ValueConsumer valueConsumer = new ValueConsumer(commentLiveData, 9);

@@ -316,7 +316,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 int p = position;
                 StreamGroup group = (StreamGroup) item;
                 Dialog dialog = this.dialog;
-                AppUtils.openStream(inner.owner.owner.context, source.get(p).url, group, inner.owner.owner.configHolder);
+                AppUtils.openStream(inner.owner.outer.context, source.get(p).url, group, inner.owner.outer.adConfig);
                 dialog.hide();
             }
             break;

@@ -43,7 +43,7 @@ public final class CommentSubmitObserver implements AnimeDetailsHolder {
         input.setText("");
         // parentId is an Integer and is passed on as is, including null.
         owner.holder.adapter.commentRepository
-                .loadComments(parentId, owner.holder.adapter.settings.getConfig().userId)
+                .loadComments(parentId, owner.holder.adapter.settings.getConfig().apiKey)
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(IoScheduler.mainThread())
                 .subscribe(new CommentPostedObserver(this));

@@ -75,7 +75,7 @@ public final class DialogActionHandler implements View.OnClickListener {
                 AnimeEpisodesAdapter adapter = host.adapter;
                 // The dialog is passed to ReportSentObserver, which dismisses it only on success.
                 adapter.commentRepository
-                        .postComment(adapter.settings.getConfig().userId, reportId, input.getText().toString())
+                        .postComment(adapter.settings.getConfig().apiKey, reportId, input.getText().toString())
                         .subscribeOn(RxSchedulers.IO)
                         .observeOn(IoScheduler.mainThread())
                         .subscribe(new ReportSentObserver(host, dlg));

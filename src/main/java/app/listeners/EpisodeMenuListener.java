@@ -76,7 +76,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                     String sb = builder.toString();
                     textView.setText(sb);
                     AppUtils.loadImage(episodeViewHolder.adapter.context, imageView, episode.getStillPath());
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogActionHandler(dialog, 0));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 0));
                     dialog.findViewById(R.id.view_report).setOnClickListener(new ReportClickListener(episodeViewHolder, editText, sb, dialog, 0));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);

@@ -8,27 +8,12 @@ import com.facebook.ads.InterstitialAdListener;
 import streams.StreamGroup;
 
 /** Facebook ad of an anime episode row: shown once loaded; its dismissal plays the episode. */
-public final class FacebookRewardListener implements InterstitialAdListener {
-    public final AnimeEpisodesAdapter.DetailHost host;
+public final class FacebookRewardListener extends EpisodeRewardListener implements InterstitialAdListener {
     public final InterstitialAd interstitialAd;
-    public final boolean rewarded;
-    public final StreamGroup item;
-    public final int position;
 
     public FacebookRewardListener(AnimeEpisodesAdapter.DetailHost host, InterstitialAd interstitialAd, boolean rewarded, StreamGroup item, int position) {
-        this.host = host;
+        super(host, rewarded, item, position);
         this.interstitialAd = interstitialAd;
-        this.rewarded = rewarded;
-        this.item = item;
-        this.position = position;
-    }
-
-    private void play() {
-        if (this.rewarded) {
-            this.host.playItem(this.item, this.position);
-        } else {
-            AnimeEpisodesAdapter.openStream(this.host.host, this.item);
-        }
     }
 
     @Override

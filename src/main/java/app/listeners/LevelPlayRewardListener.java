@@ -8,25 +8,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import streams.StreamGroup;
 
 /** IronSource rewarded video of an anime episode row: the reward plays the episode. */
-public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
-    public final AnimeEpisodesAdapter.DetailHost host;
-    public final boolean rewarded;
-    public final StreamGroup item;
-    public final int position;
-
+public final class LevelPlayRewardListener extends EpisodeRewardListener implements LevelPlayRewardedVideoListener {
     public LevelPlayRewardListener(AnimeEpisodesAdapter.DetailHost host, boolean rewarded, StreamGroup item, int position) {
-        this.host = host;
-        this.rewarded = rewarded;
-        this.item = item;
-        this.position = position;
-    }
-
-    private void play() {
-        if (this.rewarded) {
-            this.host.playItem(this.item, this.position);
-        } else {
-            AnimeEpisodesAdapter.openStream(this.host.host, this.item);
-        }
+        super(host, rewarded, item, position);
     }
 
     @Override

@@ -10,25 +10,14 @@ import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Web Video Caster button of the episode quality chooser: hands the first resolved quality to Web Video Caster.
  */
-public final class LinkActionListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class LinkActionListener extends ChooserButtonListener {
     public LinkActionListener(Object owner, Object data, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, item, dialog, kind);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           StreamGroup streamGroup = (StreamGroup) this.list;
           int position = this.index;
           Dialog dialog = (Dialog) this.extra;
-          AppUtils.playEpisodeStream(episodeViewHolder.this$0.context, ((EpisodeSource) streamGroup.getSources().get(position)).getUrl(), streamGroup, episodeViewHolder.this$0.media);
+          AppUtils.playEpisodeStream(episodeViewHolder.this$0.context, ((EpisodeSource) streamGroup.getSources().get(position)).getUrl(), streamGroup, episodeViewHolder.this$0.mediaItem);
           dialog.hide();
           return;
         }

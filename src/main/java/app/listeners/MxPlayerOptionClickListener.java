@@ -10,25 +10,14 @@ import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Player chooser buttons of the episode stream lists: each kind opens the picked stream in the external player of its button.
  */
-public final class MxPlayerOptionClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class MxPlayerOptionClickListener extends ChooserButtonListener {
     public MxPlayerOptionClickListener(Object owner, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, null, dialog, kind);
     }
 
     @Override

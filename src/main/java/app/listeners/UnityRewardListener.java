@@ -9,25 +9,9 @@ import com.unity3d.ads.UnityAds;
 import streams.StreamGroup;
 
 /** Once the Unity rewarded placement loads, shows it; its completion plays the anime episode. */
-public final class UnityRewardListener implements IUnityAdsLoadListener {
-    public final AnimeEpisodesAdapter.DetailHost host;
-    public final boolean rewarded;
-    public final StreamGroup item;
-    public final int position;
-
+public final class UnityRewardListener extends EpisodeRewardListener implements IUnityAdsLoadListener {
     public UnityRewardListener(AnimeEpisodesAdapter.DetailHost host, boolean rewarded, StreamGroup item, int position) {
-        this.host = host;
-        this.rewarded = rewarded;
-        this.item = item;
-        this.position = position;
-    }
-
-    private void play() {
-        if (this.rewarded) {
-            this.host.playItem(this.item, this.position);
-        } else {
-            AnimeEpisodesAdapter.openStream(this.host.host, this.item);
-        }
+        super(host, rewarded, item, position);
     }
 
     @Override

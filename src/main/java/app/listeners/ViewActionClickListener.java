@@ -46,7 +46,7 @@ import app.details.listeners.RatingSeekBarListener;
 import app.details.listeners.RatingSeekBarListener2;
 import app.details.listeners.RatingSeekBarListener22;
 import app.details.listeners.RatingSeekBarListener3;
-import app.listeners.ReviewSubmitListener;
+import app.details.listeners.ReviewSubmitListener;
 import credits.CreditsResponse;
 import episodes.EpisodeDetails;
 import app.ui.favorites.FavouriteMoviesAdapter;
@@ -273,7 +273,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
               QualityFetcher.token = episodeViewHolder.this$0.callback.getSettings().getToken();
             }
             QualityFetcher.baseUrl = ServerConfig.panelBaseUrl;
-            qualityFetcher.callback = new QualityPickerCallback2(episodeViewHolder, videoStream);
+            qualityFetcher.callback = new QualityPickerCallback2(episodeViewHolder, (app.model.StreamLink) videoStream);
             qualityFetcher.fetch(videoStream.getLink());
           } else {
             // context must be an EasyPlexMainPlayer or these casts throw. The new request keeps

@@ -11,34 +11,18 @@ import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Web Video Caster button of the player choosers: hands the link to Web Video Caster; kind says which screen built the chooser.
  */
-public final class WebCastClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class WebCastClickListener extends ChooserButtonListener {
     public WebCastClickListener(Object owner, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, null, dialog, kind);
     }
 
     public WebCastClickListener(Object owner, Object data, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, item, dialog, kind);
     }
 
     @Override

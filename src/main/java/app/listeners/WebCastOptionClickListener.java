@@ -9,25 +9,14 @@ import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Web Video Caster button of the movie quality chooser: hands the picked quality to Web Video Caster.
  */
-public final class WebCastOptionClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class WebCastOptionClickListener extends ChooserButtonListener {
     public WebCastOptionClickListener(Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     @Override

@@ -499,10 +499,10 @@ public interface ApiService {
     Call<ArticleResponse> getAnimeGenreShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
 
     @GET("genres/series/showPlayer/{id}/{code}")
-    jk.h<ArticleResponse> getSeriesGenrePlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    jk.h<ArticleResponse> fetchServers(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("genres/animes/showPlayer/{id}/{code}")
-    jk.h<ArticleResponse> getAnimeGenrePlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    jk.h<ArticleResponse> fetchSources(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("categories/streaming/show/{id}/{code}")
     jk.h<ArticleResponse> getCategoryStreamingShow(@Path("id") Integer id, @Path("code") String code);

@@ -119,7 +119,7 @@ public final class ViewStateObserver implements Observer {
                 FavoriteResponse favoriteResponse = (FavoriteResponse) value;
                 // Only status 1 counts as a favourite; any other status clears the flag and shows
                 // the add icon, so the flag and the icon always change together.
-                if (favoriteResponse.getStatus() == 1) {
+                if ("1".equals(favoriteResponse.getStatus())) {
                     animeDetailsActivity.isFavorite = true;
                     animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 } else {

@@ -10,7 +10,7 @@ import ov.y_2;
 
 /**
  * Follows the same paging rules as RemotePagingSource, but every load calls getSeriesByYear. Each
- * request reads session.getUser().id when it is sent, so it uses the user current at that moment.
+ * request reads session.getUser().token when it is sent, so it uses the user current at that moment.
  */
 public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
     public final ApiService api;
@@ -23,20 +23,20 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
-        api.getSeriesByYear(session.getUser().id,params.a)
+        api.getSeriesByYear(session.getUser().token,params.a)
                 .enqueue(new CachedInitialCallback(callback,params));
     }
 
     @Override
     public final void d(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
-        api.getSeriesByYear(session.getUser().id,params.a)
+        api.getSeriesByYear(session.getUser().token,params.a)
                 .enqueue(new CachedAfterCallback(params,callback));
     }
 
     @Override
     public final void e(c_2<Integer> params, b_2<Integer,MediaItem2> callback) {
         // Ignores the incoming params: this load always requests page 1.
-        api.getSeriesByYear(session.getUser().id,1)
+        api.getSeriesByYear(session.getUser().token,1)
                 .enqueue(new CachedBeforeCallback(callback));
     }
 

@@ -10,7 +10,7 @@ import ov.y_2;
 
 /**
  * Loads pages of MediaItem2 from getSeriesByViews, keyed by an Integer page. Each request reads
- * session.getUser().id when it is sent, so it uses whichever user is current at that moment.
+ * session.getUser().token when it is sent, so it uses whichever user is current at that moment.
  */
 public final class RemotePagingSource extends w_2<Integer, MediaItem2> {
     public final ApiService api;
@@ -23,20 +23,20 @@ public final class RemotePagingSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
-        api.getSeriesByViews(session.getUser().id,params.a)
+        api.getSeriesByViews(session.getUser().token,params.a)
                 .enqueue(new InitialCallback(callback,params));
     }
 
     @Override
     public final void d(d_2<Integer> params, a_2<Integer,MediaItem2> callback) {
-        api.getSeriesByViews(session.getUser().id,params.a)
+        api.getSeriesByViews(session.getUser().token,params.a)
                 .enqueue(new AfterCallback(params,callback));
     }
 
     @Override
     public final void e(c_2<Integer> params, b_2<Integer,MediaItem2> callback) {
         // Ignores the incoming params: this load always requests page 1.
-        api.getSeriesByViews(session.getUser().id,1)
+        api.getSeriesByViews(session.getUser().token,1)
                 .enqueue(new BeforeCallback(callback));
     }
 

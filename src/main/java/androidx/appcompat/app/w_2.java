@@ -1,16 +1,10 @@
 package androidx.appcompat.app;
 
-import android.net.Uri;
-import android.os.Environment;
-import app.player.PlaybackController;
-import app.ui.AppUtils;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.SubtitleFetchObserver;
 import com.alvitro.ui.player.activities.SubtitleTrackObserver;
-import java.io.File;
 import java.util.List;
 import landadex.SubtitleProvider;
-import playback.PlaybackRequest;
 
 /**
  * Delayed subtitle steps of the player: kind 11 plays on with the unpacked first subtitle of the fetch observer's list, 12 with the track observer's subtitle link as it is.
@@ -33,38 +27,16 @@ public final class w_2 implements Runnable {
                 SubtitleFetchObserver observer = (SubtitleFetchObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) ((List) e).get(0);
                 EasyPlexMainPlayer player = observer.owner;
-                String language = subtitle.getLanguage();
-                String type = subtitle.getProviderType();
-                String link = unpackedFile(player, type);
-                PlaybackController state = (PlaybackController) player.getPlayerState();
-                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
-                player.startPlayback(player.playbackRequest);
-                state.refreshSubtitles();
-                player.playerControls.hide();
-                state.setSubtitlesLabel(language);
+                e3.g_2.resume(player, subtitle, e3.g_2.unpackedFile(player, subtitle.getProviderType()));
                 break;
             }
             default: {
                 SubtitleTrackObserver observer = (SubtitleTrackObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) e;
                 EasyPlexMainPlayer player = observer.owner;
-                String language = subtitle.getLanguage();
-                String type = subtitle.getProviderType();
-                String link = subtitle.getDownloadLink();
-                PlaybackController state = (PlaybackController) player.getPlayerState();
-                player.playbackRequest = PlaybackRequest.create(state.getMediaId(), language, state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", null, null, null, null, null, null, null, null, state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), null, state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
-                player.startPlayback(player.playbackRequest);
-                state.refreshSubtitles();
-                player.playerControls.hide();
-                state.setSubtitlesLabel(language);
+                e3.g_2.resume(player, subtitle, subtitle.getDownloadLink());
                 break;
             }
         }
-    }
-
-    /** The file the subtitle archive was unpacked to: 1.ass, 1.vtt or 1.srt after its type. */
-    private static String unpackedFile(EasyPlexMainPlayer player, String type) {
-        String ext = "ass".equals(type) || "vtt".equals(type) ? type : "srt";
-        return Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1." + ext)).toString();
     }
 }

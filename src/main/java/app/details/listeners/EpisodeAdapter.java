@@ -204,7 +204,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 ((TextView) dialog.findViewById(R.id.download_message)).setText(message);
-                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogClickHandler(dialog, 15));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.listeners.DialogCloseClickListener(dialog, 15));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 18));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);

@@ -75,7 +75,7 @@ public final class EpisodeStreamCallback implements QualityFetcher.QualityCallba
             LinearLayout EasyPlexBot = bottomDialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webCastVideo = bottomDialog.findViewById(R.id.webCast);
 
-            vlcPlayer.setOnClickListener(new StreamDialogClickListener(this, links, episode, bottomDialog, 6));
+            vlcPlayer.setOnClickListener(new ads.StreamPlayerRowListener(this, links, episode, bottomDialog, 6));
 
             nxPlayer.setOnClickListener(new StreamOptionListener(this, links, episode, bottomDialog, 5));
 

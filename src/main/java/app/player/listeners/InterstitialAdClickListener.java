@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
-import com.alvitro.ui.player.activities.UnityAdLoadListener;
+import com.alvitro.ui.player.activities.UnityEpisodeAdLoadListener;
 import com.alvitro.ui.player.activities.VungleAdLoadListener;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
@@ -61,7 +61,7 @@ public final class InterstitialAdClickListener implements View.OnClickListener {
                     if (player.settingsManager.getSettings().getUnityAdUnitId() == null) {
                         AppUtils.showMessage(player, player.getString(R.string.rewards_ads_not_ready));
                     } else {
-                        UnityAds.load(player.settingsManager.getSettings().getUnityAdUnitId(), new UnityAdLoadListener(player, item, index));
+                        UnityAds.load(player.settingsManager.getSettings().getUnityAdUnitId(), new UnityEpisodeAdLoadListener(player, item, index));
                     }
                 }else if (player.getString(R.string.applovin).equals(adNetwork)){
                     if (player.settingsManager.getSettings().getApplovinAdUnitId() == null || player.settingsManager.getSettings().getApplovinAdUnitId().isEmpty()) {

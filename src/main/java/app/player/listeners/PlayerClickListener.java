@@ -17,7 +17,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EasyPlexMainPlayer player = this.player;
-                int state = EasyPlexMainPlayer.playerState;
+                int state = EasyPlexMainPlayer.initMarker;
                 // optionsDialog must be non-null when kind 0 is clicked, because
                 // PlayerDismissListener sets it to null on dismiss.
                 player.confirmDialogAction();
@@ -25,7 +25,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             default:
                 player = this.player;
-                state = EasyPlexMainPlayer.playerState;
+                state = EasyPlexMainPlayer.initMarker;
                 player.binding.overlayLayout.setVisibility(View.GONE);
                 break;
         }

@@ -1,36 +1,12 @@
 package app.player.listeners;
 
-import android.os.Environment;
-
 import com.alvitro.ui.player.activities.SubtitleSelectionObserver;
-import com.google.android.exoplayer2.util.Log;
 
 import java.io.File;
-import java.util.Objects;
-import java.util.function.Consumer;
-
-import app.zip.ZipEntry;
-import app.zip.ZipExtractor;
 
 /** Unzips one entry of a chosen subtitle archive into the player's files as "1.vtt". */
-public final class SelectionVttExtractor implements Consumer {
-    public final SubtitleSelectionObserver owner;
-    public final File zipFile;
-
+public final class SelectionVttExtractor extends SelectionSubtitleExtractor {
     public SelectionVttExtractor(SubtitleSelectionObserver owner, File zipFile) {
-        this.owner = owner;
-        this.zipFile = zipFile;
-    }
-
-    @Override
-    public final void accept(Object t) {
-        ZipEntry entry = (ZipEntry) t;
-        Objects.requireNonNull(this.owner);
-        try {
-            new ZipExtractor(this.zipFile).extract(entry.fileName, this.owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
-        } catch (app.zip.ZipException e) {
-            e.printStackTrace();
-        }
-        Log.i("TAG", "file unzip completed");
+        super(owner, zipFile, "1.vtt");
     }
 }

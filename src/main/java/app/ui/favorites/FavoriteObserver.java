@@ -34,7 +34,7 @@ public final class FavoriteObserver implements io.reactivex.Observer<Object>, an
     @Override
     public void onChanged(Object value) {
         MovieDetailsActivity activity = (MovieDetailsActivity) this.target;
-        if (((FavoriteResponse) value).getStatus() == 1) {
+        if ("1".equals(((FavoriteResponse) value).getStatus())) {
             activity.isFavorite = true;
             activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
         } else {

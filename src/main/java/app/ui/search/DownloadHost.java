@@ -44,6 +44,8 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
     public RewardedAd rewardedAd;
     public QualityFetcher fetcher;
     public Object extra;
+    public EpisodeViewModel.Channel channel;
+    public Object value;
     /** The result TaggedCallback (kind 19) writes back to mediaRepository. */
     public MediaItem2 item;
     public Runnable pendingTask;

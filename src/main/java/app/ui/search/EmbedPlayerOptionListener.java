@@ -10,25 +10,14 @@ import media.MediaItem2;
 import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
+import ads.ChooserButtonListener;
 
 /**
  * Built-in player button of the search result server chooser: plays the picked source of the first episode in the app's player.
  */
-public final class EmbedPlayerOptionListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class EmbedPlayerOptionListener extends ChooserButtonListener {
     public EmbedPlayerOptionListener(Object owner, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, null, dialog, kind);
     }
 
     @Override

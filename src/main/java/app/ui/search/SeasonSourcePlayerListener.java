@@ -11,25 +11,15 @@ import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /** A source chooser button of the search results: opens the picked source of the first episode in the external player it was made for. */
-public class SeasonSourcePlayerListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
+public class SeasonSourcePlayerListener extends ChooserButtonListener {
     public final String player;
 
     public SeasonSourcePlayerListener(String player, Object owner, Object data, int index, Dialog dialog, int kind) {
+        super(owner, data, index, null, dialog, kind);
         this.player = player;
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

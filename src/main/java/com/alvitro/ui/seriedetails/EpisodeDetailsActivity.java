@@ -6,7 +6,7 @@ public class EpisodeDetailsActivity extends androidx.appcompat.app.AppCompatActi
     public config.AdConfig2 settingsManager;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public lg.FavoritesStore authManager;
-    public app.ads.EpisodeListAdapter2.EpisodeViewHolder controller;
+    public data.AdConfigProvider controller;
     public config.AdConfig2 adConfig;
     public static int defaultIndex;
     public static int REQUEST_ID;
@@ -34,6 +34,7 @@ public class EpisodeDetailsActivity extends androidx.appcompat.app.AppCompatActi
         settingsManager = subscribeSecurityApi;
         adConfig = subscribeSecurityApi;
         authManager = favoritesStore;
+        controller = packageHelper;
         Object extra = getIntent().getExtras() != null ? getIntent().getExtras().get("movie") : null;
         if (extra instanceof streams.StreamSource) {
             episode = (streams.StreamSource) extra;

@@ -57,6 +57,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public void refresh() { }
     public static int INIT_STATE;
     public config.AdConfig2 userSession;
+    public config.AdConfig2 session;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
     /** The rewarded ad was used; the next one is loaded. */
     public void onInterstitialClosed() {
@@ -143,6 +144,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         adConfig = settingsManager;
         preferences = settingsManager;
         userSession = settingsManager;
+        session = settingsManager;
         viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.SerieDetailViewModel.class);
         serieDetailViewModel = viewModel;
         loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);

@@ -92,6 +92,25 @@ public class AnimeViewModel extends ViewModel {
                 .subscribe(relateds::postValue, e -> onError(this, e)));
     }
 
+    /** Reloads the details into animeDetails (after a review or rating). */
+    public final void loadDetails(Object id) {
+        searchAnime(String.valueOf(id));
+    }
+
+    /** The season's episodes, paged. */
+    public final androidx.lifecycle.LiveData<?> getEpisodesLive(int seasonId) {
+        return (androidx.lifecycle.LiveData<?>) new app.functions.AnimeViewModelFunction(this, 0).invoke(String.valueOf(seasonId));
+    }
+
+    /** The same paged episodes through Rx; the pages are fetched with the stored settings, not the token. */
+    public final io.reactivex.Observable<androidx.paging.PagedList<streams.StreamGroup>> fetchEpisodes(String animeId, String token) {
+        return io.reactivex.Observable.fromCallable(() -> new androidx.paging.PagedList.Builder<>(
+                new app.paging2.ItemPageSourceFactory(animeId, preferences).a(), pagingConfig.config)
+                .setFetchExecutor(androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor())
+                .setNotifyExecutor(androidx.arch.core.executor.ArchTaskExecutor.getMainThreadExecutor())
+                .build());
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

@@ -1,12 +1,9 @@
 package com.google.firebase.heartbeatinfo;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.security.MessageDigest;
 import java.util.concurrent.Callable;
 
 import details.DownloadDetailViewModel;
+import tasks.CalculationTask;
 
 /**
  * Works out the MD5 sum of the downloaded file for the details screen's link button, as lower-case
@@ -23,18 +20,6 @@ public final class d_2 implements Callable<String> {
 
     @Override
     public final String call() throws Exception {
-        MessageDigest digest = MessageDigest.getInstance("MD5");
-        try (InputStream in = new FileInputStream(new File(viewModel.fileInfo.savePath, viewModel.fileInfo.name))) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, read);
-            }
-        }
-        StringBuilder hex = new StringBuilder();
-        for (byte b : digest.digest()) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return CalculationTask.fileDigest(viewModel, "MD5");
     }
 }

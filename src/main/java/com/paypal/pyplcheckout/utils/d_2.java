@@ -10,34 +10,18 @@ import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Player chooser buttons of the quality and server lists: kind says which screen built the chooser; each case opens the picked link in the player its button names.
  */
-public final class d_2 implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class d_2 extends ChooserButtonListener {
     public d_2(Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     public d_2(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = index;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, index, item, dialog, kind);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public static int REQUEST_CODE;
     public static int initMarker;
     public static int requestCode;
-    public static com.alvitro.ui.users.UserManager playerState;
+    public com.alvitro.ui.users.UserManager playerState;
 
     // Injected (EasyPlexMainPlayerMembersInjector).
     public ViewModelProvider.Factory viewModelFactory;

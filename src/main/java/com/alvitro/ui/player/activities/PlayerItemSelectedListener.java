@@ -40,7 +40,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
         player.binding.itemTitle.setText(title);
         // Only one request is made here. An error goes to the empty onError, so the list adapter
         // and LiveData are left unchanged.
-        player.episodeViewModel.apiService.fetchItem(id, player.settingsManager.getSettings().apiToken)
+        player.episodeViewModel.apiService.getCategoryStreamingShow(id, player.settingsManager.getSettings().apiToken)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {}
 

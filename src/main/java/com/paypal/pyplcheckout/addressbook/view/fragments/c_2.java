@@ -9,25 +9,14 @@ import media.MediaItem2;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
+import ads.ChooserButtonListener;
 
 /**
  * Web Video Caster button of the stream player chooser: hands the stream link to Web Video Caster.
  */
-public final class c_2 implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-    public final Object data;
-    public final int index;
-    public final Object item;
-    public final Dialog dialog;
-
+public final class c_2 extends ChooserButtonListener {
     public c_2(Object owner, Object data, Dialog dialog, int kind) {
-        this.owner = owner;
-        this.data = data;
-        this.index = 0;
-        this.item = null;
-        this.dialog = dialog;
-        this.kind = kind;
+        super(owner, data, 0, null, dialog, kind);
     }
 
     @Override
