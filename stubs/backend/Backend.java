@@ -131,6 +131,10 @@ public final class Backend {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/images/")) {
+            image(ex);
+            return;
+        }
         int status = 200;
         JsonElement body;
         try {
@@ -142,10 +146,24 @@ public final class Backend {
             status = 500;
             body = message("error", String.valueOf(e));
         }
-        byte[] out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        // Catalogue images are served by this server: "{images}" stands for its own address.
+        byte[] out = gson.toJson(body).replace("{images}", "http://127.0.0.1:" + server.getAddress().getPort() + "/images/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** A poster: one solid 2x3 PNG whose colour follows the image's path, so titles tell apart. */
+    private static void image(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(2, 3, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = ex.getRequestURI().getPath().hashCode() & 0x7f7f7f;
+        for (int x = 0; x < 2; x++) for (int y = 0; y < 3; y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
     }
 
     private JsonElement dispatch(HttpExchange ex) throws IOException {
@@ -676,7 +694,9 @@ public final class Backend {
         on("GET", "genres/{type}/all/{code}", r -> {
             String type = r.p("type");
             for (String kind : new String[] {"movie", "serie", "anime"}) if (plural(kind).equals(type)) return mediaPage(sorted(items(kind), "latestadded"), r);
-            return page(sorted(castList(), "popularity"), r.page());
+            JsonObject p = page(sorted(castList(), "popularity"), r.page());
+            p.add("results", p.remove("data"));
+            return p;
         });
         for (String kind : new String[] {"movie", "serie", "anime"})
             for (String show : new String[] {"show", "showPlayer"})
@@ -694,7 +714,7 @@ public final class Backend {
             List<JsonObject> eps = new ArrayList<>();
             for (JsonElement e : x[1].getAsJsonArray("episodes")) eps.add(episode(x[0], x[1], e.getAsJsonObject()));
             JsonObject p = page(eps, r.page());
-            p.add("items", p.get("data"));
+            p.add("items", p.remove("data"));
             return p;
         });
         on("GET", "media/{type}/{code}", r -> page(byType(r.p("type")), r.page()));

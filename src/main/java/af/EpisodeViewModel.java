@@ -57,7 +57,7 @@ public final class EpisodeViewModel {
   public final EpisodeViewModel repository = this;
   /** The {code} value, also sent with the licence-status request. */
   public final String accessKey = AppConfig.code;
-  /** Local writes that the dispatcher hands off: a favourite, a resume point or a history entry; a send with no payload clears the history. */
+  /** Local writes the dispatchers hand off (history entry or resume point, through save); a send with no payload clears the history. */
   public final Channel contentChannel = new Channel(), playbackChannel = contentChannel, resetChannel = contentChannel;
   /** The dispatcher's deferred reset: clears the watch history. */
   public final kotlin.jvm.functions.Function0<kotlin.Unit> pendingAction = () -> {
@@ -156,6 +156,39 @@ public final class EpisodeViewModel {
 
   public jk.h<content.ArticleResponse> getByCategory(String id, String code) {
     return fetchByCategory(id, code);
+  }
+
+  /** The titles of a category, paged (GET categories/streaming/show/{id}/{code}). */
+  public networksource.StreamCallback<Integer, MediaItem2> getCategoryStream(String id) {
+    return new networksource.StreamCallback<Integer, MediaItem2>() {
+      @Override
+      public androidx.paging.DataSource<Integer, MediaItem2> create() {
+        return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getCategoryStreamingMedia(id, code, page),
+            content.ArticleResponse::getArticles);
+      }
+    };
+  }
+
+  /** The titles of a TV network, paged (GET networks/media/show/{id}/{code}). */
+  public networksource.StreamCallback<Integer, MediaItem2> getNetworkSource(String id) {
+    return new networksource.StreamCallback<Integer, MediaItem2>() {
+      @Override
+      public androidx.paging.DataSource<Integer, MediaItem2> create() {
+        return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getNetworkMediaShow(id, code, page),
+            content.ArticleResponse::getArticles);
+      }
+    };
+  }
+
+  /** The channels of a live category, paged (GET categories/streaming/show/{id}/{code}). */
+  public networksource.StreamCallback<Integer, MediaItem2> getCategoryStream(String id) {
+    return new networksource.StreamCallback<Integer, MediaItem2>() {
+      @Override
+      public androidx.paging.DataSource<Integer, MediaItem2> create() {
+        return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getCategoryStreamingMedia(id, code, page),
+            content.ArticleResponse::getArticles);
+      }
+    };
   }
 
   public jk.h<HomeContent> getRelatedMovies(String id) {

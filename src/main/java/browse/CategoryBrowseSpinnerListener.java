@@ -28,7 +28,7 @@ public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSe
         this.fragment.binding.genreText.setText(category.getName());
         this.fragment.viewModel.networkQuery.setValue(String.valueOf(category.getId()));
         NetworksViewModel viewModel = this.fragment.viewModel;
-        c1_2.c(viewModel.networkQuery, input -> viewModel.loadNetworks())
+        c1_2.c(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
                 .observe(this.fragment.getViewLifecycleOwner(), data -> this.fragment.adapter.submitList(data));
     }
 

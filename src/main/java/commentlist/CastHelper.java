@@ -21,6 +21,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
     public Context context;
     public EpisodeViewModel viewModel;
     public CastListener listener;
+    /** The signed-in user's store; a comment row offers delete only to its author. */
+    public lg.FavoritesStore sessionManager;
     private final List<Comment> comments = new ArrayList<>();
 
     /** Told with true after the comments changed (one was deleted). */
@@ -32,6 +34,9 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
         this.context = context;
         if (repository instanceof EpisodeViewModel) {
             this.viewModel = (EpisodeViewModel) repository;
+        }
+        if (preferences instanceof lg.FavoritesStore) {
+            this.sessionManager = (lg.FavoritesStore) preferences;
         }
         comments.clear();
         if (items != null) {

@@ -10,7 +10,6 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import java.util.ArrayList;
 
 import app.model.StreamLink;
-import ga.QualityOption;
 import media.MediaItem2;
 
 /**
@@ -21,7 +20,7 @@ import media.MediaItem2;
 public final class QualityClickListener implements DialogInterface.OnClickListener {
     public final Object owner;
     public final MediaItem2 movie;
-    public final ArrayList<QualityOption> links;
+    public final ArrayList<StreamLink> links;
     public final int index;
     public final StreamLink streamLink;
     public final Context context;
@@ -30,7 +29,7 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
     public final Object items;
     public final Object listener;
 
-    public QualityClickListener(Object owner, MediaItem2 movie, ArrayList<QualityOption> links, int index, StreamLink streamLink) {
+    public QualityClickListener(Object owner, MediaItem2 movie, ArrayList<StreamLink> links, int index, StreamLink streamLink) {
         this.owner = owner;
         this.movie = movie;
         this.links = links;

@@ -76,6 +76,14 @@ public final class ItemListState {
         return paymentMethod;
     }
 
+    /** The user's details; IMA ads are only requested when they are present. */
+    @SerializedName("details")
+    private String details;
+
+    public String getDetails() {
+        return details;
+    }
+
     public Integer getPremium() {
         return premium;
     }

@@ -231,7 +231,7 @@ public final class AnimeEntry {
         this.externalId = externalId;
     }
 
-    public void setMediaId(int mediaId) {
-        this.mediaId = String.valueOf(mediaId);
+    public void setMediaId(String mediaId) {
+        this.mediaId = mediaId;
     }
 }

@@ -93,6 +93,8 @@ public final class TypedHandler implements Provider, com.applovin.exoplayer2.g_2
     public static final TypedHandler INSTANCE_22 = new TypedHandler(22);
     public static final TypedHandler INSTANCE_23 = new TypedHandler(23);
     public static final TypedHandler INSTANCE_24 = new TypedHandler(24);
+    // The Appnext video-end callback of the download rewarded ad; videoEnded does not read the kind.
+    public static final TypedHandler VIDEO_END_INSTANCE = new TypedHandler(25);
     public final int kind;
 
     public TypedHandler(int kind) {

@@ -19,7 +19,7 @@ public final class StreamGroup implements Episode {
 
     @Expose
     @SerializedName("id")
-    private String id;
+    private Integer id;
 
     @Expose
     @SerializedName("episode_id")
@@ -125,7 +125,7 @@ public final class StreamGroup implements Episode {
     @SerializedName("videos")
     private List<EpisodeSource> videos;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -309,7 +309,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             // "S02E5 : Pilot", but season 12 gives "S012...".
             String episodeLabel = android.support.v4.media.c_2.g("S0").append(EpisodeListAdapter2.this.seasonNumber).append("E").append(item.getEpisodeNumber())
                     .append(" : ").append(item.getName()).toString();
-            int sourceId = item.getVideos().get(0).getSourceId();
+            String sourceId = item.getVideos().get(0).getSourceId();
             int isVip = item.getVideos().get(0).getDrm();
             String serverMarkup = item.getVideos().get(0).getDrmUuid();
             String origS = item.getVideos().get(0).getDrmLicenceUri();

@@ -16,12 +16,12 @@ import playback.PlaybackRequest;
  */
 public final class EpisodeQualityClickListener implements DialogInterface.OnClickListener {
 
-    public final EpisodeAdapterHolder parent;
+    public final QualityPlayCallback parent;
     public final ArrayList qualities;
     public final MediaItem2 movie;
     public final int index;
 
-    public EpisodeQualityClickListener(EpisodeAdapterHolder adapterHolder, MediaItem2 movie, int index, ArrayList qualities) {
+    public EpisodeQualityClickListener(QualityPlayCallback adapterHolder, MediaItem2 movie, int index, ArrayList qualities) {
         parent = adapterHolder;
         this.qualities = qualities;
         this.movie = movie;

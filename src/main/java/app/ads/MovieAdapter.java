@@ -235,7 +235,7 @@ public final class MovieAdapter extends ObserverHost {
                 movie.getMediaType(),
                 movie.getPosterPath(),
                 movie.getImdbId(),
-                movie.getTmdbId(),
+                Integer.valueOf(movie.getTmdbId()),
                 subtitleUrl,
                 null,
                 movie.getReleaseDate(),

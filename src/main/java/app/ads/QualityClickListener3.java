@@ -121,7 +121,7 @@ public final class QualityClickListener3 implements DialogInterface.OnClickListe
         holder.manager.playRequest = PlaybackRequest.create(mediaItem.getId(), null, name, path, subtitle,
                 ((StreamLink) qualities.get(which)).url, slug, null, season, episode, tag, imageUrl, posterUrl,
                 referer, null, cookie, mediaItem.getTmdbId(), duration, null, mediaItem.getPosterPath(), host, rating,
-                year, holder.manager.subtitleUrl, mediaItem.getRuntime(), speed, token, mirror, position);
+                year, holder.manager.subtitleUrl, String.valueOf(mediaItem.getRuntime()), speed, token, mirror, position);
         // The manager's activity must be an EasyPlexMainPlayer or the cast throws.
         AdManager manager = holder.manager;
         ((EasyPlexMainPlayer) manager.activity).playMediaStream(manager.playRequest);

@@ -20,12 +20,15 @@ import java.util.ArrayList;
 public final class QualityPlayCallback implements QualityFetcher.QualityCallback
 {
     public final MovieAdapter host;
+    /** The same adapter, as the quality dialog's listener reads it. */
+    public final MovieAdapter adapter;
     public final MediaItem2 item;
     public final int index;
 
     public QualityPlayCallback(MovieAdapter host, MediaItem2 item, int index)
     {
         this.host = host;
+        this.adapter = host;
         this.item = item;
         this.index = index;
     }
@@ -84,7 +87,7 @@ public final class QualityPlayCallback implements QualityFetcher.QualityCallback
                     (((StreamLink) item.getVideos().get(index))
                             .getHls()), (null),
                     item.getImdbExternalId(), (item.getBackdropPath()), item.getMediaType()
-                    , (item.getGenre()),
+                    , (null),
                     host.subtitleUrl,
                     (null),
                     (item.getVoteAverage()),

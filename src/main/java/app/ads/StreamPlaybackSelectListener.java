@@ -78,8 +78,8 @@ public final class StreamPlaybackSelectListener implements DialogInterface.OnCli
                 item.getId(), null, title, sourceName, serverName,
                 sources.get(which).url, streamUrl, null, seasonNumber, subtitleUrl,
                 quality, language, host, format, null, referer,
-                item.getPremium(), position, null, item.getStreamInfo(), codec, episodeNumber, durationSeconds,
-                adapter.lastSourceName, item.getStreamExtras(), playbackSpeed, cookie, userAgent, flags
+                item.getPremium(), position, null, item.getImdbExternalId(), codec, episodeNumber, durationSeconds,
+                adapter.lastSourceName, item.getBackdropPath(), playbackSpeed, cookie, userAgent, flags
         );
         ((EasyPlexMainPlayer) adapter.context).loadMedia(adapter.selectedSource);
     }

@@ -17,7 +17,7 @@ import app.listeners.ChoiceDialogClickListener;
 import app.listeners.DialogDismissListener;
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.DialogChoiceClickListener;
-import app.listeners.DialogOptionClickListener;
+import options.DialogOptionClickListener;
 import listeners.EasyplexClickListener;
 import helpers.CastUtils;
 

@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(
                     new com.alvitro.ui.moviedetails.WatchlistAddedObserver(
-                        movieDetailsActivity, media));
+                        movieDetailsActivity, movieDetailsActivity.movie));
             movieDetailsActivity.isFavorite = true;
             movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
             break;
@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())
                   .getBufferPercent();
-          String hls = streamLink.getHls();
+          int hls = streamLink.getHls();
           String subsUrl =
               ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context)
                       .getPlayer())

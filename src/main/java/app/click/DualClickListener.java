@@ -164,7 +164,7 @@ public final class DualClickListener implements View.OnClickListener {
                 popup.inflate(R.menu.comment_item_popup);
                 // Delete is offered only when the signed-in user equals the comment's author,
                 // compared with equals.
-                popup.getMenu().findItem(R.id.delete_menu).setVisible(viewHolder.castHelper.sessionManager.getCurrent().getUser().equals(comment.getUser()));
+                popup.getMenu().findItem(R.id.delete_menu).setVisible(viewHolder.castHelper.sessionManager.get().getUser().equals(comment.getUser()));
                 popup.setOnMenuItemClickListener(new j0_2(viewHolder, comment, 7));
                 popup.show();
                 return;

@@ -14,7 +14,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
     public android.widget.LinearLayout bannerLayout;
     public android.widget.LinearLayout adBannerContainer;
     public android.widget.FrameLayout adUnitContainer;
-    public android.widget.FrameLayout anchorLayout;
+    public android.widget.LinearLayout anchorLayout;
     public android.widget.FrameLayout infoButton;
     public android.widget.LinearLayout extrasView;
     public android.widget.TextView commentCountText;
@@ -75,7 +75,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
         this.bannerLayout = bannerContainer;
         this.adBannerContainer = bannerContainer;
         this.adUnitContainer = bannerContainerIron;
-        this.anchorLayout = bottomSheet;
+        this.anchorLayout = root.findViewById(com.alvitro.R.id.anchor_layout);
         this.infoButton = cardView;
         this.extrasView = cinema;
         this.commentCountText = commentsize;

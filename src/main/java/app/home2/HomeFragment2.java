@@ -400,6 +400,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         seasonAdapter = new SeasonAdapter();
         episodeAdapter = new EpisodeAdapter();
         newsAdapter = new NewsAdapter();
+        extraAdapter = new ExtraAdapter();
         castAdapter = new CasterAdapter();
         historyAdapter = new HistoryAdapter();
         trendingAdapter = new MediaAdapter(firebaseRemoteConfig, new app.ui.AdBannerHost());

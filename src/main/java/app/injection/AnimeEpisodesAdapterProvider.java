@@ -1,6 +1,5 @@
 package app.injection;
 
-import app.listeners.AnimeEpisodesAdapter;
 
 public final class AnimeEpisodesAdapterProvider implements fl.a_2<Object> {
 

@@ -162,7 +162,9 @@ public final class AppComponent {
     packageHelperProvider = single(() -> application.getSharedPreferences("Preferences", 0));
     sharedPreferencesEditorProvider = single(() -> packageHelperProvider.get().edit());
 
-    apiServiceProvider = single(new KeyProvider(module, 1)::get);
+    // ApiClient's service with SessionAuthInterceptor over the graph's AdConfigProvider.
+    apiServiceProvider = single(() -> new ov.z_2.b_2(network.ApiClient.retrofit).d(new cq.d0_2(network.ApiClient.client.b()
+        .a(new app.network.SessionAuthInterceptor(appComponent.settingsManagerProvider.get())))).c().b(ApiService.class));
     requestApiProvider = single(new ApiServiceProvider(module, 1)::get);
     homeApiProvider = single(new ApiServiceProvider(module, 2)::get);
     externalApiProvider = single(new RetrofitProvider(module, 0)::get);

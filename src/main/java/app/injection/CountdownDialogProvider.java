@@ -1,6 +1,5 @@
 package app.injection;
 
-import ads.CountdownDialog;
 
 public final class CountdownDialogProvider implements fl.a_2<Object> {
 

@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The check is on the raw text, so input made only of spaces passes and is
                 // submitted.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    commentsSubscriber.holder.outer.viewModel.api.addComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
+                    commentsSubscriber.holder.outer.mediaRepository.api.addEpisodeComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
                     break;
                 }
                 else {
@@ -180,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    movieDetailsActivity.movieDetailViewModel.api.addMovieComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
+                    movieDetailsActivity.movieDetailViewModel.repository.apiService.addMediaComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
                     break;
                 }
             }

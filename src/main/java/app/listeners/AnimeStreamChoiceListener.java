@@ -46,7 +46,7 @@ public final class AnimeStreamChoiceListener implements DialogInterface.OnClickL
         Dialog dialog;
         // When the external-player setting is 1, the player choice is offered first. Any other
         // value plays the chosen URL at once.
-        if (this.activity.holder.context.settings.getSettings().getExternalPlayer() == 1) {
+        if (((AnimeDetailsActivity) this.activity.holder.context).settings.getSettings().getExternalPlayer() == 1) {
             //bottom dialog geldi
             dialog = new Dialog(this.activity.holder.context);
             WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,

@@ -76,7 +76,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                     // Both downloadMode branches run identical checks. They differ only in the
                     // resolver callback (download vs play) and the direct handler (handleStream vs
                     // handleDefaultStream).
-                    if (episodesAdapter.settings.getSettings().getDownloadMode() == 1) {
+                    if ("1".equals(episodesAdapter.settings.getSettings().getDownloadMode())) {
 
                         // A source with external 1 passes its raw link to any app that handles
                         // VIEW; no resolver or in-app player runs.

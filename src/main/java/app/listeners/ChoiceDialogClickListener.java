@@ -90,7 +90,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
           ArrayList arrayList = this.links;
           List sources = (List) this.options;
           int selected = this.position;
-          streamQualityCallback.val$d.onQualitySelected(streamGroup, ((StreamLink) arrayList.get(which)).url, (EpisodeSource) sources.get(selected));
+          streamQualityCallback.adapter.startDownload(streamGroup, ((StreamLink) arrayList.get(which)).url, (EpisodeSource) sources.get(selected));
           return;
         }
       default:

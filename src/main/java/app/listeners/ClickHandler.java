@@ -151,7 +151,7 @@ break; }
 default: { SerieDetailsActivity activity=(SerieDetailsActivity)target; MediaItem2 content=(MediaItem2)extra; if (activity.settingsManager.getSettings().getOnlineFavorites() == 1 && activity.authManager.getUser().getToken() != null) { if (activity.inFavorite) { android.support.v4.media.c_2.i(activity.repository.deleteFavorite(content.getId()).subscribeOn(RxSchedulers.io)).subscribe(new WatchlistRemovedObserver(activity)); activity.inFavorite=false; activity.binding.favoriteButton.setImageResource(R.drawable.ic_add); }
 else { android.support.v4.media.c_2.i(activity.repository.api.addSerieToFavorites(content.getId()).subscribeOn(RxSchedulers.io)).subscribe(new WatchlistAddedObserver(activity)); activity.inFavorite=true; activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite); }
 }
-else { final ContentEntry entry=activity.serie; if (activity.mediaRepository.hasFavorite(Integer.parseInt(entry.getId()))) { final Object[] args=new Object[0]; Logger2.logger.log("Removed From Watchlist", args); activity.viewModel.removeFromWatchlist(entry);
+else { final ContentEntry entry=activity.contentEntry; if (activity.mediaRepository.hasFavorite(Integer.parseInt(entry.getId()))) { final Object[] args=new Object[0]; Logger2.logger.log("Removed From Watchlist", args); activity.viewModel.removeFromWatchlist(entry);
 // Local watchlist branch. The id goes through Integer.parseInt, so a non-numeric series id throws
 // NumberFormatException before anything is removed.
 activity.binding.favoriteButton.setImageResource(R.drawable.ic_add); AppUtils.showToast(activity.getApplicationContext(), android.support.v4.media.c_2.g("Removed: ").append(entry.getName()).toString()); activity.viewModel.removeFromWatchlist(entry);

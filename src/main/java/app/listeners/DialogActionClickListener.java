@@ -127,7 +127,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             case 3:
                 DownloadsAdapter.DownloadViewHolder downloadHolder = (DownloadsAdapter.DownloadViewHolder) target;
-                DownloadLink link = (DownloadLink) item;
+                app.model.StreamLink link = (app.model.StreamLink) item;
                 Dialog dialog = (Dialog) extra;
                 downloadHolder.startDownload(link, link.getLink());
                 dialog.dismiss();

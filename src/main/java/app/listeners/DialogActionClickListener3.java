@@ -85,7 +85,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener{
             }
             case 4 -> {
                 DownloadsAdapter.DownloadViewHolder downloadViewHolder = (DownloadsAdapter.DownloadViewHolder) this.context;
-                DownloadItem downloadItem = (DownloadItem) this.data;
+                StreamLink downloadItem = (StreamLink) this.data;
                 String name = (String) this.extra;
                 Dialog currentDialog = this.dialog;
                 int i = DownloadsAdapter.DownloadViewHolder.INIT_STATE;

@@ -40,7 +40,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AnimeDetailsActivity.StreamPicker picker = (AnimeDetailsActivity.StreamPicker) owner;
+                AnimeDetailsActivity.StreamObserver picker = (AnimeDetailsActivity.StreamObserver) owner;
                 Objects.requireNonNull(picker);
 
                 // Hand the stream to VLC, falling back to its store page when it is not installed
@@ -53,7 +53,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 vlcIntent.putExtra("title", home.getItems().get(0).getTitle());
                 vlcIntent.putExtra("poster", home.getItems().get(0).getPoster());
                 Bundle headers = new Bundle();
-                android.support.v4.media.session.d_2.n(picker.outer.context, headers, "User-Agent");
+                android.support.v4.media.session.d_2.n(picker.outer.settings, headers, "User-Agent");
                 // The same header bundle is sent under the platform HTTP headers extra and under
                 // "headers".
                 vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);

@@ -39,7 +39,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 if (streamSource.getVideos().isEmpty()) {
                     DialogFactory.showNoStreamDialog(interstitialHost.outer.context);
                 } else if (streamSource.getPremium().intValue() == 1 && android.support.v4.media.session.d_2.b(interstitialHost.outer.preferences) == 1) {
-                    interstitialHost.outer.adHelper.release();
+                    interstitialHost.outer.preferenceStore.reset();
                     interstitialHost.startEpisode(streamSource, position);
                 } else if (interstitialHost.outer.settingsManager.getSettings().getEnableWebview() == 1) {
                     final Dialog dialog = new Dialog(interstitialHost.outer.context);

@@ -120,12 +120,12 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             // Every kind other than 0 and 1 lands here and expects a DownloadQualityCallback with
             // the same argument types as kind 0.
             default: {
-                DownloadHelper.DownloadQualityCallback self = (DownloadHelper.DownloadQualityCallback) state;
+                app.details.listeners.StreamQualityCallback self = (app.details.listeners.StreamQualityCallback) state;
                 StreamGroup group = (StreamGroup) item;
                 ArrayList list = streamList;
                 List sources = (List) extra;
                 int pos = position;
-                self.listener.onQualityResolved(group,
+                self.adapter.startDownload(group,
                         ((StreamLink)list.get(index)).url,
                         (EpisodeSource) sources.get(pos));
             }

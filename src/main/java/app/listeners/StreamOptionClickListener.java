@@ -167,8 +167,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				ArrayList links = (ArrayList) item;
 				HomeContent content = (HomeContent) extra;
 				// Any kind outside 0 to 11 lands here and uses the content's first episode.
-				AppUtils.openMxPlayerForStream(callback.outer.starter.service.context, ((StreamLink) links.get(position)).url,
-						(StreamGroup) content.getEpisodes().get(0), callback.outer.starter.service.settingsManager);
+				AppUtils.openMxPlayerForStream(callback.outer.launcher.streamLauncher.context, ((StreamLink) links.get(position)).url,
+						(StreamGroup) content.getEpisodes().get(0), callback.outer.launcher.streamLauncher.settingsManager);
 				dialog.hide();
 				return;
 			}

@@ -54,7 +54,7 @@ public final class EpisodeStreamCallback implements QualityFetcher.QualityCallba
                 builder.setCancelable(true);
                 // The item listener gets the same links list as the labels. Item i therefore acts
                 // on links.get(i), and reordering one without the other mismatches them.
-                builder.setItems(CharSequenceItems, new ChoiceClickListener(this, links, episode, 4));
+                builder.setItems(CharSequenceItems, new StreamDialogClickListener(this, links, episode, 4));
                 builder.show();
 
             } else {

@@ -31,7 +31,7 @@ public final class NetworksSpinnerListener implements AdapterView.OnItemSelected
         // The id is stored as a decimal string, so 42 becomes "42".
         fragment.viewModel.networkQuery.setValue(String.valueOf(genre.getId()));
         NetworksViewModel viewModel = fragment.viewModel;
-        c1_2.c(viewModel.networkQuery, input -> viewModel.loadNetworks())
+        c1_2.c(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
                 .observe(fragment.getViewLifecycleOwner(), data -> fragment.adapter.submitList(data));
     }
 

@@ -280,6 +280,12 @@ public class GenresViewModel extends ViewModel {
      * Reads the same genreQuery as getGenres, so both follow one query; only the mapper
      * differs.
      */
+    /** The titles of the genre now in genreQuery (GenresCategoryListener's switch map). */
+    @SuppressWarnings("unchecked")
+    public final LiveData<PagedList<MediaItem2>> loadGenreEpisodes() {
+        return (LiveData<PagedList<MediaItem2>>) new app.ui.browse.PagingFlowFactory(this, 2).invoke(genreQuery.getValue());
+    }
+
     public final LiveData<PagedList<MediaItem2>> getMoviesByType() {
         return c1_2.c(genreQuery, new TopGenreMapper(this));
     }

@@ -35,6 +35,11 @@ public class NetworksViewModel extends ViewModel {
     return networks;
   }
 
+  /** The picked network's titles, 12 a page. */
+  public LiveData<androidx.paging.PagedList<media.MediaItem2>> getNetworkMedia(String id) {
+    return new androidx.paging.LivePagedListBuilder<>(repository.getNetworkSource(id), 12).build();
+  }
+
   @Override
   public void onCleared() {
     super.onCleared();

@@ -38,8 +38,8 @@ public class YoutubePlayer extends AppCompatActivity {
 
     @Override public final void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Runs after the base call on every configuration change, such as a rotation.
-        youTubePlayerView.getPlayerUiController().n().dismiss();
+        // Runs after the base call on every configuration change, such as a rotation. The served
+        // player view (core 11) has no UI-controller menu left open to dismiss here.
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
