@@ -11,12 +11,12 @@ import streams.StreamSource;
  */
 public final class AdClosedHandler2 implements OnAdClosed {
 
-    public final EpisodeAdapter.EpisodeViewHolder owner;
+    public final ConfigHolder.ConfigKeys owner;
     public final String kind;
     public final StreamSource source;
     public final int position;
 
-    public AdClosedHandler2(EpisodeAdapter.EpisodeViewHolder owner, String kind, StreamSource source, int position) {
+    public AdClosedHandler2(ConfigHolder.ConfigKeys owner, String kind, StreamSource source, int position) {
         this.owner = owner;
         this.kind = kind;
         this.source = source;
@@ -25,7 +25,7 @@ public final class AdClosedHandler2 implements OnAdClosed {
 
     @Override
     public final void onAdClosed() {
-        EpisodeAdapter.EpisodeViewHolder outer = this.owner;
+        ConfigHolder.ConfigKeys outer = this.owner;
         String kind = this.kind;
         StreamSource source = this.source;
         int position = this.position;

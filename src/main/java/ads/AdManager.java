@@ -126,5 +126,12 @@ public class AdManager {
         public ServerPickerHolder(AdManager manager) {
             this.manager = manager;
         }
+
+        /** The player's episode list: the pick plays in its player, with its last source name. */
+        public ServerPickerHolder(app.ads.EpisodeAdapter adapter) {
+            this.manager = new AdManager();
+            this.manager.activity = (Activity) adapter.context;
+            this.manager.subtitleUrl = adapter.lastSourceName;
+        }
     }
 }

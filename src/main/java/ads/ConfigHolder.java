@@ -59,10 +59,20 @@ public class ConfigHolder {
         }
         public static void resolveStream(ConfigKeys keys, streams.StreamSource source) { keys.resolveStream(source); }
         public static void launchStream(ConfigKeys keys, streams.StreamSource a0, String a1) { keys.startStream(a0, a1, 0); }
-        public void playSerieAfterReward(streams.StreamSource a0, int a1) { }
-        public void playAfterReward(streams.StreamSource a0) { }
-        public void openEpisode(streams.StreamSource a0, int a1) { }
-        public void openStream(streams.StreamSource a0) { }
+        /** After a rewarded ad: a series episode's stream plays. */
+        public void playSerieAfterReward(streams.StreamSource a0, int a1) {
+            app.ui.AppUtils.playEpisodeStream(owner.context, a0.getLink(), a0, owner.configHolder);
+        }
+        /** After a rewarded ad: the stream plays. */
+        public void playAfterReward(streams.StreamSource a0) {
+            app.ui.AppUtils.playStream(owner.context, a0.getLink(), a0, owner.configHolder);
+        }
+        public void openEpisode(streams.StreamSource a0, int a1) { playSerieAfterReward(a0, a1); }
+        public void openStream(streams.StreamSource a0) { playAfterReward(a0); }
+        public void playEpisodeStream(streams.StreamSource a0, int a1) { playSerieAfterReward(a0, a1); }
+        public void playStream(streams.StreamSource a0) { playAfterReward(a0); }
+        public void playSerieEpisode(streams.StreamSource a0, int a1) { playSerieAfterReward(a0, a1); }
+        public void playEpisode(streams.StreamSource a0) { playAfterReward(a0); }
         public ConfigHolder outer;
         public static int DEFAULT;
         public ConfigHolder owner;

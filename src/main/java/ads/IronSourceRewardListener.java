@@ -12,12 +12,12 @@ import streams.StreamSource;
  */
 public final class IronSourceRewardListener implements LevelPlayRewardedVideoListener {
 
-    public final RewardedAdManager.StreamLauncher callback;
+    public final ConfigHolder.ConfigKeys callback;
     public final String rewardType;
     public final StreamSource item;
     public final int position;
 
-    public IronSourceRewardListener(RewardedAdManager.StreamLauncher callback, String rewardType, StreamSource item, int position) {
+    public IronSourceRewardListener(ConfigHolder.ConfigKeys callback, String rewardType, StreamSource item, int position) {
         this.callback = callback;
         this.rewardType = rewardType;
         this.item = item;

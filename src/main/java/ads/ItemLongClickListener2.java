@@ -17,7 +17,8 @@ import media.MediaItem2;
  */
 public final class ItemLongClickListener2 implements View.OnLongClickListener {
     public final int kind;
-    public final MediaItem2 item;
+    /** A MediaItem2 for kinds 0-2, an AnimeEntry otherwise. */
+    public final Object item;
     public final RecyclerView.ViewHolder viewHolder;
 
     @Override
@@ -25,7 +26,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 SelectedItemAdapter.ItemViewHolder itemViewHolder = (SelectedItemAdapter.ItemViewHolder) viewHolder;
-                MediaItem2 mediaItem = item;
+                MediaItem2 mediaItem = (MediaItem2) item;
                 // 0 is Toast.LENGTH_SHORT. Returning false leaves the long press unconsumed, so
                 // the view may still deliver a normal click.
                 Toast.makeText(itemViewHolder.owner.context, c_2.g("").append(mediaItem.getTitle()).toString(), 0).show();
@@ -33,13 +34,13 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
             }
             case 1: {
                 TopTenAdapter.TopTenViewHolder topTenViewHolder = (TopTenAdapter.TopTenViewHolder) viewHolder;
-                MediaItem2 mediaItem = item;
+                MediaItem2 mediaItem = (MediaItem2) item;
                 Toast.makeText(topTenViewHolder.owner.context, c_2.g("").append(mediaItem.getTitle()).toString(), 0).show();
                 return false;
             }
             case 2: {
                 TopTenAdapter2.TopTenViewHolder topTenViewHolder2 = (TopTenAdapter2.TopTenViewHolder) viewHolder;
-                MediaItem2 mediaItem = item;
+                MediaItem2 mediaItem = (MediaItem2) item;
                 Context context = topTenViewHolder2.owner.context;
                 androidx.activity.o_2.i(mediaItem, c_2.g(""), context, 0);
                 return false;

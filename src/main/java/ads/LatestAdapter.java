@@ -1,7 +1,15 @@
 package ads;
 
-public class LatestAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/** The rewarded Vungle load: its outcome is not acted on, the play call follows at once. */
+public final class LatestAdapter implements LoadAdCallback {
+    @Override
+    public void onAdLoad(String id) {
+    }
+
+    @Override
+    public void onError(String id, VungleException exception) {
+    }
 }

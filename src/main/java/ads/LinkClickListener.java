@@ -1,6 +1,5 @@
 package ads;
 
-import app.player.listeners.CategoryObserver;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -12,6 +12,7 @@ import app.cast.StreamLinkCallback;
 import app.cast.StreamLinkHandler;
 import app.home.HomeContent;
 import app.model.StreamLink;
+import app.ui.AppUtils;
 import extras.StreamExtras;
 import media.AnimeEntry;
 import media.MediaItem2;
@@ -57,6 +58,12 @@ final public class MediaOptionClickListener implements View.OnClickListener {
                 dialog.hide();
                 break;
             }
+            case 7: {
+                // The search result chooser's VLC button.
+                MediaItem2 item = (MediaItem2) this.media;
+                AppUtils.launchExternal(view.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) this.options).get(this.index)).url, item.getOriginalTitle(), item.getPosterPath(), null, dialog);
+                break;
+            }
             default: {
                 StreamLinkCallback callback = (StreamLinkCallback) this.host;
                 HomeContent content = (HomeContent) this.media;
@@ -83,6 +90,16 @@ final public class MediaOptionClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
+
+    public MediaOptionClickListener(Object host, ArrayList options, int index, MediaItem2 media, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.media = media;
+        this.detail = null;
+        this.options = options;
+        this.index = index;
+        this.dialog = dialog;
+    }
 
     public MediaOptionClickListener(StreamLinkCallback host, HomeContent media, AnimeEntry detail, ArrayList options, int index, Dialog dialog) {
         mode = 1;

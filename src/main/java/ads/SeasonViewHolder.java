@@ -1,5 +1,5 @@
 package ads;
 
 public class SeasonViewHolder {
-    public app.ads.QualityPickerCallback parent;
+    public adapters.SeasonEpisodesAdapter.EpisodeViewHolder parent;
 }

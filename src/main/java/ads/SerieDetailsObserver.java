@@ -13,9 +13,9 @@ import media.MediaItem2;
  */
 public final class SerieDetailsObserver implements jk.j_2 {
 
-    public final CountdownDialog.CountdownHolder owner;
+    public final ContinueWatchingAdapter.InterstitialHost owner;
 
-    public SerieDetailsObserver(CountdownDialog.CountdownHolder owner) {
+    public SerieDetailsObserver(ContinueWatchingAdapter.InterstitialHost owner) {
         this.owner = owner;
     }
 

@@ -131,7 +131,7 @@ public final class ServerPickerClickListener implements DialogInterface.OnClickL
 
                 ArrayList streams = this.streams;
                 int i = which;
-                callback.host.playStream(item, ((StreamLink) streams.get(i)).url);
+                callback.host.launchPlayer(item, ((StreamLink) streams.get(i)).url);
             }
         }
         return;

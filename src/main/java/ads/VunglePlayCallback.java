@@ -10,12 +10,12 @@ import streams.StreamSource;
  * ignored.
  */
 public final class VunglePlayCallback implements PlayAdCallback {
-    public final RewardedAdManager.StreamLauncher callback;
+    public final ConfigHolder.ConfigKeys callback;
     public final String rewardType;
     public final StreamSource item;
     public final int position;
 
-    public VunglePlayCallback(RewardedAdManager.StreamLauncher callback, String rewardType, StreamSource item, int position) {
+    public VunglePlayCallback(ConfigHolder.ConfigKeys callback, String rewardType, StreamSource item, int position) {
         this.callback = callback;
         this.rewardType = rewardType;
         this.item = item;

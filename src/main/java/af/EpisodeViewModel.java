@@ -122,6 +122,16 @@ public final class EpisodeViewModel {
     return apiService.getSerieDetail(id, code());
   }
 
+  /** A favourite movie, fetched again to open its details. */
+  public jk.h<MediaItem2> getFavorite(String id) {
+    return apiService.getMovieDetail(id, code());
+  }
+
+  /** A title from the player's lists, fetched in full to open its details. */
+  public jk.h<MediaItem2> getAdUnit(String id) {
+    return apiService.getMovieDetail(id, code());
+  }
+
   /** A favourite series, fetched again to open its details. */
   public jk.h<MediaItem2> toggleFavorite(String id) {
     return apiService.getSerieDetail(id, code());
@@ -156,17 +166,6 @@ public final class EpisodeViewModel {
 
   public jk.h<content.ArticleResponse> getByCategory(String id, String code) {
     return fetchByCategory(id, code);
-  }
-
-  /** The titles of a category, paged (GET categories/streaming/show/{id}/{code}). */
-  public networksource.StreamCallback<Integer, MediaItem2> getCategoryStream(String id) {
-    return new networksource.StreamCallback<Integer, MediaItem2>() {
-      @Override
-      public androidx.paging.DataSource<Integer, MediaItem2> create() {
-        return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getCategoryStreamingMedia(id, code, page),
-            content.ArticleResponse::getArticles);
-      }
-    };
   }
 
   /** The titles of a TV network, paged (GET networks/media/show/{id}/{code}). */
@@ -224,6 +223,11 @@ public final class EpisodeViewModel {
 
   public jk.h<PlaybackInfo> fetchEpisodeStatus(String id, String code) {
     return apiService.getMovieResumeShow(id, code);
+  }
+
+  /** The stored title with this id (the movies table also keeps the watched titles). */
+  public LiveData<MediaItem2> getById(int id) {
+    return movieDao.observe(String.valueOf(id), MediaItem2.class);
   }
 
   public LiveData<PlaybackInfo> observeResume(Object id) {

@@ -11,7 +11,7 @@ public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
     }
     public dialogs.AlertDialogFragment userAgentDialog;
     public io.reactivex.disposables.CompositeDisposable subscriptions;
-    public af.EpisodeViewModel repository;
+    public downloads.DownloadRepository repository;
     public app.databinding.ItemMediaBinding binding;
     public void hideLoading() { }
     public void showFallback() { }

@@ -10,6 +10,7 @@ public class DownloadAdapter extends androidx.recyclerview.widget.RecyclerView.A
         /** A download row's popup entry was picked; the rows of this skeleton adapter offer no actions yet. */
         public void a(int menuItemId, downloads.DownloadItem item) { }
         public static class DownloadPickerHolder {
+            public app.listeners.AnimeEpisodesAdapter host;
         }
     }
     public static class OnDownloadClickListener {

@@ -8,6 +8,30 @@ import download.DownloadInfo;
 /** The downloads kept on this device (the downloads table, one JSON row per download). */
 public class DownloadRepository {
     public final DownloadDao dao;
+    public final Params params = new Params();
+    public final Prefs prefs = new Prefs();
+    public final FileSystem fileSystem = new FileSystem();
+
+    /** The download being added; dirPath is its target folder. */
+    public static final class Params {
+        public String dirPath;
+    }
+
+    /** The folder the user chose for downloads, or null when none was chosen. */
+    public static final class Prefs {
+        public String saveDir;
+
+        public String getSaveDir() {
+            return saveDir;
+        }
+    }
+
+    /** The device's public Downloads folder. */
+    public static final class FileSystem {
+        public String getDefaultDownloadPath() {
+            return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getPath();
+        }
+    }
 
     public DownloadRepository(EasyPlexDatabase database) {
         this.dao = database.downloadDao();

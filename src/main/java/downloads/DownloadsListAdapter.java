@@ -3,6 +3,7 @@ package downloads;
 public class DownloadsListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // The settings, under the names the row listeners read.
     public config.AdConfig2 session;
+    public com.alvitro.ui.viewmodels.MoviesListViewModel viewModel;
     public config.AdConfig2 userAgent;
     public config.AdConfig2 mediaSession;
     @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }

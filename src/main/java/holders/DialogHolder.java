@@ -1,5 +1,5 @@
 package holders;
 
 public class DialogHolder {
-    public android.app.Dialog dialog;
+    public download.AddDownloadDialog dialog;
 }

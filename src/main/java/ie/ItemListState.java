@@ -100,6 +100,11 @@ public final class ItemListState {
         return token;
     }
 
+    /** The sign-in token; null while signed out. */
+    public String getData() {
+        return token;
+    }
+
     @Expose
     @SerializedName("items")
     private List items;

@@ -93,4 +93,8 @@ public final class FavoritesStore extends settings.PreferencesStore {
   public ItemListState getDevice() {
     return user;
   }
+
+  public ItemListState getState() {
+    return user;
+  }
 }

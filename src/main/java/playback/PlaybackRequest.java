@@ -39,7 +39,7 @@ public final class PlaybackRequest implements Parcelable {
     private String drmLicenceUri;
     private Object drm;
 
-    public static PlaybackRequest create(String id, String subtitleUrl, String server, String type, String title, String url, String image, String subtitleSize, Integer episodeTmdb, String seasonNumber, String episodeId, String seasonId, String episodeName, String seasonName, Integer position, String seriesId, Object premium, Object hls, String subtitleType, String imdbId, String language, Object introStart, Integer introEnd, String showName, String backdropPath, Object voteAverage, Object drmUuid, String drmLicenceUri, Object drm) {
+    public static PlaybackRequest create(String id, String subtitleUrl, String server, String type, String title, String url, String image, String subtitleSize, Integer episodeTmdb, String seasonNumber, String episodeId, String seasonId, String episodeName, String seasonName, Integer position, String seriesId, Object premium, Object hls, String subtitleType, String imdbId, String language, Object introStart, Integer introEnd, String showName, Object backdropPath, Object voteAverage, Object drmUuid, String drmLicenceUri, Object drm) {
         PlaybackRequest request = new PlaybackRequest();
         request.id = id;
         request.subtitleUrl = subtitleUrl;
@@ -65,7 +65,7 @@ public final class PlaybackRequest implements Parcelable {
         request.introStart = introStart;
         request.introEnd = introEnd;
         request.showName = showName;
-        request.backdropPath = backdropPath;
+        request.backdropPath = backdropPath == null ? null : String.valueOf(backdropPath);
         request.voteAverage = voteAverage;
         request.drmUuid = drmUuid;
         request.drmLicenceUri = drmLicenceUri;

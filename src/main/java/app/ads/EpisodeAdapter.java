@@ -300,7 +300,7 @@ public final class EpisodeAdapter extends ObserverHost {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                 builder.setTitle(context.getString(R.string.select_qualities));
                                 builder.setCancelable(true);
-                                builder.setItems(qualityNames, new EpisodeQualityClickListener(this, item, episodeTitle,"1", subtitle, movieLinks,poster,groupId,seasonNumber,tmdbId,seasonId,name,seasonTitle,episodeId,resumePosition,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,totalDuration));
+                                builder.setItems(qualityNames, new QualityClickListener3(new ads.AdManager.ServerPickerHolder(EpisodeAdapter.this), item, episodeTitle,"1", subtitle, movieLinks,poster,groupId,seasonNumber,tmdbId,seasonId,name,seasonTitle,episodeId,resumePosition,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,totalDuration));
                                 builder.show();
                             }
                             else{

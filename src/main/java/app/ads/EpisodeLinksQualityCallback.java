@@ -78,7 +78,7 @@ public final class EpisodeLinksQualityCallback implements QualityFetcher.Quality
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(adapter.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(qualityNames, new QualityClickListener3(this, item, name,"1", subtitle, movieLinks,imageUrl,groupId,seasonNumber,tmdbId,seasonId,episodeTitle,seasonTitle,episodeId,position,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,duration));
+                builder.setItems(qualityNames, new QualityClickListener3(new ads.AdManager.ServerPickerHolder(adapter), item, name,"1", subtitle, movieLinks,imageUrl,groupId,seasonNumber,tmdbId,seasonId,episodeTitle,seasonTitle,episodeId,position,slug,seasonNo,episodeNo,rating,quality,subtitleUrl,duration));
                 builder.show();
             }
             else{

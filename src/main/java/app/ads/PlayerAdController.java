@@ -33,6 +33,7 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     public com.appnext.ads.interstitial.Interstitial interstitialAd;
     public AdConfigProvider tokenManager;
     public EpisodeViewModel repository;
+    public EpisodeViewModel adRepository;
     public FavoriteRepository authManager;
     public final AdRewardController rewardController = new AdRewardController();
     private String link;
@@ -47,6 +48,7 @@ public class PlayerAdController implements RewardedVideoCallbacks {
         this.settings = settings;
         this.tokenManager = tokenManager;
         this.repository = repository;
+        this.adRepository = repository;
         this.authManager = authManager;
     }
 

@@ -33,6 +33,18 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
 
     public CastQualityCallback(StreamLauncher.PlaybackCallbacks.LinkCallbackFactory owner, HomeContent media, AnimeEntry link, int mode) {
         this.owner = owner;
+        this.holder = null;
+        this.media = media;
+        this.link = link;
+        this.mode = mode;
+    }
+
+    /** The anime screen's HLS path: the first resolved quality is played through its starter. */
+    public final DownloadService2.DownloadStarter.AnimeDetailsInnerHolder holder;
+
+    public CastQualityCallback(DownloadService2.DownloadStarter.AnimeDetailsInnerHolder holder, HomeContent media, AnimeEntry link, int mode) {
+        this.owner = null;
+        this.holder = holder;
         this.media = media;
         this.link = link;
         this.mode = mode;
@@ -40,6 +52,10 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
 
     @Override
     public final void onResult(ArrayList<StreamLink> options, boolean multiple) {
+        if (holder != null) {
+            DownloadService2.DownloadStarter.startStream(holder.outerHolder, media, link, mode, options.get(0).url);
+            return;
+        }
         // With several qualities a list dialog is shown. A null list only shows a "NULL" toast.
         if(multiple) {
             if(options != null) {
@@ -99,6 +115,10 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
 
     @Override
     public final void onError() {
+        if (holder != null) {
+            Toast.makeText(holder.outerHolder.service.context, "Error", 0).show();
+            return;
+        }
         // Failures only produce a toast; no dialog or playback follows.
         Toast.makeText(this.owner.parent.outer.context, "Error", 0).show();
     }

@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MovieDetailsOpener implements AnimeDetailsHolder {
 
-    public final StreamLauncher.PlaybackCallbacks owner;
+    public final DownloadService2.DownloadStarter owner;
 
-    public MovieDetailsOpener(StreamLauncher.PlaybackCallbacks owner) {
+    public MovieDetailsOpener(DownloadService2.DownloadStarter owner) {
         this.owner = owner;
     }
 

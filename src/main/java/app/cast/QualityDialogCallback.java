@@ -35,6 +35,18 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
 
     public QualityDialogCallback(StreamLauncher.PlaybackCallbacks.QualityLinkFactory linkReceivedCallbackQualityFactory, HomeContent home, AnimeEntry animeEntry, int i) {
         this.outer = linkReceivedCallbackQualityFactory;
+        this.handler = null;
+        this.media = home;
+        this.source = animeEntry;
+        this.index = i;
+    }
+
+    /** The serie screen's resolve path: the first resolved quality is played through its starter. */
+    public final DownloadService2.DownloadStarter.SerieSeasonHandler handler;
+
+    public QualityDialogCallback(DownloadService2.DownloadStarter.SerieSeasonHandler handler, HomeContent home, AnimeEntry animeEntry, int i) {
+        this.outer = null;
+        this.handler = handler;
         this.media = home;
         this.source = animeEntry;
         this.index = i;
@@ -42,6 +54,10 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
 
     @Override
     public final void onResult(ArrayList<StreamLink> arrayList, boolean z) {
+        if (handler != null) {
+            handler.starter.startStream(media, source, index, arrayList.get(0).url);
+            return;
+        }
         if (z) {
             if (arrayList != null) {
                 // The labels keep list order, so ChoiceDialogClickListener can map the tapped
@@ -92,6 +108,10 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
 
     @Override
     public final void onError() {
+        if (handler != null) {
+            Toast.makeText(handler.starter.outer.context, "Error", 0).show();
+            return;
+        }
         Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", 0).show();
     }
 }

@@ -554,7 +554,7 @@ public final class ActionClickListener implements View.OnClickListener {
             .outer
             .repository
             .api
-            .deleteUser(String.valueOf(userProfile.getId()))
+            .deleteProfile(String.valueOf(userProfile.getId()))
             .subscribeOn(RxSchedulers.BACKGROUND)
             .observeOn(MainSchedulers.mainThread())
             .subscribe(new UserDeleteObserver(userViewHolder));

@@ -213,12 +213,12 @@ public final class DualClickListener implements View.OnClickListener {
                 itemViewHolder.adapter.context.startActivity(intent);
                 return;
             case 7:
-                AnimeEpisodeAdapter.ViewHolder episodeHolder = (AnimeEpisodeAdapter.ViewHolder) target;
+                ads.CastSessionHolder.AnimeEpisodeAdapter episodeHolder = (ads.CastSessionHolder.AnimeEpisodeAdapter) target;
                 Category category = (Category) argument;
                 // Episodes are requested for the category id as text and the language from
                 // settings, on the IO scheduler. StreamingDetailsObserver receives them for this
                 // holder.
-                c_2.i(episodeHolder.adapter.repository.loadEpisodes(String.valueOf(category.getId()), episodeHolder.adapter.settings.get().getLanguage()).subscribeOn(RxSchedulers.IO)).subscribe(new StreamingDetailsObserver(episodeHolder));
+                c_2.i(episodeHolder.adapter.repository.getStreamingItem(String.valueOf(category.getId()), episodeHolder.adapter.settings.get().getLanguage()).subscribeOn(RxSchedulers.IO)).subscribe(new StreamingDetailsObserver(episodeHolder));
                 return;
             case 8:
                 CasterAdapter.CasterViewHolder casterViewHolder = (CasterAdapter.CasterViewHolder) target;

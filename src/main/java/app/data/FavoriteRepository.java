@@ -46,12 +46,9 @@ public final class FavoriteRepository {
     dao.delete(String.valueOf(id));
   }
 
-  /** Removes a title from the favourites kept on this device; runs on the caller's scheduler. */
-  public jk.h<Boolean> removeFavorite(String id) {
-    return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
-      dao.delete(id);
-      return true;
-    }));
+  /** Removes an anime from the user's favourites on the server. */
+  public jk.h<responses.FavoriteResponse> removeFavorite(String id) {
+    return apiService.removeAnimeFromFavorites(id);
   }
 
   /** The favourites kept on this device, newest first. */

@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The check is on the raw text, so input made only of spaces passes and is
                 // submitted.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    commentsSubscriber.holder.outer.mediaRepository.api.addEpisodeComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
+                    commentsSubscriber.holder.outer.mediaRepository.api.addAnimeEpisodeComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
                     break;
                 }
                 else {

@@ -266,6 +266,10 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         play(this, episode, position, url, source.getServer());
     }
 
+    public void selectSource(StreamGroup episode, int position, String url, EpisodeSource source) {
+        onStreamSelected(episode, position, url, source);
+    }
+
     /** Resolved download links: the first one is handed on. */
     public static class ResolverDownloadCallback implements quality.QualityFetcher.QualityCallback {
         public final AnimeEpisodesAdapter adapter;

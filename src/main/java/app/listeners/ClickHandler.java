@@ -110,8 +110,8 @@ case 3: { DownloadsAdapter.DownloadViewHolder holder=(DownloadsAdapter.DownloadV
 , 8)); popupMenu.show(); break; }
 // Only the types "anime" and "serie" are handled; other types do nothing. The fetch runs on the io
 // scheduler and the result arrives on the main thread, so the observers can update views.
-case 4: { ConfigHolder.ConfigKeys holder=(ConfigHolder.ConfigKeys)target; StreamSource src=(StreamSource)extra; Objects.requireNonNull(holder); if (src.getType().equals("anime")) { holder.holder.animeRepository.getAnimeDetails(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new AnimeDetailsObserver(holder));
-} else if (src.getType().equals("serie")) { holder.holder.mediaRepository.getSerieDetails(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new SerieDetailsObserver2(holder));
+case 4: { ConfigHolder.ConfigKeys holder=(ConfigHolder.ConfigKeys)target; StreamSource src=(StreamSource)extra; Objects.requireNonNull(holder); if (src.getType().equals("anime")) { holder.outer.settingsStore.getAnimeDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new AnimeDetailsObserver(holder));
+} else if (src.getType().equals("serie")) { holder.outer.repository.getSerieDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new SerieDetailsObserver2(holder));
 } break; }
 // The API key is read from settings at click time, so a changed key applies to the next click.
 case 5: { CastSessionHolder.AnimeEpisodeAdapter holder=(CastSessionHolder.AnimeEpisodeAdapter)target; Category role=(Category)extra; android.support.v4.media.c_2.i(holder.adapter.repository.getByCategory(String.valueOf(role.getId()), holder.adapter.settingsManager.getSettings().getApiKey()).subscribeOn(RxSchedulers.io)).subscribe(new StreamSelectObserver(holder)); break; }

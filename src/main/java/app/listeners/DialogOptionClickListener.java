@@ -18,6 +18,7 @@ import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
 import videos.VideoLink;
 
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieOptionsMenu;
 
 import java.util.ArrayList;
@@ -42,6 +43,13 @@ public final class DialogOptionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        if (this.owner instanceof SerieDetailsActivity.ClickHolder) {
+            // The serie screen's VLC button: the picked video of the group's first episode.
+            HomeContent group = (HomeContent) this.target;
+            AppUtils.playInVlc(view.getContext(), group.getEpisodes().get(0).getVideos().get(this.position).getLink(), group, null);
+            this.dialog.hide();
+            return;
+        }
         switch (this.kind) {
             case 0:
                 OptionHolder optionHolder = (OptionHolder) this.owner;
@@ -152,6 +160,10 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         this.items = arrayList;
         this.position = i;
         this.dialog = dialog;
+    }
+
+    public DialogOptionClickListener(SerieDetailsActivity.ClickHolder obj, HomeContent obj2, int i, Dialog dialog, int i2) {
+        this(obj, obj2, null, i, dialog, i2);
     }
 
     public DialogOptionClickListener(Object obj, ArrayList arrayList, int i, Object obj2, Dialog dialog, int i2) {

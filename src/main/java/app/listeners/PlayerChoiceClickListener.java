@@ -80,6 +80,12 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
     }
 
 
+    /** Built by an episode row's quality callback; always selects action 12. */
+    public PlayerChoiceClickListener(Object callback, StreamGroup streamEpisode, int position, ArrayList links, Dialog dialog) {
+        this(callback, streamEpisode, links, position, dialog, 12);
+    }
+
+
     @Override
     public void onClick(View v) {
 
@@ -242,6 +248,12 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 // Plays the first episode of the content; an empty episode list throws.
                 AppUtils.playEpisodeSecondary(responseCallback.outer.parent.outer.context, vlcLinks.get(position).url, (StreamGroup) vlcCastContent.getEpisodes().get(0), responseCallback.outer.parent.outer.settingsManager);
                 vlcLinkDialog.hide();
+                break;
+            }
+            case 12: {
+                // The episode row's EasyPlex button: the first resolved link plays in the app's player.
+                AppUtils.playEpisodeLink(v.getContext(), ((StreamLink) links.get(0)).url, source, null);
+                dialog.hide();
                 break;
             }
             default: {

@@ -79,6 +79,13 @@ public interface ApiService {
     @POST("anime/addtofav/{movieid}")
     jk.h<FavoriteResponse> addAnimeToFavorites(@Path("movieid") String movieId);
 
+    /** addAnimeToFavorites under the names the featured row's favourite/watchlist toggle uses. */
+    @POST("anime/addtofav/{movieid}")
+    jk.h<FavoriteResponse> addFavorite(@Path("movieid") String movieId);
+
+    @POST("anime/addtofav/{movieid}")
+    jk.h<FavoriteResponse> addToWatchlist(@Path("movieid") String movieId);
+
     @DELETE("streaming/removefromfav/{movieid}")
     jk.h<FavoriteResponse> removeStreamingFromFavorites(@Path("movieid") String movieId);
 

@@ -108,7 +108,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     // Load the episode comments in the background and fill the dialog on the main thread
                     adapter.viewModel.getEpisodeComments(episodeId, adapter.adConfig.getSettings().apiToken)
                             .subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
-                            .subscribe(new CommentsObserver(adapter, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
+                            .subscribe(new EpisodeCommentsObserver(adapter, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     // CommentsObserver gets the dialog's views and the episode id directly, so it
                     // fills this dialog instance.
                     commentsDialog.show();

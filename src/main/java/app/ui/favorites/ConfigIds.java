@@ -2,6 +2,7 @@ package app.ui.favorites;
 
 public class ConfigIds {
     public android.content.Context context;
+    public af.EpisodeViewModel repository;
 
     public static class ItemHolder {
         public ConfigIds outer;

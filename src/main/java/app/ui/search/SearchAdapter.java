@@ -22,7 +22,7 @@ public class SearchAdapter extends androidx.recyclerview.widget.RecyclerView.Ada
             app.ui.AppUtils.castStream(outer.context, url, media, outer.settings);
         }
 
-        public static class StreamsCallback {
+        public static class StreamsCallback extends MediaSearchAdapter.SearchViewHolder.StreamCallback {
             public ItemHolder holder;
         }
     }

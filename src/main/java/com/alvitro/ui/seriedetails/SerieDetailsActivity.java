@@ -58,6 +58,8 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public static int INIT_STATE;
     public config.AdConfig2 userSession;
     public config.AdConfig2 session;
+    /** The settings under the name the external-player launch reads the user agent through. */
+    public config.AdConfig2 userAgent;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
     /** The rewarded ad was used; the next one is loaded. */
     public void onInterstitialClosed() {
@@ -145,6 +147,7 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         preferences = settingsManager;
         userSession = settingsManager;
         session = settingsManager;
+        userAgent = settingsManager;
         viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.SerieDetailViewModel.class);
         serieDetailViewModel = viewModel;
         loginViewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(com.alvitro.ui.viewmodels.LoginViewModel.class);
