@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
@@ -75,7 +75,7 @@ import loading.LoadingController;
 
 import actions.DelayedAction;
 
-import utils.ThemeHelper;
+import app.util.ThemeHelper;
 
 import dialogs.DialogHelper;
 
@@ -97,7 +97,7 @@ import callbacks.Listener;
  * another method, fails with ClassCastException only when the callback fires. Methods without a
  * switch ignore c.
  */
-public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Listener, ActivityResultCallback, Notifier, Producer, SwipeRefreshLayout.h, Subscriber, io.sentry.util.d_2.a_2, TaskCompletionListener {
+public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Listener, ActivityResultCallback, Notifier, Producer, SwipeRefreshLayout.OnRefreshListener, Subscriber, io.sentry.util.d_2.a_2, TaskCompletionListener {
     // Selects which callback body runs for the target held in d.
     public final int c;
     public final Object d;
@@ -212,10 +212,10 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
                 ((ItemsAdapter) this.d).submitList((List) result);
                 return;
             case 17:
-                ((l0_2) this.d).postValue((MediaItem2) result);
+                ((MutableLiveData) this.d).postValue((MediaItem2) result);
                 return;
             case 18:
-                AnimeViewModel.logError((AnimeViewModel) this.d, (Throwable) result);
+                AnimeViewModel.onError((AnimeViewModel) this.d, (Throwable) result);
                 return;
             case 19:
                 MovieDetailViewModel.logError((MovieDetailViewModel) this.d, (Throwable) result);
@@ -311,7 +311,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
     }
 
     @Override
-    public void g() {
+    public void onRefresh() {
         LoadingController loadingController = (LoadingController) this.d;
         // 0 is View.VISIBLE and 8 is View.GONE. The content is shown fully opaque and the loading
         // view is removed before finishLoading runs.
@@ -328,7 +328,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
         switch (this.c) {
             case 12:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.d;
-                easyPlexMainPlayer.listenerRegistry.unregister(easyPlexMainPlayer.dismissListener);
+                easyPlexMainPlayer.repository.unregister(easyPlexMainPlayer.dismissListener);
                 return;
             case 13:
                 EpisodesAdapter.EpisodeViewHolder episodeViewHolder = (EpisodesAdapter.EpisodeViewHolder) this.d;
@@ -339,7 +339,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
             default:
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) this.d;
                 EpisodeAdapter episodeAdapter = episodeHolder.outer;
-                episodeAdapter.listeners.unregister(episodeAdapter.playbackListener);
+                episodeAdapter.viewModel.unregister(episodeAdapter.animeEntry);
                 return;
         }
     }
