@@ -1,5 +1,7 @@
 package app.ui;
 
+import data.AdConfigProvider;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -245,9 +247,10 @@ public final class AppUtils {
     }
 
     /** Signed in when the stored user has an id. */
+    /** Signed in means the token store holds the access token a sign-in answered with. */
     public static boolean isLoggedIn(Context context) {
-        FavoritesStore store = new FavoritesStore(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
-        return store.getUser().getId() != null;
+        AdConfigProvider tokens = new AdConfigProvider(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
+        return tokens.getToken().getAccessToken() != null;
     }
 
     public static boolean isConnected(Context context) {
