@@ -1,0 +1,7 @@
+// Stand-in for the myTarget SDK's internal class n0_2 (SDK not available here).
+package com.my.target;
+
+public final class n0_2 {
+    public interface a_2 {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the myTarget SDK's internal class p9_2 (SDK not available here).
+package com.my.target;
+
+public final class p9_2 {
+    public interface a_2 {
+        void a(boolean liked);
+    }
+}
