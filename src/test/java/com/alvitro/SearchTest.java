@@ -1,0 +1,106 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import app.ui.search.SearchFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.MediaItem2;
+
+/** Job 7: the Search tab searches the catalogue as the user types and opens a result's details. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** Signs in from the launcher, then taps the Search tab of the main screen. */
+    static SearchFragment openSearch() throws Exception {
+        Activity main = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        assertTrue(main.getClass().getName(), main instanceof BaseActivity);
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
+        nav.findViewById(R.id.navigation_search).performClick();
+        AppHarness.settle(500);
+        return (SearchFragment) ((BaseActivity) main).getSupportFragmentManager().findFragmentByTag("SearchFragment");
+    }
+
+    static List<String> search(SearchFragment search, String query) throws Exception {
+        search.binding.searchInput.setText(query);
+        AppHarness.settle(2_000);
+        return rowTexts(search.binding.searchResultsList);
+    }
+
+    /** The texts of every row of a list, scrolling it row by row as a user would (rows are tall). */
+    static List<String> rowTexts(RecyclerView list) throws Exception {
+        List<String> out = new ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) out.addAll(AppHarness.visibleTexts(holder.itemView));
+        }
+        return out;
+    }
+
+    /** The row of a list that shows {@code text}, scrolled into view. */
+    static View row(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && AppHarness.visibleTexts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    @Test
+    public void typedTitleListsMatchesAcrossKindsAndTapOpensDetails() throws Exception {
+        SearchFragment search = openSearch();
+        List<String> shown = search(search, "harbor");
+        // Movies and series whose titles hold the query, and nothing else.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Iron Harbor", "Harbor Lights", "Harbor Watch")));
+        assertFalse(shown.toString(), shown.contains("Deep Roots"));
+        assertEquals(View.GONE, search.binding.noResults.getVisibility());
+
+        RecyclerView list = search.binding.searchResultsList;
+        View row = row(list, "Iron Harbor");
+        assertNotNull(row);
+        row.performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Iron Harbor", ((MediaItem2) started.getParcelableExtra("movie")).getTitle());
+    }
+
+    @Test
+    public void queryWithoutMatchShowsTheNoResultsView() throws Exception {
+        SearchFragment search = openSearch();
+        search(search, "zzqx");
+        assertEquals(View.VISIBLE, search.binding.noResults.getVisibility());
+        assertEquals(View.GONE, search.binding.searchResultsList.getVisibility());
+    }
+}
