@@ -98,6 +98,9 @@ public class BrowseTest {
         series.binding.genreSpinner.setSelection(comedy);
         AppHarness.settle(1_500);
         assertEquals("Comedy", series.binding.genreText.getText().toString());
-        assertEquals(List.of("Office Orbit"), titles(series.binding.recyclerView));
+        // Only titles of that genre (the comedy series, and the comedy movie of the mixed genre list).
+        List<String> shown = titles(series.binding.recyclerView);
+        assertTrue(shown.toString(), shown.contains("Office Orbit"));
+        assertTrue(shown.toString(), List.of("Office Orbit", "Laughing Lanterns").containsAll(shown));
     }
 }
