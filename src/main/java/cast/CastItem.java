@@ -19,6 +19,14 @@ public final class CastItem implements android.os.Parcelable {
     @SerializedName("image_path")
     private String imagePath;
 
+    @Expose
+    @SerializedName("biography")
+    private String biography;
+
+    @Expose
+    @SerializedName("birthday")
+    private String birthday;
+
     /** One page of cast members, where the response is a list (popular casters). */
     @Expose
     @SerializedName("results")
@@ -34,6 +42,14 @@ public final class CastItem implements android.os.Parcelable {
 
     public String getImagePath() {
         return imagePath;
+    }
+
+    public String getBiography() {
+        return biography;
+    }
+
+    public String getBirthday() {
+        return birthday;
     }
 
     public java.util.List<CastItem> getResults() {

@@ -27,8 +27,9 @@ public abstract class CastDetailBaseBinding extends androidx.databinding.ViewDat
         this.bannerContainerIron = bannerContainerIron;
         this.bottomSheet = bottomSheet;
         this.rootLayout = rootLayout;
-        this.primaryLink = root.findViewById(com.alvitro.R.id.facebook);
-        this.secondaryLink = root.findViewById(com.alvitro.R.id.instagram);
+        // The first link opens Instagram and the second Facebook (authcommon a_2 kind 13).
+        this.primaryLink = root.findViewById(com.alvitro.R.id.instagram);
+        this.secondaryLink = root.findViewById(com.alvitro.R.id.facebook);
         this.tertiaryLink = root.findViewById(com.alvitro.R.id.twitter);
         this.loadingView = root.findViewById(com.alvitro.R.id.progress_bar);
         this.contentView = root.findViewById(com.alvitro.R.id.item_detail_container);

@@ -22,6 +22,11 @@ import app.injection.AppComponent;
 import app.listeners.MultiTargetObserver;
 import app.ui.GridSpacingDecoration;
 import cast.CastItem;
+import config.AdConfig2;
+import credits.CreditsResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import paging.TotalPagesDataSourceFactory;
 
 /**
@@ -37,6 +42,9 @@ public class CastDetailsActivity extends AppCompatActivity {
     public final FilmographyAdapter filmographyAdapter = new FilmographyAdapter();
     /** Total number of pages of the filmography, reported by its data source. */
     public final MutableLiveData<String> totalPages = new MutableLiveData<>();
+    /** The person's TMDB external ids, behind the three social links. */
+    public final MutableLiveData<CreditsResponse> externalIds = new MutableLiveData<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,5 +73,25 @@ public class CastDetailsActivity extends AppCompatActivity {
                 .observe(this, new MultiTargetObserver(this, filmographyAdapter, 1));
         binding.loadingView.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.VISIBLE);
+        // Biography and birthday from the person's detail; the social links from TMDB's external ids.
+        castId = cast.getId();
+        AdConfig2 settings = component.adConfigProvider.get();
+        disposables.add(component.episodeViewModelProvider.get().api.getCastDetail(String.valueOf(cast.getId()), settings.getSettings().apiKey)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(detail -> {
+                    binding.bioText.setText(detail.getBiography());
+                    binding.birthdayText.setText(detail.getBirthday());
+                }, e -> { }));
+        externalIds.observe(this, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 13));
+        disposables.add(component.episodeViewModelProvider.get().api.getPersonExternalIds(cast.getId(), settings.getSettings().getTmdbApiKey())
+                .subscribeOn(Schedulers.io())
+                .subscribe(externalIds::postValue, e -> { }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }

@@ -1,0 +1,96 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.casts.CastDetailsActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cast.CastItem;
+import media.MediaItem2;
+
+/** Job 10: a person's page shows the biography, the endless filmography and the social links. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** Opens the person screen the way the cast rows do: the tapped CastItem under "cast". */
+    static CastDetailsActivity open(String castJson) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastDetailsActivity.class)
+                .putExtra("cast", new Gson().fromJson(castJson, CastItem.class));
+        CastDetailsActivity activity = Robolectric.buildActivity(CastDetailsActivity.class, intent).setup().get();
+        AppHarness.settle(1_500);
+        return activity;
+    }
+
+    static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static List<String> titles(RecyclerView list) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) out.addAll(AppHarness.visibleTexts(holder.itemView));
+        }
+        return out;
+    }
+
+    @Test
+    public void castPageShowsBioFilmographyAndSocialLinks() throws Exception {
+        CastDetailsActivity page = open("{\"id\":1,\"name\":\"Mara Quill\"}");
+        assertEquals("Mara Quill", page.binding.nameText.getText().toString());
+        assertEquals("Stage actor turned screen lead.", page.binding.bioText.getText().toString());
+        // Her titles, newest first.
+        assertEquals(List.of("Harbor Lights", "Harbor Watch", "The Quiet Orbit"), titles(page.binding.filmographyList));
+
+        page.binding.secondaryLink.performClick();
+        assertEquals("https://www.facebook.com/maraquill", nextStarted().getData().toString());
+        page.binding.primaryLink.performClick();
+        assertEquals("https://www.instagram.com/maraquill", nextStarted().getData().toString());
+
+        page.binding.filmographyList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = nextStarted();
+        assertEquals(SerieDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Harbor Watch", ((MediaItem2) details.getParcelableExtra("movie")).getName());
+    }
+
+    @Test
+    public void missingProfilesShowANoticeInsteadOfOpeningALink() throws Exception {
+        // Owen Hale has a Twitter profile, no Facebook and no Instagram one.
+        CastDetailsActivity page = open("{\"id\":2,\"name\":\"Owen Hale\"}");
+        page.binding.secondaryLink.performClick();
+        assertNull(nextStarted());
+        assertEquals("No Facebook Found", ShadowToast.getTextOfLatestToast());
+        page.binding.primaryLink.performClick();
+        assertNull(nextStarted());
+        assertEquals("No Instagram Found", ShadowToast.getTextOfLatestToast());
+        page.binding.tertiaryLink.performClick();
+        Intent twitter = nextStarted();
+        assertNotNull(twitter);
+        assertEquals("https://twitter.com/owenhale", twitter.getData().toString());
+    }
+}
