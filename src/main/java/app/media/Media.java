@@ -43,7 +43,7 @@ public final class Media implements android.os.Parcelable {
     private String poster;
 
     @Expose
-    @SerializedName("backdrop_url")
+    @SerializedName(value = "backdrop_path", alternate = "backdrop_url")
     private String backdropUrl;
 
     @Expose
@@ -55,7 +55,7 @@ public final class Media implements android.os.Parcelable {
     private String overview;
 
     @Expose
-    @SerializedName("view_count")
+    @SerializedName("views")
     private String viewCount;
 
     @Expose
@@ -68,10 +68,11 @@ public final class Media implements android.os.Parcelable {
 
     @Expose
     @SerializedName("status_flag")
-    private Integer statusFlag;
+    private Integer statusFlag = 0;
 
+    // The title's genres: the details screen shows their names.
     @Expose
-    @SerializedName("related")
+    @SerializedName("genres")
     private List<Related> related;
 
     @Expose

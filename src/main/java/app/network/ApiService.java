@@ -62,6 +62,10 @@ public interface ApiService {
     @GET("media/detail/{tmdb}/{code}")
     jk.h<MediaItem2> getMovieDetail(@Path("tmdb") String tmdb, @Path("code") String code);
 
+    /** getMovieDetail read as the movie details screen's model. */
+    @GET("media/detail/{tmdb}/{code}")
+    jk.h<app.media.Media> getMovieMedia(@Path("tmdb") String tmdb, @Path("code") String code);
+
     /**
      * Add, remove and check come in four variants (streaming, movie, serie, anime) that differ
      * only in the first segment. Add is a POST with no parameters besides the path, so Retrofit

@@ -11,7 +11,6 @@ import credits.CreditsResponse;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import media.MediaItem2;
 import playback.PlaybackInfo;
 
 /** A movie's page: its details, related titles, credits and resume point. */
@@ -21,7 +20,7 @@ public class MovieDetailViewModel extends ViewModel {
   public final EpisodeViewModel repository;
   public final EpisodeViewModel mediaRepository;
   public final AdConfig2 settingsProvider;
-  public final MutableLiveData<MediaItem2> movieLiveData = new MutableLiveData<>();
+  public final MutableLiveData<Media> movieLiveData = new MutableLiveData<>();
   public final MutableLiveData<HomeContent> detailData = new MutableLiveData<>();
   public final MutableLiveData<CreditsResponse> creditsData = new MutableLiveData<>();
   public final MutableLiveData<PlaybackInfo> playbackLiveData = new MutableLiveData<>();
@@ -35,7 +34,7 @@ public class MovieDetailViewModel extends ViewModel {
 
   /** Loads the movie (id or TMDB id) into movieLiveData. */
   public void setMovieSlug(String slug) {
-    disposables.add(repository.getMovie(slug, settingsProvider.getSettings().apiKey)
+    disposables.add(repository.apiService.getMovieMedia(slug, settingsProvider.getSettings().apiKey)
         .subscribeOn(Schedulers.io())
         .subscribe(movieLiveData::postValue, e -> logError(this, e)));
   }
