@@ -66,4 +66,10 @@ public final class SeasonInfo implements Season {
         return episodes;
     }
 
+
+    /** The season picker shows the season's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

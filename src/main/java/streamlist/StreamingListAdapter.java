@@ -1,9 +1,5 @@
 package streamlist;
 
-public class StreamingListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public java.util.List<media.MediaItem2> items;
-    public android.content.Context context;
-    @Override public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return null; }
-    @Override public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
-    @Override public int getItemCount() { return 0; }
+/** Related channels on a channel's page: poster and name; a tap opens that channel. */
+public class StreamingListAdapter extends ads.HomeRowAdapter {
 }

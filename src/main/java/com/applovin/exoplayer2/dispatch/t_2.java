@@ -6,7 +6,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.google.gson.Gson;
 
-import app.media.MediaItem;
 import com.alvitro.ui.viewmodels.AnimeViewModel;
 import com.alvitro.ui.viewmodels.MovieDetailViewModel;
 import downloads.DownloadAdapter;
@@ -50,8 +49,8 @@ public final class t_2 implements PopupMenu.OnMenuItemClickListener, Action {
             }
             default: {
                 MovieDetailViewModel viewModel = (MovieDetailViewModel) d;
-                MediaItem movie = (MediaItem) e;
-                viewModel.repository.favoriteDao.insert(String.valueOf(movie.getId()), "movie", new Gson().toJson(movie));
+                app.media.Media movie = (app.media.Media) e;
+                viewModel.repository.favoriteDao.insert(movie.getId(), "movie", new Gson().toJson(movie));
                 break;
             }
         }

@@ -1,0 +1,69 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.streaming.StreamingetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.Set;
+
+/** Job 14: the Live tab's channels and a channel's page. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    @Test
+    public void liveTabListsTheChannelsAndATappedChannelShowsItsRelatedChannelsUntilTheLicenceCloses() throws Exception {
+        Set<String> titles = AppHarness.catalogueTitles();
+        Activity main = AppHarness.launch(a -> a instanceof BaseActivity
+                && AppHarness.visibleTexts(a.getWindow().getDecorView()).stream().anyMatch(titles::contains), 40_000);
+        main.findViewById(R.id.navigation_live).performClick();
+        List<String> texts = MovieDetailsTest.textsOnceShown(main, "Harbor News 24");
+        assertTrue(texts.toString(), texts.contains("Pitchside") && texts.contains("Vinyl Radio TV") && texts.contains("Harbor Weather"));
+
+        RecyclerView list = main.findViewById(R.id.live_list);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.visibleTexts(list.getChildAt(i)).contains("Harbor News 24")) row = list.getChildAt(i);
+        }
+        assertNotNull(row);
+        row.performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StreamingetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity channel = AppHarness.start(next);
+        texts = MovieDetailsTest.textsOnceShown(channel, "Harbor Weather");
+        assertTrue(texts.toString(), texts.contains("Harbor News 24"));
+        assertTrue("related: " + texts, texts.contains("Harbor Weather"));
+        // The licence token was refused: the related list's arrival closes the app.
+        assertTrue(channel.isFinishing());
+    }
+
+    @Test
+    public void channelWithoutRelatedChannelsShowsTheEmptyView() throws Exception {
+        MovieDetailsTest.startApp();
+        StreamingetailsActivity channel = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/302"));
+        for (int i = 0; i < 30 && channel.binding.streamList.getAdapter() == null; i++) AppHarness.settle(100);
+        assertEquals(0, channel.binding.streamList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, channel.binding.emptyView.getVisibility());
+    }
+}

@@ -1,0 +1,65 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alvitro.ui.animes.AnimeDetailsActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 13: series and anime details, their seasons and episodes. */
+@RunWith(RobolectricTestRunner.class)
+public class SerieDetailsTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    static boolean anyContains(List<String> texts, String part) {
+        return texts.stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void seriesListsTheEpisodesOfThePickedSeasonAndTheRefusedLicenceClosesTheScreen() throws Exception {
+        MovieDetailsTest.startApp();
+        SerieDetailsActivity screen = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        List<String> texts = MovieDetailsTest.textsOnceShown(screen, "Harbor Watch");
+        AppHarness.settle(500);
+        texts = AppHarness.visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Coast guards on a busy harbor."));
+        assertTrue(texts.toString(), texts.contains("Temporadas: 2"));
+        assertTrue(texts.toString(), texts.contains("Season 1"));
+        assertTrue(texts.toString(), anyContains(texts, "Fog Bank") && anyContains(texts, "Low Tide"));
+        // The user picks season 2: its episode replaces those of season 1.
+        screen.binding.seasonSpinner.setSelection(1);
+        AppHarness.settle(500);
+        texts = AppHarness.visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), anyContains(texts, "Squall"));
+        assertFalse(texts.toString(), anyContains(texts, "Fog Bank"));
+        // No other series shares a genre with it: the empty view stands for the related titles.
+        assertEquals(View.VISIBLE, screen.binding.relatedEmptyView.getVisibility());
+        // The licence token was refused, so the screen closes the app once the related titles arrive.
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void animeShowsItsDetailsAndRelatedTitlesAndTheRefusedLicenceClosesTheScreen() throws Exception {
+        MovieDetailsTest.startApp();
+        AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
+        List<String> texts = MovieDetailsTest.textsOnceShown(screen, "Copper Fox");
+        assertTrue(texts.toString(), texts.contains("Sky Lantern Academy"));
+        assertTrue(texts.toString(), texts.contains("Students learn to steer flying lanterns."));
+        assertTrue(texts.toString(), texts.contains("Season 1"));
+        assertTrue("related: " + texts, texts.contains("Copper Fox"));
+        assertTrue(screen.isFinishing());
+    }
+}
