@@ -313,6 +313,7 @@ public final class Backend {
         o.addProperty(anime ? "anime_episode_id" : "episode_id", str(ep, "id"));
         o.addProperty("title", str(ep, "name"));
         o.addProperty("image", str(ep, "still_path"));
+        o.add("rating_text", ep.get("vote_average"));
         o.addProperty("season_no", season.get("season_number").getAsInt());
         o.addProperty("media_type", anime ? "anime" : "serie");
         o.addProperty("serie_name", title(show));

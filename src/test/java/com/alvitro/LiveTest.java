@@ -2,15 +2,18 @@ package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
 import org.junit.BeforeClass;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Set;
@@ -65,5 +70,22 @@ public class LiveTest {
         for (int i = 0; i < 30 && channel.binding.streamList.getAdapter() == null; i++) AppHarness.settle(100);
         assertEquals(0, channel.binding.streamList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, channel.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void freeChannelStartsThePlayerWhileAPremiumOneMeetsThePremiumGate() throws Exception {
+        MovieDetailsTest.startApp();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        StreamingetailsActivity premium = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/302"));
+        premium.binding.episodeThumbnailImage.performClick();
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate != null && gate.isShowing());
+        assertTrue(AppHarness.visibleTexts(gate.getWindow().getDecorView()).contains(premium.getString(R.string.login_to_subscribe)));
+        assertNull(app.getNextStartedActivity());
+
+        StreamingetailsActivity free = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/303"));
+        free.binding.episodeThumbnailImage.performClick();
+        Intent player = app.getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
     }
 }

@@ -2,17 +2,27 @@ package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
+import app.details.listeners.EpisodeAdapter;
+
 import com.alvitro.ui.animes.AnimeDetailsActivity;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -61,5 +71,31 @@ public class SerieDetailsTest {
         assertTrue(texts.toString(), texts.contains("Season 1"));
         assertTrue("related: " + texts, texts.contains("Copper Fox"));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Taps Play on the first episode row of the series screen. */
+    static void playFirstEpisode(SerieDetailsActivity screen) throws Exception {
+        for (int i = 0; i < 30 && screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) == null; i++) AppHarness.settle(100);
+        ((EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0)).binding.playButton.performClick();
+        AppHarness.settle(300);
+    }
+
+    @Test
+    public void episodeOfAFreeSeriesPlaysWhileOneOfAPremiumSeriesMeetsThePremiumGate() throws Exception {
+        MovieDetailsTest.startApp();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        SerieDetailsActivity premium = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2002"));
+        MovieDetailsTest.textsOnceShown(premium, "Office Orbit");
+        playFirstEpisode(premium);
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate != null && gate.isShowing());
+        assertTrue(AppHarness.visibleTexts(gate.getWindow().getDecorView()).contains(premium.getString(R.string.login_to_subscribe)));
+        assertNull(app.getNextStartedActivity());
+
+        SerieDetailsActivity free = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        MovieDetailsTest.textsOnceShown(free, "Harbor Watch");
+        playFirstEpisode(free);
+        Intent player = app.getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
     }
 }
