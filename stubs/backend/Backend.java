@@ -135,6 +135,10 @@ public final class Backend {
             image(ex);
             return;
         }
+        if (ex.getRequestURI().getPath().startsWith("/media/")) {
+            media(ex);
+            return;
+        }
         int status = 200;
         JsonElement body;
         try {
@@ -147,7 +151,9 @@ public final class Backend {
             body = message("error", String.valueOf(e));
         }
         // Catalogue images are served by this server: "{images}" stands for its own address.
+        // Stream, subtitle and embed links likewise: "{media}" stands for this server's media files.
         byte[] out = gson.toJson(body).replace("{images}", "http://127.0.0.1:" + server.getAddress().getPort() + "/images/")
+                .replace("{media}", "http://127.0.0.1:" + server.getAddress().getPort() + "/media/")
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
@@ -164,6 +170,66 @@ public final class Backend {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, png.size());
         try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
+    }
+
+    /**
+     * A stream, subtitle or embed page named by a catalogue link ("{media}..."): subtitles (srt, vtt, or zipped) carry the
+     * title and language of their entry, playlists and embed pages name the title; links not in the catalogue get 404.
+     */
+    private void media(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/media/".length());
+        boolean zip = path.endsWith(".zip");
+        String link = "{media}" + (zip ? path.substring(0, path.length() - 4) : path);
+        String[] found = null;
+        for (JsonElement e : cat.getAsJsonArray("movies")) found = found != null ? found : mediaLink(e.getAsJsonObject(), e.getAsJsonObject(), link);
+        for (String list : new String[] {"series", "animes"})
+            for (JsonElement show : cat.getAsJsonArray(list))
+                for (JsonElement s : show.getAsJsonObject().getAsJsonArray("seasons"))
+                    for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes"))
+                        found = found != null ? found : mediaLink(show.getAsJsonObject(), e.getAsJsonObject(), link);
+        for (JsonElement e : cat.getAsJsonArray("streaming")) found = found != null ? found : mediaLink(e.getAsJsonObject(), e.getAsJsonObject(), link);
+        byte[] out;
+        String type;
+        if (found == null) {
+            out = "Not found".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, out.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+            return;
+        } else if (link.endsWith(".srt") || link.endsWith(".vtt")) {
+            String text = found[0] + " (" + found[1] + ")";
+            out = (link.endsWith(".vtt") ? "WEBVTT\n\n00:00:01.000 --> 00:00:04.000\n" + text + "\n"
+                    : "1\n00:00:01,000 --> 00:00:04,000\n" + text + "\n").getBytes(StandardCharsets.UTF_8);
+            type = link.endsWith(".vtt") ? "text/vtt" : "application/x-subrip";
+            if (zip) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(bytes)) {
+                    z.putNextEntry(new java.util.zip.ZipEntry(link.substring(link.lastIndexOf('/') + 1)));
+                    z.write(out);
+                    z.closeEntry();
+                }
+                out = bytes.toByteArray();
+                type = "application/zip";
+            }
+        } else if (link.endsWith(".m3u8")) {
+            out = ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0," + found[0] + "\n" + link.substring(link.lastIndexOf('/') + 1).replace(".m3u8", "-0.ts")
+                    + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else {
+            out = ("<html><head><title>" + found[0] + "</title></head><body><video src=\"" + path + "\" controls></video></body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** Title and language of the video or subtitle of owner whose link is link, or null. */
+    private static String[] mediaLink(JsonObject title, JsonObject owner, String link) {
+        for (String key : new String[] {"videos", "subtitles"})
+            if (owner.has(key))
+                for (JsonElement e : owner.getAsJsonArray(key))
+                    if (str(e.getAsJsonObject(), "link").equals(link)) return new String[] {title(title) + (owner != title ? " - " + str(owner, "name") : ""), str(e.getAsJsonObject(), "lang")};
+        return null;
     }
 
     private JsonElement dispatch(HttpExchange ex) throws IOException {
