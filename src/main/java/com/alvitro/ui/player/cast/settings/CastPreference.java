@@ -19,7 +19,13 @@ public class CastPreference extends AppCompatActivity {
     public static class CastPreferenceFragment extends PreferenceFragmentCompat {
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+            setPreferencesFromResource(com.alvitro.R.xml.cast_preferences, rootKey);
+            try {
+                findPreference("app_version").setSummary(requireContext().getPackageManager()
+                        .getPackageInfo(requireContext().getPackageName(), 0).versionName);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // The summary stays empty.
+            }
         }
     }
 }
