@@ -1,0 +1,92 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.TextView;
+
+import com.alvitro.ui.streaming.StreamingetailsActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import media.MediaItem2;
+import playback.PlaybackRequest;
+
+/** Job 15: tapping Play on a channel passes the Wi-Fi and premium gate, then hands the stream to the in-app player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayGateTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** The channel page as a list row opens it (intent extra "movie"). */
+    static StreamingetailsActivity openChannel(String id) throws Exception {
+        EmbedTest.storeSettings();
+        MediaItem2 channel = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "stream/show/" + id + "/" + AppHarness.CODE).body(), MediaItem2.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamingetailsActivity.class).putExtra("movie", channel);
+        return Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
+    }
+
+    static Intent nextStarted() {
+        return Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void playOnAFreeChannelStartsThePlayerOnItsStream() throws Exception {
+        StreamingetailsActivity page = openChannel("301");
+        page.binding.episodeThumbnailImage.performClick();
+
+        Intent player = nextStarted();
+        assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().endsWith("MainPlayer"));
+        PlaybackRequest request = player.getParcelableExtra("easyplex_media_key");
+        assertEquals(page.media.getVideos().get(0).getLink(), request.getUrl());
+        assertEquals("Harbor News 24", request.getTitle());
+        assertEquals(200, EmbedTest.get(request.getUrl()).statusCode());
+        // Once the related channels arrive, the licence check closes the page.
+        AppHarness.settle(1000);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void premiumChannelsAndWifiOnlyMobileDataShowANoticeInsteadOfPlaying() throws Exception {
+        // A premium channel for a user without a subscription: the premium notice.
+        StreamingetailsActivity premium = openChannel("302");
+        premium.binding.episodeThumbnailImage.performClick();
+        assertNull(nextStarted());
+        assertEquals(premium.getString(R.string.login_to_subscribe), dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Wi-Fi only playback on mobile data: the network notice, even for a free channel.
+        StreamingetailsActivity free = openChannel("301");
+        free.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("wifi_check", true).commit();
+        ConnectivityManager cm = (ConnectivityManager) free.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+        free.binding.episodeThumbnailImage.performClick();
+        assertNull(nextStarted());
+        assertEquals(free.getString(R.string.fetch_error_network_disconnected), dialogMessage());
+    }
+}
