@@ -874,7 +874,14 @@ public final class Backend {
             return auth(u);
         });
         on("POST", "email/resend", r -> { JsonObject o = userJson(r.user()); o.addProperty("message", "Verification link sent"); return o; });
-        on("GET", "user", r -> userJson(r.user()));
+        on("GET", "user", r -> {
+            // The user with the favourites the server holds for them ("items"), which My List shows.
+            JsonObject u = r.user(), o = userJson(u);
+            JsonArray items = new JsonArray();
+            for (String key : favs(u)) items.add(media(find(key.substring(0, key.indexOf(':')), key.substring(key.indexOf(':') + 1))));
+            o.add("items", items);
+            return o;
+        });
         on("GET", "user/logout", r -> { r.user(); tokens.remove(r.token); return message("success", "Successfully logged out"); });
         on("PUT", "account/update", r -> {
             JsonObject u = r.user();

@@ -107,10 +107,10 @@ public final class ItemListState {
 
     @Expose
     @SerializedName("items")
-    private List items;
+    private List<media.MediaItem2> items;
 
     // Rows of either list kind (media or entries), as the caller reads them.
-    public List getItems() {
+    public List<media.MediaItem2> getItems() {
         return items;
     }
 }

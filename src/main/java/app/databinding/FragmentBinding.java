@@ -15,11 +15,12 @@ public class FragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public FragmentBinding(Object bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
+        // One list under every name the screens use: they lay it out as recyclerView and fill it as itemsList.
         this.recyclerView = root.findViewById(com.alvitro.R.id.recycler_view);
-        this.itemsList = root.findViewById(com.alvitro.R.id.items_list);
+        this.itemsList = (com.alvitro.ui.downloadmanager.ui.customview.EmptyRecyclerView) recyclerView;
         this.emptyView = root.findViewById(com.alvitro.R.id.empty_view);
-        this.listView = root.findViewById(com.alvitro.R.id.list_view);
-        this.favoritesList = root.findViewById(com.alvitro.R.id.favorites_list);
+        this.listView = itemsList;
+        this.favoritesList = itemsList;
     }
 
     public static FragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

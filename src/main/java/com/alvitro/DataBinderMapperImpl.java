@@ -11,6 +11,7 @@ import app.databinding.DiscoverGenreBinding;
 import app.databinding.DrawerHeaderBinding;
 import app.databinding.EpisodeItemBinding;
 import app.databinding.EpisodesFragmentBinding;
+import app.databinding.FavItemBindingImpl;
 import app.databinding.FragmentBinding;
 import app.databinding.FragmentSearchBinding;
 import app.databinding.ItemPopularCastersBinding;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_genres) return new LayoutGenresBinding(component, view);
         if (layoutId == R.layout.layout_networks) return new LayoutNetworksBinding(component, view);
         if (layoutId == R.layout.fragment_favourite_movies) return new FragmentBinding(component, view);
+        if (layoutId == R.layout.item_fav) return new FavItemBindingImpl(component, view);
         if (layoutId == R.layout.layout_episodes_fragment) return new EpisodesFragmentBinding(component, view);
         if (layoutId == R.layout.item_movie_detail) return new MovieDetailBinding3(component, view);
         if (layoutId == R.layout.row_item_category) return new RowCategoryBinding(component, view);

@@ -1,0 +1,79 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.favorites.FavouriteMoviesFragment;
+import media.MediaItem2;
+
+/** Job 19: My List shows the signed-in user's favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    @Test
+    public void myListShowsTheFavouritesTheServerHoldsForTheUser() throws Exception {
+        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+        call("POST", "movie/addtofav/3", token, "");
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+        AppHarness.settle(1500);
+        FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        assertTrue(titles.toString(), titles.contains("Laughing Lanterns"));
+        RecyclerView rows = list.binding.itemsList;
+        assertEquals(titles.size(), rows.getChildCount());
+    }
+
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (type.isInstance(f)) return type.cast(f);
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** One request to the backend as the given user; the answer's JSON. */
+    static JsonObject call(String method, String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (form != null && !method.equals("GET")) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        int status = c.getResponseCode();
+        String body = new String((status < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
+}
