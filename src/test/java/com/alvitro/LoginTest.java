@@ -1,0 +1,156 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.login.LoginActivity;
+import com.alvitro.ui.login.PasswordForget;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.UUID;
+
+/** Job 22: sign-in with email and password, its error paths, and the forgotten-password reset. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** Registers a user of this test's own on the backend; returns its email. */
+    static String newUser(String password) throws Exception {
+        String email = "login-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String form = "name=Login+Tester&email=" + email + "&password=" + password;
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppHarness.backend.url() + "register"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(r.body(), 200, r.statusCode());
+        return email;
+    }
+
+    static LoginActivity login() {
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+    }
+
+    static void signIn(LoginActivity login, String email, String password) throws Exception {
+        login.tilEmail.getEditText().setText(email);
+        login.tilPassword.getEditText().setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        AppHarness.settle(1_500);
+    }
+
+    static String storedToken() {
+        String json = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("auth_token", null);
+        if (json == null) return null;
+        var o = JsonParser.parseString(json).getAsJsonObject();
+        return o.has("access_token") && !o.get("access_token").isJsonNull() ? o.get("access_token").getAsString() : null;
+    }
+
+    @Test
+    public void signInStoresTheTokenAndOpensTheMainScreen() throws Exception {
+        LoginActivity login = login();
+        String email = newUser("pass-one");
+        signIn(login, email, "pass-one");
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull("no screen started after sign-in", next);
+        assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertNotNull(storedToken());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndBadInputNeverReachesTheServer() throws Exception {
+        LoginActivity login = login();
+        String email = newUser("right-one");
+        signIn(login, email, "wrong-one");
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertNotNull("no error dialog", error);
+        assertTrue(error.isShowing());
+        assertEquals(View.VISIBLE, login.formContainer.getVisibility());
+        assertEquals(View.GONE, login.loader.getVisibility());
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertNull(storedToken());
+
+        // A malformed email and an empty password are marked on the form; no request is sent.
+        error.dismiss();
+        signIn(login, "not-an-email", "");
+        assertNotNull(login.tilEmail.getError());
+        assertNotNull(login.tilPassword.getError());
+        assertEquals(View.VISIBLE, login.formContainer.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() == error);
+    }
+
+    @SuppressWarnings("unchecked")
+    static String mailedResetToken(String email) throws Exception {
+        // The reset code the backend "emailed" to the user (what the user reads in their mail).
+        var f = backend.Backend.class.getDeclaredField("resetTokens");
+        f.setAccessible(true);
+        return ((Map<String, String>) f.get(AppHarness.backend)).get(email);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheMailedCodeAndTheNewOneSignsIn() throws Exception {
+        String email = newUser("old-pass");
+        LoginActivity login = login();
+        login.findViewById(R.id.forget_password).performClick();
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(PasswordForget.class.getName(), next.getComponent().getClassName());
+        PasswordForget forget = Robolectric.buildActivity(PasswordForget.class, next).setup().get();
+
+        // An unknown email is refused and the email form stays.
+        ((EditText) forget.findViewById(R.id.forget_email)).setText("nobody@example.com");
+        forget.findViewById(R.id.forget_send).performClick();
+        AppHarness.settle(1_000);
+        assertEquals("No Email Match was found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, forget.emailForget.getVisibility());
+
+        ((EditText) forget.findViewById(R.id.forget_email)).setText(email);
+        forget.findViewById(R.id.forget_send).performClick();
+        AppHarness.settle(1_000);
+        assertEquals(View.VISIBLE, forget.tokenEnter.getVisibility());
+
+        // A wrong code leaves the password as it was.
+        ((EditText) forget.findViewById(R.id.forget_token)).setText("wrong-code");
+        ((EditText) forget.findViewById(R.id.forget_new_password)).setText("new-pass");
+        forget.findViewById(R.id.forget_reset).performClick();
+        AppHarness.settle(1_000);
+        assertNull(Shadows.shadowOf(forget).getNextStartedActivity());
+
+        ((EditText) forget.findViewById(R.id.forget_token)).setText(mailedResetToken(email));
+        forget.findViewById(R.id.forget_reset).performClick();
+        AppHarness.settle(1_000);
+        next = Shadows.shadowOf(forget).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        signIn(again, email, "new-pass");
+        assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
