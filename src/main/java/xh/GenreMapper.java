@@ -1,12 +1,15 @@
 package xh;
 
-import app.ui.browse.PagingFlowFactory;
+import androidx.paging.LivePagedListBuilder;
+
 import com.alvitro.ui.viewmodels.GenresViewModel;
 
 import kotlin.jvm.functions.Function1;
+import streamsource.StreamingGenreDataSourceFactory;
 
 /**
- * Maps the query it is handed to the paged list the home screen's dialog shows.
+ * Maps the list type the home screen's dialog asks for ("new", "choosed", "latestanimes" ...) to
+ * its paged titles (GET media/{type}/{code}).
  */
 public final class GenreMapper implements Function1 {
     public final int kind;
@@ -19,6 +22,7 @@ public final class GenreMapper implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        return new PagingFlowFactory(viewModel, 2).invoke(input);
+        StreamingGenreDataSourceFactory source = new StreamingGenreDataSourceFactory((String) input, viewModel.animeRepository.adConfig);
+        return new LivePagedListBuilder<>(source, viewModel.pagingConfig.config).build();
     }
 }

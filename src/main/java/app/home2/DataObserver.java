@@ -27,12 +27,9 @@ public final class DataObserver implements Observer {
         MainScreenBinding binding = fragment.binding;
         switch (kind) {
             case 0: {
-                // The signed-in user fills the drawer header.
-                ItemListState user = (ItemListState) value;
-                if (user != null) {
-                    fragment.drawerHeaderBinding.userName.setText(user.getName());
-                    fragment.drawerHeaderBinding.userEmail.setText(user.getEmail());
-                }
+                // The signed-in user fills the drawer header (account state, premium badge, the
+                // email verification notice).
+                new PaymentStatusObserver(fragment).onNext((ItemListState) value);
                 break;
             }
             case 1: {
