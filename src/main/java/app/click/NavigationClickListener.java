@@ -111,7 +111,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // method is requested only when the widget returns non-null params.
                 payment.formContainer.setVisibility(View.GONE);
                 payment.loader.setVisibility(View.VISIBLE);
-                payment.cardInputWidget = payment.findViewById(R.id.cardInputWidget);
+                payment.cardInputWidget = payment.findViewById(R.id.card_input_widget);
                 final PaymentMethodCreateParams params = payment.cardInputWidget.getPaymentMethodCreateParams();
                 payment.cardInputWidget.setCardHint("12121");
                 if (params != null) {

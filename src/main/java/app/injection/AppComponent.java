@@ -240,6 +240,7 @@ public final class AppComponent {
     injectorFactories.put(GenresScreenFragment.class, () -> new GenresScreenFragmentInjectorFactory(this));
     injectorFactories.put(NotificationManager.class, () -> new NotificationManagerInjectorFactory(this));
     injectorFactories.put(PaymentDetails.class, () -> new PaymentDetailsInjectorFactory(this));
+    injectorFactories.put(com.alvitro.ui.payment.Payment.class, () -> new PaymentInjectorFactory(this));
     injectorFactories.put(ProfileEntity.class, () -> new ProfileEntityInjectorFactory(this));
     injectorFactories.put(RegistrationSucess.class, () -> new RegistrationSucessInjectorFactory(this));
     injectorFactories.put(MediaEntity.class, () -> new vi.a_2.a_3() {

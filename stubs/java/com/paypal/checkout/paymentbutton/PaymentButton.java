@@ -1,14 +1,23 @@
-// Stand-in for the PayPal Checkout SDK's PaymentButton (SDK not available here): a plain view; the
-// checkout it would open never approves, so payment stays unpaid.
+// Stand-in for the PayPal Checkout SDK's PaymentButton (SDK not available here): a tap asks the app
+// for its order; the checkout it would open never approves, so payment stays unpaid, unless a test's
+// own call says the buyer approves.
 package com.paypal.checkout.paymentbutton;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import com.paypal.checkout.approve.Approval;
+import com.paypal.checkout.approve.ApprovalData;
 import com.paypal.checkout.approve.OnApprove;
 import com.paypal.checkout.createorder.CreateOrder;
+import com.paypal.checkout.createorder.CreateOrderActions;
 
 public class PaymentButton extends FrameLayout {
+    private static boolean testApproves;
+    /** The order of the last checkout, as the app described it. */
+    public static CreateOrderActions lastCheckout;
+
     public PaymentButton(Context context) {
         super(context);
     }
@@ -17,5 +26,17 @@ public class PaymentButton extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setup(CreateOrder createOrder, OnApprove onApprove) {}
+    /** Test hook: whether the buyer approves the checkouts that follow; false (the default) never approves. */
+    public static void setTestApproves(boolean approves) {
+        testApproves = approves;
+    }
+
+    public void setup(CreateOrder createOrder, OnApprove onApprove) {
+        setOnClickListener(v -> {
+            CreateOrderActions actions = new CreateOrderActions();
+            lastCheckout = actions;
+            createOrder.create(actions);
+            if (testApproves && actions.orderId != null) onApprove.onApprove(new Approval(new ApprovalData(actions.orderId)));
+        });
+    }
 }
