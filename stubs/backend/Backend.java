@@ -123,6 +123,11 @@ public final class Backend {
 
     public void stop() { server.stop(0); executor.shutdownNow(); }
 
+    /** Sets one of the settings it answers {@code settings/{code}} with, as its admin panel would; null removes it. */
+    public synchronized void setting(String key, JsonElement value) {
+        if (value == null) cat.getAsJsonObject("settings").remove(key); else cat.getAsJsonObject("settings").add(key, value);
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "");
         System.out.println(b.url());
