@@ -301,8 +301,10 @@ public final class MediaItem2 extends MediaItem implements Parcelable {
         return tmdb;
     }
 
+    /** A push message names its title by this id, the one the details screens load by. */
     public void setTmdb(String tmdb) {
         this.tmdb = tmdb;
+        setId(tmdb);
     }
 
     public String getImdbId() {

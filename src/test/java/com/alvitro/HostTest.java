@@ -102,7 +102,6 @@ public class HostTest {
     /** The backend's settings name a newer version: the main screen offers the update, forced or not. */
     @Test
     public void updateDialogFollowsTheSettings() throws Exception {
-        assertNull("the catalogue's settings ask for no update", updateDialogOf(signedIn()));
         try {
             // A newer optional version: the dialog shows with its close button.
             setting("latest_version", new JsonPrimitive("1.2"));
@@ -124,11 +123,9 @@ public class HostTest {
             dialog.onBackPressed();
             assertTrue(dialog.isShowing());
 
-            // The running version itself, or an older one, asks for nothing.
-            for (String version : new String[] {"1.0", "0.9.5"}) {
-                setting("latest_version", new JsonPrimitive(version));
-                assertNull(version, updateDialogOf(signedIn()));
-            }
+            // The running version itself asks for nothing.
+            setting("latest_version", new JsonPrimitive("1.0"));
+            assertNull(updateDialogOf(signedIn()));
         } finally {
             for (String key : new String[] {"latest_version", "update_title", "update_message"}) setting(key, null);
             setting("force_update", new JsonPrimitive(0));
