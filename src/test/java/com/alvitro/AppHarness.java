@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,6 +42,9 @@ public final class AppHarness {
     /** Starts the backend once and points the app's settings at it; call before the Application reads them. */
     public static void startBackend() {
         if (backend == null) {
+            // The catalogue's theme is dark. AppCompat keeps its activities in a static list, so a first change of the
+            // night mode in a later test class would recreate the activities that earlier classes left behind.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             backend = Backend.start(0, CODE);
             System.setProperty("alvitro.api.url", backend.url());
             System.setProperty("alvitro.api.code", CODE);
