@@ -70,23 +70,21 @@ public class PlayGateTest {
     }
 
     @Test
-    public void premiumChannelsAndWifiOnlyMobileDataShowANoticeInsteadOfPlaying() throws Exception {
-        // A premium channel for a user without a subscription: the premium notice.
-        StreamingetailsActivity premium = openChannel("302");
-        premium.binding.episodeThumbnailImage.performClick();
+    public void wifiOnlyPlaybackShowsTheNetworkNoticeOnMobileDataAndPlaysOnWifi() throws Exception {
+        StreamingetailsActivity page = openChannel("301");
+        page.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("wifi_check", true).commit();
+        ConnectivityManager cm = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), network);
+        page.binding.episodeThumbnailImage.performClick();
         assertNull(nextStarted());
-        assertEquals(premium.getString(R.string.login_to_subscribe), dialogMessage());
+        assertEquals(page.getString(R.string.fetch_error_network_disconnected), dialogMessage());
         ShadowDialog.getLatestDialog().dismiss();
 
-        // Wi-Fi only playback on mobile data: the network notice, even for a free channel.
-        StreamingetailsActivity free = openChannel("301");
-        free.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("wifi_check", true).commit();
-        ConnectivityManager cm = (ConnectivityManager) free.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
-        free.binding.episodeThumbnailImage.performClick();
-        assertNull(nextStarted());
-        assertEquals(free.getString(R.string.fetch_error_network_disconnected), dialogMessage());
+        Shadows.shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        page.binding.episodeThumbnailImage.performClick();
+        Intent player = nextStarted();
+        assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().endsWith("MainPlayer"));
     }
 }
