@@ -174,7 +174,7 @@ public final class Backend {
 
     /**
      * A stream, subtitle or embed page named by a catalogue link ("{media}..."): subtitles (srt, vtt, or zipped) carry the
-     * title and language of their entry, playlists and embed pages name the title; links not in the catalogue get 404.
+     * title and language of their entry, playlists and embed pages name the title; other paths get 404.
      */
     private void media(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/media/".length());
@@ -215,7 +215,7 @@ public final class Backend {
                     + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
             type = "application/vnd.apple.mpegurl";
         } else {
-            out = ("<html><head><title>" + found[0] + "</title></head><body><video src=\"" + path + "\" controls></video></body></html>").getBytes(StandardCharsets.UTF_8);
+            out = ("<html><head><title>" + found[0] + "</title></head><body><h1>" + found[0] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
