@@ -106,6 +106,15 @@ public final class ItemListState {
     }
 
     @Expose
+    @SerializedName("profiles")
+    private List<accounts.ProfileUserResponse> profiles;
+
+    /** The account's profiles (profiles mode). */
+    public List<accounts.ProfileUserResponse> getProfiles() {
+        return profiles;
+    }
+
+    @Expose
     @SerializedName("items")
     private List items;
 

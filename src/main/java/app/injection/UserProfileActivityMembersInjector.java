@@ -17,5 +17,6 @@ public final class UserProfileActivityMembersInjector implements vi.a_2 {
   public final void a(Object instance) {
     UserProfiles target = (UserProfiles) instance;
     target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.favoritesStore = component.favoritesStoreProvider.get();
   }
 }

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.login.LoginActivity;
 import com.alvitro.ui.profile.EditProfileActivity;
+import com.alvitro.ui.users.UserProfiles;
 import com.alvitro.ui.settings.SettingsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,10 +30,14 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 
 import app.home2.HomeFragment2;
 
-/** Job 23: the account's profile edited from the drawer. */
+/** Job 23: the account's profile edited from the drawer; the profile chooser of profiles mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -77,5 +86,47 @@ public class ProfileTest {
         assertEquals("Renamed Tester", user.get("name").getAsString());
         assertEquals(200, signIn(email, "new-secret"));
         assertEquals(401, signIn(email, "drawer-pass"));
+    }
+
+    static JsonObject createProfile(String token, String name) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppHarness.backend.url() + "user/profile/create"))
+                .header("Content-Type", "application/x-www-form-urlencoded").header("Authorization", "Bearer " + token)
+                .POST(HttpRequest.BodyPublishers.ofString("name=" + name)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(r.body(), 200, r.statusCode());
+        var profiles = JsonParser.parseString(r.body()).getAsJsonObject().getAsJsonArray("profiles");
+        return profiles.get(profiles.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void chooserListsTheAccountsProfilesAndATapPicksOneForThisDevice() throws Exception {
+        String email = LoginTest.newUser("drawer-pass");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        LoginTest.signIn(login, email, "drawer-pass");
+        while (Shadows.shadowOf(login).getNextStartedActivity() != null) { }
+        String token = LoginTest.storedToken();
+        createProfile(token, "Parents");
+        JsonObject kids = createProfile(token, "Kids");
+
+        // As the home screen's profile icon opens it in profiles mode (HomeActionListener kind 0).
+        UserProfiles chooser = Robolectric.buildActivity(UserProfiles.class, new Intent(RuntimeEnvironment.getApplication(), UserProfiles.class)).setup().get();
+        AppHarness.settle(1_000);
+        List<String> texts = AppHarness.visibleTexts(chooser.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Parents") && texts.contains("Kids"));
+
+        // A new profile needs a name before its avatar is picked.
+        chooser.findViewById(R.id.profile_add).performClick();
+        assertEquals(View.VISIBLE, chooser.binding.profileNameInput.getVisibility());
+        chooser.findViewById(R.id.profile_avatar_pick).performClick();
+        assertEquals("You must choose a profile name before choosing an avatar !", ShadowToast.getTextOfLatestToast());
+        chooser.findViewById(R.id.profile_form_close).performClick();
+        assertEquals(View.GONE, chooser.binding.profileNameInput.getVisibility());
+
+        RecyclerView list = chooser.findViewById(R.id.profiles_list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        assertEquals(kids.get("id").getAsInt(), prefs.getInt("profile_id", -1));
+        assertEquals("Kids", prefs.getString("profile_name", null));
+        assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(chooser.isFinishing());
     }
 }
