@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +32,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,8 +122,20 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, chooser.binding.profileNameInput.getVisibility());
         chooser.findViewById(R.id.profile_avatar_pick).performClick();
         assertEquals("You must choose a profile name before choosing an avatar !", ShadowToast.getTextOfLatestToast());
-        chooser.findViewById(R.id.profile_form_close).performClick();
+        // With a name, the picked gallery image (the test's own answer to the picker) makes the profile.
+        chooser.binding.profileNameInput.getEditText().setText("Guests");
+        chooser.findViewById(R.id.profile_avatar_pick).performClick();
+        Intent picker = Shadows.shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File png = File.createTempFile("avatar", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Shadows.shadowOf(chooser).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppHarness.settle(1_500);
         assertEquals(View.GONE, chooser.binding.profileNameInput.getVisibility());
+        assertTrue(AppHarness.visibleTexts(chooser.getWindow().getDecorView()).contains("Guests"));
+        JsonObject guests = JsonParser.parseString(DrawerTest.get("user", token).body()).getAsJsonObject().getAsJsonArray("profiles").get(2).getAsJsonObject();
+        assertEquals("Guests", guests.get("name").getAsString());
+        assertTrue(guests.get("avatar").getAsString().endsWith("/" + png.getName()));
 
         RecyclerView list = chooser.findViewById(R.id.profiles_list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,7 +1,9 @@
 package com.alvitro.ui.users;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,15 +18,25 @@ import app.click.ActionClickListener2;
 import app.click.ForwardClickListener;
 import app.click.SingleClickListener;
 import app.databinding.ItemMediaBinding;
+import accounts.ProfileUserResponse;
 import app.mainthread.MainScheduler;
+import app.network.ApiService;
 import app.schedulers.RxSchedulers;
+import imagepicker.ImagePicker;
 import io.reactivex.disposables.CompositeDisposable;
 import lg.FavoritesStore;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.io.InputStream;
+import java.util.List;
 
 /**
  * Profile chooser of the account (opened from home when profiles mode is on): the account's
  * profiles (GET user); a tap picks one for this device. "Add a profile" opens the name field and
- * the avatar picker.
+ * the avatar picker; the picked image makes the new profile (POST user/profile/create, then its
+ * avatar with POST user/avatarProfile).
  */
 public class UserProfiles extends AppCompatActivity implements Injectable {
     public ProfilesViewModel viewModel;
@@ -67,6 +79,41 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
                     adapter.profiles = user.getProfiles();
                     adapter.notifyDataSetChanged();
                 }, error -> { }));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != ImagePicker.REQUEST_CODE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        byte[] image;
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            image = in.readAllBytes();
+        } catch (Exception e) {
+            Toast.makeText(this, R.string.profile_update_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String name = binding.profileNameInput.getEditText().getText().toString();
+        String type = getContentResolver().getType(data.getData());
+        MultipartBody.Part avatar = MultipartBody.Part.createFormData("image", data.getData().getLastPathSegment(),
+                RequestBody.create(MediaType.parse(type != null ? type : "image/*"), image));
+        ApiService api = ((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get().apiService;
+        disposables.add(api.createProfile(name)
+                .flatMap(user -> {
+                    // The new profile is the last of the account's profiles.
+                    List<ProfileUserResponse> profiles = user.getProfiles();
+                    String id = String.valueOf(profiles.get(profiles.size() - 1).getId());
+                    return api.uploadProfileAvatar(avatar, RequestBody.create(MediaType.parse("text/plain"), id), null);
+                })
+                .subscribeOn(RxSchedulers.io)
+                .observeOn(MainScheduler.get())
+                .subscribe(user -> {
+                    adapter.profiles = user.getProfiles();
+                    adapter.notifyDataSetChanged();
+                    binding.profileNameInput.getEditText().setText("");
+                    viewModel.liveData.setValue(Boolean.FALSE);
+                }, error -> Toast.makeText(this, R.string.profile_update_error, Toast.LENGTH_SHORT).show()));
     }
 
     @Override
