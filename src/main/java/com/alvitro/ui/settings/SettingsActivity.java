@@ -70,6 +70,9 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         binding.secondaryButton.setOnClickListener(v -> confirmClearHistory());
         binding.saveButton.setOnClickListener(v -> startActivity(new android.content.Intent(this, EditProfileActivity.class)));
         binding.confirmButton.setOnClickListener(new app.click.NavigationClickListener(this, 12));
+        // The cancelled user comes back through these: Stripe, then PayPal (ViewActionClickListener kind 14).
+        loginViewModel.cancelledSubscriptionUser.observe(this, new androidx.lifecycle.o_2(this, 21));
+        loginViewModel.expiredSubscriptionUser.observe(this, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 16));
         if (favoritesStore.getUser() != null) {
             binding.cancelButton.setOnClickListener(new app.listeners.ViewActionClickListener(this, favoritesStore.getUser(), 14));
         } else {
