@@ -123,6 +123,13 @@ public final class Backend {
 
     public void stop() { server.stop(0); executor.shutdownNow(); }
 
+    /** Copies of what users sent: "reports" or "suggestions". */
+    public synchronized JsonArray sent(String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : kind.equals("reports") ? reports : suggestions) out.add(o.deepCopy());
+        return out;
+    }
+
     /** Sets one of the settings it answers {@code settings/{code}} with, as its admin panel would; null removes it. */
     public synchronized void setting(String key, JsonElement value) {
         if (value == null) cat.getAsJsonObject("settings").remove(key); else cat.getAsJsonObject("settings").add(key, value);

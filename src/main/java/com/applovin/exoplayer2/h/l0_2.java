@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.google.android.material.navigation.NavigationView;
 
 import ads.CastSessionHolder;
-import app.home2.HomeFragment2;
 
 /**
  * Action or navigation listener selected by c, with d as the target. d is cast to the type its
@@ -29,11 +28,9 @@ public final class l0_2 implements io.reactivex.functions.Action, NavigationView
         holder.owner.favorites.favoriteDao.delete(holder.owner.pendingItem.id);
     }
 
-    /** Kind 14: an item of the home screen's drawer closes the drawer; the items act through their own views. */
+    /** Kind 14: an item of the home screen's drawer menu; TaggedCallback opens what it names and closes the drawer. */
     @Override
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        HomeFragment2 fragment = (HomeFragment2) this.d;
-        fragment.binding.drawerLayout.closeDrawers();
-        return true;
+        return new TaggedCallback(this.d, this.c).onNavigationItemSelected(item);
     }
 }

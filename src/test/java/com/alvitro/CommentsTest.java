@@ -1,0 +1,74 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import app.home2.HomeFragment2;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: what users send about titles (here: a suggestion from Home) reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** Signs in and opens "suggest a title" from the Home drawer's menu. */
+    static Dialog suggestForm() throws Exception {
+        Activity a = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+        assertTrue(a.getClass().getName(), a instanceof BaseActivity);
+        AppHarness.settle(300);
+        HomeFragment2 home = (HomeFragment2) ((BaseActivity) a).getSupportFragmentManager().findFragmentByTag("HomeFragment2");
+        home.binding.sideNavigation.getMenu().performIdentifierAction(R.id.nav_suggestions, 0);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        return form;
+    }
+
+    static Dialog send(Dialog form, String text) throws Exception {
+        ((EditText) form.findViewById(R.id.et_post)).setText(text);
+        form.findViewById(R.id.view_report).performClick();
+        AppHarness.settle(800);
+        return form;
+    }
+
+    @Test
+    public void suggestionFromHomeIsHeldByTheBackend() throws Exception {
+        String text = "Please add Night Ferry (" + System.nanoTime() + ")";
+        Dialog form = send(suggestForm(), text);
+        assertFalse(form.isShowing());
+        assertEquals("Suggest success", ShadowToast.getTextOfLatestToast());
+        JsonArray sent = AppHarness.backend.sent("suggestions");
+        JsonObject last = sent.get(sent.size() - 1).getAsJsonObject();
+        assertEquals(text, last.get("message").getAsString());
+        // Sent with the signed-in user's session.
+        assertEquals(1, last.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void blankSuggestionIsRefusedAndTheFormStays() throws Exception {
+        Dialog form = suggestForm();
+        int before = AppHarness.backend.sent("suggestions").size();
+        int toasts = ShadowToast.shownToastCount();
+        send(form, "");
+        assertTrue(form.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(before, AppHarness.backend.sent("suggestions").size());
+    }
+}
