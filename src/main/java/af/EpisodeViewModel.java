@@ -345,9 +345,9 @@ public final class EpisodeViewModel {
     return apiService.addMediaComment(comment, mediaId);
   }
 
-  /** A series comment; the user is the one the token signs in. */
-  public jk.h<Comment> addComment(Integer userId, String serieId, String comment) {
-    return apiService.addSeriesComment(comment, serieId);
+  /** The series report dialog's title and message (ReportResponse); the user is the one the token signs in. */
+  public jk.h<ReportResponse> addComment(Integer userId, String title, String message) {
+    return apiService.reportMedia(code(), title, message);
   }
 
   /** An anime episode's comments. */

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.home2.HomeFragment2;
+import media.MediaItem2;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -70,5 +75,30 @@ public class CommentsTest {
         assertTrue(form.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(before, AppHarness.backend.sent("suggestions").size());
+    }
+
+    /** On a series the user reports a problem: the backend holds the report under the series' title. */
+    @Test
+    public void reportOnASeriesIsHeldByTheBackend() throws Exception {
+        // A device has an id; Robolectric's has none until set.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+        String json = SettingsTest.body("series/show/2001/" + AppHarness.CODE, "none");
+        MediaItem2 serie = new Gson().fromJson(json, MediaItem2.class);
+        SerieDetailsActivity screen = (SerieDetailsActivity) AppHarness.start(
+                new Intent(main, SerieDetailsActivity.class).putExtra("movie", serie));
+        for (int i = 0; i < 40 && !screen.binding.trailerButton.hasOnClickListeners(); i++) AppHarness.settle(100);
+        screen.binding.trailerButton.performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("Harbor Watch", ((TextView) form.findViewById(R.id.movietitle)).getText().toString());
+        String text = "Episode 2 has no sound (" + System.nanoTime() + ")";
+        send(form, text);
+        assertFalse(form.isShowing());
+        assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+        JsonArray reports = AppHarness.backend.sent("reports");
+        JsonObject last = reports.get(reports.size() - 1).getAsJsonObject();
+        assertEquals("Harbor Watch", last.get("title").getAsString());
+        assertEquals(text, last.get("message").getAsString());
     }
 }
