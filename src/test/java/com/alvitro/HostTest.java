@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +69,10 @@ public class HostTest {
             Fragment f = a.getSupportFragmentManager().getPrimaryNavigationFragment();
             assertTrue(tab[1] + " is shown", f.isVisible());
         }
+        // The menu's My List shows the user's lists in the same host.
+        Shadows.shadowOf(a).clickMenuItem(R.id.mylist);
+        AppHarness.settle(300);
+        assertEquals("HomeTabsFragment", shownTab(a));
         // Back on another tab goes home, and only home.
         a.onBackPressed();
         AppHarness.settle(200);
