@@ -70,6 +70,9 @@ public class SerieDetailsTest {
         assertTrue(texts.toString(), texts.contains("Students learn to steer flying lanterns."));
         assertTrue(texts.toString(), texts.contains("Season 1"));
         assertTrue("related: " + texts, texts.contains("Copper Fox"));
+        texts = MovieDetailsTest.textsOnceShown(screen, "First Flight");
+        assertTrue("episodes: " + texts, texts.contains("First Flight") && texts.contains("Crosswind"));
+        // The licence token was refused: the screen closes the app.
         assertTrue(screen.isFinishing());
     }
 

@@ -119,6 +119,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         // The related titles are filled by the details observers through relatedAdapter.
         binding.relatedList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         binding.relatedList.setAdapter(relatedAdapter);
+        // SeasonSelectListener sets a new episode adapter on the list for each season picked.
+        binding.episodesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         // The anime's details land in animeDetails; case 9 of the captcha analytics dispatcher fills the screen.
         animeViewModel.animeDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 9));
         animeViewModel.searchAnime(currentMedia.getId());
