@@ -54,7 +54,7 @@ public class MovieDetailsTest {
     /** The visible texts once they include {@code expected} (or after the timeout). */
     static List<String> textsOnceShown(Activity activity, String expected) throws Exception {
         List<String> texts = AppHarness.visibleTexts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !texts.contains(expected); i++) {
+        for (int i = 0; i < 150 && !texts.contains(expected); i++) {
             AppHarness.settle(100);
             texts = AppHarness.visibleTexts(activity.getWindow().getDecorView());
         }

@@ -37,8 +37,11 @@ public final class e1_2 implements Runnable, IntroductoryOverlay.OnOverlayDismis
             }
             case 15: {
                 MovieDetailsActivity activity = (MovieDetailsActivity) d;
-                activity.binding.loadingView.setVisibility(View.GONE);
-                activity.binding.scrollView.setVisibility(View.VISIBLE);
+                // The screen may have been destroyed (binding cleared) within the delay.
+                if (activity.binding != null) {
+                    activity.binding.loadingView.setVisibility(View.GONE);
+                    activity.binding.scrollView.setVisibility(View.VISIBLE);
+                }
                 break;
             }
             default:
