@@ -16,7 +16,7 @@ import seasons.SeasonInfo;
 /**
  * A movie, serie, anime or live channel as the API returns it (detail, list and search rows).
  */
-public final class MediaItem2 extends MediaItem implements Parcelable {
+public class MediaItem2 extends MediaItem implements Parcelable {
     @Expose
     @SerializedName("tmdb_id")
     private String tmdbId;

@@ -11,6 +11,10 @@ public final class Related {
     @SerializedName("name")
     private String name;
 
+    public Related(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }
