@@ -67,7 +67,7 @@ public class LiveTest {
     public void channelWithoutRelatedChannelsShowsTheEmptyView() throws Exception {
         MovieDetailsTest.startApp();
         StreamingetailsActivity channel = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/302"));
-        for (int i = 0; i < 30 && channel.binding.streamList.getAdapter() == null; i++) AppHarness.settle(100);
+        MovieDetailsTest.waitFor(() -> channel.binding.streamList.getAdapter() != null);
         assertEquals(0, channel.binding.streamList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, channel.binding.emptyView.getVisibility());
     }

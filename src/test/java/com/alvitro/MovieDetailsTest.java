@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import media.MediaItem2;
 
@@ -61,10 +62,16 @@ public class MovieDetailsTest {
         return texts;
     }
 
+    /** Lets the app work until {@code done} holds (or the timeout passes). */
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppHarness.settle(100);
+    }
+
     @Test
     public void movieShowsItsDetailsAndTheRefusedLicenceClosesTheScreen() throws Exception {
         startApp();
         MovieDetailsActivity screen = open(MovieDetailsActivity.class, fetch("media/detail/1001"));
+        textsOnceShown(screen, "Tobias Reed");
         List<String> texts = textsOnceShown(screen, "The Quiet Orbit");
         assertTrue(texts.toString(), texts.contains("Iron Harbor"));
         assertTrue(texts.toString(), texts.contains("2024"));

@@ -34,28 +34,23 @@ public class SerieDetailsTest {
         AppHarness.startBackend();
     }
 
-    static boolean anyContains(List<String> texts, String part) {
-        return texts.stream().anyMatch(t -> t.contains(part));
-    }
-
     @Test
     public void seriesListsTheEpisodesOfThePickedSeasonAndTheRefusedLicenceClosesTheScreen() throws Exception {
         MovieDetailsTest.startApp();
         SerieDetailsActivity screen = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
-        List<String> texts = MovieDetailsTest.textsOnceShown(screen, "Harbor Watch");
-        AppHarness.settle(500);
-        texts = AppHarness.visibleTexts(screen.getWindow().getDecorView());
+        List<String> texts = MovieDetailsTest.textsOnceShown(screen, "1 - Fog Bank");
+        assertTrue(texts.toString(), texts.contains("Harbor Watch"));
         assertTrue(texts.toString(), texts.contains("Coast guards on a busy harbor."));
         assertTrue(texts.toString(), texts.contains("Temporadas: 2"));
         assertTrue(texts.toString(), texts.contains("Season 1"));
-        assertTrue(texts.toString(), anyContains(texts, "Fog Bank") && anyContains(texts, "Low Tide"));
+        assertTrue(texts.toString(), texts.contains("2 - Low Tide"));
         // The user picks season 2: its episode replaces those of season 1.
         screen.binding.seasonSpinner.setSelection(1);
-        AppHarness.settle(500);
-        texts = AppHarness.visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), anyContains(texts, "Squall"));
-        assertFalse(texts.toString(), anyContains(texts, "Fog Bank"));
+        texts = MovieDetailsTest.textsOnceShown(screen, "1 - Squall");
+        assertTrue(texts.toString(), texts.contains("1 - Squall"));
+        assertFalse(texts.toString(), texts.contains("1 - Fog Bank"));
         // No other series shares a genre with it: the empty view stands for the related titles.
+        MovieDetailsTest.waitFor(() -> screen.binding.relatedEmptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.binding.relatedEmptyView.getVisibility());
         // The licence token was refused, so the screen closes the app once the related titles arrive.
         assertTrue(screen.isFinishing());
@@ -78,7 +73,7 @@ public class SerieDetailsTest {
 
     /** Taps Play on the first episode row of the series screen. */
     static void playFirstEpisode(SerieDetailsActivity screen) throws Exception {
-        for (int i = 0; i < 30 && screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) == null; i++) AppHarness.settle(100);
+        MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
         ((EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0)).binding.playButton.performClick();
         AppHarness.settle(300);
     }
