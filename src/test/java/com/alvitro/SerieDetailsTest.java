@@ -71,6 +71,16 @@ public class SerieDetailsTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void animeSeasonPickerLeavesOutSpecialsWhileTheSeasonCountKeepsThem() throws Exception {
+        MovieDetailsTest.startApp();
+        AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/202"));
+        List<String> texts = MovieDetailsTest.textsOnceShown(screen, "Unwound");
+        assertTrue(texts.toString(), texts.contains("Temporadas: 2"));
+        assertEquals(1, screen.binding.seasonsSpinner.getAdapter().getCount());
+        assertTrue(texts.toString(), texts.contains("Season 1") && !texts.contains("Specials") && !texts.contains("Blueprints"));
+    }
+
     /** Taps Play on the first episode row of the series screen. */
     static void playFirstEpisode(SerieDetailsActivity screen) throws Exception {
         MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
