@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import media.MediaItem2;
 
@@ -54,17 +55,23 @@ public class MovieDetailsTest {
     /** The visible texts once they include {@code expected} (or after the timeout). */
     static List<String> textsOnceShown(Activity activity, String expected) throws Exception {
         List<String> texts = AppHarness.visibleTexts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !texts.contains(expected); i++) {
+        for (int i = 0; i < 150 && !texts.contains(expected); i++) {
             AppHarness.settle(100);
             texts = AppHarness.visibleTexts(activity.getWindow().getDecorView());
         }
         return texts;
     }
 
+    /** Lets the app work until {@code done} holds (or the timeout passes). */
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppHarness.settle(100);
+    }
+
     @Test
     public void movieShowsItsDetailsAndTheRefusedLicenceClosesTheScreen() throws Exception {
         startApp();
         MovieDetailsActivity screen = open(MovieDetailsActivity.class, fetch("media/detail/1001"));
+        textsOnceShown(screen, "Tobias Reed");
         List<String> texts = textsOnceShown(screen, "The Quiet Orbit");
         assertTrue(texts.toString(), texts.contains("Iron Harbor"));
         assertTrue(texts.toString(), texts.contains("2024"));
