@@ -1,5 +1,0 @@
-package app.ads;
-
-public class EpisodeAdapterHolder {
-    public app.ads.MovieAdapter adapter;
-}
