@@ -39,14 +39,15 @@ public class TrailerPreviewActivity extends AppCompatActivity {
         settingsManager = ((EasyPlexApp) getApplication()).component.adConfigProvider.get();
         media = getIntent().getParcelableExtra("movie");
         if (media != null) {
-            bindMedia(media);
+            // Fills the screen and picks the trailer (case 18 of the webview dispatcher).
+            new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 18).onChanged(media);
         }
     }
 
-    /** Fills the screen and picks the trailer (case 18 of the webview dispatcher). */
+    /** The title the screen shows (the dispatcher's last step): its backdrop. */
     public void bindMedia(MediaItem2 item) {
+        media = item;
         showBackdrop(item.getBackdropPath());
-        new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 18).onChanged(item);
     }
 
     public void bindItem(MediaEntry entry) {

@@ -1,0 +1,106 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.alvitro.ui.player.activities.YoutubePlayer;
+import com.alvitro.ui.trailer.TrailerPreviewActivity;
+import com.alvitro.ui.upcoming.UpcomingTitlesActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home2.HomeFragment2;
+import media.MediaItem2;
+
+/** Job 11: the home's Upcoming button lists the coming titles; a title's trailer page plays its trailer. */
+@RunWith(RobolectricTestRunner.class)
+public class UpcomingTest {
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void upcomingButtonListsTheComingTitlesSoonestFirst() throws Exception {
+        Activity main = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        while (nextStarted() != null) { }
+        HomeFragment2 home = (HomeFragment2) ((BaseActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment2");
+        home.binding.upcomingButton.performClick();
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(UpcomingTitlesActivity.class.getName(), started.getComponent().getClassName());
+
+        UpcomingTitlesActivity upcoming = Robolectric.buildActivity(UpcomingTitlesActivity.class, started).setup().get();
+        AppHarness.settle(1_500);
+        RecyclerView list = upcoming.binding.recyclerView;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.settle(50);
+            titles.addAll(AppHarness.visibleTexts(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        assertEquals(List.of("Copper Fox: Second Spring", "Iron Harbor 2"), titles);
+    }
+
+    /** A title as the app receives it from the backend (the rows hand these to the trailer page under "movie"). */
+    static MediaItem2 movie(String tmdb) throws Exception {
+        try (InputStream in = new URL(AppHarness.backend.url() + "media/detail/" + tmdb + "/" + AppHarness.CODE).openStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), MediaItem2.class);
+        }
+    }
+
+    static TrailerPreviewActivity trailerPage(MediaItem2 item) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrailerPreviewActivity.class).putExtra("movie", item);
+        TrailerPreviewActivity page = Robolectric.buildActivity(TrailerPreviewActivity.class, intent).setup().get();
+        AppHarness.settle(300);
+        return page;
+    }
+
+    @Test
+    public void trailerPagePlaysTheYoutubeTrailerOrElseThePreviewInTheAppPlayer() throws Exception {
+        // The app is started first: the trailer source comes from the settings the start loads.
+        AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        while (nextStarted() != null) { }
+        TrailerPreviewActivity page = trailerPage(movie("1001"));
+        assertEquals("Iron Harbor", ((TextView) page.findViewById(R.id.trailer_title)).getText().toString());
+        page.findViewById(R.id.trailer_play).performClick();
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(YoutubePlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("harbor0001x", started.getStringExtra("link"));
+
+        // Laughing Lanterns has no trailer: with the YouTube source its preview clip goes to the in-app player.
+        page = trailerPage(movie("1003"));
+        assertTrue(page.findViewById(R.id.trailer_play).isEnabled());
+        page.findViewById(R.id.trailer_play).performClick();
+        started = nextStarted();
+        assertNotNull(started);
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+    }
+}
