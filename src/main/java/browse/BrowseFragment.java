@@ -14,9 +14,11 @@ import com.alvitro.R;
 import com.alvitro.di.Injectable;
 
 import app.home2.HomeFragment2;
+import app.ui.browse.AnimeGenresFragment;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.GenresPagerAdapter;
 import app.ui.browse.GenresScreenFragment;
+import app.ui.browse.NetworkCategoriesFragment;
 import app.ui.browse.NetworksFragment;
 import config.AdConfig2;
 
@@ -34,18 +36,20 @@ public class BrowseFragment extends Fragment implements Injectable {
         TabLayout tabs = root.findViewById(R.id.browse_tabs);
         ViewPager2 pager = root.findViewById(R.id.browse_pager);
         GenresPagerAdapter adapter = new GenresPagerAdapter(getChildFragmentManager(), getLifecycle());
-        // Browse mode 1: one catalogue page, then networks. Otherwise movies, series, then networks
-        // when it is on and anime is off (tab 2 is titled "animes" when anime is on, and there is
-        // no anime page here).
+        // Browse mode 1: one catalogue page, then networks. Otherwise movies, series, animes when
+        // anime is on, then networks when they are on (the tab titles of o_2.onConfigureTab).
         if (settingsManager.getSettings().getBrowseMode() == 1) {
             adapter.addFragment(new GenresFragment());
             adapter.addFragment(new NetworksFragment());
         } else {
             adapter.addFragment(new GenresFragment());
             adapter.addFragment(new GenresScreenFragment());
-            if (settingsManager.getSettings().getAnimeEnabled().intValue() != 1
-                    && settingsManager.getSettings().getNetworksEnabled() == 1) {
-                adapter.addFragment(new NetworksFragment());
+            if (settingsManager.getSettings().getAnimeEnabled().intValue() == 1) {
+                adapter.addFragment(new AnimeGenresFragment());
+            }
+            if (settingsManager.getSettings().getNetworksEnabled() == 1) {
+                // The networks page: a network picked in its spinner fills the grid with its titles.
+                adapter.addFragment(new NetworkCategoriesFragment());
             }
         }
         pager.setAdapter(adapter);

@@ -25,9 +25,12 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.browse.AnimeGenresFragment;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.GenresScreenFragment;
+import app.ui.browse.NetworkCategoriesFragment;
 import discover.DiscoverItem;
+import network.CategoryItem;
 import media.MediaItem2;
 
 /** Jobs 8 and 9: the Browse tab's catalogue grids, their sorts and genre filter, and the networks page. */
@@ -102,5 +105,28 @@ public class BrowseTest {
         List<String> shown = titles(series.binding.recyclerView);
         assertTrue(shown.toString(), shown.contains("Office Orbit"));
         assertTrue(shown.toString(), List.of("Office Orbit", "Laughing Lanterns").containsAll(shown));
+    }
+
+    @Test
+    public void animeTabListsTheAnimesAndTheNetworksTabListsTheChosenNetworksTitles() throws Exception {
+        AnimeGenresFragment animes = (AnimeGenresFragment) openBrowsePage(2);
+        assertEquals(List.of("Sky Lantern Academy", "Copper Fox"), titles(animes.binding.recyclerView));
+
+        Fragment browse = animes.getParentFragment();
+        ((TabLayout) browse.requireView().findViewById(R.id.browse_tabs)).getTabAt(3).select();
+        AppHarness.settle(1_500);
+        NetworkCategoriesFragment networks = (NetworkCategoriesFragment) browse.getChildFragmentManager().findFragmentByTag("f3");
+        int harbor = -1;
+        for (int i = 0; i < networks.binding.genreSpinner.getAdapter().getCount(); i++)
+            if ("Harbor Streaming".equals(((CategoryItem) networks.binding.genreSpinner.getAdapter().getItem(i)).getName())) harbor = i;
+        assertTrue(harbor >= 0);
+        networks.binding.genreSpinner.setSelection(harbor);
+        AppHarness.settle(1_500);
+        assertEquals("Harbor Streaming", networks.binding.genreText.getText().toString());
+        List<String> shown = titles(networks.binding.recyclerView);
+        // Every title of that network, none of the other one.
+        assertEquals(shown.toString(), 6, shown.size());
+        assertTrue(shown.toString(), shown.containsAll(List.of("The Quiet Orbit", "Harbor Lights", "Deep Roots", "Office Orbit", "Roots and Rivers", "Copper Fox")));
+        assertTrue(shown.toString(), !shown.contains("Iron Harbor"));
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import databinding.LayoutGenresBinding;
 
@@ -40,6 +41,8 @@ public class NetworkCategoriesFragment extends Fragment implements Injectable {
         binding.sortLayout.setVisibility(View.GONE);
 
         adapter = new GenreListAdapter(getContext());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
+        binding.recyclerView.setAdapter(adapter);
         viewModel.loadNetworks();
         // On each emission the container is hidden and the spinner is rebuilt from the new list.
         viewModel.networks.observe(getViewLifecycleOwner(),
