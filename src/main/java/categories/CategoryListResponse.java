@@ -26,6 +26,11 @@ public final class CategoryListResponse {
         return genres;
     }
 
+    /** The genres, as the search screen's genre grid reads them. */
+    public List<DiscoverItem> getData() {
+        return genres;
+    }
+
     public List<CategoryItem> getCategories() {
         return categories;
     }

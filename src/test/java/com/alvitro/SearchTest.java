@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import ads.ItemClickHandler;
 import app.ui.search.SearchFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,5 +105,37 @@ public class SearchTest {
         search(search, "zzqx");
         assertEquals(View.VISIBLE, search.binding.noResults.getVisibility());
         assertEquals(View.GONE, search.binding.searchResultsList.getVisibility());
+
+        // The clear button empties the query and hides the empty-result message again.
+        search.binding.clearButton.performClick();
+        AppHarness.settle(500);
+        assertEquals("", search.binding.searchInput.getText().toString());
+        assertEquals(View.GONE, search.binding.noResults.getVisibility());
+        assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+    }
+
+    @Test
+    public void beforeTypingTheGenreGridOpensAGenresTitles() throws Exception {
+        SearchFragment search = openSearch();
+        AppHarness.settle(1_000);
+        RecyclerView genres = search.binding.genresList;
+        assertEquals(View.VISIBLE, genres.getVisibility());
+        View comedy = row(genres, "Comedy");
+        assertNotNull(rowTexts(genres).toString(), comedy);
+        comedy.findViewById(R.id.discoverCardView).performClick();
+        AppHarness.settle(1_500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppHarness.visibleTexts(dialog.getWindow().getDecorView()).contains("Comedy"));
+        // The dialog's poster grid holds the genre's titles; a tap opens each one's details.
+        RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            AppHarness.settle(50);
+            ((ItemClickHandler.ItemViewHolder) grid.findViewHolderForAdapterPosition(i)).binding.itemLayout.performClick();
+            opened.add(((MediaItem2) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra("movie")).getTitle());
+        }
+        assertEquals(opened.toString(), 2, opened.size());
+        assertTrue(opened.toString(), opened.containsAll(List.of("Laughing Lanterns", "Office Orbit")));
     }
 }

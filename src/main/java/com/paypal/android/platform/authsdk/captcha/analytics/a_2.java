@@ -455,7 +455,7 @@ public final class a_2 implements Observer {
                 return;
             case 19:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                GenreData searchData = (GenreData) obj;
+                categories.CategoryListResponse searchData = (categories.CategoryListResponse) obj;
                 DiscoverAdapter discoverAdapter = searchFragment.discoverAdapter;
                 List<discover.DiscoverItem> data = searchData.getData();
                 FragmentActivity requireActivity2 = searchFragment.requireActivity();
