@@ -189,7 +189,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public ads.RtlMediaListAdapter trailersAdapter;
     public app.category.CategoryAdapter watchlistAdapter;
     public ads.PinnedAdapter ratingsAdapter;
-    // One paged grid adapter shared by the shortcut screens; spanCount sizes the casters grid.
+    // One paged grid adapter shared by the shortcut screens.
     public app.paging.PagedAdapter sectionAdapter = new app.paging.PagedAdapter();
     // Rows filled by the Home*Observer cases that no list here registers.
     public ads.MediaListAdapter3 episodesAdapter;
@@ -202,7 +202,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public app.listeners.MediaAdapter recentlyViewedAdapter;
     public ads.SelectedItemAdapter continueWatchingAdapter;
     public ads.TopTenAdapter2 popularSeriesAdapter;
-    public int spanCount = 2;
+    // The casters grid's entry animation: PopularCastersAdapter takes it as an animation resource.
+    public int spanCount = android.R.anim.fade_in;
 
     // ── Ads ────────────────────────────────────────────────────────────────
     public MaxNativeAdLoader maxAdLoader;

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.casts.CastDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
@@ -19,12 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home2.HomeFragment2;
 import cast.CastItem;
+import casters.PopularCastersAdapter;
 import media.MediaItem2;
 
 /** Job 10: a person's page shows the biography, the endless filmography and the social links. */
@@ -60,8 +66,28 @@ public class PeopleTest {
     }
 
     @Test
-    public void castPageShowsBioFilmographyAndSocialLinks() throws Exception {
-        CastDetailsActivity page = open("{\"id\":1,\"name\":\"Mara Quill\"}");
+    public void castersShortcutOpensAPersonsPageWithBioFilmographyAndSocialLinks() throws Exception {
+        // Home's Casters button lists the popular casters; tapping one opens the person's page.
+        Activity main = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        while (nextStarted() != null) { }
+        HomeFragment2 home = (HomeFragment2) ((BaseActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment2");
+        home.binding.castersButton.performClick();
+        AppHarness.settle(1_500);
+        RecyclerView casters = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        View mara = null;
+        for (int i = 0; i < casters.getAdapter().getItemCount() && mara == null; i++) {
+            casters.scrollToPosition(i);
+            AppHarness.settle(50);
+            RecyclerView.ViewHolder holder = casters.findViewHolderForAdapterPosition(i);
+            if (AppHarness.visibleTexts(holder.itemView).contains("Mara Quill")) mara = ((PopularCastersAdapter.CastViewHolder) holder).rootLayout;
+        }
+        assertNotNull(mara);
+        mara.performClick();
+        Intent opened = nextStarted();
+        assertEquals(CastDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        CastDetailsActivity page = Robolectric.buildActivity(CastDetailsActivity.class, opened).setup().get();
+        AppHarness.settle(1_500);
+
         assertEquals("Mara Quill", page.binding.nameText.getText().toString());
         assertEquals("Stage actor turned screen lead.", page.binding.bioText.getText().toString());
         // Her titles, newest first.
