@@ -100,7 +100,7 @@ public class SearchTest {
     }
 
     @Test
-    public void queryWithoutMatchShowsTheNoResultsView() throws Exception {
+    public void queryWithoutMatchShowsTheNoResultsViewAndAFailedSearchTheErrorView() throws Exception {
         SearchFragment search = openSearch();
         search(search, "zzqx");
         assertEquals(View.VISIBLE, search.binding.noResults.getVisibility());
@@ -112,6 +112,11 @@ public class SearchTest {
         assertEquals("", search.binding.searchInput.getText().toString());
         assertEquals(View.GONE, search.binding.noResults.getVisibility());
         assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+
+        // A search the server cannot answer (the slash splits the request path: 404) shows the error view.
+        assertEquals(View.GONE, search.binding.errorView.getVisibility());
+        search(search, "AC/DC");
+        assertEquals(View.VISIBLE, search.binding.errorView.getVisibility());
     }
 
     @Test
