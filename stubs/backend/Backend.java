@@ -131,6 +131,10 @@ public final class Backend {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            file(ex);
+            return;
+        }
         if (ex.getRequestURI().getPath().startsWith("/images/")) {
             image(ex);
             return;
@@ -148,6 +152,7 @@ public final class Backend {
         }
         // Catalogue images are served by this server: "{images}" stands for its own address.
         byte[] out = gson.toJson(body).replace("{images}", "http://127.0.0.1:" + server.getAddress().getPort() + "/images/")
+                .replace("{files}", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/")
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
@@ -164,6 +169,26 @@ public final class Backend {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, png.size());
         try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
+    }
+
+    /** A media file that a catalogue link names ("{files}..."): its path's bytes repeated to 64 KiB; others are 404. */
+    private void file(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/files/".length());
+        if (!cat.toString().contains("\"{files}" + name + "\"")) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] out = fileBytes(name);
+        ex.getResponseHeaders().set("Content-Type", "video/mp4");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    public static byte[] fileBytes(String name) {
+        byte[] seed = name.getBytes(StandardCharsets.UTF_8), out = new byte[64 * 1024];
+        for (int i = 0; i < out.length; i++) out[i] = seed[i % seed.length];
+        return out;
     }
 
     private JsonElement dispatch(HttpExchange ex) throws IOException {
@@ -282,6 +307,8 @@ public final class Backend {
             if (it.has(ref[0])) o.add(ref[0], refs(ref[1], it.get(ref[0])));
         }
         if (it.has("cast")) o.add("casters", o.get("cast"));
+        // The referer/subtitle hints the download and play code walks; the catalogue names none.
+        if (!o.has("discover_items")) o.add("discover_items", new JsonArray());
         if (it.has("genres") && it.getAsJsonArray("genres").size() > 0) o.addProperty("genre", byId("genres", it.getAsJsonArray("genres").get(0).getAsString()).get("name").getAsString());
         Map<Integer, Double> rated = ratings.getOrDefault(kind + ":" + str(it, "id"), Map.of());
         if (!rated.isEmpty()) {

@@ -1,5 +1,20 @@
 package download;
 
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alvitro.EasyPlexApp;
+import com.alvitro.R;
+
+import downloads.DownloadItem;
+import downloads.DownloadRepository;
+import downloads.DownloadTask;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import sources.DownloadSource;
+
 public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
     /** The dialog for a new download; its parameters travel in the arguments. */
     public static AddDownloadDialog newInstance(download.AddDownloadParams params) {
@@ -21,4 +36,26 @@ public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
     public static int DIALOG_ID;
     public AddDownloadViewModel viewModel;
     public void onUrlChanged() { }
+
+    /** Shows the file and its link; "OK" queues the download into the chosen folder, as a DownloadTask. */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AddDownloadParams params = requireArguments().getParcelable("init_params");
+        subscriptions = new CompositeDisposable();
+        repository = new DownloadRepository(((EasyPlexApp) requireActivity().getApplication()).component.databaseProvider.get());
+        repository.params.dirPath = params.dirPath.toString();
+        repository.params.fileName = params.fileName;
+        DownloadItem item = new DownloadItem(params.mediaId, params.mediaId, params.mediaBackdrop, params.mediaName, "");
+        item.mediaType = params.mediaType;
+        item.link = params.url;
+        item.referer = params.referer;
+        return new AlertDialog.Builder(requireActivity())
+                .setTitle(params.fileName)
+                .setMessage(params.url)
+                .setPositiveButton(R.string.ok, (dialog, which) -> subscriptions.add(new DownloadSource(new DownloadTask(repository, item))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(() -> { }, error -> android.util.Log.w("AddDownloadDialog", "Download failed", error))))
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+    }
 }

@@ -15,6 +15,7 @@ public class DownloadRepository {
     /** The download being added; dirPath is its target folder. */
     public static final class Params {
         public String dirPath;
+        public String fileName;
     }
 
     /** The folder the user chose for downloads, or null when none was chosen. */

@@ -1,5 +1,61 @@
 package downloads;
 
-public class DownloadTask {    public DownloadTask(DownloadRepository arg0, DownloadItem arg1) {
+import android.net.Uri;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Fetches one download's link into its folder (the item's path, or the repository's folder) under the
+ * repository's file name. The row in the downloads table follows it: 192 while it runs, 200 when the
+ * file is complete, the HTTP status when the server refuses it.
+ */
+public class DownloadTask implements io.reactivex.functions.Action {
+    public final DownloadRepository repository;
+    public final DownloadItem item;
+
+    public DownloadTask(DownloadRepository arg0, DownloadItem arg1) {
+        this.repository = arg0;
+        this.item = arg1;
+    }
+
+    @Override
+    public void run() throws IOException {
+        String dir = item.path != null ? item.path : repository.params.dirPath;
+        // The folder setting is a file: Uri; a plain path is taken as it is.
+        File folder = new File(dir.startsWith("file:") ? Uri.parse(dir).getPath() : dir);
+        File target = new File(folder, repository.params.fileName);
+        store(192);
+        HttpURLConnection connection = (HttpURLConnection) new URL(item.link).openConnection();
+        if (item.referer != null) {
+            connection.setRequestProperty("Referer", item.referer);
+        }
+        int code = connection.getResponseCode();
+        if (code != HttpURLConnection.HTTP_OK) {
+            connection.disconnect();
+            store(code);
+            throw new IOException("HTTP " + code + " for " + item.link);
+        }
+        folder.mkdirs();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        item.streamUrl = Uri.fromFile(target).toString();
+        store(200);
+    }
+
+    private void store(int status) {
+        item.status = status;
+        repository.dao.insert(item.id, item.mediaType, new Gson().toJson(item));
     }
 }

@@ -1,6 +1,6 @@
 package sources;
 
-/** Runs one download task as a Completable; it completes once the task has been handed on. */
+/** Runs one download task as a Completable: it completes when the file is fetched, or fails with the task's error. */
 public class DownloadSource extends io.reactivex.Completable {
     public final downloads.DownloadTask task;
 
@@ -10,7 +10,6 @@ public class DownloadSource extends io.reactivex.Completable {
 
     @Override
     protected void subscribeActual(io.reactivex.CompletableObserver observer) {
-        observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
-        observer.onComplete();
+        io.reactivex.Completable.fromAction(task).subscribe(observer);
     }
 }

@@ -27,12 +27,12 @@ import media.MediaItem2;
 /** The Downloads tab: the titles saved in the downloads table, newest first; a tap opens them. */
 public class DownloadFragment extends Fragment {
     public final ChannelAdapter downloadsAdapter = new ChannelAdapter();
+    public DownloadDao downloads;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloads, container, false);
         RecyclerView list = root.findViewById(R.id.downloads_list);
-        TextView empty = root.findViewById(R.id.downloads_empty);
         list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         list.addItemDecoration(new GridSpacingDecoration(3, 8));
         downloadsAdapter.context = requireActivity();
@@ -40,8 +40,23 @@ public class DownloadFragment extends Fragment {
 
         MoviesListViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
                 .get(MoviesListViewModel.class);
-        DownloadDao downloads = viewModel.repository.database.downloadDao();
-        // The table is read off the main thread; the rows are shown back on it.
+        downloads = viewModel.repository.database.downloadDao();
+        load(root);
+        return root;
+    }
+
+    /** The tab is hidden, not destroyed, while another shows: it reads the table again each time it comes back. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getView() != null) {
+            load(getView());
+        }
+    }
+
+    /** The table is read off the main thread; the rows are shown back on it. */
+    void load(View root) {
+        TextView empty = root.findViewById(R.id.downloads_empty);
         new Thread(() -> {
             List<MediaItem2> items = new ArrayList<>();
             Gson gson = new Gson();
@@ -54,6 +69,5 @@ public class DownloadFragment extends Fragment {
                 empty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             });
         }).start();
-        return root;
     }
 }

@@ -164,8 +164,9 @@ public final class StreamLink implements VideoLink, VideoSource, VideoStream, Vi
         return this.userAgent;
     }
 
+    /** The name the link is listed under: the resolver's label, else the server's name. */
     public final String getLabel() {
-        return this.label;
+        return this.label != null ? this.label : this.server;
     }
 
     public final String getLanguage() {

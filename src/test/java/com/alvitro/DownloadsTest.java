@@ -1,0 +1,133 @@
+package com.alvitro;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+
+import app.injection.AppComponent;
+import app.ui.adapter.DownloadsAdapter;
+import backend.Backend;
+import downloads.DownloadItem;
+import media.MediaItem2;
+
+/**
+ * Job 21: downloads. A title's Download button is set up only after the details screen's licence check has closed it (see
+ * MovieDetailsTest), so these start at the link list that button opens: the in-app download engine and the Downloads tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    static final String FILE = "movies/6/480.mp4";
+
+    @BeforeClass
+    public static void backend() {
+        AppHarness.startBackend();
+    }
+
+    /** The link list's in-app download fetches the file from the backend into the download folder; the Downloads tab, empty before, lists it. */
+    @Test
+    public void inAppDownloadFetchesTheFileAndTheDownloadsTabListsIt() throws Exception {
+        BaseActivity home = (BaseActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        View tab = openDownloadsTab(home);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.downloads_empty).getVisibility());
+
+        download(home, "Server 2");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DeepRoots");
+        assertArrayEquals(Backend.fileBytes(FILE), Files.readAllBytes(file.toPath()));
+
+        home.findViewById(R.id.navigation_home).performClick();
+        AppHarness.settle(300);
+        tab = openDownloadsTab(home);
+        assertEquals(View.GONE, tab.findViewById(R.id.downloads_empty).getVisibility());
+        assertTrue(AppHarness.visibleTexts(tab).contains("Deep Roots"));
+    }
+
+    /**
+     * The folder chosen in the download settings takes the file; a link the server doesn't have writes no file and the
+     * stored download keeps the server's refusal (404).
+     */
+    @Test
+    public void theChosenFolderTakesTheFileAndARefusedLinkWritesNone() throws Exception {
+        BaseActivity home = (BaseActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        File folder = new File(home.getFilesDir(), "my-downloads");
+        PreferenceManager.getDefaultSharedPreferences(home).edit()
+                .putString(home.getString(R.string.pref_key_save_downloads_in), Uri.fromFile(folder).toString()).commit();
+        download(home, "Server 2");
+        assertArrayEquals(Backend.fileBytes(FILE), Files.readAllBytes(new File(folder, "DeepRoots").toPath()));
+
+        new File(folder, "DeepRoots").delete();
+        MediaItem2 movie = movie();
+        movie.getQualityLinks().get(1).link = movie.getQualityLinks().get(1).link.replace("480", "missing");
+        download(home, movie, "Server 2");
+        assertFalse(new File(folder, "DeepRoots").exists());
+        String row = ((EasyPlexApp) home.getApplication()).component.databaseProvider.get().downloadDao().get(movie.getId());
+        assertEquals(404, new Gson().fromJson(row, DownloadItem.class).status);
+    }
+
+    static View openDownloadsTab(BaseActivity home) throws Exception {
+        home.findViewById(R.id.navigation_download).performClick();
+        AppHarness.settle(800);
+        return home.getSupportFragmentManager().findFragmentByTag("DownloadFragment").getView();
+    }
+
+    /** The title as the app reads it from the backend. */
+    static MediaItem2 movie() throws Exception {
+        String json = new String(new java.net.URL(AppHarness.backend.url() + "media/detail/6/" + AppHarness.CODE).openStream().readAllBytes());
+        return new Gson().fromJson(json, MediaItem2.class);
+    }
+
+    /** The movie's link list as the details screen fills it; taps the server's download button, then OK on the add-download dialog. */
+    static void download(BaseActivity home, String server) throws Exception {
+        download(home, movie(), server);
+    }
+
+    static void download(BaseActivity home, MediaItem2 movie, String server) throws Exception {
+        AppComponent component = ((EasyPlexApp) home.getApplication()).component;
+        DownloadsAdapter adapter = new DownloadsAdapter();
+        adapter.items = movie.getQualityLinks();
+        adapter.context = home;
+        adapter.mediaItem = movie;
+        adapter.downloadManager = component.episodeViewModelProvider.get();
+        adapter.presenter = component.adConfigProvider.get();
+        Dialog links = new Dialog(home);
+        links.setContentView(R.layout.dialog_downloads_list);
+        RecyclerView list = links.findViewById(R.id.rv_movies_genres);
+        list.setLayoutManager(new GridLayoutManager(home, 3));
+        list.setAdapter(adapter);
+        links.show();
+        AppHarness.settle(200);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            DownloadsAdapter.DownloadViewHolder row = (DownloadsAdapter.DownloadViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            if (row.binding.serverName.getText().toString().equals(server)) row.binding.downloadButton.performClick();
+        }
+        AppHarness.settle(300);
+        DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        ((AlertDialog) add.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle(1000);
+        links.dismiss();
+    }
+}
