@@ -49,6 +49,8 @@ public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
         item.mediaType = params.mediaType;
         item.link = params.url;
         item.referer = params.referer;
+        // The title's entry, by which the Downloads tab looks the title up before offering the players.
+        item.details = new media.AnimeEntry(params.mediaId, params.mediaId, params.mediaBackdrop, params.mediaName, null, null);
         return new AlertDialog.Builder(requireActivity())
                 .setTitle(params.fileName)
                 .setMessage(params.url)

@@ -14,7 +14,7 @@ import java.net.URL;
 
 /**
  * Fetches one download's link into its folder (the item's path, or the repository's folder) under the
- * repository's file name. The row in the downloads table follows it: 192 while it runs, 200 when the
+ * repository's file name, then points the item's link at the file. The row in the downloads table follows it: 192 while it runs, 200 when the
  * file is complete, the HTTP status when the server refuses it.
  */
 public class DownloadTask implements io.reactivex.functions.Action {
@@ -50,7 +50,8 @@ public class DownloadTask implements io.reactivex.functions.Action {
                 out.write(buffer, 0, n);
             }
         }
-        item.streamUrl = Uri.fromFile(target).toString();
+        // From now on the row's link is the file on the device, which the players open.
+        item.link = Uri.fromFile(target).toString();
         store(200);
     }
 

@@ -19,14 +19,16 @@ import com.alvitro.ui.viewmodels.MoviesListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.ChannelAdapter;
+import com.alvitro.EasyPlexApp;
+
+import downloads.DownloadItem;
+import downloads.DownloadsListAdapter;
 import app.ui.GridSpacingDecoration;
 import dao.DownloadDao;
-import media.MediaItem2;
 
-/** The Downloads tab: the titles saved in the downloads table, newest first; a tap opens them. */
+/** The Downloads tab: the downloads in the downloads table, newest first; a tap offers the players for the file. */
 public class DownloadFragment extends Fragment {
-    public final ChannelAdapter downloadsAdapter = new ChannelAdapter();
+    public final DownloadsListAdapter downloadsAdapter = new DownloadsListAdapter();
     public DownloadDao downloads;
 
     @Override
@@ -41,6 +43,9 @@ public class DownloadFragment extends Fragment {
         MoviesListViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
                 .get(MoviesListViewModel.class);
         downloads = viewModel.repository.database.downloadDao();
+        downloadsAdapter.viewModel = viewModel;
+        downloadsAdapter.session = ((EasyPlexApp) requireActivity().getApplication()).component.adConfigProvider.get();
+        downloadsAdapter.userAgent = downloadsAdapter.session;
         load(root);
         return root;
     }
@@ -58,10 +63,10 @@ public class DownloadFragment extends Fragment {
     void load(View root) {
         TextView empty = root.findViewById(R.id.downloads_empty);
         new Thread(() -> {
-            List<MediaItem2> items = new ArrayList<>();
+            List<DownloadItem> items = new ArrayList<>();
             Gson gson = new Gson();
             for (String json : downloads.getAll(null)) {
-                items.add(gson.fromJson(json, MediaItem2.class));
+                items.add(gson.fromJson(json, DownloadItem.class));
             }
             root.post(() -> {
                 downloadsAdapter.items = items;

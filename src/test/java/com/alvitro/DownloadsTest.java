@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +51,10 @@ public class DownloadsTest {
         AppHarness.startBackend();
     }
 
-    /** The link list's in-app download fetches the file from the backend into the download folder; the Downloads tab, empty before, lists it. */
+    /**
+     * The link list's in-app download fetches the file from the backend into the download folder; the Downloads tab, empty
+     * before, lists it and plays the file from there.
+     */
     @Test
     public void inAppDownloadFetchesTheFileAndTheDownloadsTabListsIt() throws Exception {
         BaseActivity home = (BaseActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
@@ -64,6 +70,16 @@ public class DownloadsTest {
         tab = openDownloadsTab(home);
         assertEquals(View.GONE, tab.findViewById(R.id.downloads_empty).getVisibility());
         assertTrue(AppHarness.visibleTexts(tab).contains("Deep Roots"));
+
+        // Offline playback: the row offers the players, and VLC gets the file on the device.
+        RecyclerView rows = tab.findViewById(R.id.downloads_list);
+        rows.getChildAt(0).performClick();
+        AppHarness.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+        Intent play = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("org.videolan.vlc", play.getPackage());
+        assertEquals(Uri.fromFile(file), play.getData());
     }
 
     /**
