@@ -1,6 +1,7 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,7 +31,7 @@ import java.util.List;
 import app.ui.favorites.FavouriteMoviesFragment;
 import media.MediaItem2;
 
-/** Job 19: My List shows the signed-in user's favourites. */
+/** Job 19: My List shows the favourites the server holds for the signed-in user, and follows that list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListTest {
     @BeforeClass
@@ -38,18 +40,33 @@ public class MyListTest {
     }
 
     @Test
-    public void myListShowsTheFavouritesTheServerHoldsForTheUser() throws Exception {
+    public void myListShowsTheServersFavouritesAndDropsOneRemovedThere() throws Exception {
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
         call("POST", "movie/addtofav/3", token, "");
         Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
         AppHarness.settle(1500);
         FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
-        List<String> titles = new ArrayList<>();
-        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        List<String> titles = titles(list);
         assertTrue(titles.toString(), titles.contains("Laughing Lanterns"));
         RecyclerView rows = list.binding.itemsList;
         assertEquals(titles.size(), rows.getChildCount());
+
+        // Removed on the server (another device): gone when the tab comes back.
+        call("DELETE", "movie/removefromfav/3", token, null);
+        TabLayout tabs = home.findViewById(R.id.browse_tabs);
+        assertEquals(2, tabs.getTabCount()); // movies and series; streaming only while anime is off
+        tabs.getTabAt(1).select();
+        AppHarness.settle(500);
+        tabs.getTabAt(0).select();
+        AppHarness.settle(1500);
+        assertFalse(titles(list).contains("Laughing Lanterns"));
+    }
+
+    static List<String> titles(FavouriteMoviesFragment list) {
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        return titles;
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
