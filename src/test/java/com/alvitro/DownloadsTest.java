@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +34,7 @@ import java.nio.file.Files;
 import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import app.injection.AppComponent;
 import app.ui.adapter.DownloadsAdapter;
@@ -39,8 +43,9 @@ import downloads.DownloadItem;
 import media.MediaItem2;
 
 /**
- * Job 21: downloads. A title's Download button is set up only after the details screen's licence check has closed it (see
- * MovieDetailsTest), so these start at the link list that button opens: the in-app download engine and the Downloads tab.
+ * Job 21: downloads. Every Download button (movie, episode) is set up by a details screen that its licence check closes
+ * first (movie: MovieDetailsTest; episodes: below), so the engine tests start at the link list the movie's button opens:
+ * the in-app download engine and the Downloads tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -49,6 +54,19 @@ public class DownloadsTest {
     @BeforeClass
     public static void backend() {
         AppHarness.startBackend();
+    }
+
+    /** A season's episodes, each with its Download button, come with the series' details: the screen closes there (licence check). */
+    @Test
+    public void anEpisodesDownloadStaysBehindTheLicenceCheck() throws Exception {
+        // The device's id, which a real device always has; the episode rows compare resume points with it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        String json = new String(new java.net.URL(AppHarness.backend.url() + "series/show/101/" + AppHarness.CODE).openStream().readAllBytes());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SerieDetailsActivity.class).putExtra("movie", new Gson().fromJson(json, MediaItem2.class));
+        SerieDetailsActivity series = Robolectric.buildActivity(SerieDetailsActivity.class, intent).setup().get();
+        AppHarness.settle(2000);
+        assertTrue(series.isFinishing());
     }
 
     /**
