@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.OutputStream;
@@ -61,6 +65,39 @@ public class MyListTest {
         tabs.getTabAt(0).select();
         AppHarness.settle(1500);
         assertFalse(titles(list).contains("Laughing Lanterns"));
+    }
+
+    /** My List is per user: a user whose list on the server is empty gets the empty view, not another user's favourites. */
+    @Test
+    public void aUserWithNoFavouritesSeesTheEmptyView() throws Exception {
+        String first = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+        call("POST", "movie/addtofav/3", first, "");
+        String email = "mylist-" + System.nanoTime() + "%40example.com";
+        call("POST", "register", null, "name=List+User&email=" + email + "&password=secret456");
+        Activity home = launchAs(email.replace("%40", "@"), "secret456");
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+        AppHarness.settle(1500);
+        FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
+        assertTrue(list.seriesAdapter.items.isEmpty());
+        assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
+        call("DELETE", "movie/removefromfav/3", first, null);
+    }
+
+    /** From the launcher to the main screen, signing in on the login form with these credentials. */
+    static Activity launchAs(String email, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity current = AppHarness.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (long end = System.currentTimeMillis() + 30_000; !(current instanceof BaseActivity) && System.currentTimeMillis() < end; ) {
+            AppHarness.settle(200);
+            if (current.getClass().getSimpleName().equals("LoginActivity") && !current.isFinishing()) {
+                AppHarness.type(current, "til_email", email);
+                AppHarness.type(current, "til_password", password);
+                current.findViewById(R.id.btn_login).performClick();
+            }
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null) current = AppHarness.start(next);
+        }
+        return current;
     }
 
     static List<String> titles(FavouriteMoviesFragment list) {
