@@ -43,17 +43,23 @@ public class AddDownloadDialog extends androidx.fragment.app.DialogFragment {
         AddDownloadParams params = requireArguments().getParcelable("init_params");
         subscriptions = new CompositeDisposable();
         repository = new DownloadRepository(((EasyPlexApp) requireActivity().getApplication()).component.databaseProvider.get());
-        repository.params.dirPath = params.dirPath.toString();
+        // A movie's link list fills url, dirPath and the media fields; an episode row fills videoUri, videoUrl and the
+        // episode's fields.
+        String url = params.url != null ? params.url : params.videoUri;
+        String id = params.mediaId != null ? params.mediaId : params.episodeId;
+        String title = params.mediaName != null ? params.mediaName : params.notificationTitle;
+        String image = params.mediaBackdrop != null ? params.mediaBackdrop : params.image;
+        repository.params.dirPath = (params.dirPath != null ? params.dirPath : params.videoUrl).toString();
         repository.params.fileName = params.fileName;
-        DownloadItem item = new DownloadItem(params.mediaId, params.mediaId, params.mediaBackdrop, params.mediaName, "");
-        item.mediaType = params.mediaType;
-        item.link = params.url;
+        DownloadItem item = new DownloadItem(id, id, image, title, "");
+        item.mediaType = params.mediaType != null ? params.mediaType : params.type;
+        item.link = url;
         item.referer = params.referer;
         // The title's entry, by which the Downloads tab looks the title up before offering the players.
-        item.details = new media.AnimeEntry(params.mediaId, params.mediaId, params.mediaBackdrop, params.mediaName, null, null);
+        item.details = new media.AnimeEntry(id, id, image, title, null, null);
         return new AlertDialog.Builder(requireActivity())
                 .setTitle(params.fileName)
-                .setMessage(params.url)
+                .setMessage(url)
                 .setPositiveButton(R.string.ok, (dialog, which) -> subscriptions.add(new DownloadSource(new DownloadTask(repository, item))
                         .subscribeOn(Schedulers.io())
                         .subscribe(() -> { }, error -> android.util.Log.w("AddDownloadDialog", "Download failed", error))))

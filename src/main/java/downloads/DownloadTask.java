@@ -55,8 +55,16 @@ public class DownloadTask implements io.reactivex.functions.Action {
         store(200);
     }
 
+    /** Updates the download's row, the one the screen that started it stored (with the title's details), or this item. */
     private void store(int status) {
         item.status = status;
-        repository.dao.insert(item.id, item.mediaType, new Gson().toJson(item));
+        String stored = repository.dao.get(item.id);
+        DownloadItem row = stored != null ? new Gson().fromJson(stored, DownloadItem.class) : item;
+        row.status = status;
+        row.link = item.link;
+        if (row.details == null) {
+            row.details = item.details;
+        }
+        repository.dao.insert(row.id, row.mediaType != null ? row.mediaType : item.mediaType, new Gson().toJson(row));
     }
 }
