@@ -14,7 +14,7 @@ import java.net.URL;
 
 /**
  * Fetches one download's link into its folder (the item's path, or the repository's folder) under the
- * repository's file name, then points the item's link at the file. The row in the downloads table follows it: 192 while it runs, 200 when the
+ * repository's file name, then points the item's link (and stream URL) at the file. The row in the downloads table follows it: 192 while it runs, 200 when the
  * file is complete, the HTTP status when the server refuses it.
  */
 public class DownloadTask implements io.reactivex.functions.Action {
@@ -52,6 +52,7 @@ public class DownloadTask implements io.reactivex.functions.Action {
         }
         // From now on the row's link is the file on the device, which the players open.
         item.link = Uri.fromFile(target).toString();
+        item.streamUrl = item.link;
         store(200);
     }
 
@@ -62,6 +63,7 @@ public class DownloadTask implements io.reactivex.functions.Action {
         DownloadItem row = stored != null ? new Gson().fromJson(stored, DownloadItem.class) : item;
         row.status = status;
         row.link = item.link;
+        row.streamUrl = item.streamUrl;
         if (row.details == null) {
             row.details = item.details;
         }

@@ -46,6 +46,7 @@ public class DownloadFragment extends Fragment {
         downloadsAdapter.viewModel = viewModel;
         downloadsAdapter.session = ((EasyPlexApp) requireActivity().getApplication()).component.adConfigProvider.get();
         downloadsAdapter.userAgent = downloadsAdapter.session;
+        downloadsAdapter.mediaSession = downloadsAdapter.session;
         load(root);
         return root;
     }

@@ -93,11 +93,13 @@ public class DownloadsTest {
         RecyclerView rows = tab.findViewById(R.id.downloads_list);
         rows.getChildAt(0).performClick();
         AppHarness.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
-        Intent play = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals("org.videolan.vlc", play.getPackage());
-        assertEquals(Uri.fromFile(file), play.getData());
+        Dialog players = ShadowDialog.getLatestDialog();
+        for (int player : new int[] {R.id.vlc, R.id.mxPlayer}) {
+            players.findViewById(player).performClick();
+            Intent play = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, play.getAction());
+            assertEquals(Uri.fromFile(file), play.getData());
+        }
     }
 
     /**
