@@ -89,7 +89,7 @@ public class DownloadsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.downloads_empty).getVisibility());
         assertTrue(AppHarness.visibleTexts(tab).contains("Deep Roots"));
 
-        // Offline playback: the row offers the players, and VLC gets the file on the device.
+        // Offline playback: the row offers the players; VLC and MX Player each get the file on the device.
         RecyclerView rows = tab.findViewById(R.id.downloads_list);
         rows.getChildAt(0).performClick();
         AppHarness.settle(500);
