@@ -19,20 +19,22 @@ import com.alvitro.ui.viewmodels.MoviesListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.ChannelAdapter;
+import com.alvitro.EasyPlexApp;
+
+import downloads.DownloadItem;
+import downloads.DownloadsListAdapter;
 import app.ui.GridSpacingDecoration;
 import dao.DownloadDao;
-import media.MediaItem2;
 
-/** The Downloads tab: the titles saved in the downloads table, newest first; a tap opens them. */
+/** The Downloads tab: the downloads in the downloads table, newest first; a tap offers the players for the file. */
 public class DownloadFragment extends Fragment {
-    public final ChannelAdapter downloadsAdapter = new ChannelAdapter();
+    public final DownloadsListAdapter downloadsAdapter = new DownloadsListAdapter();
+    public DownloadDao downloads;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloads, container, false);
         RecyclerView list = root.findViewById(R.id.downloads_list);
-        TextView empty = root.findViewById(R.id.downloads_empty);
         list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         list.addItemDecoration(new GridSpacingDecoration(3, 8));
         downloadsAdapter.context = requireActivity();
@@ -40,13 +42,32 @@ public class DownloadFragment extends Fragment {
 
         MoviesListViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
                 .get(MoviesListViewModel.class);
-        DownloadDao downloads = viewModel.repository.database.downloadDao();
-        // The table is read off the main thread; the rows are shown back on it.
+        downloads = viewModel.repository.database.downloadDao();
+        downloadsAdapter.viewModel = viewModel;
+        downloadsAdapter.session = ((EasyPlexApp) requireActivity().getApplication()).component.adConfigProvider.get();
+        downloadsAdapter.userAgent = downloadsAdapter.session;
+        downloadsAdapter.mediaSession = downloadsAdapter.session;
+        load(root);
+        return root;
+    }
+
+    /** The tab is hidden, not destroyed, while another shows: it reads the table again each time it comes back. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getView() != null) {
+            load(getView());
+        }
+    }
+
+    /** The table is read off the main thread; the rows are shown back on it. */
+    void load(View root) {
+        TextView empty = root.findViewById(R.id.downloads_empty);
         new Thread(() -> {
-            List<MediaItem2> items = new ArrayList<>();
+            List<DownloadItem> items = new ArrayList<>();
             Gson gson = new Gson();
             for (String json : downloads.getAll(null)) {
-                items.add(gson.fromJson(json, MediaItem2.class));
+                items.add(gson.fromJson(json, DownloadItem.class));
             }
             root.post(() -> {
                 downloadsAdapter.items = items;
@@ -54,6 +75,5 @@ public class DownloadFragment extends Fragment {
                 empty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             });
         }).start();
-        return root;
     }
 }

@@ -1,15 +1,20 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.OutputStream;
@@ -29,7 +35,7 @@ import java.util.List;
 import app.ui.favorites.FavouriteMoviesFragment;
 import media.MediaItem2;
 
-/** Job 19: My List shows the signed-in user's favourites. */
+/** Job 19: My List shows the favourites the server holds for the signed-in user, and follows that list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListTest {
     @BeforeClass
@@ -38,18 +44,66 @@ public class MyListTest {
     }
 
     @Test
-    public void myListShowsTheFavouritesTheServerHoldsForTheUser() throws Exception {
+    public void myListShowsTheServersFavouritesAndDropsOneRemovedThere() throws Exception {
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
         call("POST", "movie/addtofav/3", token, "");
         Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
         AppHarness.settle(1500);
         FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
-        List<String> titles = new ArrayList<>();
-        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        List<String> titles = titles(list);
         assertTrue(titles.toString(), titles.contains("Laughing Lanterns"));
         RecyclerView rows = list.binding.itemsList;
         assertEquals(titles.size(), rows.getChildCount());
+
+        // Removed on the server (another device): gone when the tab comes back.
+        call("DELETE", "movie/removefromfav/3", token, null);
+        TabLayout tabs = home.findViewById(R.id.browse_tabs);
+        assertEquals(2, tabs.getTabCount()); // movies and series; streaming only while anime is off
+        tabs.getTabAt(1).select();
+        AppHarness.settle(500);
+        tabs.getTabAt(0).select();
+        AppHarness.settle(1500);
+        assertFalse(titles(list).contains("Laughing Lanterns"));
+    }
+
+    /** My List is per user: a user whose list on the server is empty gets the empty view, not another user's favourites. */
+    @Test
+    public void aUserWithNoFavouritesSeesTheEmptyView() throws Exception {
+        String first = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+        call("POST", "movie/addtofav/3", first, "");
+        String email = "mylist-" + System.nanoTime() + "%40example.com";
+        call("POST", "register", null, "name=List+User&email=" + email + "&password=secret456");
+        Activity home = launchAs(email.replace("%40", "@"), "secret456");
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+        AppHarness.settle(1500);
+        FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
+        assertTrue(list.seriesAdapter.items.isEmpty());
+        assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
+        call("DELETE", "movie/removefromfav/3", first, null);
+    }
+
+    /** From the launcher to the main screen, signing in on the login form with these credentials. */
+    static Activity launchAs(String email, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity current = AppHarness.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (long end = System.currentTimeMillis() + 30_000; !(current instanceof BaseActivity) && System.currentTimeMillis() < end; ) {
+            AppHarness.settle(200);
+            if (current.getClass().getSimpleName().equals("LoginActivity") && !current.isFinishing()) {
+                AppHarness.type(current, "til_email", email);
+                AppHarness.type(current, "til_password", password);
+                current.findViewById(R.id.btn_login).performClick();
+            }
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null) current = AppHarness.start(next);
+        }
+        return current;
+    }
+
+    static List<String> titles(FavouriteMoviesFragment list) {
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        return titles;
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
