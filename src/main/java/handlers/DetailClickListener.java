@@ -2,10 +2,10 @@ package handlers;
 
 import android.view.View;
 
-import app.listeners.ClickDispatcher;
+import app.ui.actions2.ActionClickListener;
 
 /**
- * Movie details' info button: the review flow, the same as the movie case of ClickDispatcher.
+ * Movie details' play button: the movie's play gate (kind 7 of the play-gate listener).
  */
 public final class DetailClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,6 +20,6 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new ClickDispatcher(target, item, kind).onClick(v);
+        new ActionClickListener(target, item, kind).onClick(v);
     }
 }

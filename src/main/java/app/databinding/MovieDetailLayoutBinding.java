@@ -15,7 +15,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
     public android.widget.LinearLayout adBannerContainer;
     public android.widget.FrameLayout adUnitContainer;
     public android.widget.LinearLayout anchorLayout;
-    public android.widget.FrameLayout infoButton;
+    public android.widget.LinearLayout infoButton;
     public android.widget.LinearLayout extrasView;
     public android.widget.TextView commentCountText;
     public android.widget.LinearLayout commentsSection;
@@ -28,7 +28,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
     public android.widget.ImageView favoriteButton;
     public android.widget.ImageView favoriteIcon;
     public android.widget.FrameLayout adNativeContainer;
-    public com.google.android.material.floatingactionbutton.FloatingActionButton commentsButton;
+    public android.widget.LinearLayout commentsButton;
     public com.alvitro.util.GridItemImageView backdropImage;
     public androidx.core.widget.NestedScrollView scrollView;
     public androidx.core.widget.NestedScrollView contentLayout;
@@ -43,7 +43,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
     public androidx.recyclerview.widget.RecyclerView castRecyclerView;
     public android.widget.LinearLayout placeholderView;
     public android.widget.LinearLayout relatedNotFound;
-    public android.widget.LinearLayout reportButton;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton reportButton;
     public android.widget.LinearLayout resumeLinear;
     public android.widget.LinearLayout resumeButton;
     public android.widget.ProgressBar resumeProgressBar;
@@ -64,7 +64,9 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
         super(bindingComponent, root, 0);
         this.trailerButton = ButtonPlayTrailer;
         this.trailerLayout = ButtonPlayTrailer;
-        this.playButton = PlayButtonIcon;
+        // The detail observer wires the review form on playButton, the report form on downloadButton, the comments on
+        // reportButton, the download list on commentsButton and the play gate on infoButton.
+        this.playButton = review;
         this.VungleBannerContainerIron = VungleBannerContainerIron;
         this.adContainer = adViewContainer;
         this.appBar = appbar;
@@ -76,20 +78,20 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
         this.adBannerContainer = bannerContainer;
         this.adUnitContainer = bannerContainerIron;
         this.anchorLayout = root.findViewById(com.alvitro.R.id.anchor_layout);
-        this.infoButton = cardView;
+        this.infoButton = PlayButtonIcon;
         this.extrasView = cinema;
         this.commentCountText = commentsize;
         this.commentsSection = commentsizeLinear;
         this.commentsLayout = commentsizeLinear;
         this.movieDetailRoot = movieDetailRoot;
-        this.downloadButton = downloadMovie;
+        this.downloadButton = report;
         this.downloadMovieImage = downloadMovieImage;
         this.watchedBadge = epResumeTitle;
         this.favoriteLayout = favoriteIcon;
         this.favoriteButton = favoriteImage;
         this.favoriteIcon = favoriteImage;
         this.adNativeContainer = flAdplaceholder;
-        this.commentsButton = floatingCommentIcon;
+        this.commentsButton = downloadMovie;
         this.backdropImage = imageMoviePoster;
         this.scrollView = itemDetailContainer;
         this.contentLayout = itemDetailContainer;
@@ -104,7 +106,7 @@ public abstract class MovieDetailLayoutBinding extends databinding.ActivityMovie
         this.castRecyclerView = recyclerViewCastMovieDetail;
         this.placeholderView = relatedNotFound;
         this.relatedNotFound = relatedNotFound;
-        this.reportButton = report;
+        this.reportButton = floatingCommentIcon;
         this.resumeLinear = resumeLinear;
         this.resumeButton = resumePlay;
         this.resumeProgressBar = resumeProgressBar;

@@ -463,8 +463,9 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /** Movie details' download button: the movie's download links. */
     public static void openDetailsScreen(Context context, MediaItem2 item, Object settings, String type) {
-        openDetails(context, item, type);
+        ((MovieDetailsActivity) context).showDownloadsDialog(item);
     }
 
     public static void handleMediaAction(Context context, MediaItem2 item, Object store, String type) {

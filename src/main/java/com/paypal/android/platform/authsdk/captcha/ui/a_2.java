@@ -383,8 +383,7 @@ public final class a_2 implements Observer {
                     activity.binding.viewCountText.setText(activity.getString(R.string.views)
                             + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(viewCount))));
                     activity.loadMovieDetails(media.getId());
-                    activity.binding.playButton.setOnClickListener(new app.ui.actions2.ActionClickListener(activity, media, 7));
-                    activity.binding.review.setOnClickListener(new ClickDispatcher(activity, media, 7));
+                    activity.binding.playButton.setOnClickListener(new ClickDispatcher(activity, media, 7));
                     float ratingValue = media.getRating();
                     // The text shows the rating unhalved, for example "7.0", unlike the bar above.
                     activity.binding.ratingText.setText(String.valueOf(ratingValue));
