@@ -64,7 +64,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Comment comment = comments.get(position);
-        ((TextView) holder.itemView).setText(comment.getUser() != null ? comment.getUser().getName() : "");
+        ((TextView) holder.itemView).setText((comment.getUser() != null ? comment.getUser().getName() + ": " : "") + comment.getComment());
     }
 
     @Override

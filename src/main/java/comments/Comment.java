@@ -16,12 +16,20 @@ public final class Comment {
     @SerializedName("user")
     private ItemListState user;
 
+    @Expose
+    @SerializedName("comments_message")
+    private String comment;
+
     public Integer getId() {
         return id;
     }
 
     public ItemListState getUser() {
         return user;
+    }
+
+    public String getComment() {
+        return comment;
     }
 
 }

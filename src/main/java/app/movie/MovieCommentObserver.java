@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.R;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
+import app.ui.AppUtils;
 import comments.Comment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Result of posting a comment on a movie: confirms it, hides the keyboard and clears the input. */
+/** Result of posting a comment on a movie: confirms it, hides the keyboard, clears the input and reloads the list. */
 public final class MovieCommentObserver implements Observer<Comment> {
     public final MovieDetailsActivity activity;
     public final EditText commentInput;
@@ -41,6 +42,7 @@ public final class MovieCommentObserver implements Observer<Comment> {
         }
         // Cleared only on success, so a failed post keeps the typed text.
         this.commentInput.setText("");
+        AppUtils.showMovieComments(this.activity, this.movieId, this.commentsList);
     }
 
     @Override

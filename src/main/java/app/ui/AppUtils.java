@@ -39,6 +39,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
 import androidx.core.text.TextUtilsCompat;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
@@ -55,6 +57,9 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Locale;
+
+import app.listeners.ActionClickListener2;
+import commentlist.CastHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import lg.FavoritesStore;
@@ -453,22 +458,52 @@ public final class AppUtils {
         start(activity, intent);
     }
 
-    // ---- details screens
+    // ---- details screens: comments and reports
 
-    private static void openDetails(Context context, MediaItem2 item, String type) {
-        Class<?> screen = "serie".equals(type) ? SerieDetailsActivity.class
-                : "anime".equals(type) ? AnimeDetailsActivity.class : MovieDetailsActivity.class;
-        Intent intent = new Intent(context, screen);
-        intent.putExtra("movie", item);
-        context.startActivity(intent);
-    }
-
+    /** A movie's comments: the list the backend holds, and a field to post one (ActionClickListener2 kind 6). */
     public static void openDetailsScreen(Context context, MediaItem2 item, Object settings, String type) {
-        openDetails(context, item, type);
+        MovieDetailsActivity activity = (MovieDetailsActivity) context;
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_comments);
+        RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new CastHelper());
+        showMovieComments(activity, item.getId(), list);
+        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(new ActionClickListener2(activity,
+                dialog.findViewById(R.id.comment_message), item.getId(), list, 6));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
+    /** Fills a movie's comments dialog (list, count, empty view) with the comments the backend holds. */
+    public static void showMovieComments(MovieDetailsActivity activity, String id, RecyclerView list) {
+        activity.linkResolver.statusApi.getMediaDetailComments(Integer.parseInt(id), activity.settingsProvider.getSettings().apiKey)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.threads.IoScheduler.get()).subscribe(content -> {
+                    ((CastHelper) list.getAdapter()).setComments(content.getComments(), activity, activity.userRepository, activity.linkResolver);
+                    View root = list.getRootView();
+                    ((TextView) root.findViewById(R.id.comment_total)).setText(content.getComments().size() + " " + activity.getString(R.string.comments_size));
+                    root.findViewById(R.id.no_comment_found).setVisibility(content.getComments().isEmpty() ? View.VISIBLE : View.GONE);
+                }, e -> { });
+    }
+
+    /** A title's report form: the movie's and the series' own forms; for an anime the same form with its sender. */
     public static void handleMediaAction(Context context, MediaItem2 item, Object store, String type) {
-        openDetails(context, item, type);
+        if ("movie".equals(type)) {
+            new app.listeners.ViewActionClickListener(context, item, 9).onClick(null);
+        } else if ("serie".equals(type)) {
+            new app.click.DualClickListener(context, item, 14).onClick(null);
+        } else {
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_report);
+            ((TextView) dialog.findViewById(R.id.movietitle)).setText(item.getTitle());
+            loadImage(context, dialog.findViewById(R.id.image_movie_poster), item.getPosterPath());
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.findViewById(R.id.view_report).setOnClickListener(new app.ui.actions.ActionClickListener(context,
+                    dialog.findViewById(R.id.et_post), item.getTitle(), dialog, 1));
+            dialog.show();
+        }
     }
 
     // ---- playback: the in-app player
