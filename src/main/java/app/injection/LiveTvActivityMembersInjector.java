@@ -19,6 +19,7 @@ public final class LiveTvActivityMembersInjector implements vi.a_2 {
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.settingsManager = component.adConfigProvider.get();
     target.authHelper = component.favoritesStoreProvider.get();
+    target.favoriteRepository = AppComponent.provideWatchlist(component);
     target.prefs = component.packageHelperProvider.get();
   }
 }

@@ -49,6 +49,10 @@ public interface ApiService {
     @GET("stream/show/{id}/{code}")
     jk.h<MediaItem2> getStreamDetail(@Path("id") String id, @Path("code") String code);
 
+    /** getStreamDetail read as the channel page's model, which its favourite button is handed. */
+    @GET("stream/show/{id}/{code}")
+    jk.h<app.media.Media> getStreamMedia(@Path("id") String id, @Path("code") String code);
+
     @GET("animes/show/{id}/{code}")
     jk.h<MediaItem2> getAnimeDetail(@Path("id") String id, @Path("code") String code);
 
