@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.R;
+import com.alvitro.ui.upcoming.UpcomingTitlesActivity;
 import com.bumptech.glide.Glide;
 import java.util.List;
 import upcoming.SeriesItem;
 
-/** Home row (upcoming): each item shows its poster and title. */
+/** Home row (upcoming): each item shows its poster and title and opens the title's page. */
 public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.RowHolder> {
     public List<SeriesItem> items;
     public Context context;
@@ -34,6 +36,9 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.RowHol
         SeriesItem item = items.get(position);
         holder.title.setText(item.getTitle());
         Glide.with(holder.poster).load(item.getPosterUrl()).into(holder.poster);
+        // A row opens the title's own page (upcoming/show/{id}).
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), UpcomingTitlesActivity.class).putExtra("id", item.getId().intValue())));
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {

@@ -1,9 +1,11 @@
 package app.home2;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.alvitro.ui.upcoming.UpcomingTitlesActivity;
+import com.alvitro.ui.base.BaseActivity;
+
+import app.ui.favorites.HomeTabsFragment;
+import app.upcoming.UpcomingFragment;
 
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
@@ -27,10 +29,12 @@ public final class AccountClickListener implements View.OnClickListener {
                 new HomeSectionClickListener(fragment, 0).onClick(v);
                 break;
             case 1:
-                fragment.startActivity(new Intent(fragment.requireActivity(), UpcomingTitlesActivity.class));
+                // Upcoming button: the coming titles, shown in the main screen as its other pages are.
+                ((BaseActivity) fragment.requireActivity()).replaceFragment(new UpcomingFragment(), UpcomingFragment.class.getSimpleName());
                 break;
             default:
-                new ActionClickListener(fragment, 1).onClick(v);
+                // Favourites button: My List, as the main screen's menu opens it.
+                ((BaseActivity) fragment.requireActivity()).replaceFragment(new HomeTabsFragment(), HomeTabsFragment.class.getSimpleName());
                 break;
         }
     }

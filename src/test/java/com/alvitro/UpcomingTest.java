@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home2.HomeFragment2;
+import app.upcoming.UpcomingFragment;
 import media.MediaItem2;
 
-/** Job 11: the home's Upcoming button lists the coming titles; a title's trailer page plays its trailer. */
+/** Job 11: the home's Upcoming button lists the coming titles, a row opens the title's page; a trailer page plays its trailer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTest {
     @BeforeClass
@@ -47,17 +50,16 @@ public class UpcomingTest {
     }
 
     @Test
-    public void upcomingButtonListsTheComingTitlesSoonestFirst() throws Exception {
-        Activity main = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+    public void upcomingButtonListsTheComingTitlesAndARowOpensItsTitlePage() throws Exception {
+        BaseActivity main = (BaseActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         while (nextStarted() != null) { }
-        HomeFragment2 home = (HomeFragment2) ((BaseActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment2");
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentByTag("HomeFragment2");
         home.binding.upcomingButton.performClick();
-        Intent started = nextStarted();
-        assertNotNull(started);
-        assertEquals(UpcomingTitlesActivity.class.getName(), started.getComponent().getClassName());
-
-        UpcomingTitlesActivity upcoming = Robolectric.buildActivity(UpcomingTitlesActivity.class, started).setup().get();
         AppHarness.settle(1_500);
+        UpcomingFragment upcoming = (UpcomingFragment) main.getSupportFragmentManager().findFragmentByTag("UpcomingFragment");
+        assertNotNull(upcoming);
+        assertEquals(View.GONE, upcoming.binding.progressBar.getVisibility());
+        assertEquals(View.GONE, upcoming.binding.noResults.getVisibility());
         RecyclerView list = upcoming.binding.recyclerView;
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -66,6 +68,21 @@ public class UpcomingTest {
             titles.addAll(AppHarness.visibleTexts(list.findViewHolderForAdapterPosition(i).itemView));
         }
         assertEquals(List.of("Copper Fox: Second Spring", "Iron Harbor 2"), titles);
+
+        // A row opens the title's page; it shows the title, sets a calendar reminder and closes.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(UpcomingTitlesActivity.class.getName(), started.getComponent().getClassName());
+        UpcomingTitlesActivity page = Robolectric.buildActivity(UpcomingTitlesActivity.class, started).setup().get();
+        AppHarness.settle(1_500);
+        assertEquals("Iron Harbor 2", page.binding.titleText.getText().toString());
+        assertEquals("The smugglers return.", page.binding.overviewText.getText().toString());
+        Intent reminder = nextStarted();
+        assertNotNull(reminder);
+        assertEquals(Intent.ACTION_INSERT, reminder.getAction());
+        assertEquals("Iron Harbor 2", reminder.getStringExtra(CalendarContract.Events.TITLE));
+        assertTrue(page.isFinishing());
     }
 
     /** A title as the app receives it from the backend (the rows hand these to the trailer page under "movie"). */

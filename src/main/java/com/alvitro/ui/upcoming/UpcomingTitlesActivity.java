@@ -3,46 +3,30 @@ package com.alvitro.ui.upcoming;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alvitro.EasyPlexApp;
+import com.alvitro.R;
+import com.alvitro.ui.viewmodels.UpcomingViewModel;
+import com.paypal.android.platform.authsdk.captcha.ui.a_2;
 
-import ads.UpcomingAdapter;
 import app.databinding.ItemMediaBinding;
 import app.injection.AppComponent;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
-/** The coming titles (upcoming/latest), listed with their posters. */
+/** One coming title (upcoming/show/{id}, the id under "id"); case 20 of captcha.ui.a_2 fills it. */
 public class UpcomingTitlesActivity extends AppCompatActivity {
     public ItemMediaBinding binding;
     public Object reminderHelper;
-    public final UpcomingAdapter upcomingAdapter = new UpcomingAdapter();
-    public io.reactivex.disposables.Disposable request;
+    public UpcomingViewModel upcomingViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ItemMediaBinding.inflate(getLayoutInflater());
+        binding = new ItemMediaBinding(null, getLayoutInflater().inflate(R.layout.activity_upcoming_title, null, false));
         setContentView(binding.getRoot());
-        upcomingAdapter.context = this;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(upcomingAdapter);
         AppComponent component = ((EasyPlexApp) getApplication()).component;
-        request = component.episodeViewModelProvider.get().api.getUpcomingLatest(component.adConfigProvider.get().getSettings().apiKey)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(content -> {
-                    upcomingAdapter.items = content.getUpcoming();
-                    upcomingAdapter.notifyDataSetChanged();
-                }, e -> { });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (request != null) {
-            request.dispose();
-        }
-        super.onDestroy();
+        upcomingViewModel = new ViewModelProvider(this, component.viewModelFactoryProvider.get()).get(UpcomingViewModel.class);
+        upcomingViewModel.upcomingItem.observe(this, new a_2(this, 20));
+        upcomingViewModel.loadUpcomingItem(getIntent().getIntExtra("id", 0));
     }
 }
