@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alvitro.ui.base.BaseActivity;
 
-import app.ui.favorites.HomeTabsFragment;
 import app.upcoming.UpcomingFragment;
 
 /**
@@ -33,8 +32,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 ((BaseActivity) fragment.requireActivity()).replaceFragment(new UpcomingFragment(), UpcomingFragment.class.getSimpleName());
                 break;
             default:
-                // Favourites button: My List, as the main screen's menu opens it.
-                ((BaseActivity) fragment.requireActivity()).replaceFragment(new HomeTabsFragment(), HomeTabsFragment.class.getSimpleName());
+                new ActionClickListener(fragment, 1).onClick(v);
                 break;
         }
     }

@@ -2,9 +2,6 @@ package app.home2;
 
 import android.view.View;
 
-import com.alvitro.R;
-import com.alvitro.ui.base.BaseActivity;
-
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
  * on to the home screen's own dialog and link listeners.
@@ -27,8 +24,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 new ActionClickListener(fragment, 2).onClick(v);
                 break;
             case 1:
-                // Networks button: the Browse tab, whose pager holds the networks page.
-                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_browse);
+                new HomeSectionClickListener(fragment, 2).onClick(v);
                 break;
             default:
                 new HomeMenuClickListener(fragment, 1).onClick(v);

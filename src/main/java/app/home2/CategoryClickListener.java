@@ -2,9 +2,6 @@ package app.home2;
 
 import android.view.View;
 
-import com.alvitro.R;
-import com.alvitro.ui.base.BaseActivity;
-
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
  * on to the home screen's own dialog and link listeners.
@@ -26,8 +23,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 new HomeCastersClickListener(fragment, 1).onClick(v);
                 break;
             default:
-                // Downloads button: the download tab, as the main screen itself selects it.
-                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_download);
+                new HomeCastersClickListener(fragment, 0).onClick(v);
                 break;
         }
     }

@@ -30,8 +30,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 new GenreDialogClickListener(fragment, 1).onClick(v);
                 break;
             case 2:
-                // Profile button: profiles, as the toolbar's profile icon opens them.
-                new HomeActionListener(fragment, 0).onClick(v);
+                new HomeMenuClickListener(fragment, 2).onClick(v);
                 break;
             case 3:
                 // Menu icon: the configured external link.
