@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,10 +13,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
 
@@ -36,16 +37,16 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
-import app.injection.AppComponent;
+import app.model.StreamLink;
 import app.ui.adapter.DownloadsAdapter;
 import backend.Backend;
 import downloads.DownloadItem;
 import media.MediaItem2;
 
 /**
- * Job 21: downloads. Every Download button (movie, episode) is set up by a details screen that its licence check closes
- * first (movie: MovieDetailsTest; episodes: below), so the engine tests start at the link list the movie's button opens:
- * the in-app download engine and the Downloads tab.
+ * Job 21: downloads. The movie's Download button (set up as its details screen loads, just as the refused licence check
+ * closes it) lists the download links; the in-app download fetches the file, the Downloads tab lists it. An episode's
+ * Download button stays behind the series screen's licence check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -70,8 +71,8 @@ public class DownloadsTest {
     }
 
     /**
-     * The link list's in-app download fetches the file from the backend into the download folder; the Downloads tab, empty
-     * before, lists it and plays the file from there.
+     * The movie's Download button lists its links (the refused licence has closed the screen by then); the in-app download
+     * fetches the file from the backend into the download folder; the Downloads tab, empty before, lists it and plays it.
      */
     @Test
     public void inAppDownloadFetchesTheFileAndTheDownloadsTabListsIt() throws Exception {
@@ -79,7 +80,9 @@ public class DownloadsTest {
         View tab = openDownloadsTab(home);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.downloads_empty).getVisibility());
 
-        download(home, "Server 2");
+        MovieDetailsActivity screen = details(home);
+        assertTrue(screen.isFinishing());
+        download(screen, "Server 2");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DeepRoots");
         assertArrayEquals(Backend.fileBytes(FILE), Files.readAllBytes(file.toPath()));
 
@@ -112,15 +115,17 @@ public class DownloadsTest {
         File folder = new File(home.getFilesDir(), "my-downloads");
         PreferenceManager.getDefaultSharedPreferences(home).edit()
                 .putString(home.getString(R.string.pref_key_save_downloads_in), Uri.fromFile(folder).toString()).commit();
-        download(home, "Server 2");
+        download(details(home), "Server 2");
         assertArrayEquals(Backend.fileBytes(FILE), Files.readAllBytes(new File(folder, "DeepRoots").toPath()));
 
+        // The same list, its link now one the server doesn't have.
         new File(folder, "DeepRoots").delete();
-        MediaItem2 movie = movie();
-        movie.getQualityLinks().get(1).link = movie.getQualityLinks().get(1).link.replace("480", "missing");
-        download(home, movie, "Server 2");
+        MovieDetailsActivity screen = details(home);
+        StreamLink link = screen.movieDetailViewModel.movieLiveData.getValue().getQualityLinks().get(1);
+        link.link = link.link.replace("480", "missing");
+        download(screen, "Server 2");
         assertFalse(new File(folder, "DeepRoots").exists());
-        String row = ((EasyPlexApp) home.getApplication()).component.databaseProvider.get().downloadDao().get(movie.getId());
+        String row = ((EasyPlexApp) home.getApplication()).component.databaseProvider.get().downloadDao().get("6");
         assertEquals(404, new Gson().fromJson(row, DownloadItem.class).status);
     }
 
@@ -130,40 +135,26 @@ public class DownloadsTest {
         return home.getSupportFragmentManager().findFragmentByTag("DownloadFragment").getView();
     }
 
-    /** The title as the app reads it from the backend. */
-    static MediaItem2 movie() throws Exception {
-        String json = new String(new java.net.URL(AppHarness.backend.url() + "media/detail/6/" + AppHarness.CODE).openStream().readAllBytes());
-        return new Gson().fromJson(json, MediaItem2.class);
+    /** The movie's details screen, opened as the list rows do, once its buttons are set up (the licence check closes it then). */
+    static MovieDetailsActivity details(Activity home) throws Exception {
+        MediaItem2 item = MovieDetailsTest.fetch("media/detail/6");
+        MovieDetailsActivity screen = (MovieDetailsActivity) AppHarness.start(new Intent(home, MovieDetailsActivity.class).putExtra("movie", item));
+        MovieDetailsTest.waitFor(() -> screen.binding.commentsButton.hasOnClickListeners());
+        return screen;
     }
 
-    /** The movie's link list as the details screen fills it; taps the server's download button, then OK on the add-download dialog. */
-    static void download(BaseActivity home, String server) throws Exception {
-        download(home, movie(), server);
-    }
-
-    static void download(BaseActivity home, MediaItem2 movie, String server) throws Exception {
-        AppComponent component = ((EasyPlexApp) home.getApplication()).component;
-        DownloadsAdapter adapter = new DownloadsAdapter();
-        adapter.items = movie.getQualityLinks();
-        adapter.context = home;
-        adapter.mediaItem = movie;
-        adapter.downloadManager = component.episodeViewModelProvider.get();
-        adapter.presenter = component.adConfigProvider.get();
-        Dialog links = new Dialog(home);
-        links.setContentView(R.layout.dialog_downloads_list);
-        RecyclerView list = links.findViewById(R.id.rv_movies_genres);
-        list.setLayoutManager(new GridLayoutManager(home, 3));
-        list.setAdapter(adapter);
-        links.show();
+    /** Taps the screen's Download button, the server's download button in the link list, then OK on the add-download dialog. */
+    static void download(MovieDetailsActivity screen, String server) throws Exception {
+        screen.findViewById(R.id.downloadMovie).performClick();
         AppHarness.settle(200);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
         for (int i = 0; i < list.getChildCount(); i++) {
             DownloadsAdapter.DownloadViewHolder row = (DownloadsAdapter.DownloadViewHolder) list.getChildViewHolder(list.getChildAt(i));
             if (row.binding.serverName.getText().toString().equals(server)) row.binding.downloadButton.performClick();
         }
         AppHarness.settle(300);
-        DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        DialogFragment add = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
         ((AlertDialog) add.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle(1000);
-        links.dismiss();
     }
 }
