@@ -135,6 +135,14 @@ public final class Backend {
         if (value == null) cat.getAsJsonObject("settings").remove(key); else cat.getAsJsonObject("settings").add(key, value);
     }
 
+    /** Replaces the stream links of a title (by id or tmdb id), as its admin panel would; returns the ones it had. */
+    public synchronized JsonArray videos(String kind, String id, JsonArray videos) {
+        JsonObject title = find(kind, id);
+        JsonArray had = title.getAsJsonArray("videos");
+        title.add("videos", videos);
+        return had;
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "");
         System.out.println(b.url());

@@ -1,37 +1,64 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import playback.PlaybackRequest;
-import settings.SettingsResponse;
 
 /** Job 15, movie side: the Play button of a movie's details screen runs the play gate up to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayTest {
+    static final Set<String> changed = new HashSet<>();
+
     @BeforeClass
     public static void backend() {
         AppHarness.startBackend();
+    }
+
+    /** Puts back the catalogue's value of every setting a test changed on the backend. */
+    @After
+    public void restoreSettings() throws Exception {
+        JsonObject catalogue = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))).getAsJsonObject().getAsJsonObject("settings");
+        for (String key : changed) AppHarness.backend.setting(key, catalogue.get(key));
+        changed.clear();
+    }
+
+    /** Changes a setting on the backend, as its admin panel would; the app reads it when it starts. */
+    static void setting(String key, int value) {
+        changed.add(key);
+        AppHarness.backend.setting(key, new JsonPrimitive(value));
     }
 
     /** The movie's details screen once its details arrived (Play is wired then); the refused licence has asked it to close. */
@@ -43,17 +70,13 @@ public class MoviePlayTest {
         return screen;
     }
 
-    /** Changes stored settings the way a new settings answer would. */
-    static void setting(MovieDetailsActivity screen, String key, Object value) {
-        Gson gson = new Gson();
-        JsonObject json = gson.toJsonTree(screen.settingsProvider.getSettings()).getAsJsonObject();
-        json.add(key, gson.toJsonTree(value));
-        screen.settingsProvider.saveSettings(gson.fromJson(json, SettingsResponse.class));
+    static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : AppHarness.visibleTexts(dialog.getWindow().getDecorView());
+        return AppHarness.visibleTexts(shownDialog().getWindow().getDecorView());
     }
 
     static PlaybackRequest playerRequest() {
@@ -64,20 +87,91 @@ public class MoviePlayTest {
 
     @Test
     public void playOnAFreeMovieLetsTheUserPickAServerAndStartsThePlayerOnItsStream() throws Exception {
+        setting("subscription_enabled", 0);
+        setting("quality_mode", 1);
         MovieDetailsActivity screen = openMovie("1001", "Iron Harbor");
-        setting(screen, "subscription_enabled", 0);
-        setting(screen, "quality_mode", 1);
         screen.binding.playButton.performClick();
-        AppHarness.settle(200);
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView servers = picker.getListView();
+        ListView servers = ((AlertDialog) shownDialog()).getListView();
         assertEquals("Server 2", servers.getAdapter().getItem(1));
         servers.performItemClick(servers.getChildAt(1), 1, 1);
         AppHarness.settle(200);
+
         PlaybackRequest request = playerRequest();
         assertEquals(screen.movie.getVideos().get(1).getLink(), request.getUrl());
         assertEquals("Iron Harbor", request.getTitle());
         assertEquals(200, EmbedTest.get(request.getUrl()).statusCode());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aMovieWithoutStreamsShowsTheNoStreamNotice() throws Exception {
+        JsonArray had = AppHarness.backend.videos("movie", "1006", new JsonArray());
+        try {
+            MovieDetailsActivity screen = openMovie("1006", "Deep Roots");
+            screen.binding.playButton.performClick();
+            assertTrue(dialogTexts().contains(screen.getString(R.string.not_available)));
+            assertNull(PlayGateTest.nextStarted());
+        } finally {
+            AppHarness.backend.videos("movie", "1006", had);
+        }
+    }
+
+    @Test
+    public void aPremiumMovieShowsAFreeUserThePremiumNotice() throws Exception {
+        MovieDetailsActivity screen = openMovie("1002", "The Quiet Orbit");
+        screen.binding.playButton.performClick();
+        assertTrue(dialogTexts().contains(screen.getString(R.string.login_to_subscribe)));
+        assertNull(PlayGateTest.nextStarted());
+    }
+
+    @Test
+    public void withSubscriptionsOnAFreeUserMeetsTheSubscribeDialogAndWatchingTheAdPlaysTheMovie() throws Exception {
+        MovieDetailsActivity screen = openMovie("1005", "Wild Engines");
+        screen.binding.playButton.performClick();
+        Dialog subscribe = shownDialog();
+        assertTrue(subscribe.findViewById(R.id.view_watch_ads_to_play).isShown());
+        assertNull(PlayGateTest.nextStarted());
+        // No rewarded ad is loaded before the first ask: the user is told so and one loads.
+        subscribe.findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertEquals(screen.getString(R.string.rewards_ads_not_ready), ShadowToast.getTextOfLatestToast());
+        AppHarness.settle(200);
+        subscribe.findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppHarness.settle(200);
+        assertFalse(subscribe.isShowing());
+        assertEquals(screen.movie.getVideos().get(0).getLink(), playerRequest().getUrl());
+    }
+
+    @Test
+    public void webViewAdsShowTheAdPageForTenSecondsThenPlay() throws Exception {
+        setting("webview_ads", 1);
+        MovieDetailsActivity screen = openMovie("1004", "Harbor Lights");
+        screen.binding.playButton.performClick();
+        Dialog ad = shownDialog();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().startsWith(AppHarness.backend.url()));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(PlayGateTest.nextStarted());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(ad.isShowing());
+        assertEquals(screen.movie.getVideos().get(0).getLink(), playerRequest().getUrl());
+    }
+
+    @Test
+    public void chooserModeHandsTheStreamToVlcOrTheInAppPlayer() throws Exception {
+        setting("subscription_enabled", 0);
+        setting("bottom_sheet_mode", 1);
+        MovieDetailsActivity screen = openMovie("1004", "Harbor Lights");
+        String stream = screen.movie.getVideos().get(0).getLink();
+        screen.binding.playButton.performClick();
+        Dialog chooser = shownDialog();
+        chooser.findViewById(R.id.vlc).performClick();
+        Intent vlc = PlayGateTest.nextStarted();
+        assertEquals("org.videolan.vlc", vlc.getPackage());
+        assertEquals(stream, vlc.getDataString());
+
+        screen.binding.playButton.performClick();
+        shownDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(stream, playerRequest().getUrl());
     }
 }
