@@ -810,6 +810,24 @@ public final class Backend {
         on("GET", "series/show/{tmdb}/{code}", r -> media(find("serie", r.p("tmdb"))));
         on("GET", "animes/show/{id}/{code}", r -> media(find("anime", r.p("id"))));
         on("GET", "stream/show/{id}/{code}", r -> media(find("streaming", r.p("id"))));
+        // The panel's link resolver (QualityFetcher): a title's hosted link (supported_hosts 1) resolves to that title's direct files, by quality.
+        on("GET", "resolver", r -> {
+            String link = String.valueOf(r.query.get("url")).replace("http://127.0.0.1:" + server.getAddress().getPort() + "/media/", "{media}");
+            for (String kind : KINDS) for (JsonObject o : items(kind)) {
+                if (!o.has("videos")) continue;
+                boolean hosted = false;
+                JsonObject qualities = new JsonObject();
+                for (JsonElement e : o.getAsJsonArray("videos")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (str(v, "link").equals(link)) hosted = num(v, "supported_hosts") == 1;
+                    if (num(v, "embed") != 0 || num(v, "supported_hosts") != 0) continue;
+                    if (!qualities.has(str(v, "quality"))) qualities.add(str(v, "quality"), new JsonArray());
+                    qualities.getAsJsonArray(str(v, "quality")).add(obj("url", v.get("link")));
+                }
+                if (hosted) return obj("qualities", qualities);
+            }
+            throw new Fail(404, "No hosted link " + link);
+        });
         on("GET", "media/relateds/{id}/{code}", r -> related(find("movie", r.p("id")), "movie"));
         on("GET", "streaming/relateds/{id}/{code}", r -> related(find("streaming", r.p("id")), "streaming"));
         for (String kind : new String[] {"serie", "anime"}) {

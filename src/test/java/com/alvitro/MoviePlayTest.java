@@ -104,12 +104,35 @@ public class MoviePlayTest {
     }
 
     @Test
+    public void aHostedLinkIsResolvedIntoQualitiesAndThePickedOnePlays() throws Exception {
+        setting("subscription_enabled", 0);
+        // A page on a video host comes first; the resolver turns it into the title's files.
+        JsonArray had = AppHarness.backend.videos("movie", "1001", new JsonArray()), links = new JsonArray();
+        links.add(JsonParser.parseString("{\"server\": \"Host\", \"link\": \"{media}hosts/movies/1/watch\", \"lang\": \"English\", \"hls\": 0, \"embed\": 0, \"supported_hosts\": 1, \"quality\": \"720p\"}"));
+        links.addAll(had);
+        AppHarness.backend.videos("movie", "1001", links);
+        try {
+            MovieDetailsActivity screen = openMovie("1001", "Iron Harbor");
+            screen.binding.playButton.performClick();
+            MovieDetailsTest.waitFor(() -> shownDialog() instanceof AlertDialog);
+            ListView qualities = ((AlertDialog) shownDialog()).getListView();
+            assertEquals("720p", qualities.getAdapter().getItem(1));
+            qualities.performItemClick(qualities.getChildAt(1), 1, 1);
+            AppHarness.settle(200);
+            assertEquals(screen.movie.getVideos().get(2).getLink(), playerRequest().getUrl());
+        } finally {
+            AppHarness.backend.videos("movie", "1001", had);
+        }
+    }
+
+    @Test
     public void aMovieWithoutStreamsShowsTheNoStreamNotice() throws Exception {
         JsonArray had = AppHarness.backend.videos("movie", "1006", new JsonArray());
         try {
             MovieDetailsActivity screen = openMovie("1006", "Deep Roots");
             screen.binding.playButton.performClick();
-            assertTrue(dialogTexts().contains(screen.getString(R.string.not_available)));
+            List<String> notice = dialogTexts();
+            assertTrue(notice.toString(), notice.containsAll(List.of(screen.getString(R.string.error), screen.getString(R.string.not_available))));
             assertNull(PlayGateTest.nextStarted());
         } finally {
             AppHarness.backend.videos("movie", "1006", had);
