@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,6 +36,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.player.PlaybackController;
+import app.player.listeners.PlayerBinding;
 import playback.PlaybackRequest;
 
 /** Job 15, movie side: the Play button of a movie's details screen runs the play gate up to the player. */
@@ -79,10 +82,14 @@ public class MoviePlayTest {
         return AppHarness.visibleTexts(shownDialog().getWindow().getDecorView());
     }
 
-    static PlaybackRequest playerRequest() {
+    static Intent playerIntent() {
         Intent player = PlayGateTest.nextStarted();
         assertTrue(String.valueOf(player), player != null && player.getComponent().getClassName().endsWith("EasyPlexMainPlayer"));
-        return player.getParcelableExtra("easyplex_media_key");
+        return player;
+    }
+
+    static PlaybackRequest playerRequest() {
+        return playerIntent().getParcelableExtra("easyplex_media_key");
     }
 
     @Test
@@ -96,11 +103,18 @@ public class MoviePlayTest {
         servers.performItemClick(servers.getChildAt(1), 1, 1);
         AppHarness.settle(200);
 
-        PlaybackRequest request = playerRequest();
-        assertEquals(screen.movie.getVideos().get(1).getLink(), request.getUrl());
+        Intent intent = playerIntent();
+        PlaybackRequest request = intent.getParcelableExtra("easyplex_media_key");
+        String stream = screen.movie.getVideos().get(1).getLink();
+        assertEquals(stream, request.getUrl());
         assertEquals("Iron Harbor", request.getTitle());
-        assertEquals(200, EmbedTest.get(request.getUrl()).statusCode());
         assertTrue(screen.isFinishing());
+        // The player plays the backend's file.
+        Activity player = AppHarness.start(intent);
+        PlaybackController controller = (PlaybackController) ((PlayerBinding) player).binding.playerView.getPlayerController();
+        assertEquals(stream, controller.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertTrue(controller.exoPlayer.isPlaying());
+        assertEquals(200, EmbedTest.get(stream).statusCode());
     }
 
     @Test
