@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import com.alvitro.ui.player.activities.EmbedActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,6 +116,20 @@ public class MoviePlayTest {
         assertEquals(stream, controller.exoPlayer.getCurrentMediaItem().uri.toString());
         assertTrue(controller.exoPlayer.isPlaying());
         assertEquals(200, EmbedTest.get(stream).statusCode());
+    }
+
+    @Test
+    public void anEmbedServerOpensTheEmbedPageInsteadOfThePlayer() throws Exception {
+        setting("subscription_enabled", 0);
+        setting("quality_mode", 1);
+        MovieDetailsActivity screen = openMovie("1003", "Laughing Lanterns");
+        screen.binding.playButton.performClick();
+        ListView servers = ((AlertDialog) shownDialog()).getListView();
+        assertEquals("Embed", servers.getAdapter().getItem(1));
+        servers.performItemClick(servers.getChildAt(1), 1, 1);
+        Intent embed = PlayGateTest.nextStarted();
+        assertEquals(EmbedActivity.class.getName(), embed.getComponent().getClassName());
+        assertEquals(screen.movie.getVideos().get(1).getLink(), embed.getStringExtra("link"));
     }
 
     @Test
