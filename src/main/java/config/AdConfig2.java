@@ -36,6 +36,7 @@ public final class AdConfig2 extends app.settings.SettingsManager {
       settings.token = AppConfig.code;
       settings.apiToken = AppConfig.code;
       settings.language = AppConfig.code;
+      settings.traktKey = AppConfig.code;
     }
     return settings;
   }

@@ -98,7 +98,7 @@ public class MoviePlayTest {
         setting("subscription_enabled", 0);
         setting("quality_mode", 1);
         MovieDetailsActivity screen = openMovie("1001", "Iron Harbor");
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         ListView servers = ((AlertDialog) shownDialog()).getListView();
         assertEquals("Server 2", servers.getAdapter().getItem(1));
         servers.performItemClick(servers.getChildAt(1), 1, 1);
@@ -123,7 +123,7 @@ public class MoviePlayTest {
         setting("subscription_enabled", 0);
         setting("quality_mode", 1);
         MovieDetailsActivity screen = openMovie("1003", "Laughing Lanterns");
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         ListView servers = ((AlertDialog) shownDialog()).getListView();
         assertEquals("Embed", servers.getAdapter().getItem(1));
         servers.performItemClick(servers.getChildAt(1), 1, 1);
@@ -142,7 +142,7 @@ public class MoviePlayTest {
         AppHarness.backend.videos("movie", "1001", links);
         try {
             MovieDetailsActivity screen = openMovie("1001", "Iron Harbor");
-            screen.binding.playButton.performClick();
+            screen.findViewById(R.id.PlayButtonIcon).performClick();
             MovieDetailsTest.waitFor(() -> shownDialog() instanceof AlertDialog);
             ListView qualities = ((AlertDialog) shownDialog()).getListView();
             assertEquals("720p", qualities.getAdapter().getItem(1));
@@ -159,7 +159,7 @@ public class MoviePlayTest {
         JsonArray had = AppHarness.backend.videos("movie", "1006", new JsonArray());
         try {
             MovieDetailsActivity screen = openMovie("1006", "Deep Roots");
-            screen.binding.playButton.performClick();
+            screen.findViewById(R.id.PlayButtonIcon).performClick();
             List<String> notice = dialogTexts();
             assertTrue(notice.toString(), notice.containsAll(List.of(screen.getString(R.string.error), screen.getString(R.string.not_available))));
             assertNull(PlayGateTest.nextStarted());
@@ -171,7 +171,7 @@ public class MoviePlayTest {
     @Test
     public void aPremiumMovieShowsAFreeUserThePremiumNotice() throws Exception {
         MovieDetailsActivity screen = openMovie("1002", "The Quiet Orbit");
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         assertTrue(dialogTexts().contains(screen.getString(R.string.login_to_subscribe)));
         assertNull(PlayGateTest.nextStarted());
     }
@@ -179,7 +179,7 @@ public class MoviePlayTest {
     @Test
     public void withSubscriptionsOnAFreeUserMeetsTheSubscribeDialogAndWatchingTheAdPlaysTheMovie() throws Exception {
         MovieDetailsActivity screen = openMovie("1005", "Wild Engines");
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         Dialog subscribe = shownDialog();
         assertTrue(subscribe.findViewById(R.id.view_watch_ads_to_play).isShown());
         assertNull(PlayGateTest.nextStarted());
@@ -197,7 +197,7 @@ public class MoviePlayTest {
     public void webViewAdsShowTheAdPageForTenSecondsThenPlay() throws Exception {
         setting("webview_ads", 1);
         MovieDetailsActivity screen = openMovie("1004", "Harbor Lights");
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         Dialog ad = shownDialog();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
@@ -215,14 +215,14 @@ public class MoviePlayTest {
         setting("bottom_sheet_mode", 1);
         MovieDetailsActivity screen = openMovie("1004", "Harbor Lights");
         String stream = screen.movie.getVideos().get(0).getLink();
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         Dialog chooser = shownDialog();
         chooser.findViewById(R.id.vlc).performClick();
         Intent vlc = PlayGateTest.nextStarted();
         assertEquals("org.videolan.vlc", vlc.getPackage());
         assertEquals(stream, vlc.getDataString());
 
-        screen.binding.playButton.performClick();
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
         shownDialog().findViewById(R.id.easyplexPlayer).performClick();
         assertEquals(stream, playerRequest().getUrl());
     }
