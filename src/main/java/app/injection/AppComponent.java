@@ -249,6 +249,19 @@ public final class AppComponent {
         return new MediaEntityMembersInjector(AppComponent.this);
       }
     });
+    injectorFactories.put(app.ui.favorites.StreamingFavouritesFragment.class, () -> new vi.a_2.a_3() {
+      @Override
+      public vi.a_2 a(Object instance) {
+        return target -> {
+          app.ui.favorites.StreamingFavouritesFragment fragment = (app.ui.favorites.StreamingFavouritesFragment) target;
+          fragment.viewModelFactory = viewModelFactoryProvider.get();
+          fragment.repository = episodeViewModelProvider.get();
+          fragment.watchlist = provideWatchlist(AppComponent.this);
+          fragment.session = adConfigProvider.get();
+          fragment.preferences = settingsManagerProvider.get();
+        };
+      }
+    });
   }
 
   /** Injects {@code instance} with the injector bound to its class or nearest bound superclass. */

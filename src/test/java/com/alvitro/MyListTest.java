@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.ui.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.favorites.FavouriteMoviesFragment;
+import app.ui.favorites.StreamingFavouritesFragment;
 import media.MediaItem2;
 
 /** Job 19: My List shows the favourites the server holds for the signed-in user, and follows that list. */
@@ -81,6 +83,28 @@ public class MyListTest {
         assertTrue(list.seriesAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
         call("DELETE", "movie/removefromfav/3", first, null);
+    }
+
+    /** With anime off and streaming on, My List's third tab lists the channels the server holds for the user. */
+    @Test
+    public void withAnimeOffTheStreamingTabListsTheUsersChannels() throws Exception {
+        String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+        call("POST", "streaming/addtofav/301", token, "");
+        AppHarness.backend.setting("anime_status", new JsonPrimitive(0));
+        try {
+            Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+            AppHarness.settle(1000);
+            TabLayout tabs = home.findViewById(R.id.browse_tabs);
+            assertEquals(3, tabs.getTabCount());
+            tabs.getTabAt(2).select();
+            AppHarness.settle(1500);
+            StreamingFavouritesFragment channels = find((FragmentActivity) home, StreamingFavouritesFragment.class);
+            assertTrue(AppHarness.visibleTexts(channels.getView()).toString(), AppHarness.visibleTexts(channels.getView()).contains("Harbor News 24"));
+        } finally {
+            AppHarness.backend.setting("anime_status", new JsonPrimitive(1));
+            call("DELETE", "streaming/removefromfav/301", token, null);
+        }
     }
 
     /** From the launcher to the main screen, signing in on the login form with these credentials. */
