@@ -341,8 +341,9 @@ public final class EpisodeViewModel {
     return apiService.addRating(id, rating, type);
   }
 
+  /** An anime's comment (the anime screen's comments dialog posts through here). */
   public jk.h<Comment> addComment(String comment, String mediaId) {
-    return apiService.addMediaComment(comment, mediaId);
+    return apiService.addAnimeComment(comment, mediaId);
   }
 
   /** The series report dialog's title and message (ReportResponse); the user is the one the token signs in. */

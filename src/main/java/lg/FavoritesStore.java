@@ -70,8 +70,15 @@ public final class FavoritesStore extends settings.PreferencesStore {
     return getToken();
   }
 
+  /** The stored user; while signed in it carries the sign-in token (the "signed in" check of the details screens). */
   public ItemListState getUser() {
-    return user;
+    AuthResponse auth = getToken();
+    if (user.getToken() != null || auth == null || auth.getAccessToken() == null) {
+      return user;
+    }
+    JsonObject tree = new Gson().toJsonTree(user).getAsJsonObject();
+    tree.addProperty("token", auth.getAccessToken());
+    return new Gson().fromJson(tree, ItemListState.class);
   }
 
   public ItemListState getAccount() {

@@ -21,7 +21,7 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
     public android.widget.ImageView favoriteButton;
     public android.widget.FrameLayout nativeAdContainer;
     public android.widget.FrameLayout nativeAdLayout;
-    public com.google.android.material.floatingactionbutton.FloatingActionButton commentsButton;
+    public android.widget.LinearLayout commentsButton;
     public com.alvitro.util.GridItemImageView backdropImage;
     public com.alvitro.util.GridItemImageView posterImage;
     public android.widget.LinearLayout resumeLayout;
@@ -43,7 +43,7 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
     public androidx.recyclerview.widget.RecyclerView episodesRecyclerView;
     public android.widget.LinearLayout relatedEmptyView;
     public android.widget.LinearLayout noRelatedFound;
-    public android.widget.LinearLayout reportButton;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton reportButton;
     public android.widget.LinearLayout playButton;
     public android.widget.LinearLayout watchButton;
     public android.widget.TextView titleView;
@@ -72,7 +72,10 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
 
     protected SerieDetailLayoutBinding(Object bindingComponent, android.view.View root, android.widget.LinearLayout ButtonPlayTrailer, android.widget.FrameLayout VungleBannerContainerIron, android.widget.FrameLayout adViewContainer, com.google.android.material.appbar.AppBarLayout appbar, com.appodeal.ads.BannerView appodealBannerView, android.widget.ImageView backbutton, com.appnext.banners.BannerView bannerAppNext, android.widget.LinearLayout bannerContainer, android.widget.FrameLayout bannerContainerIron, android.widget.FrameLayout cardView, android.widget.TextView commentsize, android.widget.LinearLayout commentsizeLinear, androidx.constraintlayout.widget.ConstraintLayout serieDetailRoot, android.widget.LinearLayout favoriteIcon, android.widget.ImageView favoriteImage, android.widget.FrameLayout flAdplaceholder, com.google.android.material.floatingactionbutton.FloatingActionButton floatingCommentIcon, com.alvitro.util.GridItemImageView imageMoviePoster, com.alvitro.util.GridItemImageView itemMovieImage, android.widget.LinearLayout linearResumeProgressBar, android.widget.FrameLayout maxAdView, android.widget.FrameLayout maxNativeAds, android.widget.TextView mgenres, android.widget.TextView mrelease, android.widget.TextView mseason, com.chivorn.smartmaterialspinner.SmartMaterialSpinner planetsSpinner, com.airbnb.lottie.LottieAnimationView progressBar, androidx.appcompat.widget.AppCompatRatingBar ratingBar, androidx.recyclerview.widget.RecyclerView recyclerViewCastMovieDetail, androidx.recyclerview.widget.RecyclerView recyclerViewEpisodes, android.widget.LinearLayout relatedNotFound, android.widget.LinearLayout report, android.widget.LinearLayout resumePlay, android.widget.TextView resumePlayTitle, android.widget.ProgressBar resumeProgressBar, android.widget.LinearLayout review, androidx.recyclerview.widget.RecyclerView rvMylike, android.widget.ScrollView scrollView, android.widget.TextView serieName, com.borjabravo.readmoretextview.ReadMoreTextView serieOverview, android.widget.TextView serieTitle, android.widget.LinearLayout shareIcon, android.widget.TextView timeRemaning, androidx.appcompat.widget.Toolbar toolbar, android.widget.LinearLayout topResume, android.widget.RelativeLayout unityBannerViewContainer, android.widget.TextView userReview, android.widget.TextView viewMovieRating, android.widget.TextView viewMovieViews) {
         super(bindingComponent, root, 0);
-        this.trailerButton = ButtonPlayTrailer;
+        // The detail observers (series and anime alike) wire the report form on trailerButton, the review form on
+        // playButton, the trailer on commentsButton, the comments on reportButton and the series' favourite toggle on
+        // downloadButton.
+        this.trailerButton = report;
         this.VungleBannerContainerIron = VungleBannerContainerIron;
         this.adContainer = adViewContainer;
         this.appBar = appbar;
@@ -92,7 +95,7 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
         this.favoriteButton = favoriteImage;
         this.nativeAdContainer = flAdplaceholder;
         this.nativeAdLayout = flAdplaceholder;
-        this.commentsButton = floatingCommentIcon;
+        this.commentsButton = ButtonPlayTrailer;
         this.backdropImage = imageMoviePoster;
         this.posterImage = itemMovieImage;
         this.resumeLayout = linearResumeProgressBar;
@@ -114,12 +117,12 @@ public abstract class SerieDetailLayoutBinding extends androidx.databinding.View
         this.episodesRecyclerView = recyclerViewEpisodes;
         this.relatedEmptyView = relatedNotFound;
         this.noRelatedFound = relatedNotFound;
-        this.reportButton = report;
-        this.playButton = resumePlay;
+        this.reportButton = floatingCommentIcon;
+        this.playButton = review;
         this.watchButton = resumePlay;
         this.titleView = resumePlayTitle;
         this.progressBar = resumeProgressBar;
-        this.downloadButton = review;
+        this.downloadButton = favoriteIcon;
         this.relatedList = rvMylike;
         this.scrollView = scrollView;
         this.contentView = scrollView;

@@ -467,27 +467,52 @@ public final class AppUtils {
 
     /** Fills a movie's comments dialog (list, count, empty view) with the comments the backend holds. */
     public static void showMovieComments(MovieDetailsActivity activity, String id, RecyclerView list) {
-        activity.linkResolver.statusApi.getMediaDetailComments(Integer.parseInt(id), activity.settingsProvider.getSettings().apiKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.threads.IoScheduler.get()).subscribe(content -> {
-                    ((CastHelper) list.getAdapter()).setComments(content.getComments(), activity, activity.userRepository, activity.linkResolver);
+        showComments(activity, activity.linkResolver.statusApi.getMediaDetailComments(Integer.parseInt(id), activity.settingsProvider.getSettings().apiKey),
+                list, activity.userRepository, activity.linkResolver);
+    }
+
+    /** Fills a comments dialog (list, count, empty view) with the comments the request brings. */
+    static void showComments(Activity activity, io.reactivex.Observable<app.home.HomeContent> comments, RecyclerView list, Object user, Object repository) {
+        comments.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.threads.IoScheduler.get()).subscribe(content -> {
+                    ((CastHelper) list.getAdapter()).setComments(content.getComments(), activity, user, repository);
                     View root = list.getRootView();
                     ((TextView) root.findViewById(R.id.comment_total)).setText(content.getComments().size() + " " + activity.getString(R.string.comments_size));
                     root.findViewById(R.id.no_comment_found).setVisibility(content.getComments().isEmpty() ? View.VISIBLE : View.GONE);
                 }, e -> { });
     }
 
-    /** A title's comments: the list the backend holds, and a field to post one (ActionClickListener2 kind 6). */
+    /**
+     * A title's comments: the list the backend holds, and a field to post one. The type picks the endpoints: a movie's
+     * (ActionClickListener2 kind 6), a series' (CommentsObserver fills the list, kind 10 posts) or an anime's
+     * (ActionClickListener kind 0 posts).
+     */
     public static void handleMediaAction(Context context, MediaItem2 item, Object store, String type) {
-        MovieDetailsActivity activity = (MovieDetailsActivity) context;
+        Activity activity = (Activity) context;
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_comments);
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new CastHelper());
-        showMovieComments(activity, item.getId(), list);
-        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(new ActionClickListener2(activity,
-                dialog.findViewById(R.id.comment_message), item.getId(), list, 6));
+        View send = dialog.findViewById(R.id.add_comment_btn);
+        View input = dialog.findViewById(R.id.comment_message);
+        if ("serie".equals(type)) {
+            SerieDetailsActivity serie = (SerieDetailsActivity) activity;
+            list.setAdapter(serie.commentsAdapter);
+            serie.serieDetailViewModel.commentsData.observe(serie, new app.details.listeners.CommentsObserver(serie, list,
+                    dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
+                    (com.google.android.material.floatingactionbutton.FloatingActionButton) send, (android.widget.EditText) input, item.getId()));
+            serie.serieDetailViewModel.loadComments(Integer.parseInt(item.getId()));
+        } else if ("anime".equals(type)) {
+            AnimeDetailsActivity anime = (AnimeDetailsActivity) activity;
+            list.setAdapter(anime.commentsAdapter);
+            showComments(anime, anime.episodeViewModel.api.getAnimeDetailComments(Integer.parseInt(item.getId()), anime.settingsManager.getSettings().apiKey),
+                    list, anime.authManager, anime.episodeViewModel);
+            send.setOnClickListener(new app.listeners.ActionClickListener(anime, input, item.getId(), list, 0));
+        } else {
+            list.setAdapter(new CastHelper());
+            showMovieComments((MovieDetailsActivity) activity, item.getId(), list);
+            send.setOnClickListener(new ActionClickListener2(activity, input, item.getId(), list, 6));
+        }
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }

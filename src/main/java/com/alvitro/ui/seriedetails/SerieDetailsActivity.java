@@ -49,7 +49,6 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public com.alvitro.ui.viewmodels.SerieDetailViewModel viewModel;
     public static int defaultIndex;
     public app.data.FavoriteRepository authManager;
-    public boolean inFavorite;
     public af.EpisodeViewModel repository;
     public app.databinding.SerieDetailLayoutBinding binding;
     public media.MediaItem2 serie;

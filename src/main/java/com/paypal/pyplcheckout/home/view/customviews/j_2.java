@@ -11,7 +11,6 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
-import com.alvitro.ui.trailer.TrailerPreviewActivity;
 
 import media.MediaItem2;
 import credits.CreditsResponse;
@@ -35,10 +34,21 @@ public final class j_2 implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = v.getContext();
         switch (kind) {
-            case 1:
-                // Anime details: the trailer.
-                open(context, TrailerPreviewActivity.class, item);
+            case 1: {
+                // Anime details: the report form, on the view where the series screen has its own
+                // (DualClickListener kind 14); app.ui.actions.ActionClickListener kind 1 sends it.
+                MediaItem2 media = (MediaItem2) item;
+                android.app.Dialog form = new android.app.Dialog(context);
+                form.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+                form.setContentView(com.alvitro.R.layout.dialog_report);
+                ((android.widget.TextView) form.findViewById(com.alvitro.R.id.movietitle)).setText(media.getTitle());
+                app.ui.AppUtils.loadPoster(context, form.findViewById(com.alvitro.R.id.image_movie_poster), media.getPosterPath());
+                form.findViewById(com.alvitro.R.id.bt_close).setOnClickListener(x -> form.dismiss());
+                form.findViewById(com.alvitro.R.id.view_report).setOnClickListener(new app.ui.actions.ActionClickListener(target,
+                        form.findViewById(com.alvitro.R.id.et_post), media.getTitle(), form, 1));
+                form.show();
                 break;
+            }
             case 2: {
                 // Cast details: the Twitter profile, when there is one.
                 CreditsResponse credits = (CreditsResponse) item;
