@@ -50,6 +50,14 @@ public class SeriesButtonsTest {
         return opened;
     }
 
+    /** A comment another session of the user posted before the dialog opens. */
+    static String seed(String addPath, String id) throws Exception {
+        String token = MyListTest.call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+        String text = "Seen it twice (" + System.nanoTime() + ")";
+        MyListTest.call("POST", addPath, token, "comments_message=" + java.net.URLEncoder.encode(text, "UTF-8") + "&movie_id=" + id);
+        return "Test User: " + text;
+    }
+
     static Dialog tap(Activity screen, int view, long settle) throws Exception {
         screen.findViewById(view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -81,8 +89,10 @@ public class SeriesButtonsTest {
     @Test
     public void seriesCommentsButtonListsAndPostsTheSeriesComments() throws Exception {
         SerieDetailsActivity screen = open(SerieDetailsActivity.class, "series/show/2001");
+        String earlier = seed("media/series/addcomment", screen.serie.getId());
         Dialog dialog = tap(screen, R.id.floating_comment_icon, 800);
         assertTrue(dialog.isShowing());
+        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains(earlier));
         // An empty comment is refused and nothing reaches the backend.
         String held = "media/series/detail/comments/" + screen.serie.getId();
         int before = held(held).size();
@@ -97,8 +107,10 @@ public class SeriesButtonsTest {
     @Test
     public void animeCommentsButtonListsAndPostsTheAnimeComments() throws Exception {
         AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "animes/show/201");
+        String earlier = seed("media/animes/addcomment", screen.currentMedia.getId());
         Dialog dialog = tap(screen, R.id.floating_comment_icon, 800);
         assertTrue(dialog.isShowing());
+        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains(earlier));
         postAndSeeListed(screen, dialog, "media/animes/detail/comments/" + screen.currentMedia.getId(), "Lanterns everywhere (" + System.nanoTime() + ")",
                 "Comment added successfully");
     }
