@@ -22,7 +22,7 @@ public final class WatchlistAddedObserver implements AnimeDetailsHolder<Favorite
 
     @Override
     public final void onResult(@NotNull FavoriteResponse favoriteResponse) {
-        AppUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
+        AppUtils.showToast(activity.getApplicationContext(), "Added To Watchlist");
         Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
     }
 
