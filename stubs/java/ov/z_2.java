@@ -19,7 +19,9 @@ public final class z_2 {
         public cq.d0_2 b;
 
         public b_2() {
-            real = new retrofit2.Retrofit.Builder();
+            // Callbacks on the main thread, as Retrofit does on Android (under the JVM host it can't tell it runs there).
+            real = new retrofit2.Retrofit.Builder()
+                    .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command));
         }
 
         public b_2(z_2 retrofit) {

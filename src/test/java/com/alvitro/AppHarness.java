@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -106,11 +107,15 @@ public final class AppHarness {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Lets background work (network, Rx) finish and runs what it posted to the main thread. */
+    /**
+     * Lets background work (network, Rx) finish and runs what it posted to the main thread; the main looper's clock moves
+     * on with the time waited, so frames (layout) and delayed messages run as they would on a device.
+     */
     public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
