@@ -17,6 +17,6 @@ public final class RegisterActivityInjectorFactory implements vi.a_2.a_3 {
   @Override
   public final vi.a_2 a(Object instance) {
     Objects.requireNonNull((RegistrationSucess) instance);
-    return new RegisterActivityMembersInjector(component);
+    return new RegistrationSucessMembersInjector(component);
   }
 }

@@ -272,7 +272,7 @@ public final class a_2 implements Observer {
                         MutableLiveData<CreditsResponse> castersData = animeViewModel2.animeCasters;
                         Objects.requireNonNull(castersData);
                         ResultConsumer castersConsumer = new ResultConsumer(castersData, 0);
-                        ja.b_2 castersErrorHandler = new ja.b_2(animeViewModel2, 18);
+                        b_2 castersErrorHandler = new b_2(animeViewModel2, 18);
                         pk.d_2 castersObserver = new pk.d_2<>(castersConsumer, castersErrorHandler);
                         castersObservable.c(castersObserver);
                         compositeDisposable2.add(castersObserver);
