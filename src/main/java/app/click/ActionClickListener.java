@@ -65,7 +65,7 @@ import app.schedulers.RxSchedulers;
 import app.streaming.QueueAddObserver;
 import app.streaming.QueueRemoveObserver;
 
-import app.tasks.ObservableTask;
+import completable.ObservableTask;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;

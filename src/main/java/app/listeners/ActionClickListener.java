@@ -55,7 +55,7 @@ import seasons.SeasonInfo;
 
 import app.ui.AppUtils;
 
-import app.uischeduler.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.videos.VideoEntry;
 

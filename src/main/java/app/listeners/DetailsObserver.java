@@ -16,7 +16,7 @@ import playback.PlaybackInfo;
 
 import schedulers.RxSchedulers;
 
-import threads.IoScheduler;
+import androidscheduling.IoScheduler;
 
 import app.ui.AppUtils;
 

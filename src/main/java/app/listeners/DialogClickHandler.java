@@ -22,7 +22,7 @@ import ie.ItemListState;
 import media.AnimeEntry;
 import scheduling.RxSchedulers;
 import streams.StreamGroup;
-import tasks.ObservableTask;
+import completable.ObservableTask;
 
 /**
  * Click listener shared by several dialogs; {@code kind} selects the action to run for the dialog.

@@ -65,7 +65,7 @@ import settings.PreferencesStore;
 import app.ads.EpisodeListAdapter3;
 import app.ads.QualityPickerCallback2;
 import helpers.CastUtils;
-import uithread.MainSchedulers;
+import app.mainthread.MainSchedulers;
 import app.ui.AppUtils;
 import utils.ServerConfig;
 import videos.VideoStream;

@@ -22,7 +22,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.ObservableTask;
+import completable.ObservableTask;
 import app.databinding.EpisodeItemBaseBinding;
 import callbacks.DownloadPickClickListener;
 import callbacks.EpisodeStatusObserver;

@@ -15,7 +15,7 @@ import app.home.HomeContent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import rx.RxSchedulers;
-import rxandroid.IoScheduler;
+import app.threads.IoScheduler;
 
 /**
  * Fills an episode row's comments dialog (series episode list) and arms its send button; the

@@ -27,7 +27,7 @@ import app.ui.GridSpacingDecoration;
 import app.ui.actions.ActionClickListener;
 import streams.StreamGroup;
 import rx.RxSchedulers;
-import rxandroid.IoScheduler;
+import app.threads.IoScheduler;
 import helpers.CastUtils;
 
 /**

@@ -35,7 +35,7 @@ import lg.FavoritesStore;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import rx.android.IoScheduler;
+import app.threads.IoScheduler;
 import rx.core.Flowables;
 import rx.core.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
