@@ -2,10 +2,10 @@
 package c5;
 
 public final class StreamLoader {
-    final mo.CachedSource dispatcher;
+    final app.core.CachedSource dispatcher;
     final androidx.paging.DataSource.Factory<?, ?> factory;
 
-    public StreamLoader(mo.CachedSource dispatcher, androidx.paging.DataSource.Factory<?, ?> factory) {
+    public StreamLoader(app.core.CachedSource dispatcher, androidx.paging.DataSource.Factory<?, ?> factory) {
         this.dispatcher = dispatcher;
         this.factory = factory;
     }

@@ -2,10 +2,10 @@
 package c5;
 
 public final class StreamRepository<K, V> {
-    final mo.CachedSource dispatcher;
+    final app.core.CachedSource dispatcher;
     final StreamLoader loader;
 
-    public StreamRepository(mo.CachedSource dispatcher, StreamLoader loader) {
+    public StreamRepository(app.core.CachedSource dispatcher, StreamLoader loader) {
         this.dispatcher = dispatcher;
         this.loader = loader;
     }

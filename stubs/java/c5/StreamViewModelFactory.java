@@ -10,7 +10,7 @@ import androidx.paging.PagedList;
 public final class StreamViewModelFactory<K, V> extends MediatorLiveData<PagedList<V>> {
 
     @SuppressWarnings("unchecked")
-    public StreamViewModelFactory(mo.DispatcherProvider scope, c5.PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, mo.CachedSource notifyDispatcher, mo.CachedSource fetchDispatcher) {
+    public StreamViewModelFactory(mo.DispatcherProvider scope, c5.PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, app.core.CachedSource notifyDispatcher, app.core.CachedSource fetchDispatcher) {
         LivePagedListBuilder<K, V> builder = new LivePagedListBuilder<>((DataSource.Factory<K, V>) repository.loader.factory, config.config);
         builder.setFetchExecutor(fetchDispatcher.executor);
         addSource(builder.build(), this::setValue);

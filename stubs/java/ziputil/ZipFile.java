@@ -8,11 +8,11 @@ public final class ZipFile {
         real = new net.lingala.zip4j.ZipFile(file);
     }
 
-    public void extractFile(String fileName, String destinationPath, String newFileName) throws ziperrors.ZipException {
+    public void extractFile(String fileName, String destinationPath, String newFileName) throws app.zip.ZipException {
         try {
             real.extractFile(fileName, destinationPath, newFileName);
         } catch (net.lingala.zip4j.exception.ZipException e) {
-            throw new ziperrors.ZipException(e);
+            throw new app.zip.ZipException(e);
         }
     }
 }

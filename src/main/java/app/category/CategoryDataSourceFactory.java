@@ -1,7 +1,7 @@
 package app.category;
 
 import coroutines.DispatcherExecutor;
-import coroutines.DispatcherProvider;
+import app.core.DispatcherProvider;
 import coroutines.ExecutorDispatcher;
 
 import networksource.StreamCallback;

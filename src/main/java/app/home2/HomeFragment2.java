@@ -86,7 +86,7 @@ import ads.CasterAdapter;
 import app.mainthread.MainScheduler;
 import app.monetization.AdsHelper;
 import app.nativeads.NativeAdHandler;
-import app.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 import app.photos.PhotoAdapter;
 import app.queue.QueueAdapter;
 import app.reactive.RxObserver;

@@ -42,7 +42,7 @@ import media.MediaItem2;
 
 import app.model.StreamLink;
 
-import app.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import app.player.ExternalPlayerLauncher;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import effects.StateHolder;
 
-import functions.UnaryFunction;
+import callable.UnaryFunction;
 
 import support.LambdaBase;
 

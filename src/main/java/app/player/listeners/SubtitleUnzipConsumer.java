@@ -8,7 +8,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import app.ads.PlayerController;
 import java.io.File;
 import java.util.function.Consumer;
-import ziperrors.ZipException;
+import app.zip.ZipException;
 import zipheaders.ZipEntry;
 import ziputil.ZipFile;
 

@@ -41,7 +41,7 @@ import rx.core.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import rx.fusion.CallableSource;
 import rx.internal.RxPreconditions;
-import rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 import rx.operators.DebounceObservable;
 import rx.operators.DistinctObservable;
 import rx.operators.EmptyObservable;

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
-import mo.CachedSource;
+import app.core.CachedSource;
 import mo.DispatcherProvider;
 
 import categories.CategoryListResponse;

@@ -79,7 +79,7 @@ import app.widget.MenuHost;
 
 import app.rx.TaskScheduler;
 
-import app.rx.CallbackObserver;
+import observers.CallbackObserver;
 
 /**
  * Adapts one object to many single-method callback interfaces. Each method casts d to the type it

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import sl.Function1;
+import functions.Function1;
 
 import tl.Lambda;
 
