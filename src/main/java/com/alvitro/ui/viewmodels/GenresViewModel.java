@@ -17,9 +17,9 @@ import app.paging.PagingSourceFactory;
 
 import c5.PlayerConfig;
 import androidx.paging.PagedList;
-import c5.StreamLoader;
-import c5.StreamRepository;
-import c5.StreamViewModelFactory;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
+import app.stream.StreamViewModelFactory;
 
 import media.MediaItem2;
 
