@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.disposables.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
-import app.reactive.AnimeDetailsHolder;
+import app.observers.AnimeDetailsHolder;
 import streams.StreamSource;
 import app.ui.DialogFactory;
 

@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import app.anime.AnimeDetailsHolder;
+import rx.AnimeDetailsHolder;
 import app.model.Season;
 import app.player.PlaybackController;
 import disposables.Disposable;

@@ -37,7 +37,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 import results.AddressSearchResult;
-import results.ChallengeResult;
+import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
 import java.util.Objects;
 
