@@ -6,9 +6,9 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposable.Disposable;
+import kk.Disposable;
 import media.MediaItem2;
-import observer.AnimeDetailsHolder;
+import jk.AnimeDetailsHolder;
 import app.ui.DialogFactory;
 
 /**

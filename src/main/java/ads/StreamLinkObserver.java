@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.disposables.Disposable;
+import kk.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
-import app.observers.AnimeDetailsHolder;
+import jk.AnimeDetailsHolder;
 import streams.StreamSource;
 import app.ui.DialogFactory;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import responses.FavoriteResponse;
 import app.rx.AnimeDetailsHolder;
-import app.rx.disposable.Disposable;
+import kk.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,13 +5,13 @@ public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
     default void onSubscribe(app.rx.disposables.Disposable d) {
     }
 
-    default void onSubscribe(app.rx.disposable.Disposable d) {
+    default void onSubscribe(kk.Disposable d) {
     }
 
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
         disposables.Disposable.Of of = new disposables.Disposable.Of(d);
         onSubscribe((app.rx.disposables.Disposable) of);
-        onSubscribe((app.rx.disposable.Disposable) of);
+        onSubscribe((kk.Disposable) of);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-import app.disposables.Disposable;
+import kk.Disposable;
 import media.MediaItem2;
-import app.observers.AnimeDetailsHolder;
+import jk.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,8 +9,8 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import media.MediaItem2;
 import app.responses.RatingResponse;
-import app.observers.AnimeDetailsHolder;
-import app.disposables.Disposable;
+import jk.AnimeDetailsHolder;
+import kk.Disposable;
 
 /**
  * Observer for the result of sending a review; onSubscribe and onComplete take no action.
