@@ -6,4 +6,5 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class BackgroundSchedulers {
     public static final Scheduler IO = Schedulers.io();
+    public static final Scheduler b = Schedulers.io();
 }

@@ -2,16 +2,11 @@
 package app.rx;
 
 public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
-    default void onSubscribe(app.rx.disposables.Disposable d) {
-    }
-
     default void onSubscribe(kk.Disposable d) {
     }
 
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
-        disposables.Disposable.Of of = new disposables.Disposable.Of(d);
-        onSubscribe((app.rx.disposables.Disposable) of);
-        onSubscribe((kk.Disposable) of);
+        onSubscribe((kk.Disposable) new disposables.Disposable.Of(d));
     }
 }

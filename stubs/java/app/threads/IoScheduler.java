@@ -9,4 +9,16 @@ public final class IoScheduler {
     public static Scheduler get() {
         return AndroidSchedulers.mainThread();
     }
+
+    public static Scheduler instance() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    public static Scheduler scheduler() {
+        return AndroidSchedulers.mainThread();
+    }
 }

@@ -68,7 +68,7 @@ import app.data.FavoriteRepository;
 import media.MediaItem2;
 import media.WatchlistItem;
 import logging.Logger2;
-import reactive.RxSchedulers;
+import scheduling.RxSchedulers;
 import app.ui.DialogFactory;
 import app.ui.AppUtils;
 import app.ui.NetworkUtil;

@@ -14,8 +14,8 @@ import com.alvitro.R;
 import com.alvitro.ui.splash.SplashActivity;
 
 import helpers.CastUtils;
-import reactive.RxSchedulers;
-import scheduling.IoScheduler;
+import scheduling.RxSchedulers;
+import app.threads.IoScheduler;
 import lg.FavoritesStore;
 
 import java.util.Objects;

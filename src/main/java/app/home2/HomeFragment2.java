@@ -83,7 +83,7 @@ import app.helpers.ScreenHelper;
 import app.helpers.ScreenState;
 import app.home.HomeContent;
 import ads.CasterAdapter;
-import app.mainthread.MainScheduler;
+import mainthread.MainScheduler;
 import app.monetization.AdsHelper;
 import app.nativeads.NativeAdHandler;
 import observers.ConsumerObserver;

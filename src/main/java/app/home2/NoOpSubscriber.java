@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import org.jetbrains.annotations.NotNull;
 
 import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import kk.Disposable;
 import ie.ItemListState;
 
 /**

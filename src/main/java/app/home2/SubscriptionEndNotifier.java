@@ -8,7 +8,7 @@ import com.alvitro.ui.splash.SplashActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import kk.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 

@@ -49,7 +49,7 @@ import app.player.ExternalPlayerLauncher;
 
 import reports.ReportResponse;
 
-import app.scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import seasons.SeasonInfo;
 

@@ -93,7 +93,7 @@ import app.ui.favorites.StreamingAdapter;
 
 import app.model.StreamLink;
 
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;

@@ -47,7 +47,7 @@ import app.filemanager.FileBrowser;
 import files.FileEntry;
 import helpers.CastUtils;
 import logging.Logger2;
-import mainthread.IoScheduler;
+import app.threads.IoScheduler;
 import media.ContentEntry;
 import media.MediaItem2;
 import schedulers.RxSchedulers;

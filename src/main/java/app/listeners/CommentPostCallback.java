@@ -12,7 +12,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import kk.Disposable;
 
 /**
  * Result handler for posting a comment on the details screen.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import comments.Comment;
 import disposables.Disposable;
 import observers.AnimeDetailsHolder;

@@ -16,7 +16,7 @@ import playback.PlaybackInfo;
 
 import schedulers.RxSchedulers;
 
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.ui.AppUtils;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import ads.ContinueWatchingAdapter;
 import ads.PlayerKeyAction;
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import app.cast.CastStreamCallback;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.MovieCallbacks;

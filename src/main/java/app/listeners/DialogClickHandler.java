@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import actions.StartDownloadAction;
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeAdapter;

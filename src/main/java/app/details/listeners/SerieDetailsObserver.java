@@ -40,7 +40,7 @@ import reactive.TaskScheduler;
 import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 import java.text.ParseException;
 import java.util.Iterator;

@@ -81,7 +81,7 @@ import observers.ConsumerObserver;
 
 import dialogs.ReportResultObserver;
 
-import threads.RxSchedulers;
+import scheduling.RxSchedulers;
 
 import schedulers.IoScheduler;
 

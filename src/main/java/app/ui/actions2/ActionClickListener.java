@@ -58,7 +58,7 @@ import app.ui.GridSpacingDecoration;
 import app.ui.NetworkUtil;
 
 import schedulers.RxSchedulers;
-import uithread.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.ui.browse.BrowseAdapter;
 

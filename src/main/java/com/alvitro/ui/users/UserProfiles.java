@@ -19,7 +19,7 @@ import app.click.ForwardClickListener;
 import app.click.SingleClickListener;
 import app.databinding.ItemMediaBinding;
 import accounts.ProfileUserResponse;
-import app.mainthread.MainScheduler;
+import mainthread.MainScheduler;
 import app.network.ApiService;
 import app.schedulers.RxSchedulers;
 import imagepicker.ImagePicker;

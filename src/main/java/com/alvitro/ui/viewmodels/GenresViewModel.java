@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import al.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;

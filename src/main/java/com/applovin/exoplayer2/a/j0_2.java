@@ -59,7 +59,7 @@ import prefs.MediaSourceProvider;
 
 import schedulers.RxSchedulers;
 
-import scheduling.IoScheduler;
+import app.threads.IoScheduler;
 
 import streams.StreamSource;
 

@@ -68,7 +68,7 @@ import app.logging.AppLogger;
 import download.DownloadInfo;
 import app.net.NetworkError;
 import app.net.NetworkResponse;
-import app.rx.BackgroundSchedulers;
+import scheduling.BackgroundSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import app.rx.MainScheduler;
 import app.rx.PeekingObserver;

@@ -15,7 +15,7 @@ import commentlist.CastHelper;
 import comments.Comment;
 import comments.CommentDeletedAction;
 import schedulers.RxSchedulers;
-import scheduling.IoScheduler;
+import app.threads.IoScheduler;
 import storage.MediaSource;
 
 /**

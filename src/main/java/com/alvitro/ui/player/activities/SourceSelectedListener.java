@@ -11,7 +11,7 @@ import disposables.Disposable;
 import discover.DiscoverItem;
 import observers.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 /**
  * Listener for the selection of a {@link DiscoverItem} in the player.

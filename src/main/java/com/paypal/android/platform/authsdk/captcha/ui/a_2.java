@@ -114,7 +114,7 @@ import related.Related;
 
 import app.network.Resource;
 
-import scheduling.IoScheduler;
+import app.threads.IoScheduler;
 
 import schedulers.RxSchedulers;
 
