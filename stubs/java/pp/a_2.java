@@ -17,7 +17,7 @@ public final class a_2 {
     public xp.e_2 d(String fileName) throws tp.a_2 {
         try {
             FileHeader header = real.getFileHeader(fileName);
-            return header == null ? null : new app.zip.ZipEntry(header);
+            return header == null ? null : new zipheaders.ZipEntry(header);
         } catch (net.lingala.zip4j.exception.ZipException e) {
             throw new tp.a_2(e);
         }
@@ -33,11 +33,11 @@ public final class a_2 {
     }
 
     /** getFileHeaders */
-    public List<app.zip.ZipEntry> e() throws tp.a_2 {
+    public List<zipheaders.ZipEntry> e() throws tp.a_2 {
         try {
-            List<app.zip.ZipEntry> entries = new ArrayList<>();
+            List<zipheaders.ZipEntry> entries = new ArrayList<>();
             for (FileHeader header : real.getFileHeaders()) {
-                entries.add(new app.zip.ZipEntry(header));
+                entries.add(new zipheaders.ZipEntry(header));
             }
             return entries;
         } catch (net.lingala.zip4j.exception.ZipException e) {

@@ -6,7 +6,7 @@ import logging.LogTags;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Preconditions;
+import app.util.Preconditions;
 
 public final class ConstraintTrackingUtils {
     @NotNull

@@ -3,4 +3,5 @@ package app.core;
 
 public final class DispatcherProvider {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
+    public static final DispatcherProvider c = INSTANCE;
 }

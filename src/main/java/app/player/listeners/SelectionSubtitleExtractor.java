@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.Objects;
 import java.util.function.Consumer;
 
-import app.zip.ZipEntry;
+import zipheaders.ZipEntry;
 import app.zip.ZipExtractor;
 
 /** Unzips one entry of a chosen subtitle archive into the player's files under the name it was made for. */

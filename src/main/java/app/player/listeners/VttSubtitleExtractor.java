@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.os.Environment;
 
-import app.zip.ZipEntry;
+import zipheaders.ZipEntry;
 import app.zip.ZipExtractor;
 
 import com.google.android.exoplayer2.util.Log;

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import config.AdConfig2;
 
 import app.core.CachedSource;
-import mo.DispatcherProvider;
+import app.core.DispatcherProvider;
 
 import categories.CategoryListResponse;
 

@@ -56,7 +56,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 
-import compat.ActivityPermissions;
+import app.activitycompat.ActivityPermissions;
 
 import dialogs.BaseAlertDialog;
 import dialogs.PermissionDeniedDialog;
