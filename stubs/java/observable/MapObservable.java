@@ -14,7 +14,7 @@ public final class MapObservable<T, R> extends io.reactivex.Observable<R> {
     }
 
     /** toList: the mapped items as one list. */
-    public single.SingleTask<java.util.List<R>> toSingle() {
-        return new single.SingleTask<>(real.toList().toObservable());
+    public app.rx.SingleTask<java.util.List<R>> toSingle() {
+        return new app.rx.SingleTask<>(real.toList().toObservable());
     }
 }

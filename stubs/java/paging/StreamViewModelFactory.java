@@ -10,7 +10,7 @@ import androidx.paging.PagedList;
 public final class StreamViewModelFactory<K, V> extends MediatorLiveData<PagedList<V>> {
 
     @SuppressWarnings("unchecked")
-    public StreamViewModelFactory(app.core.DispatcherProvider scope, PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, coroutines.ExecutorDispatcher notifyDispatcher, coroutines.ExecutorDispatcher fetchDispatcher) {
+    public StreamViewModelFactory(app.core.DispatcherProvider scope, c5.PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, coroutines.ExecutorDispatcher notifyDispatcher, coroutines.ExecutorDispatcher fetchDispatcher) {
         LivePagedListBuilder<K, V> builder = new LivePagedListBuilder<>((DataSource.Factory<K, V>) repository.loader.factory, config.config);
         builder.setFetchExecutor(fetchDispatcher.executor);
         addSource(builder.build(), this::setValue);

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class RxSchedulers {
     public static final Scheduler io = Schedulers.io();
-    public static final reactive.TaskScheduler background = new reactive.TaskScheduler(Schedulers.io());
+    public static final app.rx.TaskScheduler background = new app.rx.TaskScheduler(Schedulers.io());
     public static final Scheduler IO = Schedulers.io();
     public static final Scheduler BACKGROUND = Schedulers.io();
     public static final Scheduler COMPUTATION = Schedulers.computation();

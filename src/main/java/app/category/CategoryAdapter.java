@@ -22,7 +22,7 @@ import images.ImageScaleType;
 
 import java.util.List;
 
-import paging.PlayerConfig;
+import c5.PlayerConfig;
 
 import af.EpisodeViewModel;
 

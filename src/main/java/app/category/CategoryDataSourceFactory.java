@@ -11,7 +11,7 @@ import executors.NotifyExecutor;
 
 import functions.Function1;
 
-import paging.PlayerConfig;
+import c5.PlayerConfig;
 import paging.StreamLoader;
 import paging.StreamRepository;
 import streams.StreamSource;

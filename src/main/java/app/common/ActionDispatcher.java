@@ -104,7 +104,7 @@ import schedulers.SchedulerProvider;
 
 import selection.SelectionMode;
 
-import single.SingleTask;
+import app.rx.SingleTask;
 
 /**
  * One callback object for many listener types; {@code kind} selects what it forwards to.

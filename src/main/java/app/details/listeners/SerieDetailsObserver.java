@@ -36,7 +36,7 @@ import media.MediaItem2;
 import observers.ConsumerObserver;
 import keys.EmptyBodies;
 import reactive.ReactiveSource;
-import reactive.TaskScheduler;
+import app.rx.TaskScheduler;
 import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
