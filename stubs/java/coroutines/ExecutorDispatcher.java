@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' ExecutorCoroutineDispatcher (Executor.asCoroutineDispatcher) under a made-up name; holds the executor paging runs on.
 package coroutines;
 
-public final class ExecutorDispatcher {
-    public final java.util.concurrent.Executor executor;
+/** The same dispatcher as app.core.CachedSource, under this name. */
+public final class ExecutorDispatcher extends app.core.CachedSource {
 
     public ExecutorDispatcher(java.util.concurrent.Executor executor) {
-        this.executor = executor;
+        super(executor);
     }
 }

@@ -12,10 +12,10 @@ import executors.NotifyExecutor;
 import functions.Function1;
 
 import c5.PlayerConfig;
-import paging.StreamLoader;
-import paging.StreamRepository;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
 import streams.StreamSource;
-import paging.StreamViewModelFactory;
+import app.stream.StreamViewModelFactory;
 
 /**
  * Maps a category name to a view model factory for that category's paged stream. The page config
