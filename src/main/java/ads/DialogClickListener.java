@@ -46,7 +46,7 @@ import app.ads.LiveTvListAdapter;
 import player.UnityInterstitialLoadListener;
 import app.details.listeners.VungleLoadListener;
 import app.ads.VunglePlayListener2;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import streams.StreamSource;
 import tasks.ResultCallback;
 import helpers.CastUtils;

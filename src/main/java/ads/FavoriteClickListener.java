@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 import android.view.View;
 
 import catalog.Category;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 /**
  * With kind 0, the item is looked up by id in the repository. Any other kind fetches details with

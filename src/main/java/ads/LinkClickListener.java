@@ -8,7 +8,7 @@ import android.view.View;
 import com.alvitro.R;
 
 import catalog.Category;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 /**
  * Kind 0 opens the category link in an external viewer. Any other kind loads the category's

@@ -12,7 +12,7 @@ import com.applovin.exoplayer2.h.l0_2;
 import catalog.Category;
 import completable.ObservableTask;
 import logging.Logger2;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import media.ContentEntry;
 import titles.FavoriteEntry;
 

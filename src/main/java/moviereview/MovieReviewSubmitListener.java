@@ -8,7 +8,7 @@ import com.alvitro.R;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 import app.ui.AppUtils;
 import io.reactivex.Observer;

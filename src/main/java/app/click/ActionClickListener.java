@@ -60,7 +60,7 @@ import app.media.MediaItem;
 import app.model.StreamLink;
 import playback.PlaybackRequest;
 import app.player.PlaybackController;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.streaming.QueueAddObserver;
 import app.streaming.QueueRemoveObserver;

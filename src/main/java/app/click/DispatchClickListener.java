@@ -17,7 +17,7 @@ import ads.CastSessionHolder;
 import app.auth.LoginObserver;
 import app.dialogs.ConfirmDialog;
 import app.mainthread.MainSchedulers;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 
 /** Shared click listener; {@code kind} selects which action runs for {@code target}. */
 public final class DispatchClickListener implements View.OnClickListener {

@@ -31,7 +31,7 @@ import functional.RxFunctions;
 import app.listeners.ClickHandler;
 import mainthread.MainScheduler;
 import reactive.SingleWrapper;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import tasks.CalculationTask;
 
 import java.text.DateFormat;

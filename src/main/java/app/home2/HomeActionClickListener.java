@@ -14,7 +14,7 @@ import com.alvitro.R;
 import com.alvitro.ui.splash.SplashActivity;
 
 import helpers.CastUtils;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 import lg.FavoritesStore;
 

@@ -91,7 +91,7 @@ import app.photos.PhotoAdapter;
 import app.queue.QueueAdapter;
 import app.reactive.RxObserver;
 import app.reactive.RxScheduler;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.skeleton.SkeletonHelper;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;

@@ -49,7 +49,7 @@ import app.player.ExternalPlayerLauncher;
 
 import reports.ReportResponse;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import seasons.SeasonInfo;
 

@@ -52,7 +52,7 @@ import app.details.listeners.EpisodeVunglePlayListener;
 import app.details.listeners.VungleLoadAdCallback;
 import app.home.HomeContent;
 import app.movie.MovieCommentObserver;
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 import app.ui.AppUtils;
 

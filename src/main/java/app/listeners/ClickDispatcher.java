@@ -74,7 +74,7 @@ import app.player.PlaybackController;
 
 import quality.QualityFetcher;
 
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.ui.search.DownloadHost;
 

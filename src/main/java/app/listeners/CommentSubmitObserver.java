@@ -11,7 +11,7 @@ import app.threads.IoScheduler;
 import comments.Comment;
 import disposables.Disposable;
 import observers.AnimeDetailsHolder;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 /**
  * Handles a successful comment post: toast, clear the input, then reload the thread so

@@ -26,7 +26,7 @@ import app.ui.favorites.EntryRemovedObserver;
 import app.ui.favorites.FavoriteRemovedObserver;
 import app.ui.favorites.StreamingAdapter;
 import app.ui.favorites.StreamingRemovedObserver;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.data.FavoriteRepository;
 import media.AnimeEntry;
 import app.media.MediaItem;

@@ -26,7 +26,7 @@ import media.AnimeEntry;
 import downloads.DownloadItem;
 import media.MediaItem2;
 import app.player.ExternalPlayerLauncher;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;

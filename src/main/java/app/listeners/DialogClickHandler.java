@@ -20,7 +20,7 @@ import app.home2.SuggestionResultObserver;
 import app.ui.AppUtils;
 import ie.ItemListState;
 import media.AnimeEntry;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import streams.StreamGroup;
 import completable.ObservableTask;
 

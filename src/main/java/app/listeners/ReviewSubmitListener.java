@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.ui.AppUtils;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;

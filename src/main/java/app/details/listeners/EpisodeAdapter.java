@@ -71,7 +71,7 @@ import ads.QualityOptionClickListener;
 import storage.MediaSource;
 import prefs.MediaSourceProvider;
 import app.model.StreamLink;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;

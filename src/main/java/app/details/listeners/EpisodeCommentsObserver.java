@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.home.HomeContent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 
 /**

@@ -26,7 +26,7 @@ import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 import app.ui.actions.ActionClickListener;
 import streams.StreamGroup;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 import helpers.CastUtils;
 

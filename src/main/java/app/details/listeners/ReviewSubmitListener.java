@@ -3,7 +3,7 @@ package app.details.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 import app.ui.AppUtils;
 import com.alvitro.R;

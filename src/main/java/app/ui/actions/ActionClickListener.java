@@ -81,9 +81,9 @@ import observers.ConsumerObserver;
 
 import dialogs.ReportResultObserver;
 
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
-import schedulers.IoScheduler;
+import app.threads.IoScheduler;
 
 /**
  * One click handler shared by several dialogs. The type set at construction picks a branch in

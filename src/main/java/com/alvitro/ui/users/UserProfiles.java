@@ -21,7 +21,7 @@ import app.databinding.ItemMediaBinding;
 import accounts.ProfileUserResponse;
 import mainthread.MainScheduler;
 import app.network.ApiService;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import imagepicker.ImagePicker;
 import io.reactivex.disposables.CompositeDisposable;
 import lg.FavoritesStore;

@@ -3,7 +3,7 @@ package com.alvitro.ui.viewmodels;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;

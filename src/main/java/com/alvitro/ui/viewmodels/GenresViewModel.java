@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import ie.ItemListState;
 import ie.SubscriptionCount;

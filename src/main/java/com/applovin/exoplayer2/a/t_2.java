@@ -52,7 +52,7 @@ import media.ContentEntry;
 import media.MediaItem2;
 import app.functions.ItemConsumer;
 import app.functions.RunAction;
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.rx.UiSchedulers;
 
 /**
