@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import dialogs.DialogUtils;
 import disposables.SubscriptionHandle;
 import media.MediaItem2;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import app.ui.DialogFactory;
 
 /**

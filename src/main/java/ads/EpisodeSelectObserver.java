@@ -9,7 +9,7 @@ import helpers.CastUtils;
 
 import media.MediaItem2;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import kk.Disposable;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kk.Disposable;
 import media.MediaItem2;
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import app.ui.DialogFactory;
 
 /**

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import disposables.SubscriptionHandle;
 import media.MediaItem2;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Opens the series details screen for each emitted item. Errors and completion are ignored.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import kk.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import streams.StreamSource;
 import app.ui.DialogFactory;
 

@@ -2,7 +2,7 @@ package ads;
 
 import media.MediaItem2;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import kk.Disposable;
 

@@ -3,7 +3,7 @@ package ads;
 import android.widget.Toast;
 
 import responses.FavoriteResponse;
-import app.rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import kk.Disposable;
 
 import org.jetbrains.annotations.NotNull;

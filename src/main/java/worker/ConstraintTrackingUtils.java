@@ -6,7 +6,7 @@ import logging.LogTags;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 public final class ConstraintTrackingUtils {
     @NotNull

@@ -3,6 +3,7 @@ package app.storage;
 
 public final class LocalStorage implements java.util.concurrent.Executor {
     public static final LocalStorage INSTANCE = new LocalStorage();
+    public static final java.util.concurrent.Executor d = INSTANCE;
 
     @Override
     public void execute(Runnable command) {

@@ -3,6 +3,7 @@ package app.storage;
 
 public final class RemoteStorage implements java.util.concurrent.Executor {
     public static final RemoteStorage INSTANCE = new RemoteStorage();
+    public static final java.util.concurrent.Executor d = INSTANCE;
 
     @Override
     public void execute(Runnable command) {

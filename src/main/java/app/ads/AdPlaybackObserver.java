@@ -11,7 +11,7 @@ import app.listeners.ClickHandler;
 import app.ui.DialogFactory;
 import disposables.Disposable;
 import media.MediaItem2;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Observer for the media lookup. Errors and completion are ignored, so a failed lookup shows

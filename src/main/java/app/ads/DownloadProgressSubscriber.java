@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
 import holders.AppnextConstants;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import disposables.Disposable;
 import streams.StreamGroup;
 import playback.PlaybackInfo;

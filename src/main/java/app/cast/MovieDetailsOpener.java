@@ -6,7 +6,7 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import kk.Disposable;
 import media.MediaItem2;
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import ie.ItemListState;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import kk.Disposable;
 

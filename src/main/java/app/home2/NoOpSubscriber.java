@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import kk.Disposable;
 import ie.ItemListState;
 

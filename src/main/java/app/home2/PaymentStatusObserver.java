@@ -19,7 +19,7 @@ import compat.ContextColors;
 
 import disposables.Disposable;
 
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -7,7 +7,7 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import kk.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;

@@ -11,7 +11,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import kk.Disposable;
 
 /**

@@ -8,7 +8,7 @@ import app.home.HomeContent;
 import commentlist.CastHelper;
 import comments.Comment;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Receives the reloaded thread after a comment is posted. It reaches the adapter through three

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import app.threads.IoScheduler;
 import comments.Comment;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
 
 /**

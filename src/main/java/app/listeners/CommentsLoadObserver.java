@@ -10,7 +10,7 @@ import app.home.HomeContent;
 import commentlist.CastHelper;
 import comments.Comment;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Rebinds the comments from each emitted HomeContent. Errors are ignored, so the list keeps its

@@ -9,7 +9,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import media.MediaItem2;
 import app.responses.RatingResponse;
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import kk.Disposable;
 
 /**

@@ -9,7 +9,7 @@ import com.alvitro.R;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import reports.ReportResponse;
 
 /**

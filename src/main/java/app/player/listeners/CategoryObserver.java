@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import disposables.Disposable;
 import categories.CategoryListResponse;
 import discover.DiscoverItem;
-import rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Fills the genres spinner from the fetched category list.

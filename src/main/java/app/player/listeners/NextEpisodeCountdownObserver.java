@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import app.model.Season;
 import app.player.PlaybackController;
 import disposables.Disposable;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import disposables.Disposable;
 import app.home.HomeContent;
 import app.player.PlaybackController;
-import rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * This applies the same next-or-exit check as NextEpisodeObserver, but starts playback through

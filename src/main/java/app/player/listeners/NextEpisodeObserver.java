@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import disposables.Disposable;
 import app.home.HomeContent;
 import app.player.PlaybackController;
-import rx.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Decides from the fetched details whether to play the next episode or leave the player.

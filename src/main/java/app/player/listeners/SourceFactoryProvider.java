@@ -13,7 +13,7 @@ import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
 import app.storage.LocalStorage;
 import app.storage.RemoteStorage;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.viewmodels.CastersViewModel;

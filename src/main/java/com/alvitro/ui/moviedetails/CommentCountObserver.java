@@ -7,7 +7,7 @@ import com.alvitro.R;
 
 import app.home.HomeContent;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import kk.Disposable;
 

@@ -2,7 +2,7 @@ package com.alvitro.ui.moviedetails;
 
 import com.alvitro.R;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import kk.Disposable;
 

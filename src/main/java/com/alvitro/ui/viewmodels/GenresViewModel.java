@@ -34,8 +34,8 @@ import app.core.DispatcherProvider;
 
 import categories.CategoryListResponse;
 
-import o.LocalStorage;
-import o.RemoteStorage;
+import app.storage.LocalStorage;
+import app.storage.RemoteStorage;
 
 import app.paging2.EntryCursorSourceFactory;
 import app.paging2.EntryFilterSourceFactory;

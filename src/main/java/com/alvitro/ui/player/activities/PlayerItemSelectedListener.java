@@ -12,7 +12,7 @@ import app.ads.LiveTvListAdapter;
 import app.player.listeners.SourceFactoryProvider;
 import disposables.Disposable;
 import discover.DiscoverItem;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.c1_2;
 import app.ads.MovieAdapter;
 import app.ui.browse.PagingFlowFactory;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import app.player.listeners.GenresListCallback;
 import disposables.Disposable;
 import discover.DiscoverItem;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 

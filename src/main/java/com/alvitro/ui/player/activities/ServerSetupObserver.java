@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads.PlayerAdController;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Final step of a server selection. It runs when the second fetchServers request emits.

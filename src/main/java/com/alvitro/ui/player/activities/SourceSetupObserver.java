@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads.EpisodeAdapter;
 import app.player.listeners.ExoSourceFactoryProvider;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 /**
  * Final step of a source selection. It runs when the second fetchSources request emits.
