@@ -7,6 +7,13 @@ public class Logger2 {
     public static final LogHolder instance = logger;
     public static final LogHolder tree = logger;
     public static final LogHolder log = logger;
+    public static final LogHolder a = logger;
+    public static final LogHolder TREE = logger;
+    public static final LogHolder defaultTree = logger;
+
+    public static LogHolder forTag(String tag) {
+        return tag(tag);
+    }
 
     public static LogHolder tag(String tag) {
         return new LogHolder(tag);

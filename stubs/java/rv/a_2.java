@@ -2,5 +2,5 @@
 package rv;
 
 public final class a_2 {
-    public static final Logger2.LogHolder a = Logger2.a;
+    public static final logging.Logger2.LogHolder a = logging.Logger2.a;
 }

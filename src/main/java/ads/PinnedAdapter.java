@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import app.click.ItemClickDispatcher;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.actions2.ActionClickListener;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import app.ui.AppUtils;
 

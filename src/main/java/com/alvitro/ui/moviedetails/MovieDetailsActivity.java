@@ -130,7 +130,7 @@ import playback.PlaybackRequest;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import network.NetworkChecker;
 

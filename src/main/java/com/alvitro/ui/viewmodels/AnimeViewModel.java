@@ -22,7 +22,7 @@ import config.AdConfig2;
 
 import reports.ReportResponse;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import xh.LiveDataSetter;
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import app.suggest.SuggestResponse;
 

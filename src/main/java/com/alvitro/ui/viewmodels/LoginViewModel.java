@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import responses.FavoriteResponse;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import xh.LiveDataSetter;
 import xh.LoginErrorHandler;
