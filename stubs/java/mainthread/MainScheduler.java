@@ -13,4 +13,8 @@ public final class MainScheduler {
     public static Scheduler get() {
         return AndroidSchedulers.mainThread();
     }
+
+    public static app.rx.TaskScheduler a() {
+        return new app.rx.TaskScheduler(AndroidSchedulers.mainThread());
+    }
 }

@@ -49,7 +49,7 @@ import rx.operators.FilteredObservable;
 import rx.operators.ScalarMapObservable;
 import rx.operators.SwitchMapObservable;
 import rx.scheduling.Scheduler;
-import rx.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import rx.subjects.QuerySubject;
 
 import touch.TouchListener;

@@ -70,7 +70,7 @@ import app.net.NetworkError;
 import app.net.NetworkResponse;
 import scheduling.BackgroundSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import app.rx.MainScheduler;
+import mainthread.MainScheduler;
 import app.rx.PeekingObserver;
 import app.rx.SchedulingObserver;
 import app.rx.SingleTask;
