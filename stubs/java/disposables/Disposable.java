@@ -3,7 +3,7 @@ package disposables;
 
 public interface Disposable extends io.reactivex.disposables.Disposable {
     /** A real RxJava Disposable seen under every made-up Disposable name the app's observers take. */
-    final class Of implements disposables.Disposable, kk.b_2, kk.Disposable, app.disposables.RxDisposable, disposables.SubscriptionHandle {
+    final class Of implements disposables.Disposable, kk.b_2, app.disposables.RxDisposable, disposables.SubscriptionHandle {
         final io.reactivex.disposables.Disposable real;
 
         public Of(io.reactivex.disposables.Disposable real) {

@@ -12,9 +12,6 @@ public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
     default void onSubscribe(kk.b_2 d) {
     }
 
-    default void onSubscribe(kk.Disposable d) {
-    }
-
     default void onSubscribed(disposables.Disposable d) {
     }
 
@@ -24,7 +21,6 @@ public interface AnimeDetailsHolder<T> extends io.reactivex.Observer<T> {
         onSubscribe((disposables.Disposable) of);
         onSubscribe((disposables.SubscriptionHandle) of);
         onSubscribe((kk.b_2) of);
-        onSubscribe((kk.Disposable) of);
         onSubscribed((disposables.Disposable) of);
     }
 

@@ -2,6 +2,8 @@
 package reactive;
 
 public class Stream<T> extends io.reactivex.Observable<T> {
+    public static final int BUFFER_SIZE = io.reactivex.Observable.bufferSize();
+
     final io.reactivex.ObservableSource<T> real;
 
     public Stream(io.reactivex.ObservableSource<T> real) {

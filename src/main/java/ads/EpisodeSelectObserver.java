@@ -11,7 +11,7 @@ import media.MediaItem2;
 
 import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import streams.StreamGroup;
 

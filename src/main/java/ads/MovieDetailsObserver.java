@@ -6,7 +6,7 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import kk.Disposable;
+import disposables.Disposable;
 import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 import app.ui.DialogFactory;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import kk.Disposable;
+import disposables.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
 import reactive.AnimeDetailsHolder;

@@ -4,7 +4,7 @@ import media.MediaItem2;
 
 import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import app.ui.DialogFactory;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import responses.FavoriteResponse;
 import reactive.AnimeDetailsHolder;
-import kk.Disposable;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

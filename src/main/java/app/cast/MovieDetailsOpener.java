@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-import kk.Disposable;
+import disposables.Disposable;
 import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 

@@ -6,7 +6,7 @@ import ie.ItemListState;
 
 import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import org.jetbrains.annotations.NotNull;
 
 import reactive.AnimeDetailsHolder;
-import kk.Disposable;
+import disposables.Disposable;
 import ie.ItemListState;
 
 /**

@@ -8,7 +8,7 @@ import com.alvitro.ui.splash.SplashActivity;
 import org.jetbrains.annotations.NotNull;
 
 import reactive.AnimeDetailsHolder;
-import kk.Disposable;
+import disposables.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 

@@ -12,7 +12,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import reactive.AnimeDetailsHolder;
-import kk.Disposable;
+import disposables.Disposable;
 
 /**
  * Result handler for posting a comment on the details screen.

@@ -10,7 +10,7 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import media.MediaItem2;
 import app.responses.RatingResponse;
 import reactive.AnimeDetailsHolder;
-import kk.Disposable;
+import disposables.Disposable;
 
 /**
  * Observer for the result of sending a review; onSubscribe and onComplete take no action.

@@ -9,7 +9,7 @@ import app.home.HomeContent;
 
 import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import com.alvitro.R;
 
 import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import responses.FavoriteResponse;
 

@@ -74,7 +74,7 @@ import sorting.SortFunction;
 
 import storage.DefaultStorage;
 
-import streams.Stream;
+import reactive.Stream;
 
 import suppliers.ListSupplier;
 
