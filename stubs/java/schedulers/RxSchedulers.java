@@ -6,10 +6,12 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class RxSchedulers {
     public static final Scheduler io = Schedulers.io();
-    public static final reactive.TaskScheduler background = new reactive.TaskScheduler(Schedulers.io());
+    public static final app.reactive.RxScheduler background = new app.reactive.RxScheduler(Schedulers.io());
     public static final Scheduler IO = Schedulers.io();
     public static final Scheduler BACKGROUND = Schedulers.io();
     public static final Scheduler COMPUTATION = Schedulers.computation();
+    public static final rx.scheduling.Scheduler computation = new rx.scheduling.Scheduler(Schedulers.computation());
     public static final Scheduler DEFAULT = Schedulers.io();
     public static final Scheduler worker = Schedulers.io();
+    public static final Scheduler b = Schedulers.io();
 }

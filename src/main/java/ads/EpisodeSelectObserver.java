@@ -9,9 +9,9 @@ import helpers.CastUtils;
 
 import media.MediaItem2;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import streams.StreamGroup;
 

@@ -6,9 +6,9 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposable.Disposable;
+import disposables.Disposable;
 import media.MediaItem2;
-import observer.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import app.ui.DialogFactory;
 
 /**

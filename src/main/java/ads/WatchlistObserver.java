@@ -3,8 +3,8 @@ package ads;
 import android.widget.Toast;
 
 import responses.FavoriteResponse;
-import app.rx.AnimeDetailsHolder;
-import app.rx.disposable.Disposable;
+import reactive.AnimeDetailsHolder;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-import app.disposables.Disposable;
+import disposables.Disposable;
 import media.MediaItem2;
-import app.observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

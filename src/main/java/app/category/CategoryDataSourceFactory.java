@@ -1,7 +1,7 @@
 package app.category;
 
 import coroutines.DispatcherExecutor;
-import coroutines.DispatcherProvider;
+import app.core.DispatcherProvider;
 import coroutines.ExecutorDispatcher;
 
 import networksource.StreamCallback;
@@ -11,11 +11,11 @@ import executors.NotifyExecutor;
 
 import functions.Function1;
 
-import paging.PlayerConfig;
-import paging.StreamLoader;
-import paging.StreamRepository;
+import c5.PlayerConfig;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
 import streams.StreamSource;
-import paging.StreamViewModelFactory;
+import app.stream.StreamViewModelFactory;
 
 /**
  * Maps a category name to a view model factory for that category's paged stream. The page config

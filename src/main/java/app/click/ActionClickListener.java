@@ -60,12 +60,12 @@ import app.media.MediaItem;
 import app.model.StreamLink;
 import playback.PlaybackRequest;
 import app.player.PlaybackController;
-import app.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.streaming.QueueAddObserver;
 import app.streaming.QueueRemoveObserver;
 
-import app.tasks.ObservableTask;
+import completable.ObservableTask;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 import ie.ItemListState;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

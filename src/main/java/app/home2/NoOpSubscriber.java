@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import reactive.AnimeDetailsHolder;
+import disposables.Disposable;
 import ie.ItemListState;
 
 /**

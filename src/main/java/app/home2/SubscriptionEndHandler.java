@@ -7,8 +7,8 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import reactive.AnimeDetailsHolder;
+import disposables.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 

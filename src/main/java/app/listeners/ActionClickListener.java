@@ -42,20 +42,20 @@ import media.MediaItem2;
 
 import app.model.StreamLink;
 
-import app.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import app.player.ExternalPlayerLauncher;
 
 
 import reports.ReportResponse;
 
-import app.scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import seasons.SeasonInfo;
 
 import app.ui.AppUtils;
 
-import app.uischeduler.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.videos.VideoEntry;
 

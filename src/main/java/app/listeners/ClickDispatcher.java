@@ -74,7 +74,7 @@ import app.player.PlaybackController;
 
 import quality.QualityFetcher;
 
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.ui.search.DownloadHost;
 
@@ -93,7 +93,7 @@ import app.ui.favorites.StreamingAdapter;
 
 import app.model.StreamLink;
 
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;

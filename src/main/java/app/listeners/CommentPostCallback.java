@@ -11,8 +11,8 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.AnimeDetailsHolder;
-import app.rx.disposables.Disposable;
+import reactive.AnimeDetailsHolder;
+import disposables.Disposable;
 
 /**
  * Result handler for posting a comment on the details screen.

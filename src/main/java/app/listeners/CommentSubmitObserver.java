@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import comments.Comment;
 import disposables.Disposable;
-import observers.AnimeDetailsHolder;
-import scheduling.RxSchedulers;
+import reactive.AnimeDetailsHolder;
+import schedulers.RxSchedulers;
 
 /**
  * Handles a successful comment post: toast, clear the input, then reload the thread so

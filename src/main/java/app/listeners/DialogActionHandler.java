@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import ads.ContinueWatchingAdapter;
 import ads.PlayerKeyAction;
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import app.cast.CastStreamCallback;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.MovieCallbacks;
@@ -26,7 +26,7 @@ import media.AnimeEntry;
 import downloads.DownloadItem;
 import media.MediaItem2;
 import app.player.ExternalPlayerLauncher;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;

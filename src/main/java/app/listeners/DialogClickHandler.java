@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import actions.StartDownloadAction;
-import androidscheduling.IoScheduler;
+import app.threads.IoScheduler;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeAdapter;
@@ -20,9 +20,9 @@ import app.home2.SuggestionResultObserver;
 import app.ui.AppUtils;
 import ie.ItemListState;
 import media.AnimeEntry;
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 import streams.StreamGroup;
-import tasks.ObservableTask;
+import completable.ObservableTask;
 
 /**
  * Click listener shared by several dialogs; {@code kind} selects the action to run for the dialog.

@@ -14,8 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.home.HomeContent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import rx.RxSchedulers;
-import rxandroid.IoScheduler;
+import schedulers.RxSchedulers;
+import app.threads.IoScheduler;
 
 /**
  * Fills an episode row's comments dialog (series episode list) and arms its send button; the

@@ -26,8 +26,8 @@ import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
 import app.ui.actions.ActionClickListener;
 import streams.StreamGroup;
-import rx.RxSchedulers;
-import rxandroid.IoScheduler;
+import schedulers.RxSchedulers;
+import app.threads.IoScheduler;
 import helpers.CastUtils;
 
 /**

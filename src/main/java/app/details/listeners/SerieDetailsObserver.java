@@ -36,11 +36,11 @@ import media.MediaItem2;
 import observers.ConsumerObserver;
 import keys.EmptyBodies;
 import reactive.ReactiveSource;
-import reactive.TaskScheduler;
+import app.rx.TaskScheduler;
 import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 import java.text.ParseException;
 import java.util.Iterator;

@@ -35,13 +35,13 @@ import lg.FavoritesStore;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import rx.android.IoScheduler;
+import app.threads.IoScheduler;
 import rx.core.Flowables;
 import rx.core.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import rx.fusion.CallableSource;
 import rx.internal.RxPreconditions;
-import rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 import rx.operators.DebounceObservable;
 import rx.operators.DistinctObservable;
 import rx.operators.EmptyObservable;
@@ -49,7 +49,7 @@ import rx.operators.FilteredObservable;
 import rx.operators.ScalarMapObservable;
 import rx.operators.SwitchMapObservable;
 import rx.scheduling.Scheduler;
-import rx.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import rx.subjects.QuerySubject;
 
 import touch.TouchListener;

@@ -7,9 +7,9 @@ import com.alvitro.R;
 
 import app.home.HomeContent;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,9 +2,9 @@ package com.alvitro.ui.moviedetails;
 
 import com.alvitro.R;
 
-import jk.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 
-import kk.Disposable;
+import disposables.Disposable;
 
 import responses.FavoriteResponse;
 

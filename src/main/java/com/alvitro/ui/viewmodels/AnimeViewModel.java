@@ -3,7 +3,7 @@ package com.alvitro.ui.viewmodels;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import al.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ import config.AdConfig2;
 
 import reports.ReportResponse;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import xh.LiveDataSetter;
 

@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import al.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,9 +17,9 @@ import app.paging.PagingSourceFactory;
 
 import c5.PlayerConfig;
 import androidx.paging.PagedList;
-import c5.StreamLoader;
-import c5.StreamRepository;
-import c5.StreamViewModelFactory;
+import app.stream.StreamLoader;
+import app.stream.StreamRepository;
+import app.stream.StreamViewModelFactory;
 
 import media.MediaItem2;
 
@@ -29,13 +29,13 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
-import mo.CachedSource;
-import mo.DispatcherProvider;
+import app.core.CachedSource;
+import app.core.DispatcherProvider;
 
 import categories.CategoryListResponse;
 
-import o.LocalStorage;
-import o.RemoteStorage;
+import app.storage.LocalStorage;
+import app.storage.RemoteStorage;
 
 import app.paging2.EntryCursorSourceFactory;
 import app.paging2.EntryFilterSourceFactory;

@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import al.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import app.suggest.SuggestResponse;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import al.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import ie.ItemListState;
 import ie.SubscriptionCount;
@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import responses.FavoriteResponse;
 
-import rv.Logger2;
+import logging.Logger2;
 
 import xh.LiveDataSetter;
 import xh.LoginErrorHandler;

@@ -68,9 +68,9 @@ import app.logging.AppLogger;
 import download.DownloadInfo;
 import app.net.NetworkError;
 import app.net.NetworkResponse;
-import app.rx.BackgroundSchedulers;
+import scheduling.BackgroundSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import app.rx.MainScheduler;
+import mainthread.MainScheduler;
 import app.rx.PeekingObserver;
 import app.rx.SchedulingObserver;
 import app.rx.SingleTask;
@@ -79,7 +79,7 @@ import app.widget.MenuHost;
 
 import app.rx.TaskScheduler;
 
-import app.rx.CallbackObserver;
+import observers.CallbackObserver;
 
 /**
  * Adapts one object to many single-method callback interfaces. Each method casts d to the type it

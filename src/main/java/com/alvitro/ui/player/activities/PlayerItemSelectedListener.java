@@ -12,9 +12,9 @@ import app.ads.LiveTvListAdapter;
 import app.player.listeners.SourceFactoryProvider;
 import disposables.Disposable;
 import discover.DiscoverItem;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 /**
  * Listener for the selection of a {@link DiscoverItem} in the player.

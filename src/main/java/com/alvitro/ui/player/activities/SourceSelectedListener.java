@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 import app.player.listeners.SourceListCallback;
 import disposables.Disposable;
 import discover.DiscoverItem;
-import observers.AnimeDetailsHolder;
+import reactive.AnimeDetailsHolder;
 import schedulers.RxSchedulers;
-import threading.IoScheduler;
+import app.threads.IoScheduler;
 
 /**
  * Listener for the selection of a {@link DiscoverItem} in the player.
