@@ -151,10 +151,6 @@ public final class Backend {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/files/")) {
-            file(ex);
-            return;
-        }
         if (ex.getRequestURI().getPath().startsWith("/images/")) {
             image(ex);
             return;
@@ -178,7 +174,6 @@ public final class Backend {
         // Stream, subtitle and embed links likewise: "{media}" stands for this server's media files.
         byte[] out = gson.toJson(body).replace("{images}", "http://127.0.0.1:" + server.getAddress().getPort() + "/images/")
                 .replace("{media}", "http://127.0.0.1:" + server.getAddress().getPort() + "/media/")
-                .replace("{files}", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/")
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
@@ -199,7 +194,8 @@ public final class Backend {
 
     /**
      * A stream, subtitle or embed page named by a catalogue link ("{media}..."): subtitles (srt, vtt, or zipped) carry the
-     * title and language of their entry, playlists and embed pages name the title; other paths get 404.
+     * title and language of their entry, playlists and embed pages name the title, mp4 files are {@link #fileBytes}; other
+     * paths get 404.
      */
     private void media(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/media/".length());
@@ -235,6 +231,9 @@ public final class Backend {
                 out = bytes.toByteArray();
                 type = "application/zip";
             }
+        } else if (link.endsWith(".mp4")) {
+            out = fileBytes(path);
+            type = "video/mp4";
         } else if (link.endsWith(".m3u8")) {
             out = ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0," + found[0] + "\n" + link.substring(link.lastIndexOf('/') + 1).replace(".m3u8", "-0.ts")
                     + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
@@ -248,20 +247,6 @@ public final class Backend {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    /** A media file that a catalogue link names ("{files}..."): its path's bytes repeated to 64 KiB; others are 404. */
-    private void file(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().substring("/files/".length());
-        if (!cat.toString().contains("\"{files}" + name + "\"")) {
-            ex.sendResponseHeaders(404, -1);
-            ex.close();
-            return;
-        }
-        byte[] out = fileBytes(name);
-        ex.getResponseHeaders().set("Content-Type", "video/mp4");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
-    }
-
     /** Title and language of the video or subtitle of owner whose link is link, or null. */
     private static String[] mediaLink(JsonObject title, JsonObject owner, String link) {
         for (String key : new String[] {"videos", "subtitles"})
@@ -271,6 +256,7 @@ public final class Backend {
         return null;
     }
 
+    /** A video file's bytes: its path repeated to 64 KiB. */
     public static byte[] fileBytes(String name) {
         byte[] seed = name.getBytes(StandardCharsets.UTF_8), out = new byte[64 * 1024];
         for (int i = 0; i < out.length; i++) out[i] = seed[i % seed.length];

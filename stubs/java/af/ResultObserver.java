@@ -14,16 +14,12 @@ public final class ResultObserver<T> implements retrofit2.Callback<T> {
 
     @Override
     public void onResponse(retrofit2.Call<T> call, retrofit2.Response<T> response) {
-        // Retrofit may answer on its own thread, hence postValue; an HTTP error is a failure.
-        if (response.isSuccessful()) {
-            result.postValue(Resource.success(response.body()));
-        } else {
-            result.postValue(Resource.error("HTTP " + response.code(), null));
-        }
+        // An HTTP error is a failure.
+        result.setValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("HTTP " + response.code(), null));
     }
 
     @Override
     public void onFailure(retrofit2.Call<T> call, Throwable e) {
-        result.postValue(Resource.error(e.getMessage(), null));
+        result.setValue(Resource.error(e.getMessage(), null));
     }
 }

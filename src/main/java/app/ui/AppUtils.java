@@ -57,10 +57,10 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.listeners.ActionClickListener2;
 import commentlist.CastHelper;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import lg.FavoritesStore;
 import media.MediaItem2;

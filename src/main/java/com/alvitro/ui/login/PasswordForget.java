@@ -54,12 +54,12 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
             api.requestPasswordReset(email.getText().toString()).enqueue(new Callback<AuthResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {
-                    emailResult.postValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("no match", null));
+                    emailResult.setValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("no match", null));
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<AuthResponse> call, @NonNull Throwable t) {
-                    emailResult.postValue(Resource.error(t.getMessage(), null));
+                    emailResult.setValue(Resource.error(t.getMessage(), null));
                 }
             });
         });
@@ -69,18 +69,15 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
             api.resetPassword(token.getText().toString(), email.getText().toString(), newPassword, newPassword).enqueue(new Callback<AuthResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {
-                    // Retrofit may answer on its own thread; the views change on the main thread.
-                    runOnUiThread(() -> {
-                        loader.setVisibility(View.GONE);
-                        if (response.isSuccessful()) {
-                            new app.click.ForwardClickListener(PasswordForget.this, 9).onClick(v);
-                        }
-                    });
+                    loader.setVisibility(View.GONE);
+                    if (response.isSuccessful()) {
+                        new app.click.ForwardClickListener(PasswordForget.this, 9).onClick(v);
+                    }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<AuthResponse> call, @NonNull Throwable t) {
-                    runOnUiThread(() -> loader.setVisibility(View.GONE));
+                    loader.setVisibility(View.GONE);
                 }
             });
         });

@@ -58,12 +58,12 @@ public class EditProfileActivity extends AppCompatActivity implements Injectable
             call.enqueue(new Callback<ItemListState>() {
                 @Override
                 public void onResponse(@NonNull Call<ItemListState> c, @NonNull Response<ItemListState> response) {
-                    updateResult.postValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("update failed", null));
+                    updateResult.setValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("update failed", null));
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<ItemListState> c, @NonNull Throwable t) {
-                    updateResult.postValue(Resource.error(t.getMessage(), null));
+                    updateResult.setValue(Resource.error(t.getMessage(), null));
                 }
             });
         });
