@@ -29,7 +29,7 @@ public final class CommentPostedObserver implements AnimeDetailsHolder {
     @Override
     public void onNext(Object event) {
         HomeContent content = (HomeContent) event;
-        CastHelper castHelper = owner.owner.holder.adapter.castHelper;
+        CastHelper castHelper = owner.owner.holder.adapter.commentsAdapter;
         List<Comment> comments = content.getComments();
         AnimeEpisodesAdapter adapter = owner.owner.holder.adapter;
         castHelper.bindComments(comments, adapter.activity, adapter.preferences, adapter.commentRepository);
@@ -37,7 +37,7 @@ public final class CommentPostedObserver implements AnimeDetailsHolder {
         // Scrolls to the last item, for example position 9 with 10 items. The count is read before
         // the notifyDataSetChanged below.
         holder.list.scrollToPosition(holder.list.getAdapter().getItemCount() - 1);
-        owner.owner.holder.adapter.castHelper.notifyDataSetChanged();
+        owner.owner.holder.adapter.commentsAdapter.notifyDataSetChanged();
     }
 
     @Override

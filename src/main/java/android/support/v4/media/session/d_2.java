@@ -30,9 +30,10 @@ public final class d_2 {
         return b(repository.userStore);
     }
 
-    /** Callers test the key for null first; this says whether it is empty. */
+    /** Whether the resolver key is unset or empty (callers null-test the key under several names first). */
     public static boolean o(AdConfig2 settings) {
-        return settings.getSettings().getResolverConfig().isEmpty();
+        String key = settings.getSettings().getResolverConfig();
+        return key == null || key.isEmpty();
     }
 
     /** Applies the dialog's layout params and returns its close view. */
