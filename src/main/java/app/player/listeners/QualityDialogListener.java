@@ -5,10 +5,12 @@ import android.content.Intent;
 
 import app.ads.EpisodeAdapter;
 import app.ui.AppConfig;
-import app.ui.AppUtils;
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import episodes.EpisodeSource;
 import media.MediaItem2;
+import playback.PlaybackRequest;
+import streams.StreamGroup;
 
 /**
  * Server list of the next episode in the player: the picked video of the first episode plays, or
@@ -40,7 +42,12 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
             intent.putExtra("link", video.getLink());
             adapter.context.startActivity(intent);
         } else {
-            AppUtils.handleMediaLink(adapter.context, video.getLink(), item, adapter.settings);
+            // The picked video plays on in this player, as the adapter's own first-video path does.
+            StreamGroup episode = item.getSeasons().get(0).getEpisodes().get(0);
+            String seasonNumber = item.getSeasons().get(0).getSeasonNumber();
+            String episodeId = String.valueOf(episode.getId());
+            adapter.selectedSource = PlaybackRequest.create(item.getId(), null, video.getServer(), "1", "S0" + seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName(), video.getLink(), episode.getStillPath(), null, android.support.v4.media.b_2.d(episode), seasonNumber, episodeId, String.valueOf(item.getSeasons().get(0).getId()), episode.getName(), seasonNumber, null, episodeId, item.getPremium(), video.getResumePosition(), null, item.getBackdropPath(), item.getPosterPath(), episode.getSeasonNo(), episode.getEpisodeOrder(), adapter.lastSourceName, item.getMediaType(), Float.parseFloat(episode.getVoteAverage()), video.getQuality(), video.getSubtitleUrl(), video.getTotalDuration());
+            ((EasyPlexMainPlayer) adapter.context).startPlayback(adapter.selectedSource);
         }
     }
 }
