@@ -59,7 +59,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 player.selectedIdLiveData.setValue(String.valueOf(id));
 
                 // Map the selected id and observe the result on the player.
-                c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)).observe(player, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 15));
+                c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)).observe(player, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(PlayerItemSelectedListener.this, 15));
             }
 
             @Override public final void onError(@NotNull Throwable t) {}
