@@ -5,10 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.alvitro.BenefitPremiumActivity;
+import com.alvitro.ui.settings.SettingsActivity;
 
 /**
- * Watch-to-unlock dialog of an episode: go premium instead.
+ * Watch-to-unlock dialog of an episode: go premium instead, through the settings screen like the
+ * other go-pro buttons of this dialog.
  */
 public final class ContextDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ContextDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = (Context) target;
+        context.startActivity(new Intent(context, SettingsActivity.class));
         ((Dialog) item).dismiss();
-        context.startActivity(new Intent(context, BenefitPremiumActivity.class));
     }
 }

@@ -30,7 +30,8 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 new GenreDialogClickListener(fragment, 1).onClick(v);
                 break;
             case 2:
-                new HomeMenuClickListener(fragment, 2).onClick(v);
+                // Profile button: edit the profile.
+                new HomeClickListener(fragment, 0).onClick(v);
                 break;
             case 3:
                 // Menu icon: the configured external link.

@@ -20,11 +20,7 @@ public final class r_2 implements SubtitleDownloadTask.FileCallback {
         this.e = payload;
     }
 
-    public final void b(File file) {
-        try {
-            SubtitleFetchObserver.handleSubtitleFile((SubtitleFetchObserver) d, (SubtitleProvider) e, file);
-        } catch (Exception error) {
-            android.util.Log.e("Subtitles", "Could not unpack the subtitle archive", error);
-        }
+    public final void b(File file) throws tp.a_2 {
+        SubtitleFetchObserver.handleSubtitleFile((SubtitleFetchObserver) d, (SubtitleProvider) e, file);
     }
 }

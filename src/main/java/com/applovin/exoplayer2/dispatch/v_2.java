@@ -28,12 +28,8 @@ public final class v_2 implements SubtitleDownloadTask.FileCallback, Action {
         this.e = payload;
     }
 
-    public final void b(File file) {
-        try {
-            SubtitleFetchObserver.handleSubtitleList((SubtitleFetchObserver) d, (List) e, file);
-        } catch (Exception error) {
-            android.util.Log.e("Subtitles", "Could not unpack the subtitle archive", error);
-        }
+    public final void b(File file) throws tp.a_2 {
+        SubtitleFetchObserver.handleSubtitleList((SubtitleFetchObserver) d, (List) e, file);
     }
 
     @Override
