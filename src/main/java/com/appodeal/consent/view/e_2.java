@@ -7,9 +7,12 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.payment.Payment;
 import com.alvitro.ui.splash.SplashActivity;
 
+import app.ui.actions2.ActionClickListener;
+
 /**
- * Kind 6: the movie details' resume button plays the movie on from the watch history; 7: the
- * "start watching" button after a successful payment restarts the app with the new plan.
+ * Kind 6: the movie details' resume button plays the movie on from the watch history, under the
+ * same checks as the play button; 7: the "start watching" button after a successful payment
+ * restarts the app with the new plan.
  */
 public final class e_2 implements View.OnClickListener {
     public final int c;
@@ -24,14 +27,14 @@ public final class e_2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (c) {
             case 6: {
+                // Through the play button's checks (VPN, streams, premium and subscription).
                 MovieDetailsActivity activity = (MovieDetailsActivity) d;
-                activity.playMovieLinks(activity.movie);
+                new ActionClickListener(activity, activity.movie, 7).onClick(v);
                 break;
             }
             default: {
                 Payment payment = (Payment) d;
                 Intent intent = new Intent(payment, SplashActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 payment.startActivity(intent);
                 payment.finish();
                 break;

@@ -2,7 +2,10 @@ package com.paypal.pyplcheckout.addressbook.view.customviews;
 
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.ui.AppUtils;
+import app.ui.GridSpacingDecoration;
 import app.ui.adapter.CastAdapter;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.SourceSetupObserver;
@@ -10,8 +13,8 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import credits.CreditsResponse;
 
 /**
- * Kind 19 fills the player's episode list with the paged episodes of the picked season; 20 fills
- * the series details' cast row.
+ * Kind 19 fills the player's row with the paged channels of the category picked in its list; 20
+ * fills the series details' cast row.
  */
 public final class j_2 implements Observer {
     public final int c;
@@ -26,9 +29,14 @@ public final class j_2 implements Observer {
     public final void onChanged(Object value) {
         switch (c) {
             case 19: {
+                // As SwitchingObserver's case 19: a horizontal row, with the adapter the setup made.
                 EasyPlexMainPlayer player = ((SourceSetupObserver) d).listener.owner.player;
-                player.episodeAdapter.submitList((PagedList) value);
-                player.binding.episodesRecyclerView.setAdapter(player.episodeAdapter);
+                if (value != null) {
+                    player.binding.recyclerView.setLayoutManager(new LinearLayoutManager(player, 0, false));
+                    player.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(player, 0)));
+                    player.episodeAdapter.submitList((PagedList) value);
+                }
+                player.binding.recyclerView.setAdapter(player.episodeAdapter);
                 break;
             }
             default: {
