@@ -4,15 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.ads.MovieAdapter;
+import app.ads.QualityChoiceCallback;
 import app.model.StreamLink;
 import app.ui.AppConfig;
-import app.ui.AppUtils;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import media.MediaItem2;
+import quality.QualityFetcher;
 
 /**
- * Server list of a movie in the player: the picked link plays, or opens in the embed screen when
- * it is an embed link. Its header and user agent replace the shared ones when they are set.
+ * Server list of a movie in the player: the picked link plays there (resolved first when its
+ * host needs it), or opens in the embed screen when it is an embed link. Its header and user agent replace the shared ones when they are set.
  */
 public final class ItemChoiceListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -38,8 +39,17 @@ public final class ItemChoiceListener implements DialogInterface.OnClickListener
             Intent intent = new Intent(adapter.context, EmbedActivity.class);
             intent.putExtra("link", link.getLink());
             adapter.context.startActivity(intent);
+        } else if (link.getSupportedHosts() == 1) {
+            // As MovieAdapter.playMovie does for a single link: resolve it first.
+            QualityFetcher helper = new QualityFetcher(adapter.context);
+            if (adapter.appConfig.getSettings().getResolverToken() != null && !android.support.v4.media.session.d_2.o(adapter.appConfig)) {
+                QualityFetcher.token = adapter.appConfig.getSettings().getResolverToken();
+            }
+            QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
+            helper.callback = new QualityChoiceCallback(adapter, movie);
+            helper.fetch(link.getLink());
         } else {
-            AppUtils.handleMediaLink(adapter.context, link.getLink(), movie, adapter.appConfig);
+            adapter.launchPlayer(movie, link.getLink());
         }
     }
 }
