@@ -13,7 +13,8 @@ import quality.QualityFetcher;
 
 /**
  * Server list of a movie in the player: the picked link plays there (resolved first when its
- * host needs it), or opens in the embed screen when it is an embed link. Its header and user agent replace the shared ones when they are set.
+ * host needs it), or opens in the embed screen when it is an embed link. Its header and user
+ * agent replace the shared ones when they are set.
  */
 public final class ItemChoiceListener implements DialogInterface.OnClickListener {
     public final int kind;
