@@ -45,7 +45,7 @@ public final class AdDialogClickListener implements View.OnClickListener, OnAdCl
                 break;
             }
             default: {
-                Interstitial ad = kind == 4 ? ((PlayerAdController.AdHost) owner).controller.interstitialAd : ((MovieAdapter) owner).interstitialAd;
+                Interstitial ad = kind == 4 ? ((PlayerAdController.AdHost) owner).controller.interstitialAd : ((MovieAdapter.MovieViewHolder) owner).adapter.interstitialAd;
                 if (ad == null) {
                     Toast.makeText(context, R.string.rewards_ads_not_ready, Toast.LENGTH_SHORT).show();
                     break;
@@ -63,7 +63,7 @@ public final class AdDialogClickListener implements View.OnClickListener, OnAdCl
         if (kind == 4) {
             ((PlayerAdController.AdHost) owner).proceed((MediaItem2) item);
         } else {
-            MovieAdapter.playMovie((MovieAdapter) owner, (MediaItem2) item);
+            MovieAdapter.playMovie(((MovieAdapter.MovieViewHolder) owner).adapter, (MediaItem2) item);
         }
     }
 }

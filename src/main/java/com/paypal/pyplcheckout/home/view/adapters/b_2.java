@@ -1,26 +1,28 @@
 package com.paypal.pyplcheckout.home.view.adapters;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
+import app.listeners.DialogActionClickListener;
+import app.listeners.DismissDialogListener;
 import app.model.StreamLink;
 import app.ui.AppUtils;
-import app.ui.favorites.StreamingAdapter;
+import com.alvitro.R;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-import io.reactivex.Completable;
-import io.reactivex.functions.Action;
-import io.reactivex.schedulers.Schedulers;
 import media.MediaItem2;
 
 /**
  * Click listener of lists and details screens; kind picks the action. d is the holder or screen
  * that set it, e what was shown there.
  */
-public final class b_2 implements View.OnClickListener, Action {
+public final class b_2 implements View.OnClickListener {
     public final int c;
     public final Object d;
     public final Object e;
@@ -67,20 +69,20 @@ public final class b_2 implements View.OnClickListener, Action {
                 break;
             }
             default: {
-                // My List, streaming: remove the entry.
-                StreamingAdapter adapter = ((StreamingAdapter.StreamingViewHolder) d).adapter;
-                Completable.fromAction(this).subscribeOn(Schedulers.io()).subscribe();
-                adapter.items.remove(e);
-                adapter.notifyDataSetChanged();
+                // My List, streaming: asks first; DialogActionClickListener kind 6 removes the entry.
+                Dialog dialog = new Dialog(context);
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
+                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
+                a5.u_2.j(dialog, params);
+                params.gravity = 80;
+                params.width = -1;
+                params.height = -1;
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(((MediaItem2) e).getName());
+                dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionClickListener(d, e, dialog, 6));
+                dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogListener(dialog, 10));
+                com.applovin.exoplayer2.common.a.f0_2.d(dialog, 10, dialog.findViewById(R.id.bt_close), params);
                 break;
             }
         }
-    }
-
-    /** The My List row is deleted off the main thread. */
-    @Override
-    public final void run() {
-        StreamingAdapter adapter = ((StreamingAdapter.StreamingViewHolder) d).adapter;
-        adapter.repository.favoriteDao.delete(String.valueOf(((MediaItem2) e).getId()));
     }
 }
