@@ -89,10 +89,22 @@ public final class j_2 implements View.OnClickListener {
                 // Favourite streaming entry.
                 open(context, StreamingetailsActivity.class, item);
                 break;
-            default:
-                // Live TV channel (kind 14).
-                open(context, StreamingetailsActivity.class, item);
+            default: {
+                // Live TV list of the player (kind 14): the channel plays here, behind the gate the
+                // player's movie list has (MovieObserver).
+                app.ads.LiveTvListAdapter.LiveTvViewHolder holder = (app.ads.LiveTvListAdapter.LiveTvViewHolder) target;
+                MediaItem2 channel = (MediaItem2) item;
+                int premiumUser = android.support.v4.media.session.d_2.b(holder.adapter.settingsProvider);
+                int watchAds = holder.adapter.configProvider.getSettings().getWatchAdsToUnlock();
+                if (watchAds == 1 && channel.getPremium() != 1 && premiumUser == 0) {
+                    holder.showUnlockDialog(channel);
+                } else if (channel.getPremium() == 1 ? premiumUser == 1 : channel.getPremium() == 0 && (watchAds == 0 || premiumUser == 1)) {
+                    app.ads.LiveTvListAdapter.playChannel(holder.adapter, channel);
+                } else {
+                    app.ui.DialogFactory.showPremiumDialog(context);
+                }
                 break;
+            }
         }
     }
 
