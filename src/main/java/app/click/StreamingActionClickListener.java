@@ -1,13 +1,15 @@
 package app.click;
 
-import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 
-import com.alvitro.ui.streaming.StreamingetailsActivity;
+import app.mainthread.MainSchedulers;
+import app.model.StreamingEntry;
+import app.ui.favorites.StreamingItemAdapter;
+import app.ui.favorites.StreamingItemOpenObserver;
+import schedulers.RxSchedulers;
 
 /**
- * My List, streaming entry: opens the streaming details.
+ * My List, streaming entry: loads the channel by its id and opens the streaming details.
  */
 public final class StreamingActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,8 +24,10 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(v.getContext(), StreamingetailsActivity.class);
-        intent.putExtra("movie", (Parcelable) item);
-        v.getContext().startActivity(intent);
+        StreamingItemAdapter.StreamingItemViewHolder holder = (StreamingItemAdapter.StreamingItemViewHolder) target;
+        holder.outer.repository.getStreamingItem(((StreamingEntry) item).getId(), holder.outer.session.get().token)
+                .subscribeOn(RxSchedulers.IO)
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(new StreamingItemOpenObserver(holder));
     }
 }
