@@ -31,10 +31,10 @@ public final class TrailerObserver implements Observer {
                 fragment.trailerAdapter.context = fragment.requireActivity();
                 fragment.trailerAdapter.notifyDataSetChanged();
                 if (fragment.trailerAdapter.getItemCount() == 0) {
-                    binding.trailerRow.setVisibility(View.GONE);
+                    binding.trailerContainer.setVisibility(View.GONE);
                     binding.trailerList.setVisibility(View.GONE);
                 } else {
-                    binding.trailerRow.setVisibility(View.VISIBLE);
+                    binding.trailerContainer.setVisibility(View.VISIBLE);
                     binding.trailerList.setVisibility(View.VISIBLE);
                 }
                 break;
