@@ -11,7 +11,7 @@ import com.alvitro.ui.splash.SplashActivity;
 /**
  * Kind 7: the restart button of the e-mail verification notice restarts the app from the splash
  * screen; 10: the genre button of the genres screen opens its genre list; 14: the series details
- * header closes the screen.
+ * header closes the screen with the details' slide transition.
  */
 public final class b_2 implements View.OnClickListener {
     public final int c;
@@ -39,6 +39,7 @@ public final class b_2 implements View.OnClickListener {
             default: {
                 SerieDetailsActivity activity = (SerieDetailsActivity) d;
                 activity.onBackPressed();
+                com.bumptech.glide.manager.f_2.i(activity);
                 break;
             }
         }

@@ -13,13 +13,18 @@ import com.alvitro.BenefitPremiumActivity;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.trailer.TrailerPreviewActivity;
+import app.ui.favorites.FavouriteMoviesAdapter;
 import credits.CreditsResponse;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+import media.ContentEntry;
 
 /**
  * Click listener of the app's lists, dialogs and details screens; kind picks the action. target is
  * the holder or screen that set it, item what was shown there (or the dialog).
  */
-public final class c_2 implements View.OnClickListener {
+public final class c_2 implements View.OnClickListener, Action {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -78,11 +83,21 @@ public final class c_2 implements View.OnClickListener {
                 // Movie details: the trailer.
                 open(context, TrailerPreviewActivity.class, item);
                 break;
-            default:
-                // Favourite movie entry.
-                open(context, MovieDetailsActivity.class, item);
+            default: {
+                // My List, serie (kind 10): remove the entry.
+                FavouriteMoviesAdapter adapter = ((FavouriteMoviesAdapter.MovieViewHolder) target).adapter;
+                Completable.fromAction(this).subscribeOn(Schedulers.io()).subscribe();
+                adapter.items.remove(item);
+                adapter.notifyDataSetChanged();
                 break;
+            }
         }
+    }
+
+    /** The My List row is deleted off the main thread. */
+    @Override
+    public final void run() {
+        ((FavouriteMoviesAdapter.MovieViewHolder) target).adapter.repository.favoriteDao.delete(((ContentEntry) item).getId());
     }
 
     private static void open(Context context, Class<?> screen, Object item) {
