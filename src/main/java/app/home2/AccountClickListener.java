@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alvitro.ui.base.BaseActivity;
 
+import app.ui.favorites.HomeTabsFragment;
 import app.upcoming.UpcomingFragment;
 
 /**
@@ -32,7 +33,8 @@ public final class AccountClickListener implements View.OnClickListener {
                 ((BaseActivity) fragment.requireActivity()).replaceFragment(new UpcomingFragment(), UpcomingFragment.class.getSimpleName());
                 break;
             default:
-                new ActionClickListener(fragment, 1).onClick(v);
+                // My list button: the saved titles, as the main screen's "my list" menu item shows them.
+                ((BaseActivity) fragment.requireActivity()).replaceFragment(new HomeTabsFragment(), HomeTabsFragment.class.getSimpleName());
                 break;
         }
     }
