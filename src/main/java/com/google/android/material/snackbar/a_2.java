@@ -49,8 +49,9 @@ public final class a_2 implements View.OnClickListener {
                 // Home list, series.
                 open(context, SerieDetailsActivity.class, item);
                 break;
-            case 7: {
-                // Pinned row: the screen of the item's type.
+            case 7:
+            case 9: {
+                // Pinned row and related titles: the screen of the item's type.
                 MediaItem2 media = (MediaItem2) item;
                 if ("anime".equals(media.getType())) {
                     open(context, AnimeDetailsActivity.class, media);
@@ -65,15 +66,11 @@ public final class a_2 implements View.OnClickListener {
                 // Download chooser: hand the link to 1DM.
                 StreamLink link = (StreamLink) item;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(link.url), "video/*");
+                intent.setDataAndType(Uri.parse(link.getLink()), "video/*");
                 intent.setPackage("idm.internet.download.manager");
                 context.startActivity(intent);
                 break;
             }
-            case 9:
-                // Related titles.
-                open(context, MovieDetailsActivity.class, item);
-                break;
             case 12:
                 // Favourite streaming entry.
                 open(context, StreamingetailsActivity.class, item);
