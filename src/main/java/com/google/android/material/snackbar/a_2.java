@@ -9,10 +9,10 @@ import android.net.Uri;
 
 import app.model.StreamLink;
 import app.ui.AppUtils;
-import com.alvitro.BenefitPremiumActivity;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.alvitro.ui.settings.SettingsActivity;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 import media.MediaItem2;
 
@@ -76,9 +76,9 @@ public final class a_2 implements View.OnClickListener {
                 open(context, StreamingetailsActivity.class, item);
                 break;
             default: {
-                // Watch-to-unlock dialog: go premium instead.
+                // Watch-to-unlock dialog: go premium instead, from the settings screen as the other unlock dialogs do.
+                context.startActivity(new Intent(context, SettingsActivity.class));
                 ((Dialog) item).dismiss();
-                context.startActivity(new Intent(context, BenefitPremiumActivity.class));
                 break;
             }
         }
