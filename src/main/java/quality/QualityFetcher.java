@@ -130,6 +130,8 @@ public class QualityFetcher {
     private static StreamLink link(String url, String label) {
         StreamLink link = new StreamLink();
         link.url = url;
+        // The app's screens read a resolved quality's address as url or as link.
+        link.link = url;
         link.label = label;
         link.quality = label;
         return link;
