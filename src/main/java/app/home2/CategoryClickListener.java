@@ -2,6 +2,9 @@ package app.home2;
 
 import android.view.View;
 
+import com.alvitro.R;
+import com.alvitro.ui.base.BaseActivity;
+
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
  * on to the home screen's own dialog and link listeners.
@@ -23,7 +26,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                 new HomeCastersClickListener(fragment, 1).onClick(v);
                 break;
             default:
-                new HomeCastersClickListener(fragment, 0).onClick(v);
+                // Downloads button: the downloads tab of the main screen.
+                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_download);
                 break;
         }
     }

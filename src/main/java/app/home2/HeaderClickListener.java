@@ -2,6 +2,9 @@ package app.home2;
 
 import android.view.View;
 
+import com.alvitro.R;
+import com.alvitro.ui.base.BaseActivity;
+
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
  * on to the home screen's own dialog and link listeners.
@@ -24,7 +27,8 @@ public final class HeaderClickListener implements View.OnClickListener {
                 new HomeActionClickListener(fragment, 1).onClick(v);
                 break;
             case 1:
-                new GenreDialogClickListener(fragment, 0).onClick(v);
+                // Genres button: the browse tab, where titles are picked by genre.
+                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_browse);
                 break;
             case 2:
                 new ActionClickListener(fragment, 0).onClick(v);

@@ -27,7 +27,8 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 new ActionClickListener(fragment, 3).onClick(v);
                 break;
             case 1:
-                new GenreDialogClickListener(fragment, 1).onClick(v);
+                // Latest added button: the new releases.
+                new GenreDialogClickListener(fragment, 0).onClick(v);
                 break;
             case 2:
                 // Profile button: edit the profile.

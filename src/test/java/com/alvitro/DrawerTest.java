@@ -97,20 +97,30 @@ public class DrawerTest {
     }
 
     @Test
-    public void recommendedShortcutListsTheBackendsChoiceInAFullScreenDialog() throws Exception {
+    public void homeShortcutsOpenTheListOrTabTheirNamesSay() throws Exception {
         HomeFragment2 home = home(LoginTest.newUser("drawer-pass"));
-        int expected = JsonParser.parseString(get("media/choosed/" + AppHarness.CODE, null).body()).getAsJsonObject().getAsJsonArray("data").size();
-        assertTrue("catalogue tags some titles 'choosed'", expected > 0);
+        int expected = JsonParser.parseString(get("media/new/" + AppHarness.CODE, null).body()).getAsJsonObject().get("total").getAsInt();
+        assertTrue("the catalogue has new releases", expected > 0);
 
         home.binding.latestButton.performClick();
         AppHarness.settle(1_500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(home.getString(R.string.recommended_for_you), ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
+        assertEquals(home.getString(R.string.new_releases), ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
         RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
         assertEquals(expected, grid.getAdapter().getItemCount());
         dialog.findViewById(R.id.bt_close).performClick();
         assertFalse(dialog.isShowing());
+
+        BaseActivity main = (BaseActivity) home.requireActivity();
+        home.binding.genresButton.performClick();
+        assertEquals(R.id.navigation_browse, main.binding.bottomNavigation.getSelectedItemId());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        AppHarness.settle(1_000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment2 && f.isAdded()) home = (HomeFragment2) f;
+        home.binding.downloadsButton.performClick();
+        assertEquals(R.id.navigation_download, main.binding.bottomNavigation.getSelectedItemId());
     }
 
     @Test

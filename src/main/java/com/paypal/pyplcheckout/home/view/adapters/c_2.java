@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.home2.HomeFragment2;
-import com.alvitro.BenefitPremiumActivity;
+import com.alvitro.ui.settings.SettingsActivity;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.trailer.TrailerPreviewActivity;
@@ -66,9 +66,9 @@ public final class c_2 implements View.OnClickListener, Action {
                 open(context, MovieDetailsActivity.class, item);
                 break;
             case 6: {
-                // Watch-to-unlock dialog: go premium instead.
+                // Watch-to-unlock dialog: go premium instead, from the settings screen as the other unlock dialogs do.
+                context.startActivity(new Intent(context, SettingsActivity.class));
                 ((Dialog) item).dismiss();
-                context.startActivity(new Intent(context, BenefitPremiumActivity.class));
                 break;
             }
             case 7:
