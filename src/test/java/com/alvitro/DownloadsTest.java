@@ -19,6 +19,7 @@ import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -127,6 +128,28 @@ public class DownloadsTest {
         assertFalse(new File(folder, "DeepRoots").exists());
         String row = ((EasyPlexApp) home.getApplication()).component.databaseProvider.get().downloadDao().get("6");
         assertEquals(404, new Gson().fromJson(row, DownloadItem.class).status);
+    }
+
+    /** With the download options on, a link's download button offers the download managers; ADM and 1DM each get the link. */
+    @Test
+    public void theDownloadOptionsHandTheLinkToTheDownloadManagers() throws Exception {
+        AppHarness.backend.setting("download_options_mode", new JsonPrimitive(1));
+        try {
+            MovieDetailsActivity screen = details(AppHarness.launch(a -> a instanceof BaseActivity, 30_000));
+            String link = screen.movieDetailViewModel.movieLiveData.getValue().getQualityLinks().get(1).getLink();
+            screen.findViewById(R.id.downloadMovie).performClick();
+            AppHarness.settle(200);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+            ((DownloadsAdapter.DownloadViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding.downloadButton.performClick();
+            Dialog options = ShadowDialog.getLatestDialog();
+            while (PlayGateTest.nextStarted() != null) { }
+            for (int manager : new int[] {R.id.withAdm, R.id.with1DM}) {
+                options.findViewById(manager).performClick();
+                assertEquals(Uri.parse(link), PlayGateTest.nextStarted().getData());
+            }
+        } finally {
+            AppHarness.backend.setting("download_options_mode", null);
+        }
     }
 
     static View openDownloadsTab(BaseActivity home) throws Exception {

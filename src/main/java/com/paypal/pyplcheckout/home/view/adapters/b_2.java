@@ -63,7 +63,7 @@ public final class b_2 implements View.OnClickListener {
                 // Download chooser: hand the link to ADM.
                 StreamLink link = (StreamLink) e;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(link.url), "video/*");
+                intent.setDataAndType(Uri.parse(link.getLink()), "video/*");
                 intent.setPackage("com.dv.adm");
                 context.startActivity(intent);
                 break;
