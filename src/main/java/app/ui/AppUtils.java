@@ -613,11 +613,18 @@ public final class AppUtils {
 
     // ---- playback: external players
 
-    private static void openExternal(Context context, String url, String packageName, String title) {
+    private static void openExternal(Context context, String url, String packageName, String title, Object settings) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage(packageName);
         intent.putExtra("title", title);
+        if (settings instanceof config.AdConfig2) {
+            // The configured user agent, under both header keys, as the chooser launchers send it.
+            android.os.Bundle headers = new android.os.Bundle();
+            android.support.v4.media.session.d_2.n((config.AdConfig2) settings, headers, "User-Agent");
+            intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+            intent.putExtra("headers", headers);
+        }
         if (!start(context, intent)) {
             start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
@@ -657,18 +664,18 @@ public final class AppUtils {
         }
     }
 
-    public static void playInVlc(Context c, String url, Object item, Object video) { openExternal(c, url, VLC, titleOf(item)); }
-    public static void openMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void startMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForEpisode(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForMedia(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForMediaLink(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForSource(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForSeasonSource(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openMxPlayerForStream(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item)); }
-    public static void openWebCaster(Context c, String title, String url, Object settings) { openExternal(c, url, WEB_CASTER, title); }
-    public static void openWebCaster(Context c, String url, Object item, Object settings) { openExternal(c, url, WEB_CASTER, titleOf(item)); }
-    public static void playWithWebCaster(Context c, String url, Object session, Object settings) { openExternal(c, url, WEB_CASTER, null); }
+    public static void playInVlc(Context c, String url, Object item, Object video) { openExternal(c, url, VLC, titleOf(item), null); }
+    public static void openMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void startMxPlayer(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForEpisode(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForMedia(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForMediaLink(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForSource(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForSeasonSource(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openMxPlayerForStream(Context c, String url, Object item, Object settings) { openExternal(c, url, MX_PLAYER, titleOf(item), settings); }
+    public static void openWebCaster(Context c, String title, String url, Object settings) { openExternal(c, url, WEB_CASTER, title, settings); }
+    public static void openWebCaster(Context c, String url, Object item, Object settings) { openExternal(c, url, WEB_CASTER, titleOf(item), settings); }
+    public static void playWithWebCaster(Context c, String url, Object session, Object settings) { openExternal(c, url, WEB_CASTER, null, settings); }
 
     /** The chooser of external players (VLC, MX Player, Web Video Caster) for a link. */
     public static void showStreamChooser(Context context, String url, Object item, Object settings) {

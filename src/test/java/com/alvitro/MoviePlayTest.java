@@ -226,4 +226,19 @@ public class MoviePlayTest {
         shownDialog().findViewById(R.id.easyplexPlayer).performClick();
         assertEquals(stream, playerRequest().getUrl());
     }
+
+    @Test
+    public void chooserModeHandsVlcAndMxPlayerTheTitleAndTheConfiguredUserAgent() throws Exception {
+        setting("subscription_enabled", 0);
+        setting("bottom_sheet_mode", 1);
+        MovieDetailsActivity screen = openMovie("1004", "Harbor Lights");
+        for (int player : new int[] {R.id.vlc, R.id.mxPlayer}) {
+            screen.findViewById(R.id.PlayButtonIcon).performClick();
+            shownDialog().findViewById(player).performClick();
+            Intent external = PlayGateTest.nextStarted();
+            assertEquals(screen.movie.getVideos().get(0).getLink(), external.getDataString());
+            assertEquals("Harbor Lights", external.getStringExtra("title"));
+            assertEquals("AlvitroPlayer/1.0", external.getBundleExtra("android.media.intent.extra.HTTP_HEADERS").getString("User-Agent"));
+        }
+    }
 }
