@@ -114,7 +114,8 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     @NonNull
     @Override
     public DetailHost onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DetailHost(this, new EpisodeItemBinding(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false)));
+        // The row listeners know the row also as the provider list's holder (a DetailHost too).
+        return new EpisodesAdapter.ProviderItemHolder(this, new EpisodeItemBinding(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false)));
     }
 
     @Override

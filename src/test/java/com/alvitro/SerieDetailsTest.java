@@ -8,12 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.details.listeners.EpisodeAdapter;
+import app.listeners.AnimeEpisodesAdapter;
+import playback.PlaybackRequest;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+
+import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +86,26 @@ public class SerieDetailsTest {
         assertTrue(texts.toString(), texts.contains("Temporadas: 2"));
         assertEquals(1, screen.binding.seasonsSpinner.getAdapter().getCount());
         assertTrue(texts.toString(), texts.contains("Season 1") && !texts.contains("Specials") && !texts.contains("Blueprints"));
+    }
+
+    /** With the player chooser on, an anime episode's picked server opens the chooser; its web-cast row hands on that server's stream. */
+    @Test
+    public void animeEpisodeChooserHandsOnThePickedServer() throws Exception {
+        AppHarness.backend.setting("player_chooser", new JsonPrimitive(1));
+        try {
+            MovieDetailsTest.startApp();
+            AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
+            MovieDetailsTest.textsOnceShown(screen, "First Flight");
+            ((AnimeEpisodesAdapter.DetailHost) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0)).binding.playButton.performClick();
+            ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            servers.performItemClick(servers.getChildAt(0), 0, 0);
+            while (PlayGateTest.nextStarted() != null) { }
+            ShadowDialog.getLatestDialog().findViewById(R.id.webCast).performClick();
+            PlaybackRequest request = PlayGateTest.nextStarted().getParcelableExtra("easyplex_media_key");
+            assertTrue(request.getUrl(), request.getUrl().endsWith("animes/201/s1e1.m3u8"));
+        } finally {
+            AppHarness.backend.setting("player_chooser", new JsonPrimitive(0));
+        }
     }
 
     /** Taps Play on the first episode row of the series screen. */
