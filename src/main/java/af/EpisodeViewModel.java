@@ -351,9 +351,9 @@ public final class EpisodeViewModel {
     return apiService.reportMedia(code(), title, message);
   }
 
-  /** An anime episode's comments. */
-  public jk.h<HomeContent> loadComments(Integer episodeId, String code) {
-    return apiService.getEpisodeAnimeComments(episodeId, code);
+  /** An anime episode's comments (the dialog and its reloads); the {code} comes from the settings, as in getEpisodeComments. */
+  public jk.h<HomeContent> loadComments(Integer episodeId, String token) {
+    return apiService.getEpisodeAnimeComments(episodeId, code());
   }
 
   /** The report dialog's message about an episode. */

@@ -37,6 +37,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
         }
         if (preferences instanceof lg.FavoritesStore) {
             this.sessionManager = (lg.FavoritesStore) preferences;
+        } else if (preferences instanceof android.content.SharedPreferences) {
+            this.sessionManager = new lg.FavoritesStore((android.content.SharedPreferences) preferences);
         }
         comments.clear();
         if (items != null) {
@@ -65,6 +67,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Comment comment = comments.get(position);
         ((TextView) holder.itemView).setText((comment.getUser() != null ? comment.getUser().getName() + ": " : "") + comment.getComment());
+        // A tap opens the row's menu; its delete item shows on the user's own comments.
+        holder.itemView.setOnClickListener(new app.click.DualClickListener(holder, comment, 3));
     }
 
     @Override

@@ -4,7 +4,7 @@ import commentlist.CastHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** A comment was deleted on the server; the comment list is redrawn. */
+/** A comment was deleted on the server; the comment list is loaded again through the adapter's listener, where it has one. */
 public final class CommentDeletedAction implements Observer<Object> {
     public final CastHelper adapter;
 
@@ -18,6 +18,9 @@ public final class CommentDeletedAction implements Observer<Object> {
 
     @Override
     public void onNext(Object response) {
+        if (this.adapter.listener != null) {
+            this.adapter.listener.a(true);
+        }
         this.adapter.notifyDataSetChanged();
     }
 

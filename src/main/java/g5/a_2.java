@@ -21,7 +21,7 @@ public final class a_2 implements CastHelper.CastListener, jk.j_2 {
 
     @Override
     public final void a(boolean changed) {
-        d.adapter.mediaRepository.getEpisodeComments(e, d.adapter.tokenManager.getToken().getAccessToken()).h(al.a_2.b).e(ik.b_2.a()).c(this);
+        d.adapter.mediaRepository.loadComments(e, d.adapter.tokenManager.getToken().getAccessToken()).h(al.a_2.b).e(ik.b_2.a()).c(this);
     }
 
     @Override

@@ -122,4 +122,15 @@ public final class ItemListState {
     public List<media.MediaItem2> getItems() {
         return items;
     }
+
+    /** The same account: a comment's author is compared with the signed-in user by id. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ItemListState && id != null && id.equals(((ItemListState) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

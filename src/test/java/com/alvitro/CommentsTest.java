@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.details.listeners.EpisodeAdapter;
 import app.home2.HomeFragment2;
 import media.MediaItem2;
 
@@ -18,11 +24,13 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,5 +108,60 @@ public class CommentsTest {
         JsonObject last = reports.get(reports.size() - 1).getAsJsonObject();
         assertEquals("Harbor Watch", last.get("title").getAsString());
         assertEquals(text, last.get("message").getAsString());
+    }
+
+    /** Taps the entry {@code id} of the popup menu shown last. */
+    static void pick(int id) throws Exception {
+        ListView list = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((android.view.MenuItem) list.getItemAtPosition(i)).getItemId() == id) list.performItemClick(null, i, i);
+        }
+        AppHarness.settle(800);
+    }
+
+    static ListView find(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** In a series episode's comments the user taps their own comment and deletes it: the backend drops it and the row leaves the list. */
+    @Test
+    public void userDeletesTheirOwnEpisodeCommentAndItLeavesTheList() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        // The series rows offer comments while the settings' switch is 0.
+        AppHarness.backend.setting("enable_comments", new JsonPrimitive(0));
+        try {
+            Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+            SerieDetailsActivity screen = (SerieDetailsActivity) AppHarness.start(
+                    new Intent(main, SerieDetailsActivity.class).putExtra("movie", MovieDetailsTest.fetch("series/show/2001")));
+            MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
+            EpisodeAdapter.EpisodeViewHolder row = (EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
+            String path = "media/episodes/comments/" + row.adapter.streamGroups.get(0).getId() + "/" + AppHarness.CODE;
+            String text = "Great pilot (" + System.nanoTime() + ")";
+            row.binding.menuButton.performClick();
+            pick(R.id.episode_comments);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
+            dialog.findViewById(R.id.add_comment_btn).performClick();
+            AppHarness.settle(800);
+            assertTrue(SettingsTest.body(path, "none").contains(text));
+            // Opened again, the dialog lists it; a tap on its row offers Delete.
+            row.binding.menuButton.performClick();
+            pick(R.id.episode_comments);
+            dialog = ShadowDialog.getLatestDialog();
+            assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+            RecyclerView list = dialog.findViewById(R.id.rv_comments);
+            list.getChildAt(CommentsDialogTest.rows(dialog).indexOf("Test User: " + text)).performClick();
+            pick(R.id.delete_menu);
+            assertFalse(SettingsTest.body(path, "none").contains(text));
+            assertFalse(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+        } finally {
+            AppHarness.backend.setting("enable_comments", new JsonPrimitive(1));
+        }
     }
 }

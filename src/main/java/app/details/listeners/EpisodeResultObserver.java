@@ -4,7 +4,7 @@ import app.home.HomeContent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Episodes fetched for the list's anime: they replace the list's rows. */
+/** An episode's comments, loaded again after one was deleted: they replace the rows of its open comments list. */
 public final class EpisodeResultObserver implements Observer<Object> {
     public final EpisodeAdapter adapter;
 
@@ -18,8 +18,7 @@ public final class EpisodeResultObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object value) {
-        this.adapter.streamGroups = ((HomeContent) value).getEpisodes();
-        this.adapter.notifyDataSetChanged();
+        this.adapter.castHelper.setComments(((HomeContent) value).getComments(), adapter.context, adapter.favoritesStore, adapter.viewModel);
     }
 
     @Override
