@@ -330,9 +330,9 @@ public final class EpisodeViewModel {
     }));
   }
 
-  /** Removes the title from the watch history. */
+  /** Keeps the episode just played (its series' row, replacing the last one): the series screen offers it for resume. */
   public void unregister(AnimeEntry entry) {
-    movieDao.delete(entry.getId());
+    serieDao.put(entry.getId(), entry.type, entry);
   }
 
   // ---- community

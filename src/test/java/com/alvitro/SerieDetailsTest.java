@@ -106,4 +106,17 @@ public class SerieDetailsTest {
         Intent player = app.getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
     }
+
+    /** An episode played from the series screen is offered there for resume. */
+    @Test
+    public void aPlayedEpisodeIsOfferedForResumeOnTheSeriesScreen() throws Exception {
+        MovieDetailsTest.startApp();
+        SerieDetailsActivity screen = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        MovieDetailsTest.textsOnceShown(screen, "Harbor Watch");
+        assertEquals(View.GONE, screen.binding.container.getVisibility());
+        playFirstEpisode(screen);
+        MovieDetailsTest.waitFor(() -> screen.binding.container.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.binding.container.getVisibility());
+        assertTrue(screen.binding.titleView.getText().toString(), screen.binding.titleView.getText().toString().contains("Fog Bank"));
+    }
 }

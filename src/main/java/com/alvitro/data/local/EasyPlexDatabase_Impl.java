@@ -57,6 +57,8 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
 
       @Override
       public void onOpen(@NonNull SupportSQLiteDatabase db) {
+        // The tracker refreshes (and the observed queries update) only while mDatabase is set.
+        mDatabase = db;
         internalInitInvalidationTracker(db);
       }
     };
