@@ -3,28 +3,37 @@ package details;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import download.DownloadInfo;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * A download's detail screen: its info, the editable file fields, and the size and checksum
+ * A download's detail screen: the editable file fields, and the size and checksum
  * being calculated (state and b report the calculation's progress).
  */
 public class DownloadDetailViewModel extends ViewModel {
     public static final int TAG_ID = 0;
     public static final int f = 0;
-    public DownloadInfo info;
     public final FileInfoFields fileInfo = new FileInfoFields();
     public final TransferStatus transferStatus = new TransferStatus();
     public final ObservableBoolean calculating = new ObservableBoolean();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
-    public final Calculation state = new Calculation();
-    public final Calculation b = state;
+    /** The MD5 row's calculation (state) and the SHA-256 row's (b). */
+    public final Calculation state = new Calculation(false);
+    public final Calculation b = new Calculation(true);
 
-    /** Moves the checksum calculation to a state; calculating follows it. */
+    /** Moves one checksum calculation to a state; calculating follows it. */
     public final class Calculation {
+        private final boolean sha256;
+
+        Calculation(boolean sha256) {
+            this.sha256 = sha256;
+        }
+
         public void setState(TransferStatus.CalculationState value) {
-            transferStatus.setCalculationState(value);
+            if (sha256) {
+                transferStatus.finishCalculation(value);
+            } else {
+                transferStatus.setCalculationState(value);
+            }
             calculating.set(value == TransferStatus.CalculationState.CALCULATION);
         }
 

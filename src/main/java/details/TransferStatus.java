@@ -3,7 +3,8 @@ package details;
 import androidx.databinding.BaseObservable;
 
 /**
- * Size, checksum and progress of a download on the detail screen.
+ * Size, checksum and progress of a download on the detail screen: size and checksum hold the file's MD5 and
+ * SHA-256 sums once worked out (properties 11 and 20), sizeState and checksumState their rows' states (12 and 21).
  */
 public class TransferStatus extends BaseObservable {
     public String size;
@@ -14,16 +15,14 @@ public class TransferStatus extends BaseObservable {
 
     public long downloadedBytes;
 
-    public String calculatedValue;
+    public CalculationState sizeState = CalculationState.UNKNOWN;
 
-    public CalculationState sizeState;
+    public CalculationState checksumState = CalculationState.UNKNOWN;
 
-    public CalculationState checksumState;
-
-    public CalculationState calculationState;
-
+    /** The MD5 row's state. */
     public void setCalculationState(CalculationState calculationState) {
-        this.calculationState = calculationState;
+        this.sizeState = calculationState;
+        notifyPropertyChanged(12);
     }
 
     public enum CalculationState {
@@ -31,10 +30,12 @@ public class TransferStatus extends BaseObservable {
     }
 
     public void startCalculation(CalculationState state) {
-        calculationState = state;
+        setCalculationState(state);
     }
 
+    /** The SHA-256 row's state. */
     public void finishCalculation(CalculationState state) {
-        calculationState = state;
+        checksumState = state;
+        notifyPropertyChanged(21);
     }
 }

@@ -50,7 +50,7 @@ import categories.CategoryListResponse;
 import dialogs.DialogEvents;
 
 import details.DownloadDetailViewModel;
-import download.DownloadInfo;
+import details.TransferStatus;
 
 import filtering.FilterCallback;
 
@@ -141,10 +141,10 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
                 // observers of either see the new value.
                 DownloadDetailViewModel viewModel = (DownloadDetailViewModel) this.d;
                 String value = (String) obj;
-                DownloadInfo info = viewModel.info;
-                info.value = value;
+                TransferStatus info = viewModel.transferStatus;
+                info.checksum = value;
                 info.notifyPropertyChanged(20);
-                viewModel.info.setState(DownloadInfo.State.CALCULATED);
+                viewModel.transferStatus.finishCalculation(TransferStatus.CalculationState.CALCULATED);
                 return;
             }
             case 12: {

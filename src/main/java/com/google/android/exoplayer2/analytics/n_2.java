@@ -142,7 +142,7 @@ public final class n_2
                 TransferStatus transferStatus = downloadDetailViewModel.transferStatus;
                 // The string is stored before property 11 is notified, so observers read the new
                 // value. Only after that does the state become CALCULATED.
-                transferStatus.calculatedValue = str;
+                transferStatus.size = str;
                 transferStatus.notifyPropertyChanged(11);
                 downloadDetailViewModel.transferStatus.setCalculationState(TransferStatus.CalculationState.CALCULATED);
                 return;
