@@ -330,9 +330,9 @@ public final class EpisodeViewModel {
     }));
   }
 
-  /** Removes the title from the watch history. */
+  /** Keeps the episode just played (its series' row, replacing the last one): the series screen offers it for resume. */
   public void unregister(AnimeEntry entry) {
-    movieDao.delete(entry.getId());
+    serieDao.put(entry.getId(), entry.type, entry);
   }
 
   // ---- community
@@ -351,9 +351,9 @@ public final class EpisodeViewModel {
     return apiService.reportMedia(code(), title, message);
   }
 
-  /** An anime episode's comments. */
-  public jk.h<HomeContent> loadComments(Integer episodeId, String code) {
-    return apiService.getEpisodeAnimeComments(episodeId, code);
+  /** An anime episode's comments (the dialog and its reloads); the {code} comes from the settings, as in getEpisodeComments. */
+  public jk.h<HomeContent> loadComments(Integer episodeId, String token) {
+    return apiService.getEpisodeAnimeComments(episodeId, code());
   }
 
   /** The report dialog's message about an episode. */
