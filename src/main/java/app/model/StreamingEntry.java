@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A live channel in My List.
+ * A live channel in My List, as kept on this device (the channel's JSON, see StreamingDetailViewModel).
  */
 public final class StreamingEntry {
     @Expose
@@ -16,7 +16,7 @@ public final class StreamingEntry {
     private String title;
 
     @Expose
-    @SerializedName("image")
+    @SerializedName("poster_path")
     private String image;
 
     public String getId() {

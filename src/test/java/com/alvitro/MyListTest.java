@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.alvitro.ui.streaming.StreamingetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.favorites.FavouriteMoviesAdapter;
 import app.ui.favorites.FavouriteMoviesFragment;
 import app.ui.favorites.StreamingFavouritesFragment;
 import media.MediaItem2;
@@ -104,6 +111,69 @@ public class MyListTest {
         } finally {
             AppHarness.backend.setting("anime_status", new JsonPrimitive(1));
             call("DELETE", "streaming/removefromfav/301", token, null);
+        }
+    }
+
+    /** Without sign-in (login mode 0) the channels tab lists the channels kept on this device; a row's icon asks, then removes it. */
+    @Test
+    public void signedOutTheStreamingTabListsTheChannelsKeptHereAndTheIconRemovesOne() throws Exception {
+        AppHarness.backend.setting("login_mode", new JsonPrimitive(0));
+        AppHarness.backend.setting("anime_status", new JsonPrimitive(0));
+        try {
+            Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+            StreamingetailsActivity page = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/301"));
+            MovieDetailsTest.waitFor(() -> page.binding.queueButton.hasOnClickListeners());
+            page.binding.queueButton.performClick();
+            MovieDetailsTest.waitFor(() -> page.watchlistHelper.isInWatchlist(301));
+            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+            AppHarness.settle(1000);
+            ((TabLayout) home.findViewById(R.id.browse_tabs)).getTabAt(2).select();
+            AppHarness.settle(1500);
+            StreamingFavouritesFragment channels = find((FragmentActivity) home, StreamingFavouritesFragment.class);
+            assertTrue(AppHarness.visibleTexts(channels.getView()).toString(), AppHarness.visibleTexts(channels.getView()).contains("Harbor News 24"));
+
+            channels.binding.favoritesList.getChildAt(0).findViewById(R.id.fav_icon).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(AppHarness.visibleTexts(ask.getWindow().getDecorView()).contains("Harbor News 24"));
+            ask.findViewById(R.id.view_delete_from_history).performClick();
+            MovieDetailsTest.waitFor(() -> channels.binding.favoritesList.getChildCount() == 0);
+            assertFalse(ask.isShowing());
+            assertFalse(page.watchlistHelper.isInWatchlist(301));
+            assertEquals(0, channels.binding.favoritesList.getChildCount());
+            assertEquals(View.VISIBLE, channels.binding.emptyView.getVisibility());
+        } finally {
+            AppHarness.backend.setting("login_mode", new JsonPrimitive(1));
+            AppHarness.backend.setting("anime_status", new JsonPrimitive(1));
+        }
+    }
+
+    /** Without sign-in the first tab lists what the series pages kept on this device (not the movies kept here); a row opens its serie. */
+    @Test
+    public void signedOutTheFirstTabListsTheSeriesKeptHereAndARowOpensIt() throws Exception {
+        AppHarness.backend.setting("login_mode", new JsonPrimitive(0));
+        try {
+            Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+            MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
+            MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
+            movie.binding.favoriteButton.performClick();
+            SerieDetailsActivity serie = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+            MovieDetailsTest.waitFor(() -> serie.contentEntry != null);
+            serie.findViewById(R.id.favoriteIcon).performClick();
+            AppHarness.settle(500);
+            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+            AppHarness.settle(1500);
+            FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
+            assertEquals(1, list.binding.listView.getChildCount());
+
+            ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+            while (app.getNextStartedActivity() != null) { }
+            ((FavouriteMoviesAdapter.MovieViewHolder) list.binding.listView.findViewHolderForAdapterPosition(0)).binding.favContainer.performClick();
+            MovieDetailsTest.waitFor(() -> app.peekNextStartedActivity() != null);
+            Intent opened = app.getNextStartedActivity();
+            assertEquals(SerieDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(serie.serie.getId(), ((MediaItem2) opened.getParcelableExtra("movie")).getId());
+        } finally {
+            AppHarness.backend.setting("login_mode", new JsonPrimitive(1));
         }
     }
 

@@ -57,6 +57,8 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
 
       @Override
       public void onOpen(@NonNull SupportSQLiteDatabase db) {
+        // The tracker refreshes only while mDatabase is set: without it no observed query updates.
+        mDatabase = db;
         internalInitInvalidationTracker(db);
       }
     };

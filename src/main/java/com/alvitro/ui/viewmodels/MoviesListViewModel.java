@@ -6,23 +6,27 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import lg.FavoritesStore;
+import media.ContentEntry;
 import media.MediaItem2;
 
-/** The titles kept on this device: watch history (home rows) and favourite movies. */
+/**
+ * The titles kept on this device: watch history (home rows) and My List's first tab, which without
+ * a sign-in lists the series kept here (FavouriteMoviesAdapter's ContentEntry rows open a serie).
+ */
 public class MoviesListViewModel extends ViewModel {
 
   public final EpisodeViewModel repository;
   public final FavoritesStore favoritesStore;
   public final LiveData<List<MediaItem2>> movies;
   public final LiveData<List<MediaItem2>> accountMovies;
-  public final LiveData<List<MediaItem2>> favouriteMovies;
+  public final LiveData<List<ContentEntry>> favouriteMovies;
 
   public MoviesListViewModel(EpisodeViewModel repository, FavoritesStore favoritesStore) {
     this.repository = repository;
     this.favoritesStore = favoritesStore;
     this.movies = repository.movieDao.observeAll(null, MediaItem2.class);
     this.accountMovies = movies;
-    this.favouriteMovies = repository.favoriteDao.observeAll("movie", MediaItem2.class);
+    this.favouriteMovies = repository.favoriteDao.observeAll("serie", ContentEntry.class);
   }
 
   /** Forgets the watch history (sign-out). */

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.dispatch2.CallbackDispatcher;
+import app.model.StreamingEntry;
 import app.media.Media;
 import config.AdConfig2;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
-import media.MediaItem2;
 import reports.ReportResponse;
 
 /** A live channel's page (the channel, report result) and the favourite channels kept on this device. */
@@ -23,13 +23,13 @@ public class StreamingDetailViewModel extends ViewModel {
   public final AdConfig2 settingsManager;
   public final MutableLiveData<Media> streamDetail = new MutableLiveData<>();
   public final MutableLiveData<ReportResponse> reportResult = new MutableLiveData<>();
-  public final LiveData<List<MediaItem2>> favouriteStreaming;
+  public final LiveData<List<StreamingEntry>> favouriteStreaming;
 
   public StreamingDetailViewModel(EpisodeViewModel repository, AdConfig2 settingsManager) {
     this.repository = repository;
     this.mediaRepository = repository;
     this.settingsManager = settingsManager;
-    this.favouriteStreaming = repository.favoriteDao.observeAll("streaming", MediaItem2.class);
+    this.favouriteStreaming = repository.favoriteDao.observeAll("streaming", StreamingEntry.class);
   }
 
   /** Loads the channel (stream/show) into streamDetail. */

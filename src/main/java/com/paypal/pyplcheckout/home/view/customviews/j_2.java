@@ -1,19 +1,28 @@
 package com.paypal.pyplcheckout.home.view.customviews;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import app.listeners.DialogCloseClickListener2;
+import app.listeners.DismissDialogCaseListener;
+import app.model.StreamingEntry;
+import app.ui.favorites.StreamingItemAdapter;
 import com.alvitro.BenefitPremiumActivity;
+import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-import com.alvitro.ui.streaming.StreamingetailsActivity;
 
 import media.MediaItem2;
 import credits.CreditsResponse;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click listener of the app's lists and details screens; kind picks the action. target is the
@@ -85,10 +94,29 @@ public final class j_2 implements View.OnClickListener {
                 context.startActivity(Intent.createChooser(share, media.getTitle()));
                 break;
             }
-            case 13:
-                // Favourite streaming entry.
-                open(context, StreamingetailsActivity.class, item);
+            case 13: {
+                // My List, a channel kept on this device: asks first, like the server list's icon
+                // (adapters.b_2 default); yes deletes the entry (a.s), and the list follows the table.
+                StreamingItemAdapter.StreamingItemViewHolder holder = (StreamingItemAdapter.StreamingItemViewHolder) target;
+                StreamingEntry entry = (StreamingEntry) item;
+                Dialog dialog = new Dialog(context);
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
+                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
+                a5.u_2.j(dialog, params);
+                params.gravity = 80;
+                params.width = -1;
+                params.height = -1;
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(entry.getTitle());
+                dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(x -> {
+                    Completable.fromAction(new com.applovin.exoplayer2.a.s(holder, entry, 10)).subscribeOn(Schedulers.io()).subscribe();
+                    dialog.dismiss();
+                });
+                dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogCaseListener(dialog, 10));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener2(dialog, 10));
+                dialog.show();
+                dialog.getWindow().setAttributes(params);
                 break;
+            }
             default: {
                 // Live TV list of the player (kind 14): the channel plays here, behind the gate the
                 // player's movie list has (MovieObserver).
