@@ -58,7 +58,7 @@ public final class FavoritesStore extends settings.PreferencesStore {
   }
 
   public ItemListState getUserInfo() {
-    return user;
+    return getUser();
   }
 
   /** The sign-in token, kept beside the user in the same file. */

@@ -129,6 +129,8 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
         Glide.with(holder.binding.poster).load(episode.getStillPath() != null ? episode.getStillPath() : backdropPath).into(holder.binding.poster);
         holder.binding.playButton.setOnClickListener(v -> holder.chooseStream(episode, position));
         holder.itemView.setOnClickListener(v -> holder.chooseStream(episode, position));
+        // The row's menu: comments, download and the rest (EpisodePopupClickListener kind 0).
+        holder.binding.menuButton.setOnClickListener(new EpisodePopupClickListener(holder, episode, position, 0));
     }
 
     /** Plays an episode in the in-app player, on its first stream (after a rewarded ad, for instance). */

@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.details.listeners.EpisodeAdapter;
+import app.listeners.AnimeEpisodesAdapter;
 import app.home2.HomeFragment2;
 import media.MediaItem2;
 
+import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
@@ -163,5 +165,25 @@ public class CommentsTest {
         } finally {
             AppHarness.backend.setting("enable_comments", new JsonPrimitive(1));
         }
+    }
+
+    @Test
+    public void animeEpisodeMenuOpensThatEpisodesCommentsAndAPostLandsThere() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+        AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
+        MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        AnimeEpisodesAdapter.DetailHost row = (AnimeEpisodesAdapter.DetailHost) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
+        String path = "media/episodesanimes/comments/" + row.adapter.getCurrentList().get(0).getId() + "/" + AppHarness.CODE;
+        String text = "Lovely opening (" + System.nanoTime() + ")";
+        row.binding.menuButton.performClick();
+        pick(R.id.episode_comments);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(800);
+        assertTrue(SettingsTest.body(path, "none").contains(text));
+        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
     }
 }
