@@ -1,7 +1,6 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -113,19 +112,6 @@ public class CommentsDialogTest {
     @Test
     public void reportFromTheMovieScreenIsHeldByTheBackend() throws Exception {
         MovieDetailsActivity screen = movie("1001");
-        String title = screen.getIntent().<MediaItem2>getParcelableExtra("movie").getTitle();
-        screen.findViewById(R.id.report).performClick();
-        Dialog form = ShadowDialog.getLatestDialog();
-        assertEquals(title, ((TextView) form.findViewById(R.id.movietitle)).getText().toString());
-        String text = "The sound is out of sync (" + System.nanoTime() + ")";
-        ((EditText) form.findViewById(R.id.et_post)).setText(text);
-        form.findViewById(R.id.view_report).performClick();
-        AppHarness.settle(800);
-        assertFalse(form.isShowing());
-        assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
-        JsonArray reports = AppHarness.backend.sent("reports");
-        JsonObject last = reports.get(reports.size() - 1).getAsJsonObject();
-        assertEquals(title, last.get("title").getAsString());
-        assertEquals(text, last.get("message").getAsString());
+        SeriesButtonsTest.reportIsHeld(screen, screen.getIntent().<MediaItem2>getParcelableExtra("movie").getTitle());
     }
 }

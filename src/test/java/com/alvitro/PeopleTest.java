@@ -25,7 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.home2.HomeFragment2;
@@ -54,17 +53,6 @@ public class PeopleTest {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static List<String> titles(RecyclerView list) throws Exception {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHarness.settle(100);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null) out.addAll(AppHarness.visibleTexts(holder.itemView));
-        }
-        return out;
-    }
-
     @Test
     public void castersShortcutOpensAPersonsPageWithBioFilmographyAndSocialLinks() throws Exception {
         // Home's Casters button lists the popular casters; tapping one opens the person's page.
@@ -91,7 +79,7 @@ public class PeopleTest {
         assertEquals("Mara Quill", page.binding.nameText.getText().toString());
         assertEquals("Stage actor turned screen lead.", page.binding.bioText.getText().toString());
         // Her titles, newest first.
-        assertEquals(List.of("Harbor Lights", "Harbor Watch", "The Quiet Orbit"), titles(page.binding.filmographyList));
+        assertEquals(List.of("Harbor Lights", "Harbor Watch", "The Quiet Orbit"), BrowseTest.titles(page.binding.filmographyList));
 
         page.binding.secondaryLink.performClick();
         assertEquals("https://www.facebook.com/maraquill", nextStarted().getData().toString());

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +11,9 @@ import com.alvitro.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.home.HomeContent;
+import app.listeners.ActionClickListener2;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 
 /**
  * Fills an episode row's comments dialog (series episode list) and arms its send button; the
@@ -51,19 +49,8 @@ public final class EpisodeCommentsObserver implements Observer<HomeContent> {
         commentsList.setAdapter(adapter.castHelper);
         emptyView.setVisibility(adapter.castHelper.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         commentsCount.setText(homeContent.getComments().size() + " " + adapter.context.getString(R.string.comments_size));
-        sendButton.setOnClickListener(v -> {
-            String text = commentInput.getText().toString();
-            if (text.isEmpty()) {
-                Toast.makeText(adapter.context, R.string.type_comment, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            adapter.viewModel.api.addEpisodeComment(text, String.valueOf(episodeId))
-                    .subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
-                    .subscribe(comment -> {
-                        Toast.makeText(adapter.context, R.string.comment_sent, Toast.LENGTH_SHORT).show();
-                        commentInput.setText("");
-                    }, error -> { });
-        });
+        // The send button posts through the episode comment box (ActionClickListener2 kind 7).
+        sendButton.setOnClickListener(new ActionClickListener2(new EpisodeCommentHost(adapter), commentInput, episodeId, commentsList, 7));
     }
 
     @Override
