@@ -17,12 +17,4 @@ public final class FavoriteDao extends EntryDao {
   public void delete(MediaItem2 item) {
     delete(String.valueOf(item.getId()));
   }
-
-  /** Removes a saved streaming channel; completes on the caller's scheduler. */
-  public jk.h<Boolean> deleteStreaming(String id) {
-    return new jk.h<>(io.reactivex.Observable.fromCallable(() -> {
-      delete(id);
-      return true;
-    }));
-  }
 }

@@ -123,6 +123,13 @@ public final class ItemListState {
         return items;
     }
 
+    /** The user's favourites of one kind ("movie", "serie", "anime", "streaming"): each My List tab shows its own. */
+    public List<media.MediaItem2> getItems(String type) {
+        List<media.MediaItem2> kind = new java.util.ArrayList<>();
+        if (items != null) for (media.MediaItem2 item : items) if (type.equals(item.getType())) kind.add(item);
+        return kind;
+    }
+
     /** The same account: a comment's author is compared with the signed-in user by id. */
     @Override
     public boolean equals(Object other) {

@@ -164,9 +164,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Dialog dialogs = (Dialog) extra;
                 FavoriteRepository watchlist = streamingHolder.outer.watchlist;
                 String idm = minfo.getId();
-                // Goes straight to the dao of the holder's watchlist repository, and the result is
-                // handled by StreamingRemovedObserver.
-                android.support.v4.media.c_2.i(watchlist.dao.deleteStreaming(idm).h(RxSchedulers.io)).c(new StreamingRemovedObserver(streamingHolder));
+                // These rows are the user's list on the server: the channel leaves it there, and the
+                // server's answer is handled by StreamingRemovedObserver.
+                android.support.v4.media.c_2.i(watchlist.api.removeStreamingFromFavorites(idm).h(RxSchedulers.io)).c(new StreamingRemovedObserver(streamingHolder));
                 dialogs.dismiss();
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.ui.platform.p_2(streamingHolder, 23), 300);
                 break;

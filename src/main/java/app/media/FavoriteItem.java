@@ -11,6 +11,10 @@ public final class FavoriteItem {
     @SerializedName("id")
     private String id;
 
+    public FavoriteItem(String id) {
+        this.id = id;
+    }
+
     public String getId() {
         return id;
     }

@@ -149,7 +149,7 @@ public final class ViewStateObserver implements Observer {
                 FavouriteMoviesFragment favouriteMoviesFragment = (FavouriteMoviesFragment) target;
                 ItemListState itemListState = (ItemListState) value;
                 SeriesAdapter seriesAdapter = favouriteMoviesFragment.seriesAdapter;
-                List items = itemListState.getItems();
+                List items = itemListState.getItems("serie");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the value arrives.
                 FragmentActivity requireActivity = favouriteMoviesFragment.requireActivity();

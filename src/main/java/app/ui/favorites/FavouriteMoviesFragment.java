@@ -31,8 +31,8 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Grid screen for favourite movies. It implements Refreshable so the SeriesAdapter built below can
- * ask it to reload through refresh().
+ * My List's series tab (its rows open the series screen). It implements Refreshable so the
+ * SeriesAdapter built below can ask it to reload through refresh().
  */
 public class FavouriteMoviesFragment extends Fragment implements Injectable, Refreshable {
     /** Columns of the favourites grid. */
@@ -96,8 +96,8 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable, Ref
     @Override
     public void onResume() {
         super.onResume();
-        // Subscribes again each time the screen returns to the foreground. In login mode 1 this
-        // also re-runs the email login check.
+        // Subscribes again each time the screen returns to the foreground. With the server list
+        // this also asks the server again.
         observeMovies();
     }
 
@@ -107,13 +107,14 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable, Ref
     }
 
     /**
-     * Picks the data source. With login mode 1 and a stored token it checks email login first;
-     * otherwise it observes favouriteMovies directly. Observers follow the view lifecycle.
+     * Picks the data source where the series screen keeps favourites: with online favourites and a
+     * stored token, the user's list on the server (its series); otherwise favouriteMovies, the
+     * series kept on this device. Observers follow the view lifecycle.
      */
     public final void observeMovies() {
 
         // Both conditions must hold; a null token falls through to the plain favourites list.
-        if ((userSession.getSettings().getLoginMode() == 1) && (session.getConfig().getToken() != null)) {
+        if ((userSession.getSettings().getOnlineFavorites() == 1) && (session.getConfig().getToken() != null)) {
             loginViewModel.checkEmailLogin();
             loginViewModel.emailLoginResult.observe(getViewLifecycleOwner(), new ViewStateObserver(FavouriteMoviesFragment.this, 13));
         }else {

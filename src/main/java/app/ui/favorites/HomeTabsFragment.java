@@ -16,8 +16,9 @@ import com.alvitro.R;
 import app.ui.browse.GenresPagerAdapter;
 
 /**
- * My List: the saved movies, then series, then streaming channels, one tab each; the tab titles
- * come from TaggedCallback.onConfigureTab.
+ * My List: the saved movies (MoviesListFragment), then series (FavouriteMoviesFragment, whose rows
+ * open the series screen), then streaming channels, one tab each; the tab titles come from
+ * TaggedCallback.onConfigureTab.
  */
 public class HomeTabsFragment extends Fragment {
     public static int tabMode;
@@ -30,8 +31,8 @@ public class HomeTabsFragment extends Fragment {
         TabLayout tabs = root.findViewById(R.id.browse_tabs);
         ViewPager2 pager = root.findViewById(R.id.browse_pager);
         GenresPagerAdapter adapter = new GenresPagerAdapter(getChildFragmentManager(), getLifecycle());
-        adapter.addFragment(new FavouriteMoviesFragment());
         adapter.addFragment(new MoviesListFragment());
+        adapter.addFragment(new FavouriteMoviesFragment());
         // Tab 2 is titled "streaming" only when anime is off and streaming is on.
         if (remoteConfig.get().getAnimeStatus().intValue() != 1 && remoteConfig.get().getStreamingStatus() == 1) {
             adapter.addFragment(new StreamingFavouritesFragment());

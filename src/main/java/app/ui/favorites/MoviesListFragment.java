@@ -13,11 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.R;
 import com.alvitro.di.Injectable;
 
-import ads.ChannelAdapter;
+import java.util.List;
+
 import app.ui.GridSpacingDecoration;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import media.MediaItem2;
 
-/** My List, series tab: the series saved on this device; a tap opens the series. */
+/**
+ * My List, movies tab: the movies kept where the movie screen keeps them (with the settings' status
+ * 1 and a sign-in, the user's list on the server; otherwise this device); a tap opens the movie.
+ */
 public class MoviesListFragment extends Fragment implements Injectable {
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public app.data.FavoriteRepository watchlist;
@@ -25,22 +31,58 @@ public class MoviesListFragment extends Fragment implements Injectable {
     public config.AdConfig2 packageHelper;
     public data.AdConfigProvider genresAdapter;
     public com.alvitro.ui.viewmodels.MoviesListViewModel viewModel;
-    public final ChannelAdapter seriesAdapter = new ChannelAdapter();
+    public final ConfigIds moviesAdapter = new ConfigIds();
+    public TextView empty;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_list, container, false);
         RecyclerView list = root.findViewById(R.id.list_items);
-        TextView empty = root.findViewById(R.id.list_empty);
+        empty = root.findViewById(R.id.list_empty);
         list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         list.addItemDecoration(new GridSpacingDecoration(3, 8));
-        seriesAdapter.context = requireActivity();
-        list.setAdapter(seriesAdapter);
-        favoritesStore.favoriteDao.observeAll("serie", MediaItem2.class).observe(getViewLifecycleOwner(), series -> {
-            seriesAdapter.items = series;
-            seriesAdapter.notifyDataSetChanged();
-            empty.setVisibility(series.isEmpty() ? View.VISIBLE : View.GONE);
-        });
+        moviesAdapter.context = requireActivity();
+        moviesAdapter.repository = favoritesStore;
+        moviesAdapter.owner = this;
+        list.setAdapter(moviesAdapter);
+        if (!online()) {
+            favoritesStore.favoriteDao.observeAll("movie", MediaItem2.class).observe(getViewLifecycleOwner(), this::show);
+        }
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        load();
+    }
+
+    /** The server's list is asked for again each time the tab comes back. */
+    public void load() {
+        if (online()) {
+            watchlist.getEmailLoginResult().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(user -> show(user.getItems("movie")), e -> { });
+        }
+    }
+
+    public boolean online() {
+        return packageHelper.getSettings().getStatus() == 1 && genresAdapter.getConfig().getToken() != null;
+    }
+
+    public void show(List<MediaItem2> movies) {
+        if (getView() == null) return;
+        moviesAdapter.items = movies;
+        moviesAdapter.notifyDataSetChanged();
+        empty.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** A row's icon: the movie leaves the server's list (then the list is asked for again) or this device's. */
+    public void remove(MediaItem2 movie) {
+        if (online()) {
+            favoritesStore.apiService.removeMovieFromFavorites(movie.getId()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(removed -> load(), e -> { });
+        } else {
+            Schedulers.io().scheduleDirect(() -> favoritesStore.favoriteDao.delete(movie.getId()));
+        }
     }
 }

@@ -11,8 +11,8 @@ import kk.b_2;
 import jk.j_2;
 
 /**
- * Shows a short "Removed From Watchlist" toast when the removal call emits. The response is not
- * read, and errors show nothing.
+ * Shows a short "Removed From Watchlist" toast when the removal call emits, then reloads the list.
+ * The response is not read, and errors show nothing.
  */
 public final class SeriesRemovedObserver implements j_2 {
     public final SeriesAdapter.SeriesViewHolder holder;
@@ -30,6 +30,8 @@ public final class SeriesRemovedObserver implements j_2 {
         FavoriteResponse it = (FavoriteResponse) t;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", 0).show();
+        // The list is asked for again, now without the removed series.
+        this.holder.adapter.listener.refresh();
     }
 
     public void onComplete() {

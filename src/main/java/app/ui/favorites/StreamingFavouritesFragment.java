@@ -105,12 +105,13 @@ public class StreamingFavouritesFragment extends Fragment implements Injectable,
     }
 
     /**
-     * With login mode 1 and a stored token it checks email login first; otherwise it observes
-     * favouriteStreaming. Observers follow the view lifecycle.
+     * Where the channel screen keeps favourites: with the settings' status 1 and a stored token, the
+     * user's list on the server (its channels); otherwise favouriteStreaming, the channels kept on
+     * this device. Observers follow the view lifecycle.
      */
     public final void observeStreaming() {
         // Both conditions must hold; a null token falls through to the plain list.
-        if ((session.getSettings().getLoginMode() == 1) && (preferences.getConfig().getToken() != null)) {
+        if ((session.getSettings().getStatus() == 1) && (preferences.getConfig().getToken() != null)) {
             loginViewModel.checkEmailLogin();
             loginViewModel.emailLoginResult.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 16));
         }else{

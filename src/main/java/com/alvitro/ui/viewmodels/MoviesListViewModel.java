@@ -10,8 +10,9 @@ import media.ContentEntry;
 import media.MediaItem2;
 
 /**
- * The titles kept on this device: watch history (home rows) and My List's first tab, which without
- * a sign-in lists the series kept here (FavouriteMoviesAdapter's ContentEntry rows open a serie).
+ * The titles kept on this device: watch history (the home's continue-watching row) and My List's
+ * series tab, which without the server's list shows the series kept here (FavouriteMoviesAdapter's
+ * ContentEntry rows open a serie).
  */
 public class MoviesListViewModel extends ViewModel {
 

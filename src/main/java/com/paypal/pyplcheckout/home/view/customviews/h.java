@@ -15,16 +15,17 @@ import com.appnext.core.callbacks.OnAdClosed;
 import ads.StreamChoiceObserver;
 import app.ads.EpisodeAdapter;
 import app.ui.favorites.SeriesAdapter;
-import io.reactivex.Completable;
+import app.ui.favorites.SeriesRemovedObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import media.MediaItem2;
 import streams.StreamSource;
 
 /**
- * Kind 1: MX Player button of the stream player chooser. 2: deletes a title from the watch
- * history. 3: as a click, the watch-ads button of a locked episode (the episode plays once the ad
- * is closed); as a posted task, shows the loading view.
+ * Kind 1: MX Player button of the stream player chooser. 2: removes a series from My List (the
+ * user's list on the server). 3: as a click, the watch-ads button of a locked episode (the episode
+ * plays once the ad is closed); as a posted task, shows the loading view.
  */
 public final class h implements View.OnClickListener, Runnable, OnAdClosed, Action {
     public final int c;
@@ -68,9 +69,12 @@ public final class h implements View.OnClickListener, Runnable, OnAdClosed, Acti
                 break;
             }
             case 2: {
+                // These rows are the user's list on the server: the series leaves it there, and the
+                // list is asked for again once the server has answered (SeriesRemovedObserver).
                 SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) d;
                 MediaItem2 item = (MediaItem2) e;
-                Completable.fromAction(this).subscribeOn(Schedulers.io()).subscribe();
+                holder.outer.repository.deleteFavorite(String.valueOf(item.getId())).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new SeriesRemovedObserver(holder));
                 holder.outer.items.remove(item);
                 holder.outer.notifyDataSetChanged();
                 f.dismiss();
@@ -96,14 +100,9 @@ public final class h implements View.OnClickListener, Runnable, OnAdClosed, Acti
         holder.adapter.playEpisode((MediaItem2) e);
     }
 
-    /** The history row is deleted off the main thread. */
+    /** Kind 3 as a posted task: shows the loading view. */
     @Override
     public final void run() {
-        if (c == 3) {
-            ((View) d).setVisibility(View.VISIBLE);
-            return;
-        }
-        SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) d;
-        holder.outer.repository.movieDao.delete(String.valueOf(((MediaItem2) e).getId()));
+        ((View) d).setVisibility(View.VISIBLE);
     }
 }

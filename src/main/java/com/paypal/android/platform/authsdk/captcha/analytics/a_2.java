@@ -410,7 +410,7 @@ public final class a_2 implements Observer {
                 // always shows the latest items.
                 streamingFavouritesFragment.binding.recyclerView.setAdapter(streamingFavouritesFragment.adapter);
                 StreamingAdapter streamingAdapter = streamingFavouritesFragment.adapter;
-                List<MediaItem2> items = itemListState.getItems();
+                List<MediaItem2> items = itemListState.getItems("streaming");
                 FragmentActivity requireActivity = streamingFavouritesFragment.requireActivity();
                 // The list is assigned, not copied, so later changes to it show up after the next
                 // notify.
