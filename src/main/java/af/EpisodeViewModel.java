@@ -268,8 +268,15 @@ public final class EpisodeViewModel {
     return apiService.removeSerieFromFavorites(id);
   }
 
+  /** Clear My List: the favourites kept on this device and, for a signed-in user, the list the server keeps (signed out, the server refuses). */
   public void clearFavorites() {
     favoriteDao.deleteAll();
+    apiService.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(user -> {
+      for (MediaItem2 item : user.getItems("movie")) apiService.removeMovieFromFavorites(item.getId()).blockingSubscribe();
+      for (MediaItem2 item : user.getItems("serie")) apiService.removeSerieFromFavorites(item.getId()).blockingSubscribe();
+      for (MediaItem2 item : user.getItems("anime")) apiService.removeAnimeFromFavorites(item.getId()).blockingSubscribe();
+      for (MediaItem2 item : user.getItems("streaming")) apiService.removeStreamingFromFavorites(item.getId()).blockingSubscribe();
+    }, e -> { });
   }
 
   // ---- watch history

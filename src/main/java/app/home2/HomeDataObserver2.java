@@ -52,13 +52,13 @@ public final class HomeDataObserver2 implements Observer {
                 // Reverses the delivered list in place, so the sender's list is reordered too.
                 // Delivering the same instance again flips it back.
                 Collections.reverse(historyItems);
-                historyHost.historyAdapter.items = historyItems;
-                historyHost.historyAdapter.notifyDataSetChanged();
+                historyHost.recommendationHelper.items = historyItems;
+                historyHost.recommendationHelper.notifyDataSetChanged();
                 // The adapter is attached on every delivery, after its items are replaced.
-                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.historyAdapter);
+                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.recommendationHelper);
                 // An empty history hides the header and container and resets the title to the
                 // plain string.
-                if (historyHost.historyAdapter.getItemCount() == 0) {
+                if (historyHost.recommendationHelper.getItemCount() == 0) {
                     historyHost.binding.continueWatchingHeader.setVisibility(8);
                     historyHost.binding.continueWatchingContainer.setVisibility(8);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));

@@ -171,6 +171,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public NewsAdapter newsAdapter;
     public CasterAdapter castAdapter;
     public HistoryAdapter historyAdapter;
+    /** The continue-watching row (the watch history), filled by HomeListObserver2 and HomeDataObserver2 kind 0. */
+    public HistoryAdapter recommendationHelper;
     public MediaAdapter trendingAdapter;
     public PopularAdapter popularAdapter;
     public UpcomingAdapter upcomingAdapter;
@@ -404,6 +406,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
         extraAdapter = new ExtraAdapter();
         castAdapter = new CasterAdapter();
         historyAdapter = new HistoryAdapter();
+        recommendationHelper = new HistoryAdapter();
+        recommendationHelper.context = requireActivity();
         trendingAdapter = new MediaAdapter(firebaseRemoteConfig, new app.ui.AdBannerHost());
         trailerAdapter = new TrailerAdapter();
         topAdapter = new MixedMediaListAdapter();

@@ -45,10 +45,10 @@ public final class HomeListObserver2 implements Observer {
                 // Reverses in place, so the list held by the sender is reordered as well. The same
                 // instance delivered twice returns to its first order.
                 Collections.reverse(historyItems);
-                historyHost.historyAdapter.items = historyItems;
-                historyHost.historyAdapter.notifyDataSetChanged();
-                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.historyAdapter);
-                if (historyHost.historyAdapter.getItemCount() == 0) {
+                historyHost.recommendationHelper.items = historyItems;
+                historyHost.recommendationHelper.notifyDataSetChanged();
+                historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.recommendationHelper);
+                if (historyHost.recommendationHelper.getItemCount() == 0) {
                     historyHost.binding.continueWatchingHeader.setVisibility(8);
                     historyHost.binding.continueWatchingContainer.setVisibility(8);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import java.util.List;
-
 import app.databinding.MainScreenBinding;
 import app.home.HomeContent;
 
@@ -27,9 +25,8 @@ public final class ListObserver implements Observer {
         MainScreenBinding binding = fragment.binding;
         switch (kind) {
             case 0: {
-                fragment.gridAdapter.items = (List) value;
-                fragment.gridAdapter.context = fragment.requireActivity();
-                fragment.gridAdapter.notifyDataSetChanged();
+                // The watch history: the continue-watching row.
+                new HomeListObserver2(fragment, 0).onChanged(value);
                 break;
             }
             case 1: {

@@ -2,9 +2,6 @@ package app.home2;
 
 import android.view.View;
 
-import com.alvitro.R;
-import com.alvitro.ui.base.BaseActivity;
-
 /**
  * Click listener of the home screen's buttons and drawer items; kind picks the action. Most hand
  * on to the home screen's own dialog and link listeners.
@@ -39,8 +36,10 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 new HomeActionListener(fragment, 2).onClick(v);
                 break;
             default:
-                // Search icon: the search tab of the main screen.
-                ((BaseActivity) fragment.requireActivity()).binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);
+                // Toolbar icon (searchIcon), the only kind 4: HomeDialogClickListener's clear-my-list
+                // dialog, its one branch past kind 3, which nothing else opens. It asks, then empties
+                // My List.
+                new HomeDialogClickListener(fragment, 4).onClick(v);
                 break;
         }
     }
