@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +42,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.favorites.FavouriteMoviesAdapter;
+import app.home2.HomeFragment2;
 import app.ui.favorites.FavouriteMoviesFragment;
+import app.ui.favorites.MoviesListFragment;
 import app.ui.favorites.StreamingFavouritesFragment;
 import media.MediaItem2;
 
-/** Job 19: My List shows the favourites the server holds for the signed-in user, and follows that list. */
+/**
+ * Job 19: My List's tabs (movies, series, channels) each show the favourites of their kind where their screens keep them
+ * (the user's list on the server, or this device), open their own screen and remove there; Clear My List; continue watching.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyListTest {
     @BeforeClass
@@ -52,66 +59,78 @@ public class MyListTest {
         AppHarness.startBackend();
     }
 
-    @Test
-    public void myListShowsTheServersFavouritesAndDropsOneRemovedThere() throws Exception {
-        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-        String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
-        call("POST", "movie/addtofav/3", token, "");
-        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
-        AppHarness.settle(1500);
-        FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
-        List<String> titles = titles(list);
-        assertTrue(titles.toString(), titles.contains("Laughing Lanterns"));
-        RecyclerView rows = list.binding.itemsList;
-        assertEquals(titles.size(), rows.getChildCount());
+    @After
+    public void restoreSettings() throws Exception {
+        new MoviePlayTest().restoreSettings();
+    }
 
-        // Removed on the server (another device): gone when the tab comes back.
-        call("DELETE", "movie/removefromfav/3", token, null);
-        TabLayout tabs = home.findViewById(R.id.browse_tabs);
-        assertEquals(2, tabs.getTabCount()); // movies and series; streaming only while anime is off
-        tabs.getTabAt(1).select();
-        AppHarness.settle(500);
-        tabs.getTabAt(0).select();
-        AppHarness.settle(1500);
-        assertFalse(titles(list).contains("Laughing Lanterns"));
+    /** Signed in, with movies and channels kept on the server as series are: each tab lists its own kind and opens its own screen. */
+    @Test
+    public void signedInEachKindShowsInItsOwnTabAndOpensItsOwnScreen() throws Exception {
+        MoviePlayTest.setting("status", 1);
+        MoviePlayTest.setting("anime_status", 0); // the channels tab shows while anime is off
+        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        String token = userToken();
+        for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
+        try {
+            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+            MoviesListFragment movies = tab(home, 0, MoviesListFragment.class);
+            assertEquals(List.of("Laughing Lanterns"), titles(movies.moviesAdapter.items));
+            assertOpens(movies.getView(), MovieDetailsActivity.class, "3");
+            FavouriteMoviesFragment series = tab(home, 1, FavouriteMoviesFragment.class);
+            assertEquals(List.of("Harbor Watch"), titles(series.seriesAdapter.items));
+            assertOpens(series.getView(), SerieDetailsActivity.class, "101");
+            StreamingFavouritesFragment channels = tab(home, 2, StreamingFavouritesFragment.class);
+            assertEquals(List.of("Harbor News 24"), titles(channels.adapter.items));
+            assertOpens(channels.getView(), StreamingetailsActivity.class, "301");
+        } finally {
+            for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("DELETE", fav.replace("/", "/removefromfav/"), token, null);
+        }
+    }
+
+    /** Signed in, a row's icon takes the title off the user's list on the server, and the tab follows. */
+    @Test
+    public void signedInTheRowIconRemovesTheTitleOnTheServer() throws Exception {
+        MoviePlayTest.setting("status", 1);
+        MoviePlayTest.setting("anime_status", 0);
+        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        String token = userToken();
+        for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+        MoviesListFragment movies = tab(home, 0, MoviesListFragment.class);
+        firstRow(movies.getView()).findViewById(R.id.fav_icon).performClick();
+        MovieDetailsTest.waitFor(() -> movies.moviesAdapter.getItemCount() == 0);
+        assertEquals(0, call("GET", "movie/isMovieFavorite/3", token, null).get("status").getAsInt());
+        assertEquals(0, movies.moviesAdapter.getItemCount());
+
+        FavouriteMoviesFragment series = tab(home, 1, FavouriteMoviesFragment.class);
+        firstRow(series.getView()).findViewById(R.id.fav_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        MovieDetailsTest.waitFor(() -> call0("serie/isMovieFavorite/101", token) == 0);
+        assertEquals(0, call0("serie/isMovieFavorite/101", token));
+        assertTrue(series.seriesAdapter.items.isEmpty());
+
+        StreamingFavouritesFragment channels = tab(home, 2, StreamingFavouritesFragment.class);
+        firstRow(channels.getView()).findViewById(R.id.fav_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        MovieDetailsTest.waitFor(() -> channels.adapter.items.isEmpty());
+        assertEquals(0, call0("streaming/isMovieFavorite/301", token));
+        assertTrue(channels.adapter.items.isEmpty());
     }
 
     /** My List is per user: a user whose list on the server is empty gets the empty view, not another user's favourites. */
     @Test
     public void aUserWithNoFavouritesSeesTheEmptyView() throws Exception {
-        String first = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
-        call("POST", "movie/addtofav/3", first, "");
+        String first = userToken();
+        call("POST", "serie/addtofav/101", first, "");
         String email = "mylist-" + System.nanoTime() + "%40example.com";
         call("POST", "register", null, "name=List+User&email=" + email + "&password=secret456");
         Activity home = launchAs(email.replace("%40", "@"), "secret456");
         Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
-        AppHarness.settle(1500);
-        FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
+        FavouriteMoviesFragment list = tab(home, 1, FavouriteMoviesFragment.class);
         assertTrue(list.seriesAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
-        call("DELETE", "movie/removefromfav/3", first, null);
-    }
-
-    /** With anime off and streaming on, My List's third tab lists the channels the server holds for the user. */
-    @Test
-    public void withAnimeOffTheStreamingTabListsTheUsersChannels() throws Exception {
-        String token = call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
-        call("POST", "streaming/addtofav/301", token, "");
-        AppHarness.backend.setting("anime_status", new JsonPrimitive(0));
-        try {
-            Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
-            AppHarness.settle(1000);
-            TabLayout tabs = home.findViewById(R.id.browse_tabs);
-            assertEquals(3, tabs.getTabCount());
-            tabs.getTabAt(2).select();
-            AppHarness.settle(1500);
-            StreamingFavouritesFragment channels = find((FragmentActivity) home, StreamingFavouritesFragment.class);
-            assertTrue(AppHarness.visibleTexts(channels.getView()).toString(), AppHarness.visibleTexts(channels.getView()).contains("Harbor News 24"));
-        } finally {
-            AppHarness.backend.setting("anime_status", new JsonPrimitive(1));
-            call("DELETE", "streaming/removefromfav/301", token, null);
-        }
+        call("DELETE", "serie/removefromfav/101", first, null);
     }
 
     /** Without sign-in (login mode 0) the channels tab lists the channels kept on this device; a row's icon asks, then removes it. */
@@ -147,34 +166,76 @@ public class MyListTest {
         }
     }
 
-    /** Without sign-in the first tab lists what the series pages kept on this device (not the movies kept here); a row opens its serie. */
+    /** Without sign-in the movies and series tabs list what their screens kept on this device, each row opens its own screen; a movie's icon removes it here. */
     @Test
-    public void signedOutTheFirstTabListsTheSeriesKeptHereAndARowOpensIt() throws Exception {
-        AppHarness.backend.setting("login_mode", new JsonPrimitive(0));
-        try {
-            Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-            MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
-            MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
-            movie.binding.favoriteButton.performClick();
-            SerieDetailsActivity serie = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
-            MovieDetailsTest.waitFor(() -> serie.contentEntry != null);
-            serie.findViewById(R.id.favoriteIcon).performClick();
-            AppHarness.settle(500);
-            Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
-            AppHarness.settle(1500);
-            FavouriteMoviesFragment list = find((FragmentActivity) home, FavouriteMoviesFragment.class);
-            assertEquals(1, list.binding.listView.getChildCount());
+    public void signedOutEachTabListsItsKindKeptHereAndOpensItsOwnScreen() throws Exception {
+        MoviePlayTest.setting("login_mode", 0);
+        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
+        MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
+        movie.binding.favoriteButton.performClick();
+        SerieDetailsActivity serie = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        MovieDetailsTest.waitFor(() -> serie.contentEntry != null);
+        serie.findViewById(R.id.favoriteIcon).performClick();
+        AppHarness.settle(500);
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
 
-            ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-            while (app.getNextStartedActivity() != null) { }
-            ((FavouriteMoviesAdapter.MovieViewHolder) list.binding.listView.findViewHolderForAdapterPosition(0)).binding.favContainer.performClick();
-            MovieDetailsTest.waitFor(() -> app.peekNextStartedActivity() != null);
-            Intent opened = app.getNextStartedActivity();
-            assertEquals(SerieDetailsActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals(serie.serie.getId(), ((MediaItem2) opened.getParcelableExtra("movie")).getId());
-        } finally {
-            AppHarness.backend.setting("login_mode", new JsonPrimitive(1));
-        }
+        MoviesListFragment movies = tab(home, 0, MoviesListFragment.class);
+        assertEquals(List.of("Laughing Lanterns"), titles(movies.moviesAdapter.items));
+        assertOpens(movies.getView(), MovieDetailsActivity.class, "3");
+        FavouriteMoviesFragment series = tab(home, 1, FavouriteMoviesFragment.class);
+        assertEquals(1, series.movieAdapter.getItemCount());
+        assertOpens(series.getView(), SerieDetailsActivity.class, serie.serie.getId());
+
+        MoviesListFragment back = tab(home, 0, MoviesListFragment.class);
+        firstRow(back.getView()).findViewById(R.id.fav_icon).performClick();
+        MovieDetailsTest.waitFor(() -> back.moviesAdapter.getItemCount() == 0);
+        assertFalse(back.favoritesStore.isFavorite(3));
+        assertEquals(View.VISIBLE, back.empty.getVisibility());
+    }
+
+    /** A movie played in the app's player shows in the home's continue-watching row; the History button opens an address. */
+    @Test
+    public void aPlayedMovieShowsInContinueWatching() throws Exception {
+        MoviePlayTest.setting("subscription_enabled", 0);
+        MoviePlayTest.setting("quality_mode", 1);
+        HomeFragment2 home = find((FragmentActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000), HomeFragment2.class);
+        assertEquals(View.GONE, home.binding.continueWatchingContainer.getVisibility());
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) { }
+        home.binding.historyButton.performClick();
+        assertEquals("https", app.getNextStartedActivity().getData().getScheme());
+
+        // The details screen closes at the refused licence check; Play, tapped while it is still there, starts the player.
+        MovieDetailsActivity screen = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1001"));
+        MovieDetailsTest.textsOnceShown(screen, "Iron Harbor");
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        servers.performItemClick(servers.getChildAt(0), 0, 0);
+        MovieDetailsTest.waitFor(() -> home.binding.continueWatchingContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.binding.continueWatchingContainer.getVisibility());
+        assertTrue(AppHarness.visibleTexts(home.binding.continueWatchingRecycler).contains("Iron Harbor"));
+    }
+
+    /** The home's clear icon asks, then empties My List: what this device keeps and the user's list on the server. */
+    @Test
+    public void clearMyListEmptiesTheListHereAndOnTheServer() throws Exception {
+        HomeFragment2 home = find((FragmentActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000), HomeFragment2.class);
+        String token = userToken();
+        call("POST", "serie/addtofav/101", token, "");
+        MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
+        MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
+        movie.binding.favoriteButton.performClick(); // the settings keep movies on this device
+        MovieDetailsTest.waitFor(() -> home.dataRepository.isFavorite(3));
+
+        home.binding.searchIcon.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppHarness.visibleTexts(ask.getWindow().getDecorView()).contains(home.getString(R.string.clear_my_list)));
+        ask.findViewById(R.id.bt_getcode).performClick();
+        assertFalse(ask.isShowing());
+        MovieDetailsTest.waitFor(() -> call0("serie/isMovieFavorite/101", token) == 0);
+        assertFalse(home.dataRepository.isFavorite(3));
+        assertEquals(0, call("GET", "user", token, null).getAsJsonArray("items").size());
     }
 
     /** From the launcher to the main screen, signing in on the login form with these credentials. */
@@ -194,10 +255,47 @@ public class MyListTest {
         return current;
     }
 
-    static List<String> titles(FavouriteMoviesFragment list) {
+    static List<String> titles(List<? extends MediaItem2> items) {
         List<String> titles = new ArrayList<>();
-        for (MediaItem2 m : list.seriesAdapter.items) titles.add(m.getTitle());
+        for (MediaItem2 m : items) titles.add(m.getTitle());
         return titles;
+    }
+
+    static String userToken() throws Exception {
+        return call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
+    }
+
+    /** The server's answer to a favourite check ("status" 1 when the list holds it). */
+    static int call0(String path, String token) {
+        try {
+            return call("GET", path, token, null).get("status").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** My List's tab at that position, once selected and loaded. */
+    static <T extends Fragment> T tab(Activity home, int position, Class<T> type) throws Exception {
+        AppHarness.settle(500);
+        ((TabLayout) home.findViewById(R.id.browse_tabs)).getTabAt(position).select();
+        AppHarness.settle(1500);
+        return find((FragmentActivity) home, type);
+    }
+
+    static View firstRow(View tab) {
+        RecyclerView rows = tab.findViewById(R.id.list_items) != null ? tab.findViewById(R.id.list_items) : tab.findViewById(R.id.recycler_view);
+        return rows.getChildAt(0);
+    }
+
+    /** The tab's first row opens the screen of its kind, with that title under "movie". */
+    static void assertOpens(View tab, Class<? extends Activity> screen, String id) throws Exception {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) { }
+        firstRow(tab).findViewById(R.id.fav_container).performClick();
+        MovieDetailsTest.waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        assertEquals(id, ((MediaItem2) opened.getParcelableExtra("movie")).getId());
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
