@@ -36,7 +36,7 @@ import ads.MovieListAdapter;
 import ads.PinnedAdapter;
 import ads.SeriesListAdapter;
 
-import app.accounts.UserProfile;
+import accounts.ProfileUserResponse;
 
 import app.ads.AdObserver;
 import app.ads.EpisodeListAdapter;
@@ -549,7 +549,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 20: {
         UserListAdapter.UserViewHolder userViewHolder = (UserListAdapter.UserViewHolder) owner;
-        UserProfile userProfile = (UserProfile) payload;
+        ProfileUserResponse userProfile = (ProfileUserResponse) payload;
         userViewHolder
             .outer
             .repository

@@ -1,6 +1,7 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.home2.HomeFragment2;
 
-/** Job 23: the account's profile edited from the drawer; the profile chooser of profiles mode. */
+/** Job 23: the account's profile edited from the drawer, its avatar; the profile chooser of profiles mode, deleting a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -101,13 +102,40 @@ public class ProfileTest {
         return profiles.get(profiles.size() - 1).getAsJsonObject();
     }
 
-    @Test
-    public void chooserListsTheAccountsProfilesAndATapPicksOneForThisDevice() throws Exception {
+    /** Signs in as a fresh user of this test on the login screen; returns the stored token. */
+    static String signedIn() throws Exception {
         String email = LoginTest.newUser("drawer-pass");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         LoginTest.signIn(login, email, "drawer-pass");
         while (Shadows.shadowOf(login).getNextStartedActivity() != null) { }
-        String token = LoginTest.storedToken();
+        return LoginTest.storedToken();
+    }
+
+    /** Hands the activity's image picker a small PNG as the user's pick; returns the file. */
+    static File pickImage(Activity activity) throws Exception {
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File png = File.createTempFile("avatar", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppHarness.settle(1_500);
+        return png;
+    }
+
+    @Test
+    public void avatarPickedOnTheAccountScreenBecomesTheUsersAvatar() throws Exception {
+        String token = signedIn();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)).setup().get();
+        edit.findViewById(R.id.edit_avatar).performClick();
+        File png = pickImage(edit);
+        assertEquals(edit.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
+        JsonObject user = JsonParser.parseString(DrawerTest.get("user", token).body()).getAsJsonObject();
+        assertTrue(user.get("avatar").getAsString().endsWith("/" + png.getName()));
+    }
+
+    @Test
+    public void chooserListsTheAccountsProfilesAndATapPicksOneForThisDevice() throws Exception {
+        String token = signedIn();
         createProfile(token, "Parents");
         JsonObject kids = createProfile(token, "Kids");
 
@@ -125,12 +153,7 @@ public class ProfileTest {
         // With a name, the picked gallery image (the test's own answer to the picker) makes the profile.
         chooser.binding.profileNameInput.getEditText().setText("Guests");
         chooser.findViewById(R.id.profile_avatar_pick).performClick();
-        Intent picker = Shadows.shadowOf(chooser).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File png = File.createTempFile("avatar", ".png");
-        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        Shadows.shadowOf(chooser).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        AppHarness.settle(1_500);
+        File png = pickImage(chooser);
         assertEquals(View.GONE, chooser.binding.profileNameInput.getVisibility());
         assertTrue(AppHarness.visibleTexts(chooser.getWindow().getDecorView()).contains("Guests"));
         JsonObject guests = JsonParser.parseString(DrawerTest.get("user", token).body()).getAsJsonObject().getAsJsonArray("profiles").get(2).getAsJsonObject();
@@ -144,5 +167,22 @@ public class ProfileTest {
         assertEquals("Kids", prefs.getString("profile_name", null));
         assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aDeletedProfileIsGoneFromTheListsAndTheServer() throws Exception {
+        String token = signedIn();
+        createProfile(token, "Parents");
+        createProfile(token, "Kids");
+        UserProfiles chooser = Robolectric.buildActivity(UserProfiles.class, new Intent(RuntimeEnvironment.getApplication(), UserProfiles.class)).setup().get();
+        AppHarness.settle(1_000);
+        RecyclerView manage = chooser.findViewById(R.id.profiles_manage);
+        manage.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_delete).performClick();
+        AppHarness.settle(1_000);
+        assertTrue(AppHarness.visibleTexts(chooser.getWindow().getDecorView()).contains("Parents"));
+        assertFalse(AppHarness.visibleTexts(chooser.getWindow().getDecorView()).contains("Kids"));
+        var profiles = JsonParser.parseString(DrawerTest.get("user", token).body()).getAsJsonObject().getAsJsonArray("profiles");
+        assertEquals(1, profiles.size());
+        assertEquals("Parents", profiles.get(0).getAsJsonObject().get("name").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.alvitro.ui.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -14,13 +15,22 @@ import com.alvitro.di.Injectable;
 
 import app.network.Resource;
 import ie.ItemListState;
+import imagepicker.ImagePicker;
+import imagesource.ImageSource;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.InputStream;
+
 /**
  * Edit profile: name, email and (optionally) a new password, sent with PUT account/update. The
- * result goes to the stepup dispatcher (case 16), which reports it and returns to Settings.
+ * result goes to the stepup dispatcher (case 16), which reports it and returns to Settings. An
+ * avatar picked from the gallery is uploaded (POST user/avatar) and reported by the webview
+ * dispatcher (case 14).
  */
 public class EditProfileActivity extends AppCompatActivity implements Injectable {
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
@@ -30,6 +40,7 @@ public class EditProfileActivity extends AppCompatActivity implements Injectable
     public View formContainer;
     public View loader;
     public final MutableLiveData<Resource<ItemListState>> updateResult = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ItemListState>> avatarResult = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +58,18 @@ public class EditProfileActivity extends AppCompatActivity implements Injectable
         }
         findViewById(R.id.profile_back).setOnClickListener(new app.click.DispatchClickListener(this, 6));
         updateResult.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 16));
+        avatarResult.observe(this, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 14));
+        findViewById(R.id.edit_avatar).setOnClickListener(v -> {
+            // Picked as the profile chooser picks a profile's avatar (ActionClickListener2 kind 11).
+            ImagePicker.Builder builder = ImagePicker.with(this);
+            builder.crop = true;
+            builder.source = ImageSource.GALLERY;
+            builder.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
+            builder.maxWidth = 1080;
+            builder.maxHeight = 1920;
+            builder.build();
+            builder.start();
+        });
         findViewById(R.id.profile_save).setOnClickListener(v -> {
             formContainer.setVisibility(View.GONE);
             loader.setVisibility(View.VISIBLE);
@@ -66,6 +89,35 @@ public class EditProfileActivity extends AppCompatActivity implements Injectable
                     updateResult.setValue(Resource.error(t.getMessage(), null));
                 }
             });
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != ImagePicker.REQUEST_CODE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        byte[] image;
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            image = in.readAllBytes();
+        } catch (Exception e) {
+            avatarResult.setValue(Resource.error(e.getMessage(), null));
+            return;
+        }
+        String type = getContentResolver().getType(data.getData());
+        MultipartBody.Part avatar = MultipartBody.Part.createFormData("image", data.getData().getLastPathSegment(),
+                RequestBody.create(MediaType.parse(type != null ? type : "image/*"), image));
+        ((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get().apiService.uploadAvatar(avatar).enqueue(new Callback<ItemListState>() {
+            @Override
+            public void onResponse(@NonNull Call<ItemListState> c, @NonNull Response<ItemListState> response) {
+                avatarResult.setValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("upload failed", null));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ItemListState> c, @NonNull Throwable t) {
+                avatarResult.setValue(Resource.error(t.getMessage(), null));
+            }
         });
     }
 }

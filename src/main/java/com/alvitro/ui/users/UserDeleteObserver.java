@@ -6,7 +6,7 @@ import android.widget.Toast;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** The profile was deleted on the server. */
+/** The profile was deleted on the server: its row leaves the list. */
 public final class UserDeleteObserver implements Observer<Object> {
     public final UserListAdapter.UserViewHolder holder;
 
@@ -20,6 +20,9 @@ public final class UserDeleteObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object response) {
+        int position = holder.getBindingAdapterPosition();
+        holder.outer.profiles.remove(position);
+        holder.outer.notifyItemRemoved(position);
         Toast.makeText(this.holder.itemView.getContext(), "Profile deleted", Toast.LENGTH_SHORT).show();
     }
 

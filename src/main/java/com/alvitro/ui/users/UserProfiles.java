@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.EasyPlexApp;
@@ -36,7 +37,7 @@ import java.util.List;
  * Profile chooser of the account (opened from home when profiles mode is on): the account's
  * profiles (GET user); a tap picks one for this device. "Add a profile" opens the name field and
  * the avatar picker; the picked image makes the new profile (POST user/profile/create, then its
- * avatar with POST user/avatarProfile).
+ * avatar with POST user/avatarProfile). Below, each profile has a delete button (UserListAdapter).
  */
 public class UserProfiles extends AppCompatActivity implements Injectable {
     public ProfilesViewModel viewModel;
@@ -44,6 +45,7 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
     public ViewModelProvider.Factory viewModelFactory;
     public FavoritesStore favoritesStore;
     public ProfileAdapter adapter;
+    public UserListAdapter users;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -72,12 +74,25 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
         RecyclerView list = findViewById(R.id.profiles_list);
         list.setLayoutManager(new GridLayoutManager(this, 3));
         list.setAdapter(adapter);
+        users = new UserListAdapter();
+        users.repository = ((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get();
+        RecyclerView manage = findViewById(R.id.profiles_manage);
+        manage.setLayoutManager(new LinearLayoutManager(this));
+        manage.setAdapter(users);
+        // Both lists hold the same profiles: one deleted leaves the chooser too.
+        users.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                adapter.notifyItemRangeRemoved(positionStart, itemCount);
+            }
+        });
         disposables.add(((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get().apiService.getUser()
                 .subscribeOn(RxSchedulers.io)
                 .observeOn(MainScheduler.get())
                 .subscribe(user -> {
-                    adapter.profiles = user.getProfiles();
+                    adapter.profiles = users.profiles = user.getProfiles();
                     adapter.notifyDataSetChanged();
+                    users.notifyDataSetChanged();
                 }, error -> { }));
     }
 
@@ -109,8 +124,9 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
                 .subscribeOn(RxSchedulers.io)
                 .observeOn(MainScheduler.get())
                 .subscribe(user -> {
-                    adapter.profiles = user.getProfiles();
+                    adapter.profiles = users.profiles = user.getProfiles();
                     adapter.notifyDataSetChanged();
+                    users.notifyDataSetChanged();
                     binding.profileNameInput.getEditText().setText("");
                     viewModel.liveData.setValue(Boolean.FALSE);
                 }, error -> Toast.makeText(this, R.string.profile_update_error, Toast.LENGTH_SHORT).show()));
