@@ -544,6 +544,22 @@ public final class Backend {
         return o;
     }
 
+    private JsonObject addUser(String name, String email, String password, String provider) {
+        JsonObject u = new JsonObject();
+        int max = 0;
+        for (JsonElement e : cat.getAsJsonArray("users")) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        u.addProperty("id", max + 1);
+        u.addProperty("name", name);
+        u.addProperty("email", email);
+        u.addProperty("password", password);
+        u.addProperty("provider", provider);
+        u.addProperty("premium", 0);
+        u.add("subscriptions", new JsonArray());
+        u.add("profiles", new JsonArray());
+        cat.getAsJsonArray("users").add(u);
+        return u;
+    }
+
     private JsonObject userByEmail(String email) {
         for (JsonElement e : cat.getAsJsonArray("users")) if (str(e.getAsJsonObject(), "email").equalsIgnoreCase(email)) return e.getAsJsonObject();
         return null;
@@ -960,21 +976,19 @@ public final class Backend {
         on("POST", "register", r -> {
             String name = r.required("name"), email = r.required("email"), password = r.required("password");
             if (userByEmail(email) != null) throw new Fail(422, "The email has already been taken.");
-            JsonObject u = new JsonObject();
-            int max = 0;
-            for (JsonElement e : cat.getAsJsonArray("users")) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-            u.addProperty("id", max + 1);
-            u.addProperty("name", name);
-            u.addProperty("email", email);
-            u.addProperty("password", password);
-            u.addProperty("provider", "email");
-            u.addProperty("premium", 0);
-            u.add("subscriptions", new JsonArray());
-            u.add("profiles", new JsonArray());
-            cat.getAsJsonArray("users").add(u);
-            return auth(u);
+            return auth(addUser(name, email, password, "email"));
         });
-        for (String social : new String[] {"social/loginGoogle", "social/loginFacebook"}) on("POST", social, r -> { throw new Fail(401, "The sign-in token could not be verified."); });
+        on("POST", "social/loginFacebook", r -> { throw new Fail(401, "The sign-in token could not be verified."); });
+        on("POST", "social/loginGoogle", r -> {
+            // The catalogue's Google accounts stand in for Google's check of the ID token; a first sign-in makes the user.
+            for (JsonElement e : cat.getAsJsonArray("google_accounts")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(g, "id_token").equals(r.required("token"))) continue;
+                JsonObject u = userByEmail(str(g, "email"));
+                return auth(u != null ? u : addUser(str(g, "name"), str(g, "email"), null, "google"));
+            }
+            throw new Fail(401, "The sign-in token could not be verified.");
+        });
         on("POST", "passwordcheck", r -> message(str(cat, "app_password").equals(r.form.get("app_password")) ? "match" : "mismatch", "Access code checked"));
         on("POST", "password/email", r -> {
             JsonObject u = userByEmail(r.required("email"));

@@ -594,6 +594,11 @@ public final class SettingsResponse {
     @SerializedName("login_mode")
     private int loginMode;
 
+    /** 1: the app asks for the access code (POST passwordcheck) before the login form. */
+    @Expose
+    @SerializedName("access_code_enabled")
+    private int accessCodeEnabled;
+
     @Expose
     @SerializedName("login_token")
     private String loginToken;
@@ -1276,6 +1281,10 @@ public final class SettingsResponse {
 
     public int getLoginMode() {
         return loginMode;
+    }
+
+    public int getAccessCodeEnabled() {
+        return accessCodeEnabled;
     }
 
     public String getLoginToken() {

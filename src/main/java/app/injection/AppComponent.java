@@ -35,6 +35,7 @@ import com.alvitro.ui.payment.PaymentDetails;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import com.alvitro.ui.profile.EditProfileActivity;
+import com.alvitro.ui.register.RegisterActivity;
 import com.alvitro.ui.register.RegistrationSucess;
 import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
@@ -229,6 +230,7 @@ public final class AppComponent {
     injectorFactories.put(NetworkCategoriesFragment.class, new NetworkCategoriesFragmentInjectorFactoryProvider(this));
     injectorFactories.put(NetworksFragment.class, new NetworksFragmentInjectorFactoryProvider(this));
     injectorFactories.put(PasswordForget.class, new PasswordForgetInjectorFactoryProvider(this));
+    injectorFactories.put(RegisterActivity.class, new RegisterActivityInjectorFactoryProvider(this));
     injectorFactories.put(SerieDetailsActivity.class, new SerieDetailsActivityInjectorFactoryProvider(this));
     injectorFactories.put(SettingsActivity.class, new SettingsActivityInjectorFactoryProvider(this));
     injectorFactories.put(ContentEntity.class, new ContentEntityInjectorFactoryProvider(this));

@@ -1,10 +1,10 @@
 package app.injection;
 
-import com.alvitro.ui.register.RegistrationSucess;
+import com.alvitro.ui.register.RegisterActivity;
 import java.util.Objects;
 
 /**
- * Makes {@link RegistrationSucess} injectable.
+ * Makes {@link RegisterActivity} injectable.
  */
 public final class RegisterActivityInjectorFactory implements vi.a_2.a_3 {
 
@@ -16,7 +16,7 @@ public final class RegisterActivityInjectorFactory implements vi.a_2.a_3 {
 
   @Override
   public final vi.a_2 a(Object instance) {
-    Objects.requireNonNull((RegistrationSucess) instance);
-    return new RegistrationSucessMembersInjector(component);
+    Objects.requireNonNull((RegisterActivity) instance);
+    return new RegisterActivityMembersInjector(component);
   }
 }

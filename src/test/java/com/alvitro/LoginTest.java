@@ -16,6 +16,12 @@ import android.widget.EditText;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.login.LoginActivity;
 import com.alvitro.ui.login.PasswordForget;
+import com.alvitro.ui.register.RegisterActivity;
+import com.alvitro.ui.register.RegistrationSucess;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
@@ -32,10 +38,12 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.UUID;
 
-/** Job 22: sign-in with email and password, its error paths, and the forgotten-password reset. */
+/** Job 22: sign-in with email and password, its error paths, the forgotten-password reset, sign-up, the access code and Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass
@@ -152,5 +160,92 @@ public class LoginTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         signIn(again, email, "new-pass");
         assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static JsonObject catalogue() throws Exception {
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))).getAsJsonObject();
+    }
+
+    @Test
+    public void signUpFromTheLoginFormMakesAnAccountThatSignsInAndATakenEmailIsRefused() throws Exception {
+        LoginActivity login = login();
+        login.findViewById(R.id.sign_up).performClick();
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+
+        // The catalogue's user already has that email: the server's message shows and the form stays.
+        AppHarness.type(register, "til_name", "New Person");
+        AppHarness.type(register, "til_email", catalogue().getAsJsonArray("users").get(0).getAsJsonObject().get("email").getAsString());
+        AppHarness.type(register, "til_password", "first-pass");
+        register.findViewById(R.id.btn_register).performClick();
+        AppHarness.settle(1_000);
+        assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(register).getNextStartedActivity());
+
+        String email = "signup-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        AppHarness.type(register, "til_email", email);
+        register.findViewById(R.id.btn_register).performClick();
+        AppHarness.settle(1_000);
+        next = Shadows.shadowOf(register).getNextStartedActivity();
+        assertEquals(RegistrationSucess.class.getName(), next.getComponent().getClassName());
+        RegistrationSucess success = Robolectric.buildActivity(RegistrationSucess.class, next).setup().get();
+        success.findViewById(R.id.btn_login).performClick();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, Shadows.shadowOf(success).getNextStartedActivity()).setup().get();
+        signIn(again, email, "first-pass");
+        assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheAccessCodeOnTheSplashOpensTheCodeFormAndOnlyTheRightCodeOpensTheLoginForm() throws Exception {
+        AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(1));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity splash = AppHarness.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            AppHarness.settle(1_500);
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+            assertEquals(View.VISIBLE, login.code_access_enable.getVisibility());
+            assertEquals(View.GONE, login.formContainer.getVisibility());
+
+            ((EditText) login.findViewById(R.id.code_access)).setText("wrong-code");
+            login.findViewById(R.id.btn_code).performClick();
+            AppHarness.settle(1_000);
+            assertEquals(View.VISIBLE, login.code_access_enable.getVisibility());
+            assertEquals(View.GONE, login.formContainer.getVisibility());
+
+            String code = catalogue().get("app_password").getAsString();
+            ((EditText) login.findViewById(R.id.code_access)).setText(code);
+            login.findViewById(R.id.btn_code).performClick();
+            AppHarness.settle(1_000);
+            assertEquals(View.GONE, login.code_access_enable.getVisibility());
+            assertEquals(View.VISIBLE, login.formContainer.getVisibility());
+            assertEquals(code, app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("access_code", null));
+        } finally {
+            AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(0));
+        }
+    }
+
+    @Test
+    public void aHandedInGoogleAccountSignsInAndACancelledOneStaysOnTheForm() throws Exception {
+        LoginActivity login = login();
+        login.findViewById(R.id.btn_google).performClick();
+        Intent signIn = Shadows.shadowOf(login).getNextStartedActivity();
+        // The sign-in stand-in answers cancelled.
+        Shadows.shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        AppHarness.settle(500);
+        assertEquals(View.VISIBLE, login.formContainer.getVisibility());
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertNull(storedToken());
+
+        login.findViewById(R.id.btn_google).performClick();
+        signIn = Shadows.shadowOf(login).getNextStartedActivity();
+        String token = catalogue().getAsJsonArray("google_accounts").get(0).getAsJsonObject().get("id_token").getAsString();
+        Shadows.shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount(token)));
+        AppHarness.settle(1_500);
+        assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(storedToken());
     }
 }

@@ -8,34 +8,53 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alvitro.R;
 import com.alvitro.di.Injectable;
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.register.RegisterActivity;
 import com.alvitro.ui.viewmodels.LoginViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.click.ActionClickListener2;
 import app.click.DispatchClickListener;
 import app.click.NavigationClickListener;
 import app.click.SingleClickListener;
+import app.home2.MultiCaseObserver;
+import app.mainthread.MainSchedulers;
+import app.network.Resource;
+import app.ui.AppConfig;
+import account.AuthResponse;
 import config.AdConfig2;
 import data.AdConfigProvider;
 import lg.FavoritesStore;
+import responses.FavoriteResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import schedulers.RxSchedulers;
 
 import javax.inject.Inject;
 
 /**
  * Email/password and Google sign-in. The login request itself is sent by DispatchClickListener
  * (kind 2) and its result handled by LoginObserver; on success the user goes to the main screen.
+ * The Google account's token is sent to social/loginGoogle and its result handled by the captcha
+ * dispatcher (case 15). While the settings ask for an access code and none is stored, the code
+ * form comes first (POST passwordcheck, answered through MultiCaseObserver case 1).
  */
 public class LoginActivity extends AppCompatActivity implements Injectable {
     public static final int REQUEST_CODE = 9002;
@@ -61,6 +80,7 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
     public TextInputLayout tilEmail;
     public TextInputLayout tilPassword;
     public Button mLoginButton;
+    public final MutableLiveData<Resource<AuthResponse>> googleLoginResult = new MutableLiveData<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,10 +110,47 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
             startActivity(new Intent(this, PasswordForget.class));
             finish();
         });
+        findViewById(R.id.sign_up).setOnClickListener(v -> {
+            startActivity(new Intent(this, RegisterActivity.class));
+            finish();
+        });
+        EditText code = findViewById(R.id.code_access);
+        findViewById(R.id.btn_code).setOnClickListener(v -> {
+            MutableLiveData<FavoriteResponse> codeResult = new MutableLiveData<>();
+            codeResult.observe(this, new MultiCaseObserver(this, code.getText().toString(), 1));
+            authRepository.api.checkPassword(code.getText().toString()).subscribeOn(RxSchedulers.IO).observeOn(MainSchedulers.mainThread())
+                    .subscribe(codeResult::setValue, error -> codeResult.setValue(null));
+        });
+        googleLoginResult.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15));
 
-        code_access_enable.setVisibility(View.GONE);
+        boolean codeNeeded = settings.getSettings().getAccessCodeEnabled() == 1 && preferences.getString(AppConfig.ACCESS_CODE_KEY, null) == null;
+        code_access_enable.setVisibility(codeNeeded ? View.VISIBLE : View.GONE);
         loader.setVisibility(View.GONE);
-        formContainer.setVisibility(View.VISIBLE);
+        formContainer.setVisibility(codeNeeded ? View.GONE : View.VISIBLE);
+    }
+
+    /** The Google sign-in result (ActionClickListener2 kind 7); a cancelled sign-in leaves the form as it is. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE) {
+            return;
+        }
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+        if (!task.isSuccessful()) {
+            return;
+        }
+        authRepository.api.loginWithGoogle(task.getResult().getIdToken()).enqueue(new Callback<AuthResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {
+                googleLoginResult.setValue(response.isSuccessful() ? Resource.success(response.body()) : Resource.error("HTTP " + response.code(), null));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<AuthResponse> call, @NonNull Throwable t) {
+                googleLoginResult.setValue(Resource.error(t.getMessage(), null));
+            }
+        });
     }
 
     /** Shows the loader while a login request runs. */

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 /**
  * Launcher. Loads the settings (GET settings/{code}) through SettingsViewModel, stores them, then
  * opens LoginActivity through LoginRedirect when the settings ask for a login and no user is
- * signed in, else the main screen.
+ * signed in, or ask for an access code and none is stored, else the main screen.
  */
 public class SplashActivity extends AppCompatActivity implements Injectable {
     public static int launchCount;
@@ -62,7 +62,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         if (settings != null) {
             packageHelper.saveSettings(settings);
         }
-        if (settings != null && settings.getLoginMode() == 1 && !app.ui.AppUtils.isLoggedIn(this)) {
+        boolean codeNeeded = settings != null && settings.getAccessCodeEnabled() == 1
+                && getSharedPreferences("Preferences", MODE_PRIVATE).getString(app.ui.AppConfig.ACCESS_CODE_KEY, null) == null;
+        if (settings != null && settings.getLoginMode() == 1 && !app.ui.AppUtils.isLoggedIn(this) || codeNeeded) {
             new SplashActivity$LoginRedirect(this).run();
         } else {
             startActivity(new Intent(this, BaseActivity.class));
