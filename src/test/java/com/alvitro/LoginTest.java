@@ -197,15 +197,10 @@ public class LoginTest {
     }
 
     @Test
-    public void withTheAccessCodeOnTheSplashOpensTheCodeFormAndOnlyTheRightCodeOpensTheLoginForm() throws Exception {
+    public void withTheAccessCodeOnAWrongCodeIsRefusedAndTheRightOneOpensTheLoginForm() throws Exception {
         AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(1));
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            Activity splash = AppHarness.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            AppHarness.settle(1_500);
-            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+            LoginActivity login = (LoginActivity) AppHarness.launch(a -> a instanceof LoginActivity, 30_000);
             assertEquals(View.VISIBLE, login.code_access_enable.getVisibility());
             assertEquals(View.GONE, login.formContainer.getVisibility());
 
@@ -221,7 +216,25 @@ public class LoginTest {
             AppHarness.settle(1_000);
             assertEquals(View.GONE, login.code_access_enable.getVisibility());
             assertEquals(View.VISIBLE, login.formContainer.getVisibility());
-            assertEquals(code, app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("access_code", null));
+            assertEquals(code, RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("access_code", null));
+        } finally {
+            AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(0));
+        }
+    }
+
+    @Test
+    public void aSignedInUserIsAskedForTheCodeTooAndTheRightOneOpensTheMainScreen() throws Exception {
+        String email = newUser("code-pass");
+        signIn(login(), email, "code-pass");
+        AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(1));
+        try {
+            Activity a = AppHarness.launch(x -> x instanceof LoginActivity || x instanceof BaseActivity, 30_000);
+            assertTrue(a.getClass().getName(), a instanceof LoginActivity);
+            assertEquals(View.VISIBLE, ((LoginActivity) a).code_access_enable.getVisibility());
+            ((EditText) a.findViewById(R.id.code_access)).setText(catalogue().get("app_password").getAsString());
+            a.findViewById(R.id.btn_code).performClick();
+            AppHarness.settle(1_000);
+            assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         } finally {
             AppHarness.backend.setting("access_code_enabled", new JsonPrimitive(0));
         }
