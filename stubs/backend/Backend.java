@@ -1038,7 +1038,7 @@ public final class Backend {
         on("POST", "updatePaypal", r -> { r.user(); byId("plans", r.required("pack_id")); throw new Fail(402, "The PayPal order " + r.required("transaction_id") + " is not paid."); });
         for (String cancel : new String[] {"cancelSubscription", "cancelSubscriptionPaypal"}) on("GET", cancel, r -> {
             JsonObject u = r.user();
-            if (u.getAsJsonArray("subscriptions").size() == 0) throw new Fail(400, "No active subscription.");
+            if (u.get("premium").getAsInt() != 1) throw new Fail(400, "No active subscription.");
             u.add("subscriptions", new JsonArray());
             u.addProperty("premium", 0);
             return userJson(u);

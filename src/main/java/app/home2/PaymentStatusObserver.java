@@ -139,6 +139,8 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
         // shows the premium status.
         if (response.getPremium().intValue() == 0) {
             this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(0);
+            // The subscribe flow (kind 3) arms the button with the plans (kind 4) for a signed-in user.
+            new ActionClickListener(this.fragment, 3).onClick(this.fragment.drawerHeaderBinding.subscribeButton);
             this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(8);
         } else {
             this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(8);

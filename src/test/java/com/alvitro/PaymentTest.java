@@ -1,6 +1,7 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.login.LoginActivity;
 import com.alvitro.ui.payment.Payment;
 import com.alvitro.ui.payment.PaymentDetails;
 import com.alvitro.ui.payment.PaymentPaypal;
+import com.alvitro.ui.splash.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.paypal.checkout.order.Amount;
 import com.paypal.checkout.paymentbutton.PaymentButton;
 import com.stripe.android.Stripe;
@@ -33,6 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.home2.HomeFragment2;
 import app.plans.Plan;
 
 /** Job 24: paying a plan by card or PayPal; no payment goes through, so the account stays unpaid. */
@@ -129,6 +136,59 @@ public class PaymentTest {
         Dialog error = ShadowDialog.getLatestDialog();
         assertNotNull(error);
         assertTrue(error != before && error.isShowing());
+        assertEquals(0, premium(token));
+    }
+
+    /** Taps the drawer's subscribe button of a fresh free user and returns the plans dialog's list. */
+    static RecyclerView plansFromTheDrawer() throws Exception {
+        HomeFragment2 home = DrawerTest.home(LoginTest.newUser("drawer-pass"));
+        assertEquals(View.VISIBLE, home.drawerHeaderBinding.subscribeButton.getVisibility());
+        home.drawerHeaderBinding.subscribeButton.performClick();
+        AppHarness.settle(500);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        assertTrue(plans.isShowing());
+        return plans.findViewById(R.id.recycler_view_plans);
+    }
+
+    @Test
+    public void aFreeUserPicksAPlanFromTheDrawerAndTheCardIsDeclined() throws Exception {
+        RecyclerView plans = plansFromTheDrawer();
+        assertEquals(2, plans.getAdapter().getItemCount());
+        plans.getChildAt(0).performClick();
+        Intent next = PlayGateTest.nextStarted();
+        assertEquals(Payment.class.getName(), next.getComponent().getClassName());
+        Payment payment = Robolectric.buildActivity(Payment.class, next).setup().get();
+        assertEquals("Monthly", payment.paymentInfo.getName());
+        assertTrue(AppHarness.visibleTexts(payment.formContainer).containsAll(java.util.List.of("Subscribe", "PayPal")));
+
+        payment.sumbitSubscribe.performClick();
+        AppHarness.settle(500);
+        assertEquals("Error : Your card was declined.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withPaypalOnlyAndNoPaypalPageAPlanShowsTheWarning() throws Exception {
+        AppHarness.backend.setting("payment_method", new JsonPrimitive("Paypal"));
+        try {
+            plansFromTheDrawer().getChildAt(0).performClick();
+            Dialog warning = ShadowDialog.getLatestDialog();
+            assertTrue(AppHarness.visibleTexts(warning.getWindow().getDecorView()).contains(warning.getContext().getString(R.string.paypal_warning)));
+            warning.findViewById(R.id.bt_getcode).performClick();
+            assertFalse(warning.isShowing());
+            assertNull(PlayGateTest.nextStarted());
+        } finally {
+            AppHarness.backend.setting("payment_method", new JsonPrimitive("All"));
+        }
+    }
+
+    @Test
+    public void aPremiumUserWhoseSubscriptionRanOutIsToldAndTheAppRestarts() throws Exception {
+        BaseActivity main = SettingsTest.signedIn("ended@example.com", "secret789");
+        String token = main.adConfigProvider.getSession().getToken();
+        AppHarness.settle(1_000);
+        assertEquals("You Subscription has ended !", ShadowToast.getTextOfLatestToast());
+        assertEquals(SplashActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
         assertEquals(0, premium(token));
     }
 }
