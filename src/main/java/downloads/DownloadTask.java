@@ -1,6 +1,10 @@
 package downloads;
 
+import android.content.ContentResolver;
 import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.alvitro.EasyPlexApp;
 
 import com.google.gson.Gson;
 
@@ -29,7 +33,7 @@ public class DownloadTask implements io.reactivex.functions.Action {
     @Override
     public void run() throws IOException {
         String dir = item.path != null ? item.path : repository.params.dirPath;
-        // The folder setting is a file: Uri; a plain path is taken as it is.
+        // The folder setting is a file: Uri or a picked document tree (content:); a plain path is taken as it is.
         File folder = new File(dir.startsWith("file:") ? Uri.parse(dir).getPath() : dir);
         File target = new File(folder, repository.params.fileName);
         store(192);
@@ -43,15 +47,27 @@ public class DownloadTask implements io.reactivex.functions.Action {
             store(code);
             throw new IOException("HTTP " + code + " for " + item.link);
         }
-        folder.mkdirs();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+        Uri file = Uri.fromFile(target);
+        OutputStream sink;
+        if (dir.startsWith("content:")) {
+            // A folder picked with the system's folder picker (a document tree): the file is a new document in it.
+            ContentResolver resolver = EasyPlexApp.appContext.getContentResolver();
+            Uri tree = Uri.parse(dir);
+            file = DocumentsContract.createDocument(resolver, DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree)),
+                    "application/octet-stream", repository.params.fileName);
+            sink = resolver.openOutputStream(file);
+        } else {
+            folder.mkdirs();
+            sink = new FileOutputStream(target);
+        }
+        try (InputStream in = connection.getInputStream(); OutputStream out = sink) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
         }
         // From now on the row's link is the file on the device, which the players open.
-        item.link = Uri.fromFile(target).toString();
+        item.link = file.toString();
         item.streamUrl = item.link;
         store(200);
     }

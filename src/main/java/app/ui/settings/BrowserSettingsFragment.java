@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import com.alvitro.R;
+
 /** Browser settings (the in-app web view): clearing its cookies reports on the fragment's view n. */
 public class BrowserSettingsFragment extends androidx.preference.PreferenceFragmentCompat {
     public static int o;
@@ -7,6 +9,8 @@ public class BrowserSettingsFragment extends androidx.preference.PreferenceFragm
 
     @Override
     public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.pref_browser, rootKey);
+        getPreferenceScreen().getPreference(0).setOnPreferenceClickListener(new com.applovin.exoplayer2.a.q_2(this, 0));
     }
 
     @Override

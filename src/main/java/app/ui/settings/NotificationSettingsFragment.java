@@ -15,7 +15,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import com.applovin.exoplayer2.dispatch.j0_2;
+import com.applovin.exoplayer2.a.j0_2;
 import com.applovin.exoplayer2.common.a.f0_2;
 import com.google.android.exoplayer2.analytics.p_2;
 import com.google.android.material.snackbar.Snackbar;

@@ -21,7 +21,8 @@ import app.databinding.SettingsFormBindingImpl;
 
 /**
  * Settings: Wi-Fi only, autoplay and push switches (stored in the "Preferences" file), the default
- * subtitle language, clear cache and history, edit profile, website and cancel subscription.
+ * subtitle language, clear cache and history, edit profile, website and cancel subscription; the download folder,
+ * browser and notification screens open over them.
  */
 public class SettingsActivity extends AppCompatActivity implements Injectable {
     public static int defaultIndex;
@@ -78,6 +79,16 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         } else {
             binding.cancelButton.setVisibility(View.GONE);
         }
+        findViewById(R.id.settings_download_folder).setOnClickListener(v -> openPreferences(new app.ui.settings.DownloadPathFragment()));
+        findViewById(R.id.settings_browser).setOnClickListener(v -> openPreferences(new app.ui.settings.BrowserSettingsFragment()));
+        findViewById(R.id.settings_notifications).setOnClickListener(v -> openPreferences(app.ui.settings.NotificationSettingsFragment.newInstance()));
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.overlayContainer.setVisibility(
+                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
+    }
+
+    /** Shows a preference screen (download folders, browser, notifications) over the settings; Back returns to them. */
+    private void openPreferences(androidx.fragment.app.Fragment screen) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.settings_overlay_container, screen).addToBackStack(null).commit();
     }
 
     private void bindSwitch(androidx.appcompat.widget.SwitchCompat view, String key, boolean defaultValue) {
