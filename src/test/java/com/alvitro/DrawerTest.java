@@ -123,6 +123,20 @@ public class DrawerTest {
         assertEquals(R.id.navigation_download, main.binding.bottomNavigation.getSelectedItemId());
     }
 
+    /** The Live shortcut's dialog shows its list of channels: the list fills the dialog and lays out their rows. */
+    @Test
+    public void liveShortcutListsTheChannels() throws Exception {
+        HomeFragment2 home = home(LoginTest.newUser("drawer-pass"));
+        home.binding.liveButton.performClick();
+        AppHarness.settle(1_500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.streaming_home), ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
+        RecyclerView list = dialog.findViewById(R.id.rv_movies_genres);
+        assertTrue(list.getWidth() + "x" + list.getHeight(), list.getHeight() > 0);
+        assertTrue(list.getChildCount() > 0);
+        assertTrue(AppHarness.visibleTexts(list).toString(), AppHarness.visibleTexts(list.getChildAt(0)).contains("Harbor News 24"));
+    }
+
     @Test
     public void unverifiedUserGetsTheNoticeAndResendSendsTheConfirmationMail() throws Exception {
         String email = LoginTest.newUser("drawer-pass");
