@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,13 @@ public class LiveTest {
         assertTrue(texts.toString(), texts.contains("Pitchside") && texts.contains("Vinyl Radio TV") && texts.contains("Harbor Weather"));
 
         RecyclerView list = main.findViewById(R.id.live_list);
+        // More channels than a page: the list pages on to the last one.
+        int total = JsonParser.parseString(SettingsTest.body("media/streaming/" + AppHarness.CODE, "none")).getAsJsonObject().get("total").getAsInt();
+        MovieDetailsTest.waitFor(() -> list.getAdapter().getItemCount() == total);
+        list.scrollToPosition(total - 1);
+        assertTrue(MovieDetailsTest.textsOnceShown(main, "Quayside Classics").contains("Quayside Classics"));
+        list.scrollToPosition(0);
+        AppHarness.settle(300);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHarness.visibleTexts(list.getChildAt(i)).contains("Harbor News 24")) row = list.getChildAt(i);

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c1_2;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,17 +17,17 @@ import com.alvitro.R;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.viewmodels.StreamingGenresViewModel;
 
-import ads.ChannelAdapter;
-import af.EpisodeViewModel;
+import app.paging.PagedAdapter;
 import app.ui.GridSpacingDecoration;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import streaming.MediaPageResponse;
+import app.ui.browse.PagingFlowFactory;
+import media.MediaItem2;
 
-/** The Live tab: a grid of the live channels (media type "streaming"); a tap opens the channel. */
+/**
+ * The Live tab: a grid of the live channels (media type "streaming"), paged as the home's channel list is;
+ * a tap opens the channel.
+ */
 public class LiveFragment extends Fragment {
-    public final ChannelAdapter channelAdapter = new ChannelAdapter();
+    public final PagedAdapter channelAdapter = new PagedAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,27 +36,20 @@ public class LiveFragment extends Fragment {
         TextView empty = root.findViewById(R.id.live_empty);
         list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         list.addItemDecoration(new GridSpacingDecoration(3, 8));
-        channelAdapter.context = requireActivity();
         list.setAdapter(channelAdapter);
+        // "No channels yet" shows while the list holds none.
+        channelAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                empty.setVisibility(channelAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+        });
 
         StreamingGenresViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
                 .get(StreamingGenresViewModel.class);
-        EpisodeViewModel repository = viewModel.repository;
-        repository.apiService.getMediaByType("streaming", repository.accessKey, 1).enqueue(new Callback<MediaPageResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<MediaPageResponse> call, @NonNull Response<MediaPageResponse> response) {
-                if (response.body() != null) {
-                    channelAdapter.items = response.body().getData();
-                    channelAdapter.notifyDataSetChanged();
-                }
-                empty.setVisibility(channelAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<MediaPageResponse> call, @NonNull Throwable t) {
-                empty.setVisibility(View.VISIBLE);
-            }
-        });
+        viewModel.selectedType.setValue("streaming");
+        c1_2.c(viewModel.selectedType, new PagingFlowFactory(viewModel, 3))
+                .observe(getViewLifecycleOwner(), channels -> channelAdapter.submitList((PagedList<MediaItem2>) channels));
         return root;
     }
 }
