@@ -58,7 +58,7 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
                 int epPos = position;
                 PopupMenu episodePopup = new PopupMenu(v.getContext(), v);
                 episodePopup.inflate(R.menu.episode_item_popup);
-                episodePopup.getMenu().findItem(R.id.episode_comments).setVisible(episodeHolder.outer.adConfig.getSettings().getEnableComments() != 1);
+                episodePopup.getMenu().findItem(R.id.episode_comments).setVisible(episodeHolder.outer.adConfig.getSettings().getEnableComments() != 0);
                 episodePopup.setForceShowIcon(true);
                 episodePopup.setOnMenuItemClickListener(new EpisodeMenuItemListener(episodeHolder, currentEpisode, epPos));
                 episodePopup.show();

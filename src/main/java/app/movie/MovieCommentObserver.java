@@ -45,8 +45,10 @@ public final class MovieCommentObserver implements Observer<Comment> {
         AppUtils.showMovieComments(this.activity, this.movieId, this.commentsList);
     }
 
+    /** The post failed (the server answers 401 to a signed-out user): the user is told, the typed text stays. */
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.comment_not_sent), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -498,6 +498,8 @@ public final class AppUtils {
         if ("serie".equals(type)) {
             SerieDetailsActivity serie = (SerieDetailsActivity) activity;
             list.setAdapter(serie.commentsAdapter);
+            // A deleted comment leaves the open list: each list loads its comments again.
+            serie.commentsAdapter.listener = changed -> serie.serieDetailViewModel.loadComments(Integer.parseInt(item.getId()));
             serie.serieDetailViewModel.commentsData.observe(serie, new app.details.listeners.CommentsObserver(serie, list,
                     dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
                     (com.google.android.material.floatingactionbutton.FloatingActionButton) send, (android.widget.EditText) input, item.getId()));
@@ -505,11 +507,15 @@ public final class AppUtils {
         } else if ("anime".equals(type)) {
             AnimeDetailsActivity anime = (AnimeDetailsActivity) activity;
             list.setAdapter(anime.commentsAdapter);
+            anime.commentsAdapter.listener = changed -> showComments(anime, anime.episodeViewModel.api.getAnimeDetailComments(Integer.parseInt(item.getId()),
+                    anime.settingsManager.getSettings().apiKey), list, anime.authManager, anime.episodeViewModel);
             showComments(anime, anime.episodeViewModel.api.getAnimeDetailComments(Integer.parseInt(item.getId()), anime.settingsManager.getSettings().apiKey),
                     list, anime.authManager, anime.episodeViewModel);
             send.setOnClickListener(new app.listeners.ActionClickListener(anime, input, item.getId(), list, 0));
         } else {
-            list.setAdapter(new CastHelper());
+            CastHelper comments = new CastHelper();
+            comments.listener = changed -> showMovieComments((MovieDetailsActivity) activity, item.getId(), list);
+            list.setAdapter(comments);
             showMovieComments((MovieDetailsActivity) activity, item.getId(), list);
             send.setOnClickListener(new ActionClickListener2(activity, input, item.getId(), list, 6));
         }

@@ -1,6 +1,7 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,6 +95,40 @@ public class CommentsDialogTest {
         // Opened again, the dialog shows the backend's comments from the start.
         Dialog again = comments(screen);
         assertTrue(rows(again).contains("Test User: " + text));
+    }
+
+    /** The user deletes their own comment from the open dialog: the backend drops it and its row leaves the list. */
+    @Test
+    public void deletedCommentLeavesTheOpenList() throws Exception {
+        MovieDetailsActivity screen = movie("1004");
+        String id = screen.getIntent().<MediaItem2>getParcelableExtra("movie").getId();
+        Dialog dialog = comments(screen);
+        String text = "Too long by half (" + System.nanoTime() + ")";
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(1000);
+        RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        list.getChildAt(rows(dialog).indexOf("Test User: " + text)).performClick();
+        CommentsTest.pick(R.id.delete_menu);
+        assertFalse(held(id).toString(), held(id).toString().contains(text));
+        assertFalse(rows(dialog).toString(), rows(dialog).contains("Test User: " + text));
+    }
+
+    /** Signed out, a sent comment is refused by the backend (401): the user is told, the text stays, nothing is held. */
+    @Test
+    public void commentSentSignedOutIsAnsweredWithAMessage() throws Exception {
+        MovieDetailsTest.startApp();
+        MovieDetailsActivity screen = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
+        MovieDetailsTest.waitFor(() -> screen.findViewById(R.id.floating_comment_icon).hasOnClickListeners());
+        String id = screen.getIntent().<MediaItem2>getParcelableExtra("movie").getId();
+        int before = held(id).size();
+        Dialog dialog = comments(screen);
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText("Hello");
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(1000);
+        assertEquals(screen.getString(R.string.comment_not_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("Hello", ((EditText) dialog.findViewById(R.id.comment_message)).getText().toString());
+        assertEquals(before, held(id).size());
     }
 
     @Test

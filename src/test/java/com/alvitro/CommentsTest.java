@@ -26,7 +26,6 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -130,41 +129,34 @@ public class CommentsTest {
         return null;
     }
 
-    /** In a series episode's comments the user taps their own comment and deletes it: the backend drops it and the row leaves the list. */
+    /**
+     * With comments on, a series episode's menu offers Comments; the user's post appears in the open list, and a tap on
+     * its row deletes it: the backend drops it and the row leaves the list.
+     */
     @Test
-    public void userDeletesTheirOwnEpisodeCommentAndItLeavesTheList() throws Exception {
+    public void userPostsAndDeletesTheirOwnEpisodeCommentInTheOpenList() throws Exception {
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "device-1");
-        // The series rows offer comments while the settings' switch is 0.
-        AppHarness.backend.setting("enable_comments", new JsonPrimitive(0));
-        try {
-            Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
-            SerieDetailsActivity screen = (SerieDetailsActivity) AppHarness.start(
-                    new Intent(main, SerieDetailsActivity.class).putExtra("movie", MovieDetailsTest.fetch("series/show/2001")));
-            MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
-            EpisodeAdapter.EpisodeViewHolder row = (EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
-            String path = "media/episodes/comments/" + row.adapter.streamGroups.get(0).getId() + "/" + AppHarness.CODE;
-            String text = "Great pilot (" + System.nanoTime() + ")";
-            row.binding.menuButton.performClick();
-            pick(R.id.episode_comments);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
-            dialog.findViewById(R.id.add_comment_btn).performClick();
-            AppHarness.settle(800);
-            assertTrue(SettingsTest.body(path, "none").contains(text));
-            // Opened again, the dialog lists it; a tap on its row offers Delete.
-            row.binding.menuButton.performClick();
-            pick(R.id.episode_comments);
-            dialog = ShadowDialog.getLatestDialog();
-            assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
-            RecyclerView list = dialog.findViewById(R.id.rv_comments);
-            list.getChildAt(CommentsDialogTest.rows(dialog).indexOf("Test User: " + text)).performClick();
-            pick(R.id.delete_menu);
-            assertFalse(SettingsTest.body(path, "none").contains(text));
-            assertFalse(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
-        } finally {
-            AppHarness.backend.setting("enable_comments", new JsonPrimitive(1));
-        }
+        Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+        SerieDetailsActivity screen = (SerieDetailsActivity) AppHarness.start(
+                new Intent(main, SerieDetailsActivity.class).putExtra("movie", MovieDetailsTest.fetch("series/show/2001")));
+        MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        EpisodeAdapter.EpisodeViewHolder row = (EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
+        String path = "media/episodes/comments/" + row.adapter.streamGroups.get(0).getId() + "/" + AppHarness.CODE;
+        String text = "Great pilot (" + System.nanoTime() + ")";
+        row.binding.menuButton.performClick();
+        pick(R.id.episode_comments);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(800);
+        assertTrue(SettingsTest.body(path, "none").contains(text));
+        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+        RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        list.getChildAt(CommentsDialogTest.rows(dialog).indexOf("Test User: " + text)).performClick();
+        pick(R.id.delete_menu);
+        assertFalse(SettingsTest.body(path, "none").contains(text));
+        assertFalse(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
     }
 
     @Test

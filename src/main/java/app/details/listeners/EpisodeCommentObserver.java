@@ -11,7 +11,7 @@ import comments.Comment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Result of posting a comment on an episode: confirms it and clears the input. */
+/** Result of posting a comment on an episode: confirms it, clears the input and reloads the open list. */
 public final class EpisodeCommentObserver implements Observer<Comment> {
     public final EpisodeCommentHost host;
     public final EditText commentInput;
@@ -34,6 +34,8 @@ public final class EpisodeCommentObserver implements Observer<Comment> {
         Toast.makeText(this.host.owner.context, R.string.comment_sent, Toast.LENGTH_SHORT).show();
         // Cleared only on success, so a failed post keeps the typed text.
         this.commentInput.setText("");
+        // The dialog's list listener (t_2 kind 11) loads the episode's comments again, the new one with them.
+        this.host.owner.castHelper.listener.a(true);
     }
 
     @Override
