@@ -45,7 +45,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ItemMediaBinding binding = ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        // A slider page: its own layout, whose poster and title fill the page.
+        final ItemMediaBinding binding = new ItemMediaBinding(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_featured, parent, false));
         return new ContentViewHolder(binding);
     }
 

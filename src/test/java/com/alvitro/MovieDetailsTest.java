@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.google.gson.Gson;
@@ -21,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +88,29 @@ public class MovieDetailsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Each button of the movie screen, and of the subscribe sheet its Play button opens, shows a word or an icon. */
+    @Test
+    public void movieButtonsAndTheSubscribeSheetShowWords() throws Exception {
+        MovieDetailsActivity screen = MoviePlayTest.openMovie("1005", "Wild Engines");
+        List<String> texts = AppHarness.visibleTexts(screen.binding.scrollView);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Play", "Report", "Rate", "Share", "Download", "My List")));
+        assertEquals(List.of(), wordless(screen.binding.scrollView));
+        screen.findViewById(R.id.PlayButtonIcon).performClick();
+        View sheet = MoviePlayTest.shownDialog().getWindow().getDecorView();
+        assertTrue(AppHarness.visibleTexts(sheet).containsAll(List.of("Watch an ad to play", "Go premium", "Close")));
+        assertEquals(List.of(), wordless(sheet));
+    }
+
+    /** The ids of the shown views that take a tap but show neither a word nor an icon (lists' rows aside). */
+    static List<String> wordless(View view) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown() || view instanceof RecyclerView) return out;
+        boolean icon = view instanceof ImageView && ((ImageView) view).getDrawable() != null;
+        if (view.hasOnClickListeners() && !icon && AppHarness.visibleTexts(view).isEmpty()) out.add(view.getResources().getResourceEntryName(view.getId()));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(wordless(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
     @Test
     public void myListButtonAddsThenRemovesTheMovieOnThisDevice() throws Exception {
         startApp();
@@ -90,9 +119,9 @@ public class MovieDetailsTest {
         // The settings keep favourites on the device: the first tap adds, the next one removes.
         screen.binding.favoriteButton.performClick();
         AppHarness.settle(500);
-        assertEquals(screen.getString(R.string.added_mylist) + "Laughing Lanterns", ShadowToast.getTextOfLatestToast());
+        assertEquals("Added to My List: Laughing Lanterns", ShadowToast.getTextOfLatestToast());
         screen.binding.favoriteButton.performClick();
         AppHarness.settle(500);
-        assertEquals(screen.getString(R.string.removed_mylist) + "Laughing Lanterns", ShadowToast.getTextOfLatestToast());
+        assertEquals("Removed from My List: Laughing Lanterns", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,12 +1,19 @@
 package com.alvitro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,5 +41,19 @@ public class StartTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(titles::contains));
         // The licence-status request is refused, so no licence token is ever stored.
         assertNull(activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("brx", null));
+    }
+
+    /** The home's featured slider draws its first page: the first recommended title lies on screen over its poster. */
+    @Test
+    public void featuredSliderShowsItsTitles() throws Exception {
+        Activity activity = AppHarness.launch(a -> a instanceof BaseActivity
+                && ((RecyclerView) a.findViewById(R.id.suggestions_list)).findViewHolderForAdapterPosition(0) != null, 30_000);
+        String first = JsonParser.parseString(SettingsTest.body("media/mobile/" + AppHarness.CODE, "none")).getAsJsonObject()
+                .getAsJsonArray("recommended").get(0).getAsJsonObject().get("title").getAsString();
+        View page = ((RecyclerView) activity.findViewById(R.id.suggestions_list)).findViewHolderForAdapterPosition(0).itemView;
+        TextView title = page.findViewById(R.id.title_text);
+        assertEquals(first, title.getText().toString());
+        assertTrue("the title lies outside the page", title.getGlobalVisibleRect(new Rect()));
+        assertTrue("the poster lies outside the page", page.findViewById(R.id.poster_image).getGlobalVisibleRect(new Rect()));
     }
 }
