@@ -606,8 +606,14 @@ public final class AppUtils {
 
     public static void startStreaming(Context c, String url, Object item, Object settings, Object group, boolean resume) { play(c, url, item); }
 
-    /** A trailer or a title page's own link: title and poster go with it. */
-    public static void openPlayer(Context c, String title, String backdrop, String url, Object settings, String poster) { play(c, url, title, null); }
+    /** A series' trailer (its YouTube link): the YouTube player plays it, as the trailer page does; with none, the no-trailer notice. */
+    public static void openPlayer(Context c, String title, String backdrop, String url, Object settings, String poster) {
+        if (url == null || url.isEmpty()) {
+            DialogFactory.showNoTrailerDialog(c);
+            return;
+        }
+        c.startActivity(new Intent(c, com.alvitro.ui.player.activities.YoutubePlayer.class).putExtra("link", url));
+    }
 
     public static void launchStream(Context c, String title, String name, String url, boolean vpn, String poster) { play(c, url, title, null); }
 

@@ -11,8 +11,11 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.player.activities.YoutubePlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -149,6 +152,18 @@ public class SeriesButtonsTest {
         // The Review view opens the review form of the series.
         Dialog review = tap(screen, R.id.review, 0);
         assertEquals("Office Orbit", ((TextView) review.findViewById(R.id.movietitle)).getText().toString());
+    }
+
+    @Test
+    public void seriesTrailerViewPlaysTheSeriesTrailer() throws Exception {
+        SerieDetailsActivity screen = open(SerieDetailsActivity.class, "series/show/2001");
+        assertEquals(List.of(screen.getString(R.string.trailer_play)), AppHarness.visibleTexts(screen.findViewById(R.id.ButtonPlayTrailer)));
+        assertEquals(List.of(screen.getString(R.string.report_title)), AppHarness.visibleTexts(screen.findViewById(R.id.report)));
+        screen.findViewById(R.id.ButtonPlayTrailer).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(YoutubePlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals(screen.serie.getTrailerUrl(), started.getStringExtra("link"));
+        assertEquals("watch00101x", started.getStringExtra("link"));
     }
 
     @Test

@@ -295,7 +295,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(serieDetailsActivity);
                 String name = episodeItem.getName();
                 String backdropPath = episodeItem.getBackdropPath();
-                String link = episodeItem.getLink();
+                // The trailer the series' answer carries (trailer_url).
+                String link = episodeItem.getTrailerUrl();
                 String posterPath = episodeItem.getPosterPath();
                 // The "wifi_check" preference defaults to false. Playback is blocked only when
                 // that preference is set and the device is not on Wi-Fi.
