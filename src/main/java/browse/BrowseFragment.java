@@ -23,7 +23,7 @@ import app.ui.browse.NetworksFragment;
 import config.AdConfig2;
 
 /**
- * The Browse tab: a pager of catalogue screens (movies, series, networks) under a tab strip whose
+ * The Browse tab: a pager of catalogue screens (movies, series, networks, streaming categories) under a tab strip whose
  * titles come from com.applovin.exoplayer2.a.o_2.onConfigureTab.
  */
 public class BrowseFragment extends Fragment implements Injectable {
@@ -37,7 +37,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         ViewPager2 pager = root.findViewById(R.id.browse_pager);
         GenresPagerAdapter adapter = new GenresPagerAdapter(getChildFragmentManager(), getLifecycle());
         // Browse mode 1: one catalogue page, then networks. Otherwise movies, series, animes when
-        // anime is on, then networks when they are on (the tab titles of o_2.onConfigureTab).
+        // anime is on, networks when they are on, then streaming (the tab titles of o_2.onConfigureTab).
         if (settingsManager.getSettings().getBrowseMode() == 1) {
             adapter.addFragment(new GenresFragment());
             adapter.addFragment(new NetworksFragment());
@@ -51,6 +51,8 @@ public class BrowseFragment extends Fragment implements Injectable {
                 // The networks page: a network picked in its spinner fills the grid with its titles.
                 adapter.addFragment(new NetworkCategoriesFragment());
             }
+            // The streaming categories page: a category picked lists its channels.
+            adapter.addFragment(new CategoryBrowseFragment());
         }
         pager.setAdapter(adapter);
         new TabLayoutMediator(tabs, pager, new com.applovin.exoplayer2.a.o_2(this, 0)).attach();

@@ -5,13 +5,12 @@ import android.widget.AdapterView;
 
 import androidx.lifecycle.c1_2;
 
-import com.alvitro.ui.viewmodels.NetworksViewModel;
-
+import app.category.CategoryDataSourceFactory;
 import network.CategoryItem;
 
 /**
- * Category spinner of the category browse screen: the picked category's name replaces the spinner
- * and its titles are paged into the grid, as on the networks screen.
+ * Category picker of the category browse screen: the picked category's name goes in the bar and
+ * its channels (GET categories/streaming/show/{id}/{code}) are paged into the grid.
  */
 public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final CategoryBrowseFragment fragment;
@@ -22,14 +21,12 @@ public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSe
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.fragment.binding.genreSpinner.setVisibility(View.GONE);
         this.fragment.binding.genreLayout.setVisibility(View.VISIBLE);
         CategoryItem category = (CategoryItem) parent.getItemAtPosition(position);
         this.fragment.binding.genreText.setText(category.getName());
-        this.fragment.viewModel.networkQuery.setValue(String.valueOf(category.getId()));
-        NetworksViewModel viewModel = this.fragment.viewModel;
-        c1_2.c(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
-                .observe(this.fragment.getViewLifecycleOwner(), data -> this.fragment.adapter.submitList(data));
+        this.fragment.categoryAdapter.titleLiveData.setValue(String.valueOf(category.getId()));
+        c1_2.c(this.fragment.categoryAdapter.titleLiveData, new CategoryDataSourceFactory(this.fragment.categoryAdapter))
+                .observe(this.fragment.getViewLifecycleOwner(), channels -> this.fragment.adapter.submitList((androidx.paging.PagedList) channels));
     }
 
     @Override

@@ -10,8 +10,11 @@ public class LayoutGenresBinding extends androidx.databinding.ViewDataBinding {
     public android.widget.FrameLayout filterLayout;
     public com.chivorn.smartmaterialspinner.SmartMaterialSpinner sortSpinner;
     public android.widget.TextView sortText;
-    public android.widget.Button sortButton;
-    public android.widget.Button filterButton;
+    /** What the sort bar's tap clicks (ForwardClickListener kinds 5 and 7): the sort picker. */
+    public android.view.View sortButton;
+    public android.view.View filterButton;
+    /** What the category page's action button clicks (NavigationClickListener kind 8): the picker in container. */
+    public android.view.View optionButton;
     public android.widget.Button actionButton;
     public android.view.View emptyView;
     public com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
@@ -33,8 +36,9 @@ public class LayoutGenresBinding extends androidx.databinding.ViewDataBinding {
         this.filterLayout = root.findViewById(com.alvitro.R.id.filter_layout);
         this.sortSpinner = root.findViewById(com.alvitro.R.id.sort_spinner);
         this.sortText = root.findViewById(com.alvitro.R.id.sort_text);
-        this.sortButton = root.findViewById(com.alvitro.R.id.sort_button);
-        this.filterButton = root.findViewById(com.alvitro.R.id.filter_button);
+        this.sortButton = root.findViewById(com.alvitro.R.id.sort_spinner);
+        this.filterButton = root.findViewById(com.alvitro.R.id.sort_spinner);
+        this.optionButton = root.findViewById(com.alvitro.R.id.spinner);
         this.actionButton = root.findViewById(com.alvitro.R.id.action_button);
         this.emptyView = root.findViewById(com.alvitro.R.id.empty_view);
         this.spinner = root.findViewById(com.alvitro.R.id.spinner);

@@ -23,4 +23,9 @@ public class Genre {
         return name;
     }
 
+    /** The pickers (SmartMaterialSpinner.setItem) show the name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

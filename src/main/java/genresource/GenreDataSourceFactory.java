@@ -4,18 +4,33 @@ import api.AdConfig;
 import c5.d_2;
 import paging2.ArticlePageSource;
 
-/** The titles of one genre, page by page (GET genres/media/show/{id}/{code}). */
+/**
+ * The titles of one genre, page by page: every kind (GET genres/media/show/{id}/{code}), or only
+ * the "movies" (GET genres/movies/show) or the "series" (GET genres/series/show) of the genre.
+ */
 public final class GenreDataSourceFactory extends d_2.b_2 {
     public final String genre;
     public final AdConfig config;
+    public final String type;
 
     public GenreDataSourceFactory(String genre, AdConfig config) {
+        this(genre, config, null);
+    }
+
+    public GenreDataSourceFactory(String genre, AdConfig config, String type) {
         this.genre = genre;
         this.config = config;
+        this.type = type;
     }
 
     @Override
     public final d_2 a() {
+        if ("movies".equals(type)) {
+            return ArticlePageSource.of(config.settings, (code, page) -> config.api.getMovieGenreShow(Integer.valueOf(genre), code, page));
+        }
+        if ("series".equals(type)) {
+            return ArticlePageSource.of(config.settings, (code, page) -> config.api.getSeriesGenreShow(genre, code, page));
+        }
         return ArticlePageSource.of(config.settings, (code, page) -> config.api.getGenreMediaShow(genre, code, page));
     }
 }

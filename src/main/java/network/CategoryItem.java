@@ -47,4 +47,9 @@ public final class CategoryItem {
         return logoPath;
     }
 
+    /** The pickers (SmartMaterialSpinner.setItem) show the name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -25,7 +25,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 import ads.CastSessionHolder;
 
-import browse.OptionView;
+import browse.CategoryBrowseFragment;
 
 import app.player.listeners.PlayerBinding;
 
@@ -97,7 +97,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ((CastSessionHolder.AnimeEpisodeAdapter) target).binding.episodeButton.performClick();
                 break;
             case 8:
-                ((OptionView) target).binding.optionButton.performClick();
+                ((CategoryBrowseFragment) target).binding.optionButton.performClick();
                 break;
             case 9:
                 final LoginActivity loginActivity = (LoginActivity) target;

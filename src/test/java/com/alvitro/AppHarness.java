@@ -49,6 +49,9 @@ public final class AppHarness {
             backend = Backend.start(0, CODE);
             System.setProperty("alvitro.api.url", backend.url());
             System.setProperty("alvitro.api.code", CODE);
+            // A spinner tells its listener of a pick when it is laid out, as on a device; Robolectric's default tells it at
+            // once, for any position (also -1, which a device never hands on) and for a spinner that is not shown.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
         }
     }
 

@@ -64,15 +64,24 @@ public class GenresFragment extends Fragment implements Injectable {
         // Position 0 matches sortOptions index 0, "all genres".
         binding.sortSpinner.setSelection(0);
         binding.sortSpinner.setOnItemSelectedListener(new GenresSpinnerListener(this));
+        // Tapping the genre bar shows container (its genre picker) again, as on the series page.
+        binding.genreLayout.setOnClickListener(v -> {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.genreSpinner.setVisibility(View.GONE);
+            binding.genreLayout.setVisibility(View.GONE);
+        });
         viewModel.loadGenres();
         // On each emission the container is hidden and the genre spinner is rebuilt from the new
-        // list, then reset to its first entry.
+        // list, then reset to its first entry; a pick shows that genre's movies.
         viewModel.genreList.observe(getViewLifecycleOwner(), category -> {
             binding.container.setVisibility(View.GONE);
             binding.genreSpinner.setVisibility(View.VISIBLE);
             binding.genreSpinner.setAdapter(new CategorySpinnerAdapter(requireContext(), category));
             binding.genreSpinner.setSelection(0);
+            binding.genreSpinner.setOnItemSelectedListener(new browse.GenresSpinnerListener(this));
         });
+        // The picker in container, filled from the same list.
+        viewModel.genreList.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 10));
 
         // In right-to-left locales both bars get layout direction 1 (View.LAYOUT_DIRECTION_RTL).
         // Only genreLayout gets the mirrored background.

@@ -85,6 +85,8 @@ public class GenresScreenFragment extends Fragment implements Injectable {
             binding.genreSpinner.setSelection(DEFAULT_INDEX);
             binding.genreSpinner.setOnItemSelectedListener(new GenresCategoryListener(this));
         });
+        // The picker in container, filled from the same list.
+        viewModel.genreList.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 16));
 
         // In right-to-left locales both bars get layout direction 1 (View.LAYOUT_DIRECTION_RTL).
         // Only genreLayout gets the mirrored background.

@@ -43,6 +43,12 @@ public class NetworkCategoriesFragment extends Fragment implements Injectable {
         adapter = new GenreListAdapter(getContext());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         binding.recyclerView.setAdapter(adapter);
+        // Tapping the genre bar shows container (the network picker) again, as on the series page.
+        binding.genreLayout.setOnClickListener(v -> {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.genreSpinner.setVisibility(View.GONE);
+            binding.genreLayout.setVisibility(View.GONE);
+        });
         viewModel.loadNetworks();
         // On each emission the container is hidden and the spinner is rebuilt from the new list.
         viewModel.networks.observe(getViewLifecycleOwner(),
@@ -57,6 +63,8 @@ public class NetworkCategoriesFragment extends Fragment implements Injectable {
                     // A new listener is installed on every emission and replaces the previous one.
                     binding.genreSpinner.setOnItemSelectedListener(new NetworksSpinnerListener(this));
                 });
+        // The picker in container, filled from the same answer.
+        viewModel.networkList.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 15));
         return binding.getRoot();
     }
 

@@ -55,7 +55,8 @@ public final class PagingFlowFactory implements Function1 {
                 GenresViewModel viewModel = (GenresViewModel) owner;
                 String genre = (String) input;
                 AdConfig adsConfig = viewModel.animeRepository.adConfig;
-                GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig);
+                // The series page: the genre's series only.
+                GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig, "series");
                 return new LivePagedListBuilder<>(params, viewModel.pagingConfig.config).build();
             }
 

@@ -239,7 +239,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         BrowseFragment browseFragment = (BrowseFragment) this.d;
         // Browse mode 1 gives two tabs: 0 is the literal "Browse" and 1 is networks. Any other
-        // mode gives 0 movies, 1 series, 2 animes or networks, and 3 networks.
+        // mode gives 0 movies, 1 series, 2 animes or networks, 3 networks and 4 streaming.
         if (browseFragment.settingsManager.getSettings().getBrowseMode() == 1) {
             if (position == 0) {
                 tab.setText("Browse");
@@ -260,6 +260,8 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
             }
         } else if (position == 3) {
             tab.setText(browseFragment.getResources().getString(R.string.networks));
+        } else if (position == 4) {
+            tab.setText(browseFragment.getResources().getString(R.string.streaming));
         }
     }
 

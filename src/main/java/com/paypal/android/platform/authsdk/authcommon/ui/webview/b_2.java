@@ -13,7 +13,7 @@ import app.ui.adapter.CastAdapter;
 import browse.CategoryBrowseFragment;
 import browse.CategoryBrowseSpinnerListener;
 import app.ui.browse.GenresFragment;
-import app.ui.browse.GenresSpinnerListener;
+import browse.GenresSpinnerListener;
 import app.ui.browse.NetworksSpinnerListener;
 
 import categories.CategoryListResponse;
@@ -139,9 +139,10 @@ public final class b_2 implements Observer {
                 // shows.
                 networkCategoriesFragment.binding.actionButton
                         .setOnClickListener(new NavigationClickListener(networkCategoriesFragment, 8));
-                if(!item.getGenres().isEmpty()) {
+                // The category list answer carries its entries under "categories".
+                if(!item.getCategories().isEmpty()) {
                     networkCategoriesFragment.binding.emptyView.setVisibility(View.GONE);
-                    networkCategoriesFragment.binding.spinner.setItem(item.getGenres());
+                    networkCategoriesFragment.binding.spinner.setItem(item.getCategories());
                     networkCategoriesFragment.binding.spinner
                             .setOnItemSelectedListener(new CategoryBrowseSpinnerListener(networkCategoriesFragment));
                 }
