@@ -33,8 +33,9 @@ public class CategoryBrowseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_genres, container, false, null);
         viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory).get(NetworksViewModel.class);
-        // Categories have no sort options.
+        // Categories have no sort options; their picker is the one in container.
         binding.sortLayout.setVisibility(View.GONE);
+        binding.container.setVisibility(View.VISIBLE);
         categoryAdapter = new CategoryAdapter(viewModel.repository);
         adapter = new GenreListAdapter(getContext());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
