@@ -252,7 +252,8 @@ public final class ActionClickListener implements View.OnClickListener {
           if (movieDetailsActivity.isFavorite) {
             movieDetailsActivity
                 .downloadRepository
-                .removeFavorite(media.getId())
+                .api
+                .removeMovieFromFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new com.alvitro.ui.moviedetails.WatchlistRemovedObserver(movieDetailsActivity));

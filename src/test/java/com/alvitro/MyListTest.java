@@ -118,6 +118,22 @@ public class MyListTest {
         assertTrue(channels.adapter.items.isEmpty());
     }
 
+    /** Signed in, the movie screen's My List button adds the movie to the user's list on the server and takes it off there. */
+    @Test
+    public void signedInTheMovieScreenAddsAndRemovesTheMovieOnTheServer() throws Exception {
+        MoviePlayTest.setting("status", 1);
+        AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        String token = userToken();
+        MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
+        MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
+        movie.binding.favoriteButton.performClick();
+        MovieDetailsTest.waitFor(() -> call0("movie/isMovieFavorite/3", token) == 1);
+        assertEquals(1, call0("movie/isMovieFavorite/3", token));
+        movie.binding.favoriteButton.performClick();
+        MovieDetailsTest.waitFor(() -> call0("movie/isMovieFavorite/3", token) == 0);
+        assertEquals(0, call0("movie/isMovieFavorite/3", token));
+    }
+
     /** My List is per user: a user whose list on the server is empty gets the empty view, not another user's favourites. */
     @Test
     public void aUserWithNoFavouritesSeesTheEmptyView() throws Exception {
