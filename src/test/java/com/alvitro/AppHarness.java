@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,6 +72,7 @@ public final class AppHarness {
     /** Launches the launcher activity and follows each activity it starts until {@code until} holds. */
     public static Activity launch(Predicate<Activity> until, long timeoutMs) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        deviceId();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(intent);
         long end = System.currentTimeMillis() + timeoutMs;
@@ -85,6 +87,11 @@ public final class AppHarness {
             if (next != null) current = start(next);
         }
         return current;
+    }
+
+    /** Gives the device its id (Settings.Secure.ANDROID_ID), as every device has; Robolectric has none and forgets it after each test. */
+    static void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
     /** Signs in on the login form as the catalogue's user, as a person would. */
@@ -103,6 +110,7 @@ public final class AppHarness {
 
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
+        deviceId();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }

@@ -90,9 +90,6 @@ public class CommentsTest {
     /** On a series the user reports a problem: the backend holds the report under the series' title. */
     @Test
     public void reportOnASeriesIsHeldByTheBackend() throws Exception {
-        // A device has an id; Robolectric's has none until set.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
         String json = SettingsTest.body("series/show/2001/" + AppHarness.CODE, "none");
         MediaItem2 serie = new Gson().fromJson(json, MediaItem2.class);
@@ -133,8 +130,6 @@ public class CommentsTest {
     /** In a series episode's comments the user taps their own comment and deletes it: the backend drops it and the row leaves the list. */
     @Test
     public void userDeletesTheirOwnEpisodeCommentAndItLeavesTheList() throws Exception {
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         // The series rows offer comments while the settings' switch is 0.
         AppHarness.backend.setting("enable_comments", new JsonPrimitive(0));
         try {
@@ -169,8 +164,6 @@ public class CommentsTest {
 
     @Test
     public void animeEpisodeMenuOpensThatEpisodesCommentsAndAPostLandsThere() throws Exception {
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
         AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
         MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);

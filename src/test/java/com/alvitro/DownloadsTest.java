@@ -36,7 +36,6 @@ import java.nio.file.Files;
 import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.provider.Settings;
 
 import app.model.StreamLink;
 import app.ui.adapter.DownloadsAdapter;
@@ -61,8 +60,6 @@ public class DownloadsTest {
     /** A season's episodes, each with its Download button, come with the series' details: the screen closes there (licence check). */
     @Test
     public void anEpisodesDownloadStaysBehindTheLicenceCheck() throws Exception {
-        // The device's id, which a real device always has; the episode rows compare resume points with it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         String json = new String(new java.net.URL(AppHarness.backend.url() + "series/show/101/" + AppHarness.CODE).openStream().readAllBytes());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SerieDetailsActivity.class).putExtra("movie", new Gson().fromJson(json, MediaItem2.class));
