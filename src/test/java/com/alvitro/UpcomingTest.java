@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import com.alvitro.ui.player.activities.YoutubePlayer;
 import com.alvitro.ui.trailer.TrailerPreviewActivity;
 import com.alvitro.ui.upcoming.UpcomingTitlesActivity;
 import com.google.gson.Gson;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -111,6 +116,17 @@ public class UpcomingTest {
         assertNotNull(started);
         assertEquals(YoutubePlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("harbor0001x", started.getStringExtra("link"));
+        // The YouTube player opens and loads that id. Its web player starts on the connectivity state (a device tells a new
+        // receiver at once) and loads the id when its page reports ready (the test reports it: no JavaScript runs here).
+        YouTubePlayerView youtube = AppHarness.start(started).findViewById(R.id.youtube_player_view);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHarness.settle(100);
+        WebView web = (WebView) ((ViewGroup) youtube.getChildAt(0)).getChildAt(0);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) Shadows.shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        AppHarness.settle(100);
+        assertEquals("javascript:loadVideo('harbor0001x', 0.0)", Shadows.shadowOf(web).getLastLoadedUrl());
 
         // Laughing Lanterns has no trailer: with the YouTube source its preview clip goes to the in-app player.
         page = trailerPage(movie("1003"));
