@@ -86,10 +86,6 @@ public class MediaItem2 extends MediaItem implements Parcelable {
     private String backdropUrl;
 
     @Expose
-    @SerializedName("image_url")
-    private String imageUrl;
-
-    @Expose
     @SerializedName("image_path")
     private String imagePath;
 
@@ -367,8 +363,9 @@ public class MediaItem2 extends MediaItem implements Parcelable {
         return backdropUrl;
     }
 
+    /** The poster, as the callers use it (the cast image, the history entry). */
     public String getImageUrl() {
-        return imageUrl;
+        return posterPath;
     }
 
     public String getImagePath() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.player.cast.ExpandedControlsActivity;
 import com.alvitro.ui.player.cast.queue.ui.QueueListViewActivity;
 import com.alvitro.ui.player.cast.settings.CastPreference;
@@ -25,6 +27,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -138,5 +141,28 @@ public class CastTest {
         assertFalse(new CastQueueMenuListener(screen, media("Deep Roots", "u4"), client, "u4", null)
                 .onMenuItemClick(popup.getMenu().findItem(R.id.action_play_web_caster)));
         assertEquals(3, client.queue.size());
+    }
+
+    @Test
+    public void playOnAMovieCastsItToTheDevice() throws Exception {
+        CastSession session = new CastSession();
+        CastContext.getSharedInstance().getSessionManager().startSession(session);
+        AppHarness.backend.setting("subscription_enabled", new JsonPrimitive(0));
+        try {
+            MovieDetailsActivity screen = MoviePlayTest.openMovie("1001", "Iron Harbor");
+            screen.findViewById(R.id.PlayButtonIcon).performClick();
+            // The queue menu pops up; "play now" plays the movie on the device, with its title and poster.
+            ListView menu = CommentsTest.find(Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+            assertEquals(screen.getString(R.string.menu_play_now), ((MenuItem) menu.getAdapter().getItem(0)).getTitle().toString());
+            menu.performItemClick(menu.getChildAt(0), 0, 0);
+            List<MediaQueueItem> queue = session.getRemoteMediaClient().queue;
+            MediaInfo cast = queue.get(queue.size() - 1).getMedia();
+            assertEquals(screen.movie.getQualityLinks().get(0).getLink(), cast.getContentId());
+            assertEquals("Iron Harbor", cast.getMetadata().getString(MediaMetadata.KEY_TITLE));
+            assertEquals(screen.movie.getPosterPath(), cast.getMetadata().getImages().get(0).getUrl().toString());
+            assertTrue(startNext() instanceof ExpandedControlsActivity);
+        } finally {
+            AppHarness.backend.setting("subscription_enabled", new JsonPrimitive(1));
+        }
     }
 }
