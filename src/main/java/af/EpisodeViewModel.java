@@ -190,12 +190,14 @@ public final class EpisodeViewModel {
     };
   }
 
-  public jk.h<HomeContent> getRelatedMovies(String id) {
-    return apiService.getMediaRelateds(Integer.parseInt(id), code());
+  /** The player's episodes panel (PlaybackController.loadRelated) for an anime: the anime with its seasons. */
+  public jk.h<MediaItem2> getRelatedMovies(String id) {
+    return apiService.getAnimeDetail(id, code());
   }
 
-  public jk.h<HomeContent> getRelatedSeries(String id) {
-    return apiService.getSeriesRelateds(Integer.parseInt(id), code());
+  /** The player's episodes panel for a series: the series with its seasons. */
+  public jk.h<MediaItem2> getRelatedSeries(String id) {
+    return apiService.getSerieDetail(id, code());
   }
 
   public jk.h<CategoryListResponse> getGenres() {

@@ -285,10 +285,6 @@ public class MediaItem2 extends MediaItem implements Parcelable {
     @SerializedName("genres")
     private List<DiscoverItem> genres;
 
-    @Expose
-    @SerializedName("streams")
-    private List<StreamLink> streams;
-
     public String getTmdbId() {
         return tmdbId;
     }
@@ -568,11 +564,11 @@ public class MediaItem2 extends MediaItem implements Parcelable {
         return genres;
     }
 
+    // The "videos" entries under the names the screens use.
     public List<StreamLink> getStreams() {
-        return streams;
+        return getStreamLinks();
     }
 
-    // The "videos" entries under the names the screens use.
     public List<StreamLink> getVideos() {
         return getStreamLinks();
     }

@@ -101,6 +101,10 @@ public final class PlaybackRequest implements Parcelable {
         return episodeId;
     }
 
+    public Integer getEpisodeTmdb() {
+        return episodeTmdb;
+    }
+
     public String getEpisodeName() {
         return episodeName;
     }

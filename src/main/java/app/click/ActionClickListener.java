@@ -456,7 +456,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // The new request copies the current player's ids, subtitles, artwork and settings but
           // swaps in this link and HLS value. The nulls fill the arguments this path does not
           // supply.
-          itemViewHolder.outer.request = PlaybackRequest.create(mediaId, subtitleUrl, contentType, selectSubsLabel, streamPath, link, artworkUri, null, null, null, null, null, null, null, null, null, bufferPercent, hls, null, subsUrl, languageCode, seekStep, autoPlayDelay, showName, null, volume, imdbId, streamUrl, ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context).getPlayer()).bufferingState.get());
+          itemViewHolder.outer.request = PlaybackRequest.create(mediaId, subtitleUrl, selectSubsLabel, contentType, streamPath, link, artworkUri, null, null, null, null, null, null, null, null, null, bufferPercent, hls, null, subsUrl, languageCode, seekStep, autoPlayDelay, showName, null, volume, imdbId, streamUrl, ((PlaybackController) ((EasyPlexMainPlayer) itemViewHolder.outer.context).getPlayer()).bufferingState.get());
           ((EasyPlexMainPlayer) itemViewHolder.outer.context).playRequest(itemViewHolder.outer.request);
           ((EasyPlexMainPlayer) itemViewHolder.outer.listener).startPlayback();
           break;

@@ -1,27 +1,43 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
+import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.EpisodeListAdapter;
+import app.ads.EpisodeListAdapter2;
+import app.home.HomeContent;
 import app.model.StreamLink;
 import app.player.PlaybackController;
+import app.player.listeners.NextEpisodeCountdownObserver;
+import app.player.listeners.NextEpisodeTimer;
 import app.player.listeners.PlayerBinding;
 import media.MediaItem2;
 import playback.PlaybackRequest;
+import seasons.SeasonInfo;
+import ui.EpisodeSkipObserver;
 
 /** Job 16: the in-app player plays the stream it is handed; the licence check then closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,21 +56,34 @@ public class PlayerTest {
         throw new AssertionError("no player activity");
     }
 
-    @Test
-    public void playsTheMovieStreamItIsHandedUntilTheLicenceCheckClosesIt() throws Exception {
-        EmbedTest.storeSettings();
-        MediaItem2 movie = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "media/detail/1001/" + AppHarness.CODE).body(), MediaItem2.class);
+    /** The in-app player on the first quality link of the movie, started from the intent MovieDetailsActivity.playInEasyPlex builds. */
+    static Activity moviePlayer(MediaItem2 movie) throws Exception {
         StreamLink stream = movie.getQualityLinks().get(0);
-        // The intent MovieDetailsActivity.playInEasyPlex builds for the first quality link.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), playerClass());
         intent.putExtra("easyplex_media_key", PlaybackRequest.create(movie.getId(), null, stream.getServer(), "0", movie.getTitle(),
                 stream.getLink(), movie.getDescription(), null, null, null, null, null, null, null, null, null, movie.getRuntime(),
                 stream.getHls(), movie.getLanguage(), movie.getImdb(), movie.getImageUrl(), movie.getMediaId(), movie.getVoteCount(),
                 null, null, movie.getBackdropUrl(), stream.getDrmUuid(), stream.getDrmLicenceUri(), stream.getDrm()));
         intent.putExtra("movie", movie);
-        Activity player = Robolectric.buildActivity(playerClass(), intent).setup().get();
+        return AppHarness.start(intent);
+    }
 
-        PlaybackController controller = (PlaybackController) ((PlayerBinding) player).binding.playerView.getPlayerController();
+    static PlaybackController controller(Activity player) {
+        return (PlaybackController) ((PlayerBinding) player).binding.playerView.getPlayerController();
+    }
+
+    static void click(Activity player, int control) {
+        ((PlayerBinding) player).binding.playerView.getControlView().findViewById(control).performClick();
+    }
+
+    @Test
+    public void playsTheMovieStreamItIsHandedUntilTheLicenceCheckClosesIt() throws Exception {
+        EmbedTest.storeSettings();
+        MediaItem2 movie = MovieDetailsTest.fetch("media/detail/1001");
+        StreamLink stream = movie.getQualityLinks().get(0);
+        Activity player = moviePlayer(movie);
+
+        PlaybackController controller = controller(player);
         assertEquals(stream.getLink(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         assertTrue(controller.exoPlayer.isPlaying());
         assertEquals(movie.getTitle(), controller.getMediaName());
@@ -65,5 +94,97 @@ public class PlayerTest {
         assertTrue(playlist.body(), playlist.body().startsWith("#EXTM3U"));
         // No licence token is stored, so the first progress tick closes the player.
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void theControlsSeekLockChangeTheSpeedAndSwitchTheServerOfThePlayingMovie() throws Exception {
+        EmbedTest.storeSettings();
+        MediaItem2 movie = MovieDetailsTest.fetch("media/detail/1001");
+        Activity player = moviePlayer(movie);
+        PlaybackController controller = controller(player);
+        // The stand-in plays no media, so it knows no length: the test gives the stream the length a player reads from it.
+        controller.exoPlayer.setMediaItem(new MediaItem.Builder().setUri(controller.exoPlayer.getCurrentMediaItem().uri)
+                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder().setEndPositionMs(600_000).build()).build());
+        AppHarness.settle(3_000);
+        assertTrue(controller.exoPlayer.getCurrentPosition() >= 3_000);
+        click(player, R.id.player_rewind);
+        assertEquals(0, controller.exoPlayer.getCurrentPosition());
+        click(player, R.id.player_forward);
+        assertTrue(controller.exoPlayer.getCurrentPosition() >= 10_000 && controller.exoPlayer.getCurrentPosition() < 11_000);
+
+        // Locked, the controls give way to the unlock button, which brings them back.
+        View bar = ((PlayerBinding) player).binding.playerView.getControlView();
+        click(player, R.id.player_lock);
+        assertFalse(bar.findViewById(R.id.player_controls).isShown());
+        assertTrue(bar.findViewById(R.id.unlock_btn_second).isShown());
+        click(player, R.id.unlock_btn_second);
+        assertTrue(bar.findViewById(R.id.player_controls).isShown());
+        assertFalse(bar.findViewById(R.id.unlock_btn_second).isShown());
+
+        click(player, R.id.player_speed);
+        ListView speeds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("1.5x", speeds.getAdapter().getItem(5));
+        speeds.performItemClick(speeds.getChildAt(5), 5, 5);
+        assertEquals(1.5f, controller.exoPlayer.getPlaybackParameters().speed, 0f);
+
+        // Options > Servers lists the movie's servers; the picked one plays.
+        click(player, R.id.player_options);
+        ShadowDialog.getLatestDialog().findViewById(R.id.player_servers).performClick();
+        RecyclerView servers = ((PlayerBinding) player).binding.streamsRecyclerView;
+        MovieDetailsTest.waitFor(() -> servers.findViewHolderForAdapterPosition(1) != null);
+        ((EpisodeListAdapter.ItemViewHolder) servers.findViewHolderForAdapterPosition(1)).binding.serverName.performClick();
+        assertEquals(movie.getQualityLinks().get(1).getLink(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertEquals("0", controller.getMediaType());
+        assertTrue(controller.exoPlayer.isPlaying());
+        assertTrue(player.isFinishing());
+    }
+
+    /** The player on the first episode of Harbor Watch, started by Play on its row of the series screen. */
+    static Activity seriesPlayer() throws Exception {
+        MovieDetailsTest.startApp();
+        SerieDetailsActivity screen = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        MovieDetailsTest.textsOnceShown(screen, "Harbor Watch");
+        SerieDetailsTest.playFirstEpisode(screen);
+        return AppHarness.start(PlayGateTest.nextStarted());
+    }
+
+    @Test
+    public void theEpisodesListOfASeriesPlaysThePickedEpisode() throws Exception {
+        Activity player = seriesPlayer();
+        PlaybackController controller = controller(player);
+        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e1.m3u8"));
+
+        click(player, R.id.player_episodes);
+        RecyclerView episodes = ((PlayerBinding) player).binding.episodesRecyclerView;
+        MovieDetailsTest.waitFor(() -> episodes.findViewHolderForAdapterPosition(1) != null);
+        EpisodeListAdapter2.EpisodeViewHolder lowTide = (EpisodeListAdapter2.EpisodeViewHolder) episodes.findViewHolderForAdapterPosition(1);
+        assertEquals("Low Tide", lowTide.binding.episodeTitle.getText().toString());
+        lowTide.binding.itemLayout.performClick();
+        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e2.m3u8"));
+        assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertTrue(controller.exoPlayer.isPlaying());
+        assertTrue(player.isFinishing());
+    }
+
+    /**
+     * Behind the licence check (which stops the player before an episode ends): the next-episode lookup asks for the
+     * request's episode, and the episode the countdown or the lookup hands on is the one that plays.
+     */
+    @Test
+    public void behindTheLicenceCheckTheHandedOnEpisodePlays() throws Exception {
+        Activity player = seriesPlayer();
+        PlaybackController controller = controller(player);
+        PlaybackRequest request = player.getIntent().getParcelableExtra("easyplex_media_key");
+        assertEquals(String.valueOf(request.getEpisodeTmdb()), controller.getNextEpisodeId());
+
+        SeasonInfo season = MovieDetailsTest.fetch("series/show/2001").getSeasons().get(0);
+        new NextEpisodeTimer(new NextEpisodeCountdownObserver((EasyPlexMainPlayer) player), 0, season, 1).onFinish();
+        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e2.m3u8"));
+        assertEquals("Low Tide", controller.getEpisodeName());
+
+        HomeContent next = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "series/episodeshow/10121/" + AppHarness.CODE).body(), HomeContent.class);
+        new EpisodeSkipObserver((EasyPlexMainPlayer) player).onNext(next);
+        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s2e1.m3u8"));
+        assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 }

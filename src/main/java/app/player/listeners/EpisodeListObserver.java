@@ -70,7 +70,7 @@ public final class EpisodeListObserver implements Observer {
                         player.movieStreamsAdapter.dataSource = configBase;
                         player.movieStreamsAdapter.context = player;
                         player.movieStreamsAdapter.notifyDataSetChanged();
-                        player.movieStreamsAdapter.context = mainPlayer;
+                        player.movieStreamsAdapter.listener = mainPlayer;
                     player.binding.streamsRecyclerView.setAdapter(
                         player.movieStreamsAdapter);
 

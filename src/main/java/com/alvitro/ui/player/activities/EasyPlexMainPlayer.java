@@ -3,12 +3,14 @@ package com.alvitro.ui.player.activities;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.alvitro.R;
 import com.alvitro.di.Injectable;
 import com.alvitro.ui.viewmodels.PlayerViewModel;
 
@@ -132,7 +134,10 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ItemMediaBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        // The layout holds every panel the player's listeners fill (episodes, servers ...), more than a screen: it scrolls.
+        android.widget.ScrollView screen = new android.widget.ScrollView(this);
+        screen.addView(binding.getRoot());
+        setContentView(screen);
         mainPlayer = this;
         preferences = packageHelper;
         repository = episodeViewModel;
@@ -161,6 +166,37 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         playbackController.prefs = packageHelper;
         binding.playerView.setPlayerController(playbackController);
         exoPlayer.addListener(playbackController);
+        // The controls of the player view (layout player_controls) do the controller's actions; the servers and genres
+        // of the options dialog are PlayerOptionsClickListener 0 and 1 (kind 0 hides that dialog). Locked, the controls
+        // hide and the unlock button shows.
+        View bar = binding.playerView.getControlView();
+        bar.findViewById(R.id.player_rewind).setOnClickListener(v -> playbackController.seekBy(-10000));
+        bar.findViewById(R.id.player_forward).setOnClickListener(v -> playbackController.seekBy(10000));
+        bar.findViewById(R.id.player_restart).setOnClickListener(v -> playbackController.restartFromBeginning());
+        bar.findViewById(R.id.player_lock).setOnClickListener(v -> playbackController.toggleLock());
+        bar.findViewById(R.id.unlock_btn_second).setOnClickListener(v -> playbackController.toggleLock());
+        bar.findViewById(R.id.player_speed).setOnClickListener(v -> playbackController.showSpeedDialog());
+        bar.findViewById(R.id.player_episodes).setOnClickListener(v -> playbackController.loadRelated());
+        bar.findViewById(R.id.player_subtitles).setOnClickListener(v -> playbackController.playNext());
+        bar.findViewById(R.id.player_more).setOnClickListener(v -> playbackController.showRecommendations());
+        bar.findViewById(R.id.player_suggested).setOnClickListener(v -> playbackController.loadMovieDetails());
+        playerDialog = new android.app.Dialog(this);
+        playerDialog.setContentView(R.layout.dialog_player_options);
+        playerDialog.findViewById(R.id.player_servers).setOnClickListener(new app.player.listeners.PlayerOptionsClickListener(this, 0));
+        playerDialog.findViewById(R.id.player_genres).setOnClickListener(new app.player.listeners.PlayerOptionsClickListener(this, 1));
+        bar.findViewById(R.id.player_options).setOnClickListener(v -> playerDialog.show());
+        playbackController.isLocked.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                if (playbackController.isLocked.get()) {
+                    bar.findViewById(R.id.player_controls).setVisibility(View.GONE);
+                    playbackController.showUnlockButton();
+                } else {
+                    bar.findViewById(R.id.player_controls).setVisibility(View.VISIBLE);
+                    bar.findViewById(R.id.unlock_btn_second).setVisibility(View.GONE);
+                }
+            }
+        });
 
         PlaybackRequest request = getIntent().getParcelableExtra("easyplex_media_key");
         String link = getIntent().getStringExtra("link");
@@ -189,6 +225,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         c.mediaName.set(orEmpty(request.getTitle()));
         c.mediaType.set(orEmpty(request.getType()));
         c.episodeId.set(orEmpty(request.getEpisodeId()));
+        c.nextEpisodeId.set(request.getEpisodeTmdb() != null ? String.valueOf(request.getEpisodeTmdb()) : "");
         c.episodeName.set(orEmpty(request.getEpisodeName()));
         c.seasonNumber.set(orEmpty(request.getSeasonNumber()));
         c.seasonName.set(orEmpty(request.getSeasonName()));
@@ -279,14 +316,17 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         exoPlayer.release();
     }
 
+    /** Stops the current stream before another one of the in-player lists starts. */
     public void closeMediaPlayer() {
         exoPlayer.stop();
-        finish();
     }
 
     /** Plays the episode at index of the season, on its first stream. */
     public void playSerieEpisode(HomeContent season, int index) {
-        java.util.List<streams.StreamGroup> episodes = season.getEpisodes();
+        playSerieEpisode(season.getEpisodes(), index);
+    }
+
+    public void playSerieEpisode(java.util.List<streams.StreamGroup> episodes, int index) {
         if (episodes == null || index < 0 || index >= episodes.size()) {
             return;
         }
@@ -386,15 +426,15 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     }
 
     public static void playNextEpisode(EasyPlexMainPlayer player, Season season, int index) {
-        player.startPlayback(player.playbackRequest);
+        player.playSerieEpisode(season.getEpisodes(), index);
     }
 
     public void playTypeOneContent(HomeContent content, int index) {
-        startPlayback(playbackRequest);
+        playSerieEpisode(content, index);
     }
 
     public void playOtherContent(HomeContent content, int index) {
-        startPlayback(playbackRequest);
+        playAnimeEpisode(content, index);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.alvitro.R;
@@ -28,10 +28,13 @@ public class EasyPlexPlayerView extends FrameLayout {
         subtitleView = new TextView(context);
         addView(subtitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         controlView = new FrameLayout(context);
-        ImageButton unlock = new ImageButton(context);
+        // The player's controls (joined in the player activity); the unlock button stands over them while they are locked.
+        inflate(context, R.layout.player_controls, controlView);
+        Button unlock = new Button(context);
         unlock.setId(R.id.unlock_btn_second);
+        unlock.setText(R.string.player_unlock);
         unlock.setVisibility(GONE);
-        controlView.addView(unlock);
+        controlView.addView(unlock, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addView(controlView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

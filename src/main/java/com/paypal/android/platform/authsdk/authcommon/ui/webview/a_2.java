@@ -296,9 +296,10 @@ public final class a_2 implements Observer {
                             .setLayoutManager(new LinearLayoutManager(setupObserver.listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
                     setupObserver.listener.owner.player.binding.optionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(setupObserver.listener.owner.player, 0)));
                     setupObserver.listener.owner.player.binding.optionsList
-                            .setAdapter(setupObserver.listener.owner.player.optionsAdapter);
-                    // Layout manager and adapter are set first; the items are submitted last.
-                    setupObserver.listener.owner.player.optionsAdapter.submitItems(playerConfig);
+                            .setAdapter(setupObserver.listener.owner.player.movieAdapter);
+                    // Layout manager and adapter are set first; the items are submitted last. The adapter is the one the
+                    // setup made (ResolutionSetupObserver).
+                    setupObserver.listener.owner.player.movieAdapter.submitList(playerConfig);
                 }
                 return;
             case 21:
