@@ -39,7 +39,7 @@ import playback.PlaybackRequest;
 import seasons.SeasonInfo;
 import ui.EpisodeSkipObserver;
 
-/** Job 16: the in-app player plays the stream it is handed; the licence check then closes it. */
+/** Job 16: the in-app player plays the stream it is handed and its controls act on it; the licence check then closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     @BeforeClass
