@@ -86,10 +86,6 @@ public class MediaItem2 extends MediaItem implements Parcelable {
     private String backdropUrl;
 
     @Expose
-    @SerializedName("image_url")
-    private String imageUrl;
-
-    @Expose
     @SerializedName("image_path")
     private String imagePath;
 
@@ -289,10 +285,6 @@ public class MediaItem2 extends MediaItem implements Parcelable {
     @SerializedName("genres")
     private List<DiscoverItem> genres;
 
-    @Expose
-    @SerializedName("streams")
-    private List<StreamLink> streams;
-
     public String getTmdbId() {
         return tmdbId;
     }
@@ -367,8 +359,9 @@ public class MediaItem2 extends MediaItem implements Parcelable {
         return backdropUrl;
     }
 
+    /** The poster, as the callers use it (the cast image, the history entry). */
     public String getImageUrl() {
-        return imageUrl;
+        return posterPath;
     }
 
     public String getImagePath() {
@@ -571,11 +564,11 @@ public class MediaItem2 extends MediaItem implements Parcelable {
         return genres;
     }
 
+    // The "videos" entries under the names the screens use.
     public List<StreamLink> getStreams() {
-        return streams;
+        return getStreamLinks();
     }
 
-    // The "videos" entries under the names the screens use.
     public List<StreamLink> getVideos() {
         return getStreamLinks();
     }

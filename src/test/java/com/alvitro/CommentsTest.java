@@ -89,9 +89,6 @@ public class CommentsTest {
     /** On a series the user reports a problem: the backend holds the report under the series' title. */
     @Test
     public void reportOnASeriesIsHeldByTheBackend() throws Exception {
-        // A device has an id; Robolectric's has none until set.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
         String json = SettingsTest.body("series/show/2001/" + AppHarness.CODE, "none");
         MediaItem2 serie = new Gson().fromJson(json, MediaItem2.class);
@@ -135,8 +132,6 @@ public class CommentsTest {
      */
     @Test
     public void userPostsAndDeletesTheirOwnEpisodeCommentInTheOpenList() throws Exception {
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         Activity main = AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
         SerieDetailsActivity screen = (SerieDetailsActivity) AppHarness.start(
                 new Intent(main, SerieDetailsActivity.class).putExtra("movie", MovieDetailsTest.fetch("series/show/2001")));
@@ -161,8 +156,6 @@ public class CommentsTest {
 
     @Test
     public void animeEpisodeMenuOpensThatEpisodesCommentsAndAPostLandsThere() throws Exception {
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
         AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
         MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
