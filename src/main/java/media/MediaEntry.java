@@ -102,5 +102,7 @@ public final class MediaEntry {
         this.tmdbId = tmdbId;
         this.posterPath = posterPath;
         this.name = name;
+        // The anime screen's My List toasts read the entry's title.
+        this.title = name;
     }
 }

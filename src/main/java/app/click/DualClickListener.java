@@ -66,7 +66,7 @@ import commentlist.CastHelper;
 import app.ads.EpisodesAdapter;
 import app.data.FavoriteRepository;
 import media.MediaItem2;
-import media.WatchlistItem;
+import media.MediaEntry;
 import logging.Logger2;
 import schedulers.RxSchedulers;
 import app.ui.DialogFactory;
@@ -111,7 +111,7 @@ public final class DualClickListener implements View.OnClickListener {
                 // goes through the watchlist helper and the view model. Only subscribed, signed-in
                 // users go through favoriteRepository.
                 if (animeDetailsActivity.userSettings.get().getSubscriptionStatus() != 1 || animeDetailsActivity.authManager.get().getUser() == null) {
-                    WatchlistItem anime = animeDetailsActivity.watchlistEntry;
+                    MediaEntry anime = animeDetailsActivity.mediaEntry;
                     // The watchlist id is held as a string. Integer.parseInt throws
                     // NumberFormatException if it is not a plain decimal int, for example "12a".
                     if (animeDetailsActivity.watchlistHelper.isInWatchlist(Integer.parseInt(anime.getId()))) {

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
@@ -43,13 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home2.HomeFragment2;
+import app.ui.browse.GenresPagerAdapter;
 import app.ui.favorites.FavouriteMoviesFragment;
 import app.ui.favorites.MoviesListFragment;
 import app.ui.favorites.StreamingFavouritesFragment;
 import media.MediaItem2;
 
 /**
- * Job 19: My List's tabs (movies, series, channels) each show the favourites of their kind where their screens keep them
+ * Job 19: My List's tabs (movies, series, animes, channels) each show the favourites of their kind where their screens keep them
  * (the user's list on the server, or this device), open their own screen and remove there; Clear My List; continue watching.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +71,6 @@ public class MyListTest {
     @Test
     public void signedInEachKindShowsInItsOwnTabAndOpensItsOwnScreen() throws Exception {
         MoviePlayTest.setting("status", 1);
-        MoviePlayTest.setting("anime_status", 0); // the channels tab shows while anime is off
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         String token = userToken();
         for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
@@ -80,7 +82,7 @@ public class MyListTest {
             FavouriteMoviesFragment series = tab(home, 1, FavouriteMoviesFragment.class);
             assertEquals(List.of("Harbor Watch"), titles(series.seriesAdapter.items));
             assertOpens(series.getView(), SerieDetailsActivity.class, "101");
-            StreamingFavouritesFragment channels = tab(home, 2, StreamingFavouritesFragment.class);
+            StreamingFavouritesFragment channels = tab(home, 3, StreamingFavouritesFragment.class);
             assertEquals(List.of("Harbor News 24"), titles(channels.adapter.items));
             assertOpens(channels.getView(), StreamingetailsActivity.class, "301");
         } finally {
@@ -92,7 +94,6 @@ public class MyListTest {
     @Test
     public void signedInTheRowIconRemovesTheTitleOnTheServer() throws Exception {
         MoviePlayTest.setting("status", 1);
-        MoviePlayTest.setting("anime_status", 0);
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         String token = userToken();
         for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
@@ -110,7 +111,7 @@ public class MyListTest {
         assertEquals(0, call0("serie/isMovieFavorite/101", token));
         assertTrue(series.seriesAdapter.items.isEmpty());
 
-        StreamingFavouritesFragment channels = tab(home, 2, StreamingFavouritesFragment.class);
+        StreamingFavouritesFragment channels = tab(home, 3, StreamingFavouritesFragment.class);
         firstRow(channels.getView()).findViewById(R.id.fav_icon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
         MovieDetailsTest.waitFor(() -> channels.adapter.items.isEmpty());
@@ -153,7 +154,6 @@ public class MyListTest {
     @Test
     public void signedOutTheStreamingTabListsTheChannelsKeptHereAndTheIconRemovesOne() throws Exception {
         AppHarness.backend.setting("login_mode", new JsonPrimitive(0));
-        AppHarness.backend.setting("anime_status", new JsonPrimitive(0));
         try {
             Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
             StreamingetailsActivity page = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/301"));
@@ -162,7 +162,7 @@ public class MyListTest {
             MovieDetailsTest.waitFor(() -> page.watchlistHelper.isInWatchlist(301));
             Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
             AppHarness.settle(1000);
-            ((TabLayout) home.findViewById(R.id.browse_tabs)).getTabAt(2).select();
+            ((TabLayout) home.findViewById(R.id.browse_tabs)).getTabAt(3).select();
             AppHarness.settle(1500);
             StreamingFavouritesFragment channels = find((FragmentActivity) home, StreamingFavouritesFragment.class);
             assertTrue(AppHarness.visibleTexts(channels.getView()).toString(), AppHarness.visibleTexts(channels.getView()).contains("Harbor News 24"));
@@ -178,8 +178,29 @@ public class MyListTest {
             assertEquals(View.VISIBLE, channels.binding.emptyView.getVisibility());
         } finally {
             AppHarness.backend.setting("login_mode", new JsonPrimitive(1));
-            AppHarness.backend.setting("anime_status", new JsonPrimitive(1));
         }
+    }
+
+    /** With the default settings (anime and streaming on) the tabs are Movies, Series, Animes, Streaming: an anime added on
+     *  its screen shows under Animes and opens the anime screen, a channel added on its page shows under Streaming. */
+    @Test
+    public void animeOnTheAnimesTabListsTheAnimeAndStreamingIsFourth() throws Exception {
+        Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
+        AnimeDetailsActivity anime = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
+        MovieDetailsTest.waitFor(() -> anime.binding.favoriteButton.hasOnClickListeners());
+        anime.binding.favoriteButton.performClick();
+        StreamingetailsActivity page = MovieDetailsTest.open(StreamingetailsActivity.class, MovieDetailsTest.fetch("stream/show/301"));
+        MovieDetailsTest.waitFor(() -> page.binding.queueButton.hasOnClickListeners());
+        page.binding.queueButton.performClick();
+        MovieDetailsTest.waitFor(() -> page.watchlistHelper.isInWatchlist(301));
+        Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
+
+        MoviesListFragment animes = tab(home, 2, MoviesListFragment.class);
+        assertEquals(List.of("Movies", "Series", "Animes", "Streaming"), AppHarness.visibleTexts(home.findViewById(R.id.browse_tabs)));
+        assertEquals(List.of("Sky Lantern Academy"), titles(animes.moviesAdapter.items));
+        assertOpens(animes.getView(), AnimeDetailsActivity.class, "201");
+        StreamingFavouritesFragment channels = tab(home, 3, StreamingFavouritesFragment.class);
+        assertTrue(AppHarness.visibleTexts(channels.getView()).toString(), AppHarness.visibleTexts(channels.getView()).contains("Harbor News 24"));
     }
 
     /** Without sign-in the movies and series tabs list what their screens kept on this device, each row opens its own screen; a movie's icon removes it here. */
@@ -295,7 +316,7 @@ public class MyListTest {
         AppHarness.settle(500);
         ((TabLayout) home.findViewById(R.id.browse_tabs)).getTabAt(position).select();
         AppHarness.settle(1500);
-        return find((FragmentActivity) home, type);
+        return type.cast(((GenresPagerAdapter) ((ViewPager2) home.findViewById(R.id.browse_pager)).getAdapter()).fragments.get(position));
     }
 
     static View firstRow(View tab) {

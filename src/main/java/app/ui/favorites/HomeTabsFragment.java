@@ -17,7 +17,8 @@ import app.ui.browse.GenresPagerAdapter;
 
 /**
  * My List: the saved movies (MoviesListFragment), then series (FavouriteMoviesFragment, whose rows
- * open the series screen), then streaming channels, one tab each; the tab titles come from
+ * open the series screen), then animes while anime is on (MoviesListFragment of type "anime"), then
+ * streaming channels while streaming is on, one tab each; the tab titles come from
  * TaggedCallback.onConfigureTab.
  */
 public class HomeTabsFragment extends Fragment {
@@ -33,8 +34,14 @@ public class HomeTabsFragment extends Fragment {
         GenresPagerAdapter adapter = new GenresPagerAdapter(getChildFragmentManager(), getLifecycle());
         adapter.addFragment(new MoviesListFragment());
         adapter.addFragment(new FavouriteMoviesFragment());
-        // Tab 2 is titled "streaming" only when anime is off and streaming is on.
-        if (remoteConfig.get().getAnimeStatus().intValue() != 1 && remoteConfig.get().getStreamingStatus() == 1) {
+        if (remoteConfig.get().getAnimeStatus().intValue() == 1) {
+            MoviesListFragment animes = new MoviesListFragment();
+            Bundle args = new Bundle();
+            args.putString("type", "anime");
+            animes.setArguments(args);
+            adapter.addFragment(animes);
+        }
+        if (remoteConfig.get().getStreamingStatus() == 1) {
             adapter.addFragment(new StreamingFavouritesFragment());
         }
         pager.setAdapter(adapter);

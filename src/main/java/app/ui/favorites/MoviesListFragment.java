@@ -23,6 +23,9 @@ import media.MediaItem2;
 /**
  * My List, movies tab: the movies kept where the movie screen keeps them (with the settings' status
  * 1 and a sign-in, the user's list on the server; otherwise this device); a tap opens the movie.
+ * With the argument "type" "anime" it is the Animes tab: the animes kept where the anime screen
+ * keeps them (with the settings' subscription_status 1 and a sign-in, the server; otherwise this
+ * device), a tap opens the anime.
  */
 public class MoviesListFragment extends Fragment implements Injectable {
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
@@ -46,7 +49,7 @@ public class MoviesListFragment extends Fragment implements Injectable {
         moviesAdapter.owner = this;
         list.setAdapter(moviesAdapter);
         if (!online()) {
-            favoritesStore.favoriteDao.observeAll("movie", MediaItem2.class).observe(getViewLifecycleOwner(), this::show);
+            favoritesStore.favoriteDao.observeAll(type(), MediaItem2.class).observe(getViewLifecycleOwner(), this::show);
         }
         return root;
     }
@@ -61,12 +64,18 @@ public class MoviesListFragment extends Fragment implements Injectable {
     public void load() {
         if (online()) {
             watchlist.getEmailLoginResult().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(user -> show(user.getItems("movie")), e -> { });
+                    .subscribe(user -> show(user.getItems(type())), e -> { });
         }
     }
 
     public boolean online() {
-        return packageHelper.getSettings().getStatus() == 1 && genresAdapter.getConfig().getToken() != null;
+        return (type().equals("anime") ? packageHelper.getSettings().getSubscriptionStatus() : packageHelper.getSettings().getStatus()) == 1
+                && genresAdapter.getConfig().getToken() != null;
+    }
+
+    /** The kind of title listed: "movie", or "anime" for the Animes tab. */
+    public String type() {
+        return getArguments() == null ? "movie" : getArguments().getString("type");
     }
 
     public void show(List<MediaItem2> movies) {
@@ -76,10 +85,11 @@ public class MoviesListFragment extends Fragment implements Injectable {
         empty.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** A row's icon: the movie leaves the server's list (then the list is asked for again) or this device's. */
+    /** A row's icon: the title leaves the server's list (then the list is asked for again) or this device's. */
     public void remove(MediaItem2 movie) {
         if (online()) {
-            favoritesStore.apiService.removeMovieFromFavorites(movie.getId()).subscribeOn(Schedulers.io())
+            (type().equals("anime") ? favoritesStore.apiService.removeAnimeFromFavorites(movie.getId())
+                    : favoritesStore.apiService.removeMovieFromFavorites(movie.getId())).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(removed -> load(), e -> { });
         } else {
             Schedulers.io().scheduleDirect(() -> favoritesStore.favoriteDao.delete(movie.getId()));

@@ -75,9 +75,8 @@ public class AnimeDetailsActivity extends androidx.appcompat.app.AppCompatActivi
     public android.content.SharedPreferences preferences;
     public boolean vpnDetected;
     public config.AdConfig2 userSettings;
-    public media.WatchlistItem watchlistEntry;
     public af.EpisodeViewModel watchlistHelper;
-    public final java.util.List<media.WatchlistItem> recentList = new java.util.ArrayList<>();
+    public final java.util.List<media.MediaEntry> recentList = new java.util.ArrayList<>();
     public app.data.FavoriteRepository favoriteRepository;
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public af.EpisodeViewModel episodeViewModel;

@@ -161,7 +161,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetwo
         switch (c) {
             case 9:
                 AnimeItemAdapter.AnimeItemViewHolder holder = (AnimeItemAdapter.AnimeItemViewHolder) d;
-                media.WatchlistItem anime = (media.WatchlistItem) e;
+                media.MediaEntry anime = (media.MediaEntry) e;
 
                 af.EpisodeViewModel tracker = holder.outer.repository;
                 tracker.getClass();

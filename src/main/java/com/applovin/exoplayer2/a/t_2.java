@@ -227,7 +227,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
                 return;
             case 12:
                 AnimeViewModel animeViewModel = (AnimeViewModel) d;
-                media.WatchlistItem anime = (media.WatchlistItem) e;
+                media.MediaEntry anime = (media.MediaEntry) e;
                 animeViewModel.userRepository.favoriteDao.put(anime.getId(), "anime", anime);
                 return;
             case 13:

@@ -11,7 +11,7 @@ import com.alvitro.ui.viewmodels.MovieDetailViewModel;
 import downloads.DownloadAdapter;
 import downloads.DownloadItem;
 import io.reactivex.functions.Action;
-import media.WatchlistItem;
+import media.MediaEntry;
 
 /**
  * Kind 8: a download row's popup menu choice goes to its holder; 12 adds an anime and 13 a movie
@@ -43,7 +43,7 @@ public final class t_2 implements PopupMenu.OnMenuItemClickListener, Action {
         switch (c) {
             case 12: {
                 AnimeViewModel viewModel = (AnimeViewModel) d;
-                WatchlistItem anime = (WatchlistItem) e;
+                MediaEntry anime = (MediaEntry) e;
                 viewModel.userRepository.favoriteDao.insert(anime.getId(), "anime", new Gson().toJson(anime));
                 break;
             }

@@ -11,7 +11,7 @@ import com.alvitro.ui.player.activities.SubtitleFetchObserver;
 import com.alvitro.ui.viewmodels.AnimeViewModel;
 import com.alvitro.ui.viewmodels.StreamingDetailViewModel;
 import io.reactivex.functions.Action;
-import media.WatchlistItem;
+import media.MediaEntry;
 
 /**
  * Kind 4: the first subtitle of the fetch observer's list has been downloaded as a zip; 5 removes
@@ -37,7 +37,7 @@ public final class v_2 implements SubtitleDownloadTask.FileCallback, Action {
         switch (c) {
             case 5: {
                 AnimeViewModel viewModel = (AnimeViewModel) d;
-                WatchlistItem anime = (WatchlistItem) e;
+                MediaEntry anime = (MediaEntry) e;
                 viewModel.userRepository.favoriteDao.delete(anime.getId());
                 break;
             }

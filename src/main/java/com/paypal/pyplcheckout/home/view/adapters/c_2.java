@@ -76,7 +76,7 @@ public final class c_2 implements View.OnClickListener, Action {
                 open(context, MovieDetailsActivity.class, item);
                 break;
             case 8:
-                // Top ten, anime.
+                // Top ten, and My List's Animes tab: the anime.
                 open(context, AnimeDetailsActivity.class, item);
                 break;
             case 9:
