@@ -46,7 +46,8 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMediaBinding itemMediaBinding = ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        // A row card: its own layout, the poster with its title and facts.
+        ItemMediaBinding itemMediaBinding = new ItemMediaBinding(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poster, parent, false));
         return new MediaViewHolder(itemMediaBinding);
     }
 

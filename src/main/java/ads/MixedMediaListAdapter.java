@@ -116,7 +116,8 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMediaBinding viewBinder = ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        // A row card: its own layout, the poster with its title and facts.
+        ItemMediaBinding viewBinder = new ItemMediaBinding(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poster, parent, false));
         return (RecyclerView.ViewHolder)(new MixedMediaViewHolder(viewBinder));
     }
 

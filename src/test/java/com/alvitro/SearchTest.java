@@ -3,6 +3,7 @@ package com.alvitro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ public class SearchTest {
         return rowTexts(search.binding.searchResultsList);
     }
 
-    /** The texts of every row of a list, scrolling it row by row as a user would (rows are tall). */
+    /** The texts of every row of a list, scrolling it row by row as a user would. */
     static List<String> rowTexts(RecyclerView list) throws Exception {
         List<String> out = new ArrayList<>();
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -92,6 +93,7 @@ public class SearchTest {
         RecyclerView list = search.binding.searchResultsList;
         View row = row(list, "Iron Harbor");
         assertNotNull(row);
+        assertNull("a result row holds the player", row.findViewById(R.id.player_view));
         row.performClick();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);

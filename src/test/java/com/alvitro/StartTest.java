@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
@@ -43,17 +44,29 @@ public class StartTest {
         assertNull(activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("brx", null));
     }
 
-    /** The home's featured slider draws its first page: the first recommended title lies on screen over its poster. */
+    /**
+     * The home's featured slider draws its first page: the first recommended title lies on screen over its poster.
+     * The rows "New this week" and "Trending now" draw poster cards with their titles, not the player's layout.
+     */
     @Test
-    public void featuredSliderShowsItsTitles() throws Exception {
+    public void featuredSliderAndRowsShowTheirTitles() throws Exception {
         Activity activity = AppHarness.launch(a -> a instanceof BaseActivity
                 && ((RecyclerView) a.findViewById(R.id.suggestions_list)).findViewHolderForAdapterPosition(0) != null, 30_000);
-        String first = JsonParser.parseString(SettingsTest.body("media/mobile/" + AppHarness.CODE, "none")).getAsJsonObject()
-                .getAsJsonArray("recommended").get(0).getAsJsonObject().get("title").getAsString();
+        JsonObject home = JsonParser.parseString(SettingsTest.body("media/mobile/" + AppHarness.CODE, "none")).getAsJsonObject();
+        String first = home.getAsJsonArray("recommended").get(0).getAsJsonObject().get("title").getAsString();
         View page = ((RecyclerView) activity.findViewById(R.id.suggestions_list)).findViewHolderForAdapterPosition(0).itemView;
         TextView title = page.findViewById(R.id.title_text);
         assertEquals(first, title.getText().toString());
         assertTrue("the title lies outside the page", title.getGlobalVisibleRect(new Rect()));
         assertTrue("the poster lies outside the page", page.findViewById(R.id.poster_image).getGlobalVisibleRect(new Rect()));
+
+        int[] rows = {R.id.top_list, R.id.trending_list};
+        String[] keys = {"thisweek", "gratis"};
+        for (int i = 0; i < rows.length; i++) {
+            View card = ((RecyclerView) activity.findViewById(rows[i])).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(home.getAsJsonArray(keys[i]).get(0).getAsJsonObject().get("title").getAsString(),
+                    ((TextView) card.findViewById(R.id.title_text)).getText().toString());
+            assertNull("a row card holds the player", card.findViewById(R.id.player_view));
+        }
     }
 }

@@ -76,7 +76,8 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
     @NonNull
     @Override
     public DownloadKeys onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DownloadKeys(this, ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        // A result row: its own layout, the poster with its title.
+        return new DownloadKeys(this, new ItemMediaBinding(null, LayoutInflater.from(parent.getContext()).inflate(com.alvitro.R.layout.item_result, parent, false)));
     }
 
     @Override
