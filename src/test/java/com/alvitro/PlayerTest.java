@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -132,6 +133,8 @@ public class PlayerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.player_servers).performClick();
         RecyclerView servers = ((PlayerBinding) player).binding.streamsRecyclerView;
         MovieDetailsTest.waitFor(() -> servers.findViewHolderForAdapterPosition(1) != null);
+        // The panel opens under the video, on screen.
+        assertTrue(servers.getGlobalVisibleRect(new Rect()));
         ((EpisodeListAdapter.ItemViewHolder) servers.findViewHolderForAdapterPosition(1)).binding.serverName.performClick();
         assertEquals(movie.getQualityLinks().get(1).getLink(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals("0", controller.getMediaType());
@@ -157,6 +160,7 @@ public class PlayerTest {
         click(player, R.id.player_episodes);
         RecyclerView episodes = ((PlayerBinding) player).binding.episodesRecyclerView;
         MovieDetailsTest.waitFor(() -> episodes.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(episodes.getGlobalVisibleRect(new Rect()));
         EpisodeListAdapter2.EpisodeViewHolder lowTide = (EpisodeListAdapter2.EpisodeViewHolder) episodes.findViewHolderForAdapterPosition(1);
         assertEquals("Low Tide", lowTide.binding.episodeTitle.getText().toString());
         lowTide.binding.itemLayout.performClick();

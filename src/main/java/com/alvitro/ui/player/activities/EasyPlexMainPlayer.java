@@ -134,8 +134,9 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ItemMediaBinding.inflate(getLayoutInflater());
-        // The layout holds every panel the player's listeners fill (episodes, servers ...), more than a screen: it scrolls.
-        android.widget.ScrollView screen = new android.widget.ScrollView(this);
+        // The layout holds every panel the player's listeners fill (episodes, servers ...), more than a screen: it scrolls,
+        // in a NestedScrollView, which lets the panels' lists (under the video) lay out all their rows.
+        androidx.core.widget.NestedScrollView screen = new androidx.core.widget.NestedScrollView(this);
         screen.addView(binding.getRoot());
         setContentView(screen);
         mainPlayer = this;
