@@ -89,6 +89,8 @@ public class SearchTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Iron Harbor", "Harbor Lights", "Harbor Watch")));
         assertFalse(shown.toString(), shown.contains("Deep Roots"));
         assertEquals(View.GONE, search.binding.noResults.getVisibility());
+        // Each shown button of the screen (Clear, once a query is typed) shows a word or an icon.
+        assertEquals(List.of(), MovieDetailsTest.wordless(search.binding.getRoot()));
 
         RecyclerView list = search.binding.searchResultsList;
         View row = row(list, "Iron Harbor");
@@ -129,6 +131,8 @@ public class SearchTest {
         assertEquals(View.VISIBLE, genres.getVisibility());
         View comedy = row(genres, "Comedy");
         assertNotNull(rowTexts(genres).toString(), comedy);
+        // The genre's card, which takes the tap, shows the genre's name.
+        assertEquals(List.of("Comedy"), AppHarness.visibleTexts(comedy.findViewById(R.id.discoverCardView)));
         comedy.findViewById(R.id.discoverCardView).performClick();
         AppHarness.settle(1_500);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -46,7 +46,8 @@ public class StartTest {
 
     /**
      * The home's featured slider draws its first page: the first recommended title lies on screen over its poster.
-     * The rows "New this week" and "Trending now" draw poster cards with their titles, not the player's layout.
+     * The rows "New this week" and "Trending now" draw poster cards with their titles, not the player's layout;
+     * so does the Top 10 row.
      */
     @Test
     public void featuredSliderAndRowsShowTheirTitles() throws Exception {
@@ -68,5 +69,16 @@ public class StartTest {
                     ((TextView) card.findViewById(R.id.title_text)).getText().toString());
             assertNull("a row card holds the player", card.findViewById(R.id.player_view));
         }
+
+        // The Top 10 row draws poster cards too: the poster spans the card, the title lies under it.
+        View top = ((RecyclerView) activity.findViewById(R.id.recent_list)).findViewHolderForAdapterPosition(0).itemView;
+        TextView topTitle = top.findViewById(R.id.title);
+        View poster = top.findViewById(R.id.image);
+        assertEquals(home.getAsJsonArray("top10").get(0).getAsJsonObject().get("title").getAsString(), topTitle.getText().toString());
+        assertEquals("the poster does not span the card", top.getWidth(), poster.getWidth());
+        int[] posterAt = new int[2], titleAt = new int[2];
+        poster.getLocationInWindow(posterAt);
+        topTitle.getLocationInWindow(titleAt);
+        assertTrue("the title lies above the poster", titleAt[1] >= posterAt[1] + poster.getHeight());
     }
 }
