@@ -108,6 +108,7 @@ public class SearchTest {
         SearchFragment search = openSearch();
         search(search, "zzqx");
         assertEquals(View.VISIBLE, search.binding.noResults.getVisibility());
+        assertEquals(List.of("No results"), AppHarness.visibleTexts(search.binding.noResults));
         assertEquals(View.GONE, search.binding.searchResultsList.getVisibility());
 
         // The clear button empties the query and hides the empty-result message again.
@@ -121,6 +122,7 @@ public class SearchTest {
         assertEquals(View.GONE, search.binding.errorView.getVisibility());
         search(search, "AC/DC");
         assertEquals(View.VISIBLE, search.binding.errorView.getVisibility());
+        assertEquals(List.of("Error"), AppHarness.visibleTexts(search.binding.errorView));
     }
 
     @Test
