@@ -56,10 +56,15 @@ public final class AppHarness {
         }
     }
 
+    /** The backend's catalogue, as the data file holds it. */
+    static JsonObject catalogue() throws Exception {
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))).getAsJsonObject();
+    }
+
     /** Every title and name in the backend's catalogue. */
     public static Set<String> catalogueTitles() throws Exception {
         Set<String> out = new HashSet<>();
-        collectTitles(JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))), out);
+        collectTitles(catalogue(), out);
         return out;
     }
 
@@ -99,8 +104,7 @@ public final class AppHarness {
 
     /** Signs in on the login form as the catalogue's user, as a person would. */
     static void signIn(Activity login) throws Exception {
-        JsonObject user = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json")))
-                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonObject user = catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
         type(login, "til_email", user.get("email").getAsString());
         type(login, "til_password", user.get("password").getAsString());
         login.findViewById(login.getResources().getIdentifier("btn_login", "id", login.getPackageName())).performClick();

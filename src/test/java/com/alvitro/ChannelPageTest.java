@@ -12,7 +12,6 @@ import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 14: a live channel's page loads the channel; its favourite, report and share buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +35,7 @@ public class ChannelPageTest {
 
     /** A fresh sign-in token of the catalogue's user, to ask the backend what it holds for them. */
     static String userToken() throws Exception {
-        JsonObject user = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json")))
-                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonObject user = AppHarness.catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
         String form = "username=" + java.net.URLEncoder.encode(user.get("email").getAsString(), "UTF-8")
                 + "&password=" + java.net.URLEncoder.encode(user.get("password").getAsString(), "UTF-8");
         return MyListTest.call("POST", "login", null, form).get("access_token").getAsString();

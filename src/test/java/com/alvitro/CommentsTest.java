@@ -126,6 +126,19 @@ public class CommentsTest {
         return null;
     }
 
+    /** From an episode row's menu, Comments, then the text posted: the backend holds it and the open dialog lists it. */
+    static Dialog postFromMenu(View menuButton, String path, String text) throws Exception {
+        menuButton.performClick();
+        pick(R.id.episode_comments);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(800);
+        assertTrue(SettingsTest.body(path, "none").contains(text));
+        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+        return dialog;
+    }
+
     /**
      * With comments on, a series episode's menu offers Comments; the user's post appears in the open list, and a tap on
      * its row deletes it: the backend drops it and the row leaves the list.
@@ -139,14 +152,7 @@ public class CommentsTest {
         EpisodeAdapter.EpisodeViewHolder row = (EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
         String path = "media/episodes/comments/" + row.adapter.streamGroups.get(0).getId() + "/" + AppHarness.CODE;
         String text = "Great pilot (" + System.nanoTime() + ")";
-        row.binding.menuButton.performClick();
-        pick(R.id.episode_comments);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
-        dialog.findViewById(R.id.add_comment_btn).performClick();
-        AppHarness.settle(800);
-        assertTrue(SettingsTest.body(path, "none").contains(text));
-        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+        Dialog dialog = postFromMenu(row.binding.menuButton, path, text);
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         list.getChildAt(CommentsDialogTest.rows(dialog).indexOf("Test User: " + text)).performClick();
         pick(R.id.delete_menu);
@@ -161,14 +167,6 @@ public class CommentsTest {
         MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
         AnimeEpisodesAdapter.DetailHost row = (AnimeEpisodesAdapter.DetailHost) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0);
         String path = "media/episodesanimes/comments/" + row.adapter.getCurrentList().get(0).getId() + "/" + AppHarness.CODE;
-        String text = "Lovely opening (" + System.nanoTime() + ")";
-        row.binding.menuButton.performClick();
-        pick(R.id.episode_comments);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.comment_message)).setText(text);
-        dialog.findViewById(R.id.add_comment_btn).performClick();
-        AppHarness.settle(800);
-        assertTrue(SettingsTest.body(path, "none").contains(text));
-        assertTrue(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
+        postFromMenu(row.binding.menuButton, path, "Lovely opening (" + System.nanoTime() + ")");
     }
 }

@@ -20,7 +20,6 @@ import com.alvitro.ui.register.RegisterActivity;
 import com.alvitro.ui.register.RegistrationSucess;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
@@ -38,8 +37,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 import java.util.UUID;
 
@@ -162,10 +159,6 @@ public class LoginTest {
         assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    static JsonObject catalogue() throws Exception {
-        return JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))).getAsJsonObject();
-    }
-
     @Test
     public void signUpFromTheLoginFormMakesAnAccountThatSignsInAndATakenEmailIsRefused() throws Exception {
         LoginActivity login = login();
@@ -176,7 +169,7 @@ public class LoginTest {
 
         // The catalogue's user already has that email: the server's message shows and the form stays.
         AppHarness.type(register, "til_name", "New Person");
-        AppHarness.type(register, "til_email", catalogue().getAsJsonArray("users").get(0).getAsJsonObject().get("email").getAsString());
+        AppHarness.type(register, "til_email", AppHarness.catalogue().getAsJsonArray("users").get(0).getAsJsonObject().get("email").getAsString());
         AppHarness.type(register, "til_password", "first-pass");
         register.findViewById(R.id.btn_register).performClick();
         AppHarness.settle(1_000);
@@ -210,7 +203,7 @@ public class LoginTest {
             assertEquals(View.VISIBLE, login.code_access_enable.getVisibility());
             assertEquals(View.GONE, login.formContainer.getVisibility());
 
-            String code = catalogue().get("app_password").getAsString();
+            String code = AppHarness.catalogue().get("app_password").getAsString();
             ((EditText) login.findViewById(R.id.code_access)).setText(code);
             login.findViewById(R.id.btn_code).performClick();
             AppHarness.settle(1_000);
@@ -231,7 +224,7 @@ public class LoginTest {
             Activity a = AppHarness.launch(x -> x instanceof LoginActivity || x instanceof BaseActivity, 30_000);
             assertTrue(a.getClass().getName(), a instanceof LoginActivity);
             assertEquals(View.VISIBLE, ((LoginActivity) a).code_access_enable.getVisibility());
-            ((EditText) a.findViewById(R.id.code_access)).setText(catalogue().get("app_password").getAsString());
+            ((EditText) a.findViewById(R.id.code_access)).setText(AppHarness.catalogue().get("app_password").getAsString());
             a.findViewById(R.id.btn_code).performClick();
             AppHarness.settle(1_000);
             assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -254,7 +247,7 @@ public class LoginTest {
 
         login.findViewById(R.id.btn_google).performClick();
         signIn = Shadows.shadowOf(login).getNextStartedActivity();
-        String token = catalogue().getAsJsonArray("google_accounts").get(0).getAsJsonObject().get("id_token").getAsString();
+        String token = AppHarness.catalogue().getAsJsonArray("google_accounts").get(0).getAsJsonObject().get("id_token").getAsString();
         Shadows.shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount(token)));
         AppHarness.settle(1_500);

@@ -30,8 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -54,7 +52,7 @@ public class MoviePlayTest {
     /** Puts back the catalogue's value of every setting a test changed on the backend. */
     @After
     public void restoreSettings() throws Exception {
-        JsonObject catalogue = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/catalogue.json"))).getAsJsonObject().getAsJsonObject("settings");
+        JsonObject catalogue = AppHarness.catalogue().getAsJsonObject("settings");
         for (String key : changed) AppHarness.backend.setting(key, catalogue.get(key));
         changed.clear();
     }

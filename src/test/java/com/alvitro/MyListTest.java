@@ -72,7 +72,7 @@ public class MyListTest {
     public void signedInEachKindShowsInItsOwnTabAndOpensItsOwnScreen() throws Exception {
         MoviePlayTest.setting("status", 1);
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-        String token = userToken();
+        String token = ChannelPageTest.userToken();
         for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
         try {
             Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
@@ -95,7 +95,7 @@ public class MyListTest {
     public void signedInTheRowIconRemovesTheTitleOnTheServer() throws Exception {
         MoviePlayTest.setting("status", 1);
         Activity home = AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-        String token = userToken();
+        String token = ChannelPageTest.userToken();
         for (String fav : new String[] {"movie/3", "serie/101", "streaming/301"}) call("POST", fav.replace("/", "/addtofav/"), token, "");
         Shadows.shadowOf(home).clickMenuItem(R.id.mylist);
         MoviesListFragment movies = tab(home, 0, MoviesListFragment.class);
@@ -124,7 +124,7 @@ public class MyListTest {
     public void signedInTheMovieScreenAddsAndRemovesTheMovieOnTheServer() throws Exception {
         MoviePlayTest.setting("status", 1);
         AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
-        String token = userToken();
+        String token = ChannelPageTest.userToken();
         MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
         MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
         movie.binding.favoriteButton.performClick();
@@ -138,7 +138,7 @@ public class MyListTest {
     /** My List is per user: a user whose list on the server is empty gets the empty view, not another user's favourites. */
     @Test
     public void aUserWithNoFavouritesSeesTheEmptyView() throws Exception {
-        String first = userToken();
+        String first = ChannelPageTest.userToken();
         call("POST", "serie/addtofav/101", first, "");
         String email = "mylist-" + System.nanoTime() + "%40example.com";
         call("POST", "register", null, "name=List+User&email=" + email + "&password=secret456");
@@ -258,7 +258,7 @@ public class MyListTest {
     @Test
     public void clearMyListEmptiesTheListHereAndOnTheServer() throws Exception {
         HomeFragment2 home = find((FragmentActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000), HomeFragment2.class);
-        String token = userToken();
+        String token = ChannelPageTest.userToken();
         call("POST", "serie/addtofav/101", token, "");
         MovieDetailsActivity movie = MovieDetailsTest.open(MovieDetailsActivity.class, MovieDetailsTest.fetch("media/detail/1003"));
         MovieDetailsTest.textsOnceShown(movie, "Laughing Lanterns");
@@ -296,10 +296,6 @@ public class MyListTest {
         List<String> titles = new ArrayList<>();
         for (MediaItem2 m : items) titles.add(m.getTitle());
         return titles;
-    }
-
-    static String userToken() throws Exception {
-        return call("POST", "login", null, "username=user%40example.com&password=secret123").get("access_token").getAsString();
     }
 
     /** The server's answer to a favourite check ("status" 1 when the list holds it). */

@@ -12,19 +12,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.alvitro.EasyPlexApp;
 import com.alvitro.R;
 import com.alvitro.di.Injectable;
+import com.alvitro.ui.users.UserProfiles;
 
 import app.network.Resource;
 import ie.ItemListState;
 import imagepicker.ImagePicker;
 import imagesource.ImageSource;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import java.io.InputStream;
 
 /**
  * Edit profile: name, email and (optionally) a new password, sent with PUT account/update. The
@@ -98,16 +95,13 @@ public class EditProfileActivity extends AppCompatActivity implements Injectable
         if (requestCode != ImagePicker.REQUEST_CODE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        byte[] image;
-        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            image = in.readAllBytes();
+        MultipartBody.Part avatar;
+        try {
+            avatar = UserProfiles.imagePart(this, data.getData());
         } catch (Exception e) {
             avatarResult.setValue(Resource.error(e.getMessage(), null));
             return;
         }
-        String type = getContentResolver().getType(data.getData());
-        MultipartBody.Part avatar = MultipartBody.Part.createFormData("image", data.getData().getLastPathSegment(),
-                RequestBody.create(MediaType.parse(type != null ? type : "image/*"), image));
         ((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get().apiService.uploadAvatar(avatar).enqueue(new Callback<ItemListState>() {
             @Override
             public void onResponse(@NonNull Call<ItemListState> c, @NonNull Response<ItemListState> response) {

@@ -1,6 +1,8 @@
 package com.alvitro.ui.users;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -102,17 +104,14 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
         if (requestCode != ImagePicker.REQUEST_CODE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        byte[] image;
-        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            image = in.readAllBytes();
+        MultipartBody.Part avatar;
+        try {
+            avatar = imagePart(this, data.getData());
         } catch (Exception e) {
             Toast.makeText(this, R.string.profile_update_error, Toast.LENGTH_SHORT).show();
             return;
         }
         String name = binding.profileNameInput.getEditText().getText().toString();
-        String type = getContentResolver().getType(data.getData());
-        MultipartBody.Part avatar = MultipartBody.Part.createFormData("image", data.getData().getLastPathSegment(),
-                RequestBody.create(MediaType.parse(type != null ? type : "image/*"), image));
         ApiService api = ((EasyPlexApp) getApplication()).component.episodeViewModelProvider.get().apiService;
         disposables.add(api.createProfile(name)
                 .flatMap(user -> {
@@ -136,5 +135,15 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
     protected void onDestroy() {
         disposables.clear();
         super.onDestroy();
+    }
+
+    /** The picked image as the "image" part of an avatar upload (a profile's here, the account's on EditProfileActivity). */
+    public static MultipartBody.Part imagePart(Context context, Uri uri) throws Exception {
+        byte[] image;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            image = in.readAllBytes();
+        }
+        String type = context.getContentResolver().getType(uri);
+        return MultipartBody.Part.createFormData("image", uri.getLastPathSegment(), RequestBody.create(MediaType.parse(type != null ? type : "image/*"), image));
     }
 }
