@@ -357,7 +357,12 @@ public final class Backend {
 
     private JsonArray refs(String list, JsonElement ids) {
         JsonArray out = new JsonArray();
-        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(byId(list, id.getAsString()).deepCopy());
+        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject o = byId(list, id.getAsString()).deepCopy();
+            // A title's genres carry their name as a title too, as genres/list gives them.
+            if (list.equals("genres")) o.add("title", o.get("name"));
+            out.add(o);
+        }
         return out;
     }
 

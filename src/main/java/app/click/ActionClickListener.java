@@ -48,6 +48,7 @@ import app.ads.QualityPickerCallback;
 import downloads.DownloadAdapter;
 import downloads.DownloadItem;
 
+import media.MediaItem2;
 import quality.QualityFetcher;
 import casters.FilmographieAdapter;
 import logging.Logger;
@@ -465,7 +466,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 17: {
         MovieAdapter.MovieViewHolder movieViewHolder = (MovieAdapter.MovieViewHolder) owner;
-        Media media = (Media) payload;
+        MediaItem2 media = (MediaItem2) payload;
         // The ad request for this media's id starts on the IO scheduler, and MovieObserver
         // receives the result.
         android.support.v4.media.c_2

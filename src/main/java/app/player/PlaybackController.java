@@ -313,16 +313,17 @@ public final class PlaybackController extends Observable implements PlayerState,
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // Mirrors the new state into the observables before anything else, so the bound UI and
-        // updateProgress see the current values.
+        // The state before this change is kept for the up-next check below; then the new state is
+        // mirrored into the observables, so the bound UI and updateProgress see the current values.
+        int previousState = this.playbackState.get();
         this.playbackState.set(playbackState);
         this.playWhenReady.set(playWhenReady);
         this.updateProgress();
         // State 4 is Player.STATE_ENDED; live streams never start the up-next flow.
         if (!this.isLiveStream() && playbackState == 4) {
             EasyPlexMainPlayer host = (EasyPlexMainPlayer) this.host;
-            if (host.playbackController.playbackState.get() != 4 && !((PlaybackController) host.getController()).isLiveStream()) {
-                if (host.preferences.getBoolean("autoplay_check", true) && !((PlaybackController) host.getController()).getMediaId().isEmpty() && !((PlaybackController) host.getController()).getMediaType().isEmpty() && ((PlaybackController) host.getController()).getMediaType().equals("0") || ((PlaybackController) host.getController()).getMediaType().equals("1") || ((PlaybackController) host.getController()).getMediaType().equals("anime")) {
+            if (previousState != 4 && !((PlaybackController) host.getController()).isLiveStream()) {
+                if (host.preferences.getBoolean("autoplay_check", true) && !((PlaybackController) host.getController()).getMediaId().isEmpty() && !((PlaybackController) host.getController()).getMediaType().isEmpty() && (((PlaybackController) host.getController()).getMediaType().equals("0") || ((PlaybackController) host.getController()).getMediaType().equals("1") || ((PlaybackController) host.getController()).getMediaType().equals("anime"))) {
 
                     // Every other overlay panel is hidden so the up-next card is the only one on
                     // screen.

@@ -29,12 +29,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.EpisodeListAdapter;
 import app.ads.EpisodeListAdapter2;
+import app.ads.LiveTvListAdapter;
+import app.ads.MovieAdapter;
+import app.databinding.ItemMediaBinding;
 import app.home.HomeContent;
 import app.model.StreamLink;
 import app.player.PlaybackController;
 import app.player.listeners.NextEpisodeCountdownObserver;
 import app.player.listeners.NextEpisodeTimer;
 import app.player.listeners.PlayerBinding;
+import genre.Genre;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import seasons.SeasonInfo;
@@ -190,5 +194,57 @@ public class PlayerTest {
         new EpisodeSkipObserver((EasyPlexMainPlayer) player).onNext(next);
         assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s2e1.m3u8"));
         assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
+    }
+
+    /** More titles on a movie lists titles of a genre; a tapped card's movie plays. */
+    @Test
+    public void aTitleTappedInMoreTitlesPlays() throws Exception {
+        EmbedTest.storeSettings();
+        Activity player = moviePlayer(MovieDetailsTest.fetch("media/detail/1001"));
+        PlaybackController controller = controller(player);
+        click(player, R.id.player_more);
+        RecyclerView titles = ((PlayerBinding) player).binding.optionsList;
+        MovieDetailsTest.waitFor(() -> titles.findViewHolderForAdapterPosition(1) != null);
+        MediaItem2 picked = (MediaItem2) ((MovieAdapter) titles.getAdapter()).getCurrentList().get(1);
+        ((MovieAdapter.MovieViewHolder) titles.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
+        String link = MovieDetailsTest.fetch("media/detail/" + picked.getId()).getQualityLinks().get(0).getLink();
+        MovieDetailsTest.waitFor(() -> link.equals(controller.exoPlayer.getCurrentMediaItem().uri.toString()));
+        assertEquals(link, controller.exoPlayer.getCurrentMediaItem().uri.toString());
+    }
+
+    /** Suggested offers the genres of the server's suggested titles; a picked genre lists its titles. */
+    @Test
+    public void suggestedOffersTheGenresOfTheSuggestedTitlesAndAPickListsItsTitles() throws Exception {
+        EmbedTest.storeSettings();
+        Activity player = moviePlayer(MovieDetailsTest.fetch("media/detail/1001"));
+        click(player, R.id.player_suggested);
+        ItemMediaBinding binding = ((PlayerBinding) player).binding;
+        MovieDetailsTest.waitFor(() -> binding.genresSpinner.getAdapter() != null && binding.genresSpinner.getAdapter().getCount() > 0);
+        HomeContent suggested = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "media/suggestedcontent/" + AppHarness.CODE).body(), HomeContent.class);
+        java.util.Set<String> expected = new java.util.LinkedHashSet<>();
+        for (MediaItem2 title : suggested.getSuggested()) for (Genre genre : title.getGenres()) expected.add(genre.getName());
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < binding.genresSpinner.getAdapter().getCount(); i++) shown.add(String.valueOf(binding.genresSpinner.getAdapter().getItem(i)));
+        assertEquals(new java.util.ArrayList<>(expected), shown);
+
+        binding.genresSpinner.setSelection(1);
+        MovieDetailsTest.waitFor(() -> binding.streamsRecyclerView.getAdapter() != null && binding.streamsRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(shown.get(1), binding.itemTitle.getText().toString());
+        assertTrue(binding.streamsRecyclerView.getAdapter() instanceof LiveTvListAdapter);
+    }
+
+    /** At an episode's end the up-next card shows while "Autoplay next episode" is on, and not while it is off. */
+    @Test
+    public void theEndOfAnEpisodeShowsTheUpNextCardOnlyWhileAutoplayIsOn() throws Exception {
+        for (boolean autoplay : new boolean[] {true, false}) {
+            Activity player = seriesPlayer();
+            ((EasyPlexMainPlayer) player).preferences.edit().putBoolean("autoplay_check", autoplay).commit();
+            PlaybackController controller = controller(player);
+            MovieDetailsTest.waitFor(() -> controller.exoPlayer.getDuration() > 0);
+            controller.exoPlayer.seekTo(controller.exoPlayer.getDuration() - 500);
+            MovieDetailsTest.waitFor(() -> controller.playbackState.get() == 4);
+            assertEquals(4, controller.playbackState.get());
+            assertEquals(autoplay, ((PlayerBinding) player).binding.nextPlayLayout.getVisibility() == View.VISIBLE);
+        }
     }
 }

@@ -75,12 +75,13 @@ import app.ui.favorites.StreamingAdapter;
 import app.ui.favorites.StreamingFavouritesFragment;
 
 import genre.Genre;
-import genre.GenreData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -423,10 +424,13 @@ public final class a_2 implements Observer {
                 return;
             case 17:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
-                GenreData genreData = (GenreData) obj;
+                HomeContent suggestedContent = (HomeContent) obj;
                 int playerRequestCode = EasyPlexMainPlayer.REQUEST_CODE;
                 Objects.requireNonNull(easyPlexMainPlayer);
-                List<Genre> genres = genreData.getGenres();
+                // The genres of the suggested titles, each once, in the order they first come.
+                LinkedHashMap<Integer, Genre> genresById = new LinkedHashMap<>();
+                for (MediaItem2 suggested : suggestedContent.getSuggested()) for (Genre genre : suggested.getGenres()) genresById.putIfAbsent(genre.getId(), genre);
+                List<Genre> genres = new ArrayList<>(genresById.values());
                 // An empty genre list leaves the spinner and its listener as they were; a null
                 // list throws.
                 if (!genres.isEmpty()) {
