@@ -194,8 +194,8 @@ public final class Backend {
 
     /**
      * A stream, subtitle or embed page named by a catalogue link ("{media}..."): subtitles (srt, vtt, or zipped) carry the
-     * title and language of their entry, playlists and embed pages name the title, mp4 files are {@link #fileBytes}; other
-     * paths get 404.
+     * title and language of their entry, playlists and embed pages name the title (a title's playlist lasts its runtime, a live
+     * channel's never ends), mp4 files are {@link #fileBytes}; other paths get 404.
      */
     private void media(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/media/".length());
@@ -235,8 +235,14 @@ public final class Backend {
             out = fileBytes(path);
             type = "video/mp4";
         } else if (link.endsWith(".m3u8")) {
-            out = ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0," + found[0] + "\n" + link.substring(link.lastIndexOf('/') + 1).replace(".m3u8", "-0.ts")
-                    + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+            // A title's playlist holds 10-second segments adding up to its runtime and is finished (ENDLIST); a live channel's
+            // (no runtime) is a window of three segments that moves on with the clock.
+            boolean live = found[2].isEmpty();
+            long first = live ? System.currentTimeMillis() / 10_000 : 0, count = live ? 3 : Long.parseLong(found[2]) * 6;
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n");
+            for (long i = first; i < first + count; i++)
+                m3u8.append("#EXTINF:10.0,").append(found[0]).append('\n').append(link.substring(link.lastIndexOf('/') + 1).replace(".m3u8", "-" + i + ".ts\n"));
+            out = (m3u8 + (live ? "" : "#EXT-X-ENDLIST\n")).getBytes(StandardCharsets.UTF_8);
             type = "application/vnd.apple.mpegurl";
         } else {
             out = ("<html><head><title>" + found[0] + "</title></head><body><h1>" + found[0] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
@@ -247,12 +253,12 @@ public final class Backend {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    /** Title and language of the video or subtitle of owner whose link is link, or null. */
+    /** Title, language and runtime (minutes, "" for a live channel) of the video or subtitle of owner whose link is link, or null. */
     private static String[] mediaLink(JsonObject title, JsonObject owner, String link) {
         for (String key : new String[] {"videos", "subtitles"})
             if (owner.has(key))
                 for (JsonElement e : owner.getAsJsonArray(key))
-                    if (str(e.getAsJsonObject(), "link").equals(link)) return new String[] {title(title) + (owner != title ? " - " + str(owner, "name") : ""), str(e.getAsJsonObject(), "lang")};
+                    if (str(e.getAsJsonObject(), "link").equals(link)) return new String[] {title(title) + (owner != title ? " - " + str(owner, "name") : ""), str(e.getAsJsonObject(), "lang"), str(owner, "runtime")};
         return null;
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -103,15 +102,15 @@ public class PlayerTest {
         MediaItem2 movie = MovieDetailsTest.fetch("media/detail/1001");
         Activity player = moviePlayer(movie);
         PlaybackController controller = controller(player);
-        // The stand-in plays no media, so it knows no length: the test gives the stream the length a player reads from it.
-        controller.exoPlayer.setMediaItem(new MediaItem.Builder().setUri(controller.exoPlayer.getCurrentMediaItem().uri)
-                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder().setEndPositionMs(600_000).build()).build());
-        AppHarness.settle(3_000);
-        assertTrue(controller.exoPlayer.getCurrentPosition() >= 3_000);
-        click(player, R.id.player_rewind);
-        assertEquals(0, controller.exoPlayer.getCurrentPosition());
+        // The player reads the movie's length from its served playlist; +10 s then moves on 10 s and -10 s back.
+        MovieDetailsTest.waitFor(() -> controller.exoPlayer.getDuration() > 0);
+        assertEquals(movie.getRuntime() * 60_000L, controller.exoPlayer.getDuration());
+        AppHarness.settle(1_500);
+        long at = controller.exoPlayer.getCurrentPosition();
         click(player, R.id.player_forward);
-        assertTrue(controller.exoPlayer.getCurrentPosition() >= 10_000 && controller.exoPlayer.getCurrentPosition() < 11_000);
+        assertEquals(at + 10_000, controller.exoPlayer.getCurrentPosition(), 500);
+        click(player, R.id.player_rewind);
+        assertEquals(at, controller.exoPlayer.getCurrentPosition(), 500);
 
         // Locked, the controls give way to the unlock button, which brings them back.
         View bar = ((PlayerBinding) player).binding.playerView.getControlView();

@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2's ExoPlayer (SDK not available here): plays no media; it takes a media item,
-// reports ready, moves its position with the clock while playing and ends at the item's duration.
+// reports ready, moves its position with the clock while playing and ends at the item's duration: its clipping end, else
+// the length of the finished HLS playlist it loads from the item's http(s) URI (live playlists and other media: unknown).
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class ExoPlayer implements Player {
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private long basePositionMs;
+    private long loadedDurationMs = TIME_UNSET;
     private long playingSinceMs = -1;
     private TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters();
     private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
@@ -35,6 +37,7 @@ public class ExoPlayer implements Player {
     public void setMediaItem(MediaItem item) {
         mediaItem = item;
         basePositionMs = 0;
+        loadedDurationMs = TIME_UNSET;
         if (playingSinceMs >= 0) playingSinceMs = SystemClock.elapsedRealtime();
         updateClock();
     }
@@ -43,11 +46,37 @@ public class ExoPlayer implements Player {
         return mediaItem;
     }
 
-    /** Reports STATE_READY once an item is set (there is nothing to buffer). */
+    /** Reports STATE_READY once an item is set (there is nothing to buffer) and loads the item's playlist for its length. */
     public void prepare() {
         if (mediaItem == null) return;
         setState(STATE_READY);
         updateClock();
+        if (mediaItem.uri != null && String.valueOf(mediaItem.uri.getScheme()).startsWith("http")) load(mediaItem);
+    }
+
+    // Reads the item's playlist off the main thread, as a real player does; a finished one (ENDLIST) gives the sum of its
+    // segments' EXTINF durations as the length, which the main looper then takes if the item still plays.
+    private void load(MediaItem item) {
+        Thread loader = new Thread(() -> {
+            long length = TIME_UNSET;
+            try (java.io.InputStream in = new java.net.URL(item.uri.toString()).openStream()) {
+                String playlist = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                double seconds = 0;
+                for (String line : playlist.split("\n"))
+                    if (line.startsWith("#EXTINF:")) seconds += Double.parseDouble(line.substring(8, line.indexOf(',')));
+                if (playlist.contains("#EXT-X-ENDLIST")) length = Math.round(seconds * 1000);
+            } catch (Exception e) {
+                // Unreadable, or not a playlist: the length stays unknown.
+            }
+            long loaded = length;
+            handler.post(() -> {
+                if (mediaItem != item) return;
+                loadedDurationMs = loaded;
+                updateClock();
+            });
+        });
+        loader.setDaemon(true);
+        loader.start();
     }
 
     public void play() {
@@ -118,8 +147,8 @@ public class ExoPlayer implements Player {
 
     @Override
     public long getDuration() {
-        return mediaItem == null || mediaItem.clippingConfiguration.endPositionMs == Long.MIN_VALUE
-                ? TIME_UNSET : mediaItem.clippingConfiguration.endPositionMs;
+        return mediaItem == null ? TIME_UNSET : mediaItem.clippingConfiguration.endPositionMs == Long.MIN_VALUE
+                ? loadedDurationMs : mediaItem.clippingConfiguration.endPositionMs;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 public final class MediaItem implements Bundleable {
     public final String mediaId;
     public final Uri uri;
-    /** Its end position is the item's duration for the stand-in player (unset: unknown, never ends). */
+    /** Its end position is the item's duration for the stand-in player (unset: the length the player loads, if any). */
     public final ClippingConfiguration clippingConfiguration;
 
     private MediaItem(String mediaId, Uri uri, ClippingConfiguration clippingConfiguration) {
