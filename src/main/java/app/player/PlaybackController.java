@@ -817,21 +817,21 @@ public final class PlaybackController extends Observable implements PlayerState,
         String type = ((PlaybackController) host.getController()).getMediaType();
         if ("0".equals(type)) {
             host.binding.moviesBackButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(host, 4));
-            host.binding.moviesLayout.setVisibility(View.VISIBLE);
+            host.showPanel(host.binding.moviesLayout, host.binding.genresSpinner);
             host.binding.closeMoviesButton.setOnClickListener(new TertiaryClickListener(host, 1));
             host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new ListLoadCallback(host));
         } else if ("1".equals(type)) {
             host.hideControllers();
             host.pausePlayback();
             host.binding.episodesBackButton.setOnClickListener(new PlayerClickListener(host, 1));
-            host.binding.episodesLayout.setVisibility(View.VISIBLE);
+            host.showPanel(host.binding.episodesLayout, host.binding.genresSpinner);
             host.binding.closeEpisodesButton.setOnClickListener(new OverlayClickListener(host, 1));
             host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new GenresListCallback(host));
         } else if ("anime".equals(type)) {
             host.hideControllers();
             host.pausePlayback();
             host.binding.episodesBackButton.setOnClickListener(new PrimaryClickListener(host, 0));
-            host.binding.episodesLayout.setVisibility(View.VISIBLE);
+            host.showPanel(host.binding.episodesLayout, host.binding.genresSpinner);
             host.binding.closeEpisodesButton.setOnClickListener(new SecondaryClickListener(host, 1));
             host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new AnimeRequestCallback(host));
         }
@@ -842,7 +842,7 @@ public final class PlaybackController extends Observable implements PlayerState,
      */
     public final void loadMovieDetails() {
         EasyPlexMainPlayer host = (EasyPlexMainPlayer) this.host;
-        host.binding.suggestionsLayout.setVisibility(View.VISIBLE);
+        host.showPanel(host.binding.suggestionsLayout, host.binding.genresSpinner, host.binding.streamsRecyclerView);
         host.binding.closeSuggestionsButton.setOnClickListener(new SecondaryClickListener(host, 0));
         host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.d_2(host, 7));
 

@@ -27,8 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.ads.EpisodeListAdapter;
 import app.ads.EpisodeListAdapter2;
+import app.databinding.ItemMediaBinding;
 import app.home.HomeContent;
 import app.model.StreamLink;
 import app.player.PlaybackController;
@@ -139,7 +142,38 @@ public class PlayerTest {
         assertEquals(movie.getQualityLinks().get(1).getLink(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals("0", controller.getMediaType());
         assertTrue(controller.exoPlayer.isPlaying());
+        // Closed, the panel takes its list with it.
+        ((PlayerBinding) player).binding.closeStreamsButton.performClick();
+        assertFalse(servers.isShown());
         assertTrue(player.isFinishing());
+    }
+
+    /**
+     * Under the video a panel's lists show only while the panel is open: with none open no list, genres spinner or
+     * up-next rating bar shows and each button shows a word or an icon; More titles shows the genres and the picked
+     * genre's titles in its panel, which takes them away when closed, and Suggested shows the genres in its own.
+     */
+    @Test
+    public void underTheVideoAPanelsListsShowOnlyWhileThePanelIsOpen() throws Exception {
+        EmbedTest.storeSettings();
+        Activity player = moviePlayer(MovieDetailsTest.fetch("media/detail/1001"));
+        ItemMediaBinding screen = ((PlayerBinding) player).binding;
+        assertFalse(screen.genresSpinner.isShown());
+        assertFalse(screen.episodeRatingBar.isShown());
+        assertFalse(screen.streamsRecyclerView.isShown());
+        assertEquals(List.of(), MovieDetailsTest.wordless(screen.getRoot()));
+
+        click(player, R.id.player_more);
+        MovieDetailsTest.waitFor(() -> screen.optionsList.getChildCount() > 0);
+        assertTrue(screen.genresSpinner.isShown());
+        assertTrue(screen.optionsList.getChildAt(0).isShown());
+        screen.closeMoviesButton.performClick();
+        assertFalse(screen.genresSpinner.isShown());
+        assertFalse(screen.optionsList.isShown());
+
+        click(player, R.id.player_suggested);
+        assertTrue(screen.genresSpinner.isShown());
+        assertEquals(screen.suggestionsLayout, screen.genresSpinner.getParent().getParent());
     }
 
     /** The player on the first episode of Harbor Watch, started by Play on its row of the series screen. */
@@ -163,7 +197,10 @@ public class PlayerTest {
         assertTrue(episodes.getGlobalVisibleRect(new Rect()));
         EpisodeListAdapter2.EpisodeViewHolder lowTide = (EpisodeListAdapter2.EpisodeViewHolder) episodes.findViewHolderForAdapterPosition(1);
         assertEquals("Low Tide", lowTide.binding.episodeTitle.getText().toString());
-        lowTide.binding.itemLayout.performClick();
+        // A tap on the title goes to the innermost view under it that takes taps: the row.
+        View tapped = lowTide.binding.episodeTitle;
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        tapped.performClick();
         assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e2.m3u8"));
         assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         assertTrue(controller.exoPlayer.isPlaying());

@@ -36,7 +36,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 0: {
                 EasyPlexMainPlayer player = this.player;
 
-                player.binding.streamsLayout.setVisibility(View.VISIBLE);
+                player.showPanel(player.binding.streamsLayout, player.binding.streamsRecyclerView);
 
                 // Action 2 falls into the default branch and hides this layout again.
                 player.binding.closeStreamsButton.setOnClickListener(new PlayerOptionsClickListener(player, 2));

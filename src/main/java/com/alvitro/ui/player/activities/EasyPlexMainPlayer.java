@@ -212,6 +212,19 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         startPlayback(request);
     }
 
+    /**
+     * Shows a panel under the video, first moving into it, under its top row, the lists that several panels fill (the
+     * genres spinner, the streams list), so that they show and hide with the panel that is open.
+     */
+    public void showPanel(android.widget.FrameLayout panel, View... lists) {
+        android.view.ViewGroup content = (android.view.ViewGroup) panel.getChildAt(0);
+        for (int i = 0; i < lists.length; i++) {
+            ((android.view.ViewGroup) lists[i].getParent()).removeView(lists[i]);
+            content.addView(lists[i], 1 + i);
+        }
+        panel.setVisibility(View.VISIBLE);
+    }
+
     /** Fills the controller from the request and plays its url from the request's position. */
     public void startPlayback(PlaybackRequest request) {
         if (request == null) {
