@@ -98,6 +98,12 @@ public class PlayerTest {
         java.net.http.HttpResponse<String> playlist = EmbedTest.get(stream.getLink());
         assertEquals(200, playlist.statusCode());
         assertTrue(playlist.body(), playlist.body().startsWith("#EXTM3U"));
+        // With no panel open, the screen is the video with its controls: no list, genres spinner or up-next rating bar
+        // shows, and each button shows a word or an icon.
+        ItemMediaBinding screen = ((PlayerBinding) player).binding;
+        assertTrue(screen.getRoot().getHeight() < 2 * screen.playerView.getHeight());
+        assertFalse(screen.genresSpinner.isShown() || screen.episodeRatingBar.isShown() || screen.streamsRecyclerView.isShown());
+        assertEquals(List.of(), MovieDetailsTest.wordless(screen.getRoot()));
         // No licence token is stored, so the first progress tick closes the player.
         assertTrue(player.isFinishing());
     }
@@ -148,34 +154,6 @@ public class PlayerTest {
         ((PlayerBinding) player).binding.closeStreamsButton.performClick();
         assertFalse(servers.isShown());
         assertTrue(player.isFinishing());
-    }
-
-    /**
-     * Under the video a panel's lists show only while the panel is open: with none open no list, genres spinner or
-     * up-next rating bar shows and each button shows a word or an icon; More titles shows the genres and the picked
-     * genre's titles in its panel, which takes them away when closed, and Suggested shows the genres in its own.
-     */
-    @Test
-    public void underTheVideoAPanelsListsShowOnlyWhileThePanelIsOpen() throws Exception {
-        EmbedTest.storeSettings();
-        Activity player = moviePlayer(MovieDetailsTest.fetch("media/detail/1001"));
-        ItemMediaBinding screen = ((PlayerBinding) player).binding;
-        assertFalse(screen.genresSpinner.isShown());
-        assertFalse(screen.episodeRatingBar.isShown());
-        assertFalse(screen.streamsRecyclerView.isShown());
-        assertEquals(List.of(), MovieDetailsTest.wordless(screen.getRoot()));
-
-        click(player, R.id.player_more);
-        MovieDetailsTest.waitFor(() -> screen.optionsList.getChildCount() > 0);
-        assertTrue(screen.genresSpinner.isShown());
-        assertTrue(screen.optionsList.getChildAt(0).isShown());
-        screen.closeMoviesButton.performClick();
-        assertFalse(screen.genresSpinner.isShown());
-        assertFalse(screen.optionsList.isShown());
-
-        click(player, R.id.player_suggested);
-        assertTrue(screen.genresSpinner.isShown());
-        assertEquals(screen.suggestionsLayout, screen.genresSpinner.getParent().getParent());
     }
 
     /** The player on the first episode of Harbor Watch, started by Play on its row of the series screen. */
@@ -240,6 +218,7 @@ public class PlayerTest {
         click(player, R.id.player_more);
         RecyclerView titles = ((PlayerBinding) player).binding.optionsList;
         MovieDetailsTest.waitFor(() -> titles.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(((PlayerBinding) player).binding.genresSpinner.isShown() && titles.getChildAt(1).isShown());
         MediaItem2 picked = (MediaItem2) ((MovieAdapter) titles.getAdapter()).getCurrentList().get(1);
         ((MovieAdapter.MovieViewHolder) titles.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
         String link = MovieDetailsTest.fetch("media/detail/" + picked.getId()).getQualityLinks().get(0).getLink();
@@ -255,6 +234,8 @@ public class PlayerTest {
         click(player, R.id.player_suggested);
         ItemMediaBinding binding = ((PlayerBinding) player).binding;
         MovieDetailsTest.waitFor(() -> binding.genresSpinner.getAdapter() != null && binding.genresSpinner.getAdapter().getCount() > 0);
+        assertEquals(binding.suggestionsLayout, binding.genresSpinner.getParent().getParent());
+        assertTrue(binding.genresSpinner.isShown());
         HomeContent suggested = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "media/suggestedcontent/" + AppHarness.CODE).body(), HomeContent.class);
         java.util.Set<String> expected = new java.util.LinkedHashSet<>();
         for (MediaItem2 title : suggested.getSuggested()) for (Genre genre : title.getGenres()) expected.add(genre.getName());
@@ -266,6 +247,7 @@ public class PlayerTest {
         MovieDetailsTest.waitFor(() -> binding.streamsRecyclerView.getAdapter() != null && binding.streamsRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(shown.get(1), binding.itemTitle.getText().toString());
         assertTrue(binding.streamsRecyclerView.getAdapter() instanceof LiveTvListAdapter);
+        assertTrue(binding.streamsRecyclerView.getChildAt(0).isShown());
     }
 
     /** At an episode's end the up-next card shows while "Autoplay next episode" is on, and not while it is off. */

@@ -133,9 +133,10 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ItemMediaBinding.inflate(getLayoutInflater());
-        // The layout holds every panel the player's listeners fill (episodes, servers ...), more than a screen: it scrolls,
-        // in a NestedScrollView, which lets the panels' lists (under the video) lay out all their rows.
+        // The player's own layout (activity_player): the video, the panels the player's listeners fill (episodes,
+        // servers ...) and the views they look up. It scrolls, in a NestedScrollView, which lets the panels' lists (under
+        // the video) lay out all their rows.
+        binding = new ItemMediaBinding(null, getLayoutInflater().inflate(R.layout.activity_player, null));
         androidx.core.widget.NestedScrollView screen = new androidx.core.widget.NestedScrollView(this);
         screen.addView(binding.getRoot());
         setContentView(screen);
