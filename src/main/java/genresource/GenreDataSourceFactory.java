@@ -5,8 +5,8 @@ import c5.d_2;
 import paging2.ArticlePageSource;
 
 /**
- * The titles of one genre, page by page: its movies (GET genres/movies/show/{id}/{code}), or with
- * the type "series" its series (GET genres/series/show).
+ * The titles of one genre, page by page: every kind (GET genres/media/show/{id}/{code}), or only
+ * the "movies" (GET genres/movies/show) or the "series" (GET genres/series/show) of the genre.
  */
 public final class GenreDataSourceFactory extends d_2.b_2 {
     public final String genre;
@@ -14,7 +14,7 @@ public final class GenreDataSourceFactory extends d_2.b_2 {
     public final String type;
 
     public GenreDataSourceFactory(String genre, AdConfig config) {
-        this(genre, config, "movies");
+        this(genre, config, null);
     }
 
     public GenreDataSourceFactory(String genre, AdConfig config, String type) {
@@ -25,9 +25,12 @@ public final class GenreDataSourceFactory extends d_2.b_2 {
 
     @Override
     public final d_2 a() {
+        if ("movies".equals(type)) {
+            return ArticlePageSource.of(config.settings, (code, page) -> config.api.getMovieGenreShow(Integer.valueOf(genre), code, page));
+        }
         if ("series".equals(type)) {
             return ArticlePageSource.of(config.settings, (code, page) -> config.api.getSeriesGenreShow(genre, code, page));
         }
-        return ArticlePageSource.of(config.settings, (code, page) -> config.api.getMovieGenreShow(Integer.valueOf(genre), code, page));
+        return ArticlePageSource.of(config.settings, (code, page) -> config.api.getGenreMediaShow(genre, code, page));
     }
 }

@@ -47,7 +47,8 @@ public final class PagingFlowFactory implements Function1 {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) owner;
                 String genre = (String) input;
                 AdConfig adsConfig = player.repository.adConfig;
-                GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig);
+                // More titles on a movie: the genre's movies, which a tapped card plays (MovieObserver).
+                GenreDataSourceFactory params = new GenreDataSourceFactory(genre, adsConfig, "movies");
                 return new LivePagedListBuilder<>(params, player.pagingConfig.config).build();
             }
 
