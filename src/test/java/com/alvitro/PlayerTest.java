@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.EpisodeListAdapter;
@@ -39,6 +40,7 @@ import app.player.PlaybackController;
 import app.player.listeners.NextEpisodeCountdownObserver;
 import app.player.listeners.NextEpisodeTimer;
 import app.player.listeners.PlayerBinding;
+import content.ArticleResponse;
 import genre.Genre;
 import media.MediaItem2;
 import playback.PlaybackRequest;
@@ -237,16 +239,28 @@ public class PlayerTest {
         assertEquals(binding.suggestionsLayout, binding.genresSpinner.getParent().getParent());
         assertTrue(binding.genresSpinner.isShown());
         HomeContent suggested = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "media/suggestedcontent/" + AppHarness.CODE).body(), HomeContent.class);
-        java.util.Set<String> expected = new java.util.LinkedHashSet<>();
-        for (MediaItem2 title : suggested.getSuggested()) for (Genre genre : title.getGenres()) expected.add(genre.getName());
-        java.util.List<String> shown = new java.util.ArrayList<>();
+        List<String> expected = new ArrayList<>();
+        for (MediaItem2 title : suggested.getSuggested())
+            for (Genre genre : title.getGenres()) if (!expected.contains(genre.getName())) expected.add(genre.getName());
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < binding.genresSpinner.getAdapter().getCount(); i++) shown.add(String.valueOf(binding.genresSpinner.getAdapter().getItem(i)));
-        assertEquals(new java.util.ArrayList<>(expected), shown);
+        assertEquals(expected, shown);
 
+        // A pick shows the genre's name and lists the genre's titles.
+        Genre picked = (Genre) binding.genresSpinner.getAdapter().getItem(1);
         binding.genresSpinner.setSelection(1);
-        MovieDetailsTest.waitFor(() -> binding.streamsRecyclerView.getAdapter() != null && binding.streamsRecyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(shown.get(1), binding.itemTitle.getText().toString());
-        assertTrue(binding.streamsRecyclerView.getAdapter() instanceof LiveTvListAdapter);
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 title : new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "genres/media/show/" + picked.getId() + "/"
+                + AppHarness.CODE).body(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
+        List<String> listed = new ArrayList<>();
+        MovieDetailsTest.waitFor(() -> {
+            listed.clear();
+            if (binding.streamsRecyclerView.getAdapter() instanceof LiveTvListAdapter)
+                for (Object title : ((LiveTvListAdapter) binding.streamsRecyclerView.getAdapter()).getCurrentList()) listed.add(((MediaItem2) title).getTitle());
+            return listed.equals(titles) && picked.getName().equals(binding.itemTitle.getText().toString());
+        });
+        assertEquals(titles, listed);
+        assertEquals(picked.getName(), binding.itemTitle.getText().toString());
         assertTrue(binding.streamsRecyclerView.getChildAt(0).isShown());
     }
 
