@@ -42,8 +42,13 @@ public class MovieDetailsTest {
 
     /** A title as the app's lists hold it: the backend's JSON read into the app's model. */
     static MediaItem2 fetch(String path) throws Exception {
+        return fetch(path, MediaItem2.class);
+    }
+
+    /** The backend's answer at path (the code appended) read into the app's model type. */
+    static <T> T fetch(String path, Class<T> type) throws Exception {
         try (InputStream in = new URL(AppHarness.backend.url() + path + "/" + AppHarness.CODE).openStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), MediaItem2.class);
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), type);
         }
     }
 

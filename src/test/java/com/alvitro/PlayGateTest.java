@@ -13,7 +13,6 @@ import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +38,7 @@ public class PlayGateTest {
     /** The channel page as a list row opens it (intent extra "movie"). */
     static StreamingetailsActivity openChannel(String id) throws Exception {
         EmbedTest.storeSettings();
-        MediaItem2 channel = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "stream/show/" + id + "/" + AppHarness.CODE).body(), MediaItem2.class);
+        MediaItem2 channel = MovieDetailsTest.fetch("stream/show/" + id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamingetailsActivity.class).putExtra("movie", channel);
         return Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -205,7 +204,7 @@ public class PlayerTest {
         assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e2.m3u8"));
         assertEquals("Low Tide", controller.getEpisodeName());
 
-        HomeContent next = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "series/episodeshow/10121/" + AppHarness.CODE).body(), HomeContent.class);
+        HomeContent next = MovieDetailsTest.fetch("series/episodeshow/10121", HomeContent.class);
         new EpisodeSkipObserver((EasyPlexMainPlayer) player).onNext(next);
         assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s2e1.m3u8"));
         assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
@@ -238,7 +237,7 @@ public class PlayerTest {
         MovieDetailsTest.waitFor(() -> binding.genresSpinner.getAdapter() != null && binding.genresSpinner.getAdapter().getCount() > 0);
         assertEquals(binding.suggestionsLayout, binding.genresSpinner.getParent().getParent());
         assertTrue(binding.genresSpinner.isShown());
-        HomeContent suggested = new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "media/suggestedcontent/" + AppHarness.CODE).body(), HomeContent.class);
+        HomeContent suggested = MovieDetailsTest.fetch("media/suggestedcontent", HomeContent.class);
         List<String> expected = new ArrayList<>();
         for (MediaItem2 title : suggested.getSuggested())
             for (Genre genre : title.getGenres()) if (!expected.contains(genre.getName())) expected.add(genre.getName());
@@ -250,8 +249,7 @@ public class PlayerTest {
         Genre picked = (Genre) binding.genresSpinner.getAdapter().getItem(1);
         binding.genresSpinner.setSelection(1);
         List<String> titles = new ArrayList<>();
-        for (MediaItem2 title : new Gson().fromJson(EmbedTest.get(AppHarness.backend.url() + "genres/media/show/" + picked.getId() + "/"
-                + AppHarness.CODE).body(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
+        for (MediaItem2 title : MovieDetailsTest.fetch("genres/media/show/" + picked.getId(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
         List<String> listed = new ArrayList<>();
         MovieDetailsTest.waitFor(() -> {
             listed.clear();
