@@ -770,6 +770,13 @@ public final class Backend {
         return o;
     }
 
+    /** The episodes of a season ({show, season}), as StreamGroups. */
+    private JsonObject seasonEpisodes(JsonObject[] x) {
+        JsonArray eps = new JsonArray();
+        for (JsonElement e : x[1].getAsJsonArray("episodes")) eps.add(episode(x[0], x[1], e.getAsJsonObject()));
+        return obj("episodes", eps);
+    }
+
     private JsonObject notify(String kind, String key) {
         JsonObject[] x = findEpisode(kind, key);
         JsonObject o = obj("episodes", array(List.of(episode(x[0], x[1], x[2]))));
@@ -873,13 +880,9 @@ public final class Backend {
         for (String kind : new String[] {"serie", "anime"}) {
             String base = plural(kind) + "/";
             on("GET", base + "relateds/{id}/{code}", r -> related(find(kind, r.p("id")), kind));
-            on("GET", base + "season/{seasons_id}/{code}", r -> {
-                JsonObject[] x = findSeason(kind, r.p("seasons_id"));
-                JsonArray eps = new JsonArray();
-                for (JsonElement e : x[1].getAsJsonArray("episodes")) eps.add(episode(x[0], x[1], e.getAsJsonObject()));
-                return obj("episodes", eps);
-            });
-            on("GET", base + "episodeshow/{episode_tmdb}/{code}", r -> notify(kind, r.p("episode_tmdb")));
+            on("GET", base + "season/{seasons_id}/{code}", r -> seasonEpisodes(findSeason(kind, r.p("seasons_id"))));
+            // The episode's whole season: the player finds the episode at its position there and plays the one after it.
+            on("GET", base + "episodeshow/{episode_tmdb}/{code}", r -> seasonEpisodes(findEpisode(kind, r.p("episode_tmdb"))));
             on("GET", base + "showEpisodeNotif/{id}/{code}", r -> notify(kind, r.p("id")));
             on("GET", base + "episode/{episode_imdb}/{code}", r -> {
                 JsonObject[] x = findEpisode(kind, r.p("episode_imdb"));

@@ -6,7 +6,8 @@ import paging2.ArticlePageSource;
 
 /**
  * The titles of one genre, page by page: every kind (GET genres/media/show/{id}/{code}), or only
- * the "movies" (GET genres/movies/show) or the "series" (GET genres/series/show) of the genre.
+ * the "movies" (GET genres/movies/show), the "series" (GET genres/series/show) or the "animes"
+ * (GET genres/animes/show) of the genre.
  */
 public final class GenreDataSourceFactory extends d_2.b_2 {
     public final String genre;
@@ -30,6 +31,9 @@ public final class GenreDataSourceFactory extends d_2.b_2 {
         }
         if ("series".equals(type)) {
             return ArticlePageSource.of(config.settings, (code, page) -> config.api.getSeriesGenreShow(genre, code, page));
+        }
+        if ("animes".equals(type)) {
+            return ArticlePageSource.of(config.settings, (code, page) -> config.api.getAnimeGenreShow(genre, code, page));
         }
         return ArticlePageSource.of(config.settings, (code, page) -> config.api.getGenreMediaShow(genre, code, page));
     }

@@ -2,11 +2,11 @@ package ui;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.player.listeners.SourceListCallback;
+import app.player.listeners.GenresListCallback;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** The anime panel of the player: its genre list fills the spinner as SourceListCallback does. */
+/** The anime panel of the player: its genre list fills the spinner as GenresListCallback does. */
 public final class AnimeRequestCallback implements Observer<Object> {
     public final EasyPlexMainPlayer player;
 
@@ -20,7 +20,7 @@ public final class AnimeRequestCallback implements Observer<Object> {
 
     @Override
     public void onNext(Object response) {
-        new SourceListCallback(player).onNext(response);
+        new GenresListCallback(player).onNext(response);
     }
 
     @Override

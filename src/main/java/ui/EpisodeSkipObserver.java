@@ -6,7 +6,7 @@ import app.home.HomeContent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Details of the series' next episode, fetched when one ends: the player moves on to it. */
+/** The season of the series' episode that ended: the player moves on to the episode after it. */
 public final class EpisodeSkipObserver implements Observer<Object> {
     public final EasyPlexMainPlayer player;
 
@@ -20,7 +20,7 @@ public final class EpisodeSkipObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object details) {
-        this.player.playTypeOneContent((HomeContent) details, 0);
+        this.player.playTypeOneContent((HomeContent) details, ((app.player.PlaybackController) this.player.getPlaybackController()).episodePosition.get() + 1);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class o_2 implements Observer {
                             // episode's id; any other id cancels a pending timer and leaves the
                             // player.
                             if (((app.player.PlaybackController) mainPlayer.getPlayerController()).getEpisodeId()
-                                    .equals(((streams.StreamGroup) content.getEpisodes().get(0)).getId())) {
+                                    .equals(String.valueOf(((streams.StreamGroup) content.getEpisodes().get(0)).getId()))) {
                                 mainPlayer.nextEpisodeTimer = new app.player.listeners.NextEpisodeCountdownTimer(mainPlayer,
                                         mainPlayer.settingsManager.getSettings().getNextEpisodeDelay() * 1000L,
                                         content).start();

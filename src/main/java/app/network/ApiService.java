@@ -513,10 +513,10 @@ public interface ApiService {
     @GET("genres/animes/show/{id}/{code}")
     Call<ArticleResponse> getAnimeGenreShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
 
-    @GET("genres/series/showPlayer/{id}/{code}")
+    @GET("genres/animes/showPlayer/{id}/{code}")
     jk.h<ArticleResponse> fetchServers(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
-    @GET("genres/animes/showPlayer/{id}/{code}")
+    @GET("genres/series/showPlayer/{id}/{code}")
     jk.h<ArticleResponse> fetchSources(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("categories/streaming/show/{id}/{code}")

@@ -57,7 +57,7 @@ import app.player.listeners.NextEpisodeObserver;
 import ui.OverlayClickListener;
 import app.player.listeners.PlayerClickListener;
 import app.player.listeners.PlayerControlClickListener;
-import app.player.listeners.GenresListCallback;
+import app.player.listeners.SourceListCallback;
 import ui.PrimaryClickListener;
 import app.player.listeners.SeasonListObserver;
 import ui.SecondaryClickListener;
@@ -827,7 +827,7 @@ public final class PlaybackController extends Observable implements PlayerState,
             host.binding.episodesBackButton.setOnClickListener(new PlayerClickListener(host, 1));
             host.showPanel(host.binding.episodesLayout, host.binding.genresSpinner);
             host.binding.closeEpisodesButton.setOnClickListener(new OverlayClickListener(host, 1));
-            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new GenresListCallback(host));
+            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new SourceListCallback(host));
         } else if ("anime".equals(type)) {
             host.hideControllers();
             host.pausePlayback();

@@ -8,7 +8,7 @@ import media.MediaItem2;
 import paging2.ArticlePageSource;
 import streams.StreamSource;
 
-/** The paged source of the channels of a live category in the player (GET categories/streaming/show/{id}/{code}). */
+/** The paged source of the series of a genre in the player's More titles on a series (GET genres/series/show/{id}/{code}). */
 public final class StreamSourceFactory extends StreamSource.StreamLoadHandler<Integer, MediaItem2> {
     public final String id;
     public final ApiService api;
@@ -20,7 +20,7 @@ public final class StreamSourceFactory extends StreamSource.StreamLoadHandler<In
 
     @Override
     public DataSource<Integer, MediaItem2> create() {
-        return new ArticlePageSource<>(() -> AppConfig.code, (code, page) -> api.getCategoryStreamingMedia(id, code, page),
+        return new ArticlePageSource<>(() -> AppConfig.code, (code, page) -> api.getSeriesGenreShow(id, code, page),
                 content.ArticleResponse::getArticles);
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.EpisodeAdapter;
 import app.ads.EpisodeListAdapter;
 import app.ads.EpisodeListAdapter2;
 import app.ads.LiveTvListAdapter;
@@ -40,11 +41,11 @@ import app.player.listeners.NextEpisodeCountdownObserver;
 import app.player.listeners.NextEpisodeTimer;
 import app.player.listeners.PlayerBinding;
 import content.ArticleResponse;
+import discover.DiscoverItem;
 import genre.Genre;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import seasons.SeasonInfo;
-import ui.EpisodeSkipObserver;
 
 /** Job 16: the in-app player plays the stream it is handed and its controls act on it; the licence check then closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,25 +189,15 @@ public class PlayerTest {
         assertTrue(player.isFinishing());
     }
 
-    /**
-     * Behind the licence check (which stops the player before an episode ends): the next-episode lookup asks for the
-     * request's episode, and the episode the countdown or the lookup hands on is the one that plays.
-     */
+    /** Behind the licence check (which stops the player before an episode ends): the episode the countdown hands on plays. */
     @Test
     public void behindTheLicenceCheckTheHandedOnEpisodePlays() throws Exception {
         Activity player = seriesPlayer();
         PlaybackController controller = controller(player);
-        PlaybackRequest request = player.getIntent().getParcelableExtra("easyplex_media_key");
-        assertEquals(String.valueOf(request.getEpisodeTmdb()), controller.getNextEpisodeId());
-
         SeasonInfo season = MovieDetailsTest.fetch("series/show/2001").getSeasons().get(0);
         new NextEpisodeTimer(new NextEpisodeCountdownObserver((EasyPlexMainPlayer) player), 0, season, 1).onFinish();
         assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s1e2.m3u8"));
         assertEquals("Low Tide", controller.getEpisodeName());
-
-        HomeContent next = MovieDetailsTest.fetch("series/episodeshow/10121", HomeContent.class);
-        new EpisodeSkipObserver((EasyPlexMainPlayer) player).onNext(next);
-        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().endsWith("series/101/s2e1.m3u8"));
         assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 
@@ -225,6 +216,32 @@ public class PlayerTest {
         String link = MovieDetailsTest.fetch("media/detail/" + picked.getId()).getQualityLinks().get(0).getLink();
         MovieDetailsTest.waitFor(() -> link.equals(controller.exoPlayer.getCurrentMediaItem().uri.toString()));
         assertEquals(link, controller.exoPlayer.getCurrentMediaItem().uri.toString());
+    }
+
+    /** More titles on a series: a genre pick lists that genre's series, and a tapped series plays its first episode. */
+    @Test
+    public void aGenrePickInMoreTitlesOnASeriesListsThatGenresSeries() throws Exception {
+        Activity player = seriesPlayer();
+        PlaybackController controller = controller(player);
+        click(player, R.id.player_more);
+        ItemMediaBinding binding = ((PlayerBinding) player).binding;
+        MovieDetailsTest.waitFor(() -> binding.genresSpinner.getAdapter() != null && binding.genresSpinner.getAdapter().getCount() > 5);
+        DiscoverItem picked = (DiscoverItem) binding.genresSpinner.getAdapter().getItem(5);
+        binding.genresSpinner.setSelection(5);
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 title : MovieDetailsTest.fetch("genres/series/show/" + picked.getId(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
+        List<String> listed = new ArrayList<>();
+        MovieDetailsTest.waitFor(() -> {
+            listed.clear();
+            if (binding.recyclerView.getAdapter() instanceof EpisodeAdapter && ((EpisodeAdapter) binding.recyclerView.getAdapter()).getCurrentList() != null)
+                for (Object title : ((EpisodeAdapter) binding.recyclerView.getAdapter()).getCurrentList()) listed.add(((MediaItem2) title).getTitle());
+            return !titles.isEmpty() && listed.equals(titles);
+        });
+        assertEquals(titles, listed);
+        assertTrue(binding.recyclerView.getChildAt(0).isShown());
+        ((EpisodeAdapter.EpisodeViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
+        MovieDetailsTest.waitFor(() -> controller.getStreamUrl().contains("series/103/s1e1."));
+        assertTrue(controller.getStreamUrl(), controller.getStreamUrl().contains("series/103/s1e1."));
     }
 
     /** Suggested offers the genres of the server's suggested titles; a picked genre lists its titles. */
@@ -262,18 +279,20 @@ public class PlayerTest {
         assertTrue(binding.streamsRecyclerView.getChildAt(0).isShown());
     }
 
-    /** At an episode's end the up-next card shows while "Autoplay next episode" is on, and not while it is off. */
+    /** At the end of a first episode, while "Autoplay next episode" is on, the up-next card shows and the second plays. */
     @Test
-    public void theEndOfAnEpisodeShowsTheUpNextCardOnlyWhileAutoplayIsOn() throws Exception {
+    public void theEndOfAFirstEpisodeShowsTheUpNextCardAndPlaysTheSecondOnlyWhileAutoplayIsOn() throws Exception {
         for (boolean autoplay : new boolean[] {true, false}) {
             Activity player = seriesPlayer();
             ((EasyPlexMainPlayer) player).preferences.edit().putBoolean("autoplay_check", autoplay).commit();
             PlaybackController controller = controller(player);
             MovieDetailsTest.waitFor(() -> controller.exoPlayer.getDuration() > 0);
             controller.exoPlayer.seekTo(controller.exoPlayer.getDuration() - 500);
-            MovieDetailsTest.waitFor(() -> controller.playbackState.get() == 4);
-            assertEquals(4, controller.playbackState.get());
+            // The episode ends; with autoplay on, the season's second episode then plays.
+            MovieDetailsTest.waitFor(() -> autoplay ? controller.getStreamUrl().endsWith("series/101/s1e2.m3u8") : controller.playbackState.get() == 4);
             assertEquals(autoplay, ((PlayerBinding) player).binding.nextPlayLayout.getVisibility() == View.VISIBLE);
+            assertEquals(autoplay ? "Low Tide" : "Fog Bank", controller.getEpisodeName());
+            assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         }
     }
 }

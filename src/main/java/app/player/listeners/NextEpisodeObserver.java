@@ -28,11 +28,11 @@ public final class NextEpisodeObserver implements AnimeDetailsHolder {
     @Override
     public final void onNext(@NotNull Object o) {
         HomeContent item = (HomeContent) o;
-        // This advances only when the current position is not the last index and the media type
-        // equals the name of the episode at that position. With 5 episodes, position 4 leaves the
-        // player instead.
+        // This advances only when the current position is not the last index and the playing
+        // episode's name equals the name of the episode at that position. With 5 episodes,
+        // position 4 leaves the player instead.
         if (((PlaybackController) player.getPlaybackController()).episodePosition.get() != item.getEpisodes().size()
-            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
+            - 1 && ((PlaybackController) player.getPlaybackController()).getEpisodeName().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
             EasyPlexMainPlayer.playEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.get() + 1);
         } else {
             player.onBackPressed();

@@ -7,7 +7,8 @@ import streams.StreamGroup;
  */
 public final class b_2 {
 
+    /** The episode's id, which the player asks for the episode's season when it ends (episodeshow). */
     public static Integer d(StreamGroup episode) {
-        return Integer.valueOf(episode.getEpisodeNumber());
+        return episode.getId();
     }
 }

@@ -226,7 +226,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         panel.setVisibility(View.VISIBLE);
     }
 
-    /** Fills the controller from the request and plays its url from the request's position. */
+    /** Fills the controller from the request, with the episode's position in its season, and plays its url. */
     public void startPlayback(PlaybackRequest request) {
         if (request == null) {
             return;
@@ -249,6 +249,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         c.backdropPath.set(orEmpty(request.getBackdropPath()));
         c.imdbId.set(orEmpty(request.getImdbId()));
         c.videoUrl.set(orEmpty(request.getUrl()));
+        c.episodePosition.set(request.getPosition() != null ? request.getPosition() : 0);
         Uri uri = request.getUrl() != null ? Uri.parse(request.getUrl()) : null;
         c.mediaUri.set(uri);
         if (uri == null) {
@@ -256,9 +257,6 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         }
         exoPlayer.setMediaItem(MediaItem.fromUri(uri));
         exoPlayer.prepare();
-        if (request.getPosition() != null && request.getPosition() > 0) {
-            exoPlayer.seekTo(request.getPosition());
-        }
         exoPlayer.play();
     }
 
@@ -352,7 +350,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         PlaybackRequest current = playbackRequest;
         startPlayback(PlaybackRequest.create(current != null ? current.getId() : null, null, episode.getStreams().get(0).getServer(),
                 current != null ? current.getType() : "1", episode.getName(), episode.getStreams().get(0).getLink(), episode.getStillPath(),
-                null, null, current != null ? current.getSeasonNumber() : null, String.valueOf(episode.getId()), null, episode.getName(), current != null ? current.getSeasonName() : null,
+                null, android.support.v4.media.b_2.d(episode), current != null ? current.getSeasonNumber() : null, String.valueOf(episode.getId()), null, episode.getName(), current != null ? current.getSeasonName() : null,
                 index, current != null ? current.getId() : null, null, null, null, null, null, episode.getIntroStart(), episode.getIntroEnd(),
                 current != null ? current.getShowName() : null, current != null ? current.getBackdropPath() : null, null, null, null, null));
     }

@@ -1,12 +1,14 @@
 package com.paypal.pyplcheckout.home.viewmodel;
 
-import app.player.listeners.ExoSourceFactoryProvider;
+import androidx.paging.LivePagedListBuilder;
+
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
+import genresource.GenreDataSourceFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps the id picked in the player's server list to the paged streams of that id.
+ * Maps the genre id picked in the player's More titles on an anime to the paged animes of that genre.
  */
 public final class f_2 implements Function1 {
     public final int c;
@@ -19,6 +21,7 @@ public final class f_2 implements Function1 {
 
     @Override
     public final Object invoke(Object id) {
-        return new ExoSourceFactoryProvider((EasyPlexMainPlayer) d).invoke(id);
+        EasyPlexMainPlayer player = (EasyPlexMainPlayer) d;
+        return new LivePagedListBuilder<>(new GenreDataSourceFactory((String) id, player.repository.adConfig, "animes"), player.pagingConfig.config).build();
     }
 }

@@ -13,7 +13,7 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import credits.CreditsResponse;
 
 /**
- * Kind 19 fills the player's row with the paged channels of the category picked in its list; 20
+ * Kind 19 fills the player's row with the paged series of the genre picked in More titles; 20
  * fills the series details' cast row.
  */
 public final class j_2 implements Observer {
