@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -31,7 +32,6 @@ import java.util.List;
 import app.ads.EpisodeAdapter;
 import app.ads.EpisodeListAdapter;
 import app.ads.EpisodeListAdapter2;
-import app.ads.LiveTvListAdapter;
 import app.ads.MovieAdapter;
 import app.databinding.ItemMediaBinding;
 import app.home.HomeContent;
@@ -218,6 +218,22 @@ public class PlayerTest {
         assertEquals(link, controller.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 
+    /** The titles of the backend's page at path, once the paged list shows the same titles (or after the wait). */
+    static List<String> titlesOnceListed(RecyclerView list, String path) throws Exception {
+        List<String> titles = new ArrayList<>();
+        for (MediaItem2 title : MovieDetailsTest.fetch(path, ArticleResponse.class).getArticles()) titles.add(title.getTitle());
+        MovieDetailsTest.waitFor(() -> !titles.isEmpty() && titles.equals(listed(list)));
+        return titles;
+    }
+
+    /** The titles a paged list holds. */
+    static List<String> listed(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (list.getAdapter() instanceof PagedListAdapter && ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList() != null)
+            for (Object title : ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList()) titles.add(((MediaItem2) title).getTitle());
+        return titles;
+    }
+
     /** More titles on a series: a genre pick lists that genre's series, and a tapped series plays its first episode. */
     @Test
     public void aGenrePickInMoreTitlesOnASeriesListsThatGenresSeries() throws Exception {
@@ -228,16 +244,7 @@ public class PlayerTest {
         MovieDetailsTest.waitFor(() -> binding.genresSpinner.getAdapter() != null && binding.genresSpinner.getAdapter().getCount() > 5);
         DiscoverItem picked = (DiscoverItem) binding.genresSpinner.getAdapter().getItem(5);
         binding.genresSpinner.setSelection(5);
-        List<String> titles = new ArrayList<>();
-        for (MediaItem2 title : MovieDetailsTest.fetch("genres/series/show/" + picked.getId(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
-        List<String> listed = new ArrayList<>();
-        MovieDetailsTest.waitFor(() -> {
-            listed.clear();
-            if (binding.recyclerView.getAdapter() instanceof EpisodeAdapter && ((EpisodeAdapter) binding.recyclerView.getAdapter()).getCurrentList() != null)
-                for (Object title : ((EpisodeAdapter) binding.recyclerView.getAdapter()).getCurrentList()) listed.add(((MediaItem2) title).getTitle());
-            return !titles.isEmpty() && listed.equals(titles);
-        });
-        assertEquals(titles, listed);
+        assertEquals(titlesOnceListed(binding.recyclerView, "genres/series/show/" + picked.getId()), listed(binding.recyclerView));
         assertTrue(binding.recyclerView.getChildAt(0).isShown());
         ((EpisodeAdapter.EpisodeViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
         MovieDetailsTest.waitFor(() -> controller.getStreamUrl().contains("series/103/s1e1."));
@@ -265,16 +272,8 @@ public class PlayerTest {
         // A pick shows the genre's name and lists the genre's titles.
         Genre picked = (Genre) binding.genresSpinner.getAdapter().getItem(1);
         binding.genresSpinner.setSelection(1);
-        List<String> titles = new ArrayList<>();
-        for (MediaItem2 title : MovieDetailsTest.fetch("genres/media/show/" + picked.getId(), ArticleResponse.class).getArticles()) titles.add(title.getTitle());
-        List<String> listed = new ArrayList<>();
-        MovieDetailsTest.waitFor(() -> {
-            listed.clear();
-            if (binding.streamsRecyclerView.getAdapter() instanceof LiveTvListAdapter)
-                for (Object title : ((LiveTvListAdapter) binding.streamsRecyclerView.getAdapter()).getCurrentList()) listed.add(((MediaItem2) title).getTitle());
-            return listed.equals(titles) && picked.getName().equals(binding.itemTitle.getText().toString());
-        });
-        assertEquals(titles, listed);
+        assertEquals(titlesOnceListed(binding.streamsRecyclerView, "genres/media/show/" + picked.getId()), listed(binding.streamsRecyclerView));
+        MovieDetailsTest.waitFor(() -> picked.getName().equals(binding.itemTitle.getText().toString()));
         assertEquals(picked.getName(), binding.itemTitle.getText().toString());
         assertTrue(binding.streamsRecyclerView.getChildAt(0).isShown());
     }
