@@ -204,11 +204,11 @@ public final class o_2 implements Observer {
                         // With no episodes, size() - 1 is -1; unless currentIndex is also -1,
                         // nothing happens at all.
                         if (content.getEpisodes().size() > 0) {
-                            // The countdown starts only when the current id equals the first
-                            // episode's id; any other id cancels a pending timer and leaves the
-                            // player.
+                            // The countdown starts only when the current id equals the id of the
+                            // episode at the current position; any other id cancels a pending timer
+                            // and leaves the player.
                             if (((app.player.PlaybackController) mainPlayer.getPlayerController()).getEpisodeId()
-                                    .equals(String.valueOf(((streams.StreamGroup) content.getEpisodes().get(0)).getId()))) {
+                                    .equals(String.valueOf(((streams.StreamGroup) content.getEpisodes().get(((app.player.PlaybackController) mainPlayer.getPlayerController()).episodePosition.get())).getId()))) {
                                 mainPlayer.nextEpisodeTimer = new app.player.listeners.NextEpisodeCountdownTimer(mainPlayer,
                                         mainPlayer.settingsManager.getSettings().getNextEpisodeDelay() * 1000L,
                                         content).start();

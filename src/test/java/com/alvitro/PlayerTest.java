@@ -294,4 +294,17 @@ public class PlayerTest {
             assertEquals(controller.getStreamUrl(), controller.exoPlayer.getCurrentMediaItem().uri.toString());
         }
     }
+
+    @Test
+    public void theEndOfAnAnimeEpisodeCountsDownToTheNextOfItsSeasonAndPlaysIt() throws Exception {
+        SerieDetailsTest.playAnimeEpisode(1, "Crosswind");
+        Activity player = AppHarness.start(PlayGateTest.nextStarted());
+        PlaybackController controller = controller(player);
+        MovieDetailsTest.waitFor(() -> controller.exoPlayer.getDuration() > 0);
+        controller.exoPlayer.seekTo(controller.exoPlayer.getDuration() - 500);
+        MovieDetailsTest.waitFor(() -> ((PlayerBinding) player).binding.upNextLayout.getVisibility() == View.VISIBLE);
+        assertTrue(((PlayerBinding) player).binding.episodeTitleText.getText().toString().endsWith("Tailwind"));
+        MovieDetailsTest.waitFor(() -> controller.getStreamUrl().endsWith("animes/201/s1e3.m3u8"));
+        assertEquals("Tailwind", controller.getEpisodeName());
+    }
 }

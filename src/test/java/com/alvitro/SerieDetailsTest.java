@@ -93,12 +93,7 @@ public class SerieDetailsTest {
     public void animeEpisodeChooserHandsOnThePickedServer() throws Exception {
         AppHarness.backend.setting("player_chooser", new JsonPrimitive(1));
         try {
-            MovieDetailsTest.startApp();
-            AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
-            MovieDetailsTest.textsOnceShown(screen, "First Flight");
-            ((AnimeEpisodesAdapter.DetailHost) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0)).binding.playButton.performClick();
-            ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            servers.performItemClick(servers.getChildAt(0), 0, 0);
+            playAnimeEpisode(0, "First Flight");
             while (PlayGateTest.nextStarted() != null) { }
             ShadowDialog.getLatestDialog().findViewById(R.id.webCast).performClick();
             PlaybackRequest request = PlayGateTest.nextStarted().getParcelableExtra("easyplex_media_key");
@@ -106,6 +101,16 @@ public class SerieDetailsTest {
         } finally {
             AppHarness.backend.setting("player_chooser", new JsonPrimitive(0));
         }
+    }
+
+    /** Taps Play on an episode row of the anime screen, then the first server it offers. */
+    static void playAnimeEpisode(int row, String name) throws Exception {
+        MovieDetailsTest.startApp();
+        AnimeDetailsActivity screen = MovieDetailsTest.open(AnimeDetailsActivity.class, MovieDetailsTest.fetch("animes/show/201"));
+        MovieDetailsTest.textsOnceShown(screen, name);
+        ((AnimeEpisodesAdapter.DetailHost) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(row)).binding.playButton.performClick();
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        servers.performItemClick(servers.getChildAt(0), 0, 0);
     }
 
     /** Taps Play on the first episode row of the series screen. */
