@@ -295,6 +295,7 @@ public class PlayerTest {
         }
     }
 
+    /** At the end of an anime episode that is neither first nor last, the up-next card counts down to the next and plays it. */
     @Test
     public void theEndOfAnAnimeEpisodeCountsDownToTheNextOfItsSeasonAndPlaysIt() throws Exception {
         SerieDetailsTest.playAnimeEpisode(1, "Crosswind");
