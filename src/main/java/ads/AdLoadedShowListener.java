@@ -2,10 +2,13 @@ package ads;
 
 import streams.StreamSource;
 
+import com.alvitro.R;
 import com.alvitro.ui.base.BaseActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+
+import app.ui.AppUtils;
 
 /**
  * Shows the Unity placement from settings as soon as an ad loads, then opens the pending content
@@ -40,10 +43,11 @@ public final class AdLoadedShowListener implements IUnityAdsLoadListener {
                 }
             }
 
-            // If the ad fails to show, the content is not opened.
+            // If the ad fails to show, the content is not opened; the user is told the rewarded
+            // ad is not ready.
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-
+                AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -59,9 +63,11 @@ public final class AdLoadedShowListener implements IUnityAdsLoadListener {
     }
 
     /**
-     * A failed load does nothing, so the content opens only after a shown ad.
+     * A failed load opens nothing and tells the user the rewarded ad is not ready, so the content
+     * opens only after a shown ad.
      */
     @Override
     public final void onUnityAdsFailedToLoad(String string2, UnityAds.UnityAdsLoadError unityAdsLoadError, String string3) {
+        AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 }
