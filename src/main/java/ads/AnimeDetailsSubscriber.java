@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 
@@ -29,6 +30,7 @@ public final class AnimeDetailsSubscriber implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.holder.owner.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override
