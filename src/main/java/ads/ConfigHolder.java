@@ -25,6 +25,7 @@ public class ConfigHolder {
         this.activity = context;
         this.repository = repository;
         this.adConfig = settings;
+        this.configHolder = settings;
         this.settingsManager = settings;
         this.favoritesStore = favoritesStore;
         this.preferenceStore = preferenceStore;
@@ -53,6 +54,7 @@ public class ConfigHolder {
 
                 @Override
                 public void onError() {
+                    android.widget.Toast.makeText(outer.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
                 }
             };
             fetcher.fetch(source.getLink());
