@@ -52,12 +52,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
         // A null subtitle hides the field.
         if (item.getSubtitle() != null) {
             viewHolder.binding.subtitleText.setText(item.getSubtitle());
+            viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
         // A badge value of 1 shows the badge icon.
         if (item.getBadge() == 1) {
             viewHolder.binding.badgeIcon.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.badgeIcon.setVisibility(View.GONE);
         }
 
 
@@ -110,6 +113,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
             } catch (ParseException ex) {
                 Object[] objects = new Object[]{Arrays.toString(ex.getStackTrace())};
                 rv.a_2.a.a("%s", objects);
+                viewHolder.binding.yearText.setText("");
             }
 
 
