@@ -67,10 +67,11 @@ public final class EpisodeSelectObserver implements AnimeDetailsHolder {
    }
 
    /**
-    * Errors, completion and subscription are ignored, so a failed load shows nothing.
+    * Completion and subscription are ignored; a failed load shows the no-stream dialog.
     */
    @Override
    public final void onError(@NotNull Throwable var1) {
+      DialogFactory.showNoStreamDialog(this.owner.outer.context);
    }
 
    @Override
