@@ -39,6 +39,7 @@ public final class EpisodeStreamsObserver implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        DialogFactory.showNoStreamDialog(this.holder.itemView.getContext());
     }
 
     @Override
