@@ -1,10 +1,12 @@
 package ads;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
@@ -51,7 +53,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-
+        AppUtils.showToast(parent.owner.context, parent.owner.context.getString(R.string.rewards_ads_not_ready));
     }
 
 }
