@@ -26,8 +26,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        // A failed show clears the ad but never calls onAdFinished.
+        // A failed show clears the ad, then calls onAdFinished so the host can proceed.
         owner.outer.interstitialAd = null;
+        owner.onAdFinished();
     }
 
     public FullScreenAdCallback(InterstitialScreen.InterstitialHost owner) {
