@@ -1,7 +1,10 @@
 package ads;
 
+import com.alvitro.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.ui.AppUtils;
 
 /**
  * Clears the shared interstitial reference after the ad is dismissed or fails to show, so the same
@@ -24,8 +27,10 @@ public final class FullScreenAdDismissCallback extends FullScreenContentCallback
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        // On failure the reference is cleared, but the content does not continue.
+        // On failure the reference is cleared and the user is told the rewarded ad is not ready,
+        // but the content does not continue.
         this.owner.outer.interstitialAd = null;
+        AppUtils.showToast(this.owner.outer.context, this.owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
