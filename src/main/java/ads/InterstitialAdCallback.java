@@ -1,9 +1,12 @@
 package ads;
 
+import com.alvitro.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import org.jetbrains.annotations.NotNull;
+
+import app.ui.AppUtils;
 
 /**
  * Drops the adapter's interstitial reference once the ad is dismissed or fails to show.
@@ -26,8 +29,10 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        // A failed show clears the ad but never calls onAdFinished.
+        // A failed show clears the ad and tells the user the rewarded ad is not ready, but never
+        // calls onAdFinished.
         owner.outer.interstitialAd = null;
+        AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
     public InterstitialAdCallback(CastSessionHolder.AnimeEpisodeAdapter owner) {
         this.owner = owner;
