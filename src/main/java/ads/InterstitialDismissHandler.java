@@ -2,6 +2,9 @@ package ads;
 
 import media.MediaItem2;
 
+import app.ui.AppUtils;
+
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -36,10 +39,11 @@ public final class InterstitialDismissHandler implements InterstitialAdListener 
     }
 
     /**
-     * Load errors are ignored, so the item never opens if the ad fails.
+     * If the ad fails, the item is not opened; the user is told the rewarded ad is not ready.
      */
     @Override
     public final void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(presenter.outer.context, presenter.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
