@@ -63,11 +63,13 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mediaHolder.binding.labelText.setBackgroundResource(R.drawable.bg_label_rtl);
 
         // A null subtitle hides the subtitle view instead of leaving it empty.
-        if (media.getSubtitle() != null)
+        if (media.getSubtitle() != null) {
             mediaHolder.binding.subtitleText.setText(media.getSubtitle());
-        else mediaHolder.binding.subtitleText.setVisibility(View.GONE);
+            mediaHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        } else mediaHolder.binding.subtitleText.setVisibility(View.GONE);
 
         String type = media.getType();
+        mediaHolder.binding.newBadge.setVisibility(View.GONE);
 
         // The type string chooses the click listeners and the badge handling. A type other than
         // the three shown gets no click listeners and no title.
@@ -91,6 +93,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (media.getNewBadge() == 1) {
                 mediaHolder.binding.newBadge.setVisibility(View.VISIBLE);
             }
+        } else {
+            mediaHolder.binding.itemCard.setOnLongClickListener(null);
+            mediaHolder.binding.itemCard.setOnClickListener(null);
+            mediaHolder.binding.titleText.setText("");
         }
 
 
@@ -107,7 +113,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mediaHolder.binding.ratingText.setText(String.valueOf(media.getRating()));
 
         // The release date must be yyyy-MM-dd, and only the year is shown. On a parse failure the
-        // error is logged and the year text is left as it was.
+        // error is logged and the year text is cleared.
         if (media.getReleaseDate() != null && !media.getReleaseDate().trim().isEmpty()) {
 
             // No locale is given, so both formatters use the default locale.
@@ -119,6 +125,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mediaHolder.binding.yearText.setText("" + yearformatter.format(date));
             } catch (ParseException ex) {
                 Logger2.tree.log("%s", Arrays.toString(ex.getStackTrace()));
+                mediaHolder.binding.yearText.setText("");
             }
         } else {
             mediaHolder.binding.yearText.setText("");
