@@ -64,6 +64,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
 
         if (item.getSubtitle() != null) {
+            viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
             viewHolder.binding.subtitleText.setText(item.getSubtitle());
         } else {
             viewHolder.binding.subtitleText.setVisibility(View.GONE);
@@ -75,6 +76,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         // Only "movie", "anime" and "serie" get a title and listeners. Any other type, null
         // included, sets neither.
         String type = item.getType();
+        viewHolder.binding.badgeIcon.setVisibility(View.GONE);
         // Movies never show the badge. Anime and serie show it when getBadge() is 1.
         if ("movie".equals(type)) {
             viewHolder.binding.itemContainer.setOnLongClickListener(new ItemLongClickListener5(viewHolder, item,1));
@@ -135,9 +137,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
             } catch (ParseException ex) {
                 Object[] objects = new Object[]{Arrays.toString(ex.getStackTrace())};
-                // On a parse failure the stack trace is logged and yearText keeps its previous
-                // text.
+                // On a parse failure the stack trace is logged and yearText is cleared.
                 rv.a_2.a.a("%s", objects);
+                viewHolder.binding.yearText.setText("");
             }
 
 
