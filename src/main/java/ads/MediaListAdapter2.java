@@ -52,16 +52,18 @@ import media.MediaItem2;
         if (AppUtils.isRtl(Locale.getDefault()))
             mediaHandler.binding.originalTitleLabel.setBackgroundResource(R.drawable.bg_label_rtl);
 
-        // 8 is View.GONE and 0 is View.VISIBLE. The label branch sets only the text, not the
-        // visibility.
-        if (media.getLabel() != null)
+        // 8 is View.GONE and 0 is View.VISIBLE. The label branch sets the text and shows the
+        // label.
+        if (media.getLabel() != null) {
             mediaHandler.binding.labelText.setText(media.getLabel());
-         else
+            mediaHandler.binding.labelText.setVisibility(0);
+        } else
             mediaHandler.binding.labelText.setVisibility(8);
 
         // Movie, serie and anime each get their own click and long-click listeners. Any other type
         // sets no title or listeners here.
         String type = media.getType();
+        mediaHandler.binding.subbedLabel.setVisibility(8);
         if ("movie".equals(type)) {
             mediaHandler.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new OptionLongClickListener(mediaHandler, media, 2)));
             mediaHandler.binding.itemCard.setOnClickListener((View.OnClickListener) (new ViewActionClickListener(mediaHandler, media, 6)));
@@ -70,7 +72,7 @@ import media.MediaItem2;
             mediaHandler.binding.titleText.setText(media.getTitle());
             mediaHandler.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new ItemLongClickListener4(mediaHandler, media, 2)));
             mediaHandler.binding.itemCard.setOnClickListener((View.OnClickListener) (new ActionClickListener(mediaHandler, media, 7)));
-            // A subbed value of 1 shows the label; any other value leaves it as it was.
+            // A subbed value of 1 shows the label; any other value leaves it hidden.
             if (media.getSubbed() == 1)
                 mediaHandler.binding.subbedLabel.setVisibility(0);
         } else if ("anime".equals(type)) {
@@ -98,9 +100,9 @@ import media.MediaItem2;
                 Date date = simpleDate.parse(media.getReleaseDate());
                 mediaHandler.binding.yearText.setText((CharSequence) ("" + SimpleDateY.format(date)));
             } catch (ParseException e) {
-                // On a parse failure only the stack trace is logged, and the year text keeps its
-                // earlier value.
+                // On a parse failure the stack trace is logged and the year text is cleared.
                 Logger2.logger.log("%s", new Object[]{Arrays.toString(e.getStackTrace())});
+                mediaHandler.binding.yearText.setText((CharSequence) "");
             }
         } else {
             mediaHandler.binding.yearText.setText((CharSequence) "");
