@@ -44,9 +44,11 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
 
         if (item2.getLabel() != null) {
             holder1.binding.labelText.setText(item2.getLabel());
+            holder1.binding.labelText.setVisibility(View.VISIBLE);
         } else {
             holder1.binding.labelText.setVisibility(View.GONE);
         }
+        holder1.binding.featuredIcon.setVisibility(View.GONE);
         // Only "serie", "movie" and "anime" get a title and click handlers. Any other type string
         // leaves them unset for this row.
         switch (item2.getType()) {
@@ -97,7 +99,8 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
                 Date date = originalFormat.parse(item2.getReleaseDate());
                 holder1.binding.yearText.setText("" + targetFormat.format(date));
             } catch (ParseException e) {
-                // A malformed date is only logged, and the rest of the row is still bound.
+                // A malformed date clears the year and is logged, and the rest of the row is still bound.
+                holder1.binding.yearText.setText("");
                 Logger2.instance.log("%s", new Object[]{Arrays.toString(e.getStackTrace())});
             }
         } else {
