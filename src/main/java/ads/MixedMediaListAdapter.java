@@ -55,12 +55,15 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
         if (AppUtils.isRtl(locale))
             mixedHolder.binding.originalTitleLabel.setBackgroundResource(R.drawable.bg_label_rtl);
 
-        // 8 is View.GONE and 0 is View.VISIBLE. The label branch sets only the text, not the
-        // visibility.
-        if (media.getLabel() != null)             mixedHolder.binding.labelText.setText(media.getLabel());
+        // 8 is View.GONE and 0 is View.VISIBLE. The label branch sets the text and shows the
+        // label.
+        if (media.getLabel() != null) {             mixedHolder.binding.labelText.setText(media.getLabel());
+            mixedHolder.binding.labelText.setVisibility(0);
+        }
         else             mixedHolder.binding.labelText.setVisibility(8);
 
         String type = media.getType();
+        mixedHolder.binding.subbedLabel.setVisibility(8);
         // type must be non-null, because a switch on a null String throws NullPointerException.
         // Types other than anime, movie and serie set no title or listeners.
         switch ( type) {
@@ -71,7 +74,7 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
                 // with different int arguments.
                 mixedHolder.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new OptionLongClickListener(mixedHolder, media, 3)));
                 mixedHolder.binding.itemCard.setOnClickListener((View.OnClickListener) (new ViewActionClickListener(mixedHolder, media, 7)));
-                // A subbed value of 1 shows the label; any other value leaves it as it was.
+                // A subbed value of 1 shows the label; any other value hides it.
                 if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(0);
                 break;
             case "movie":
@@ -102,9 +105,9 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
                 Date date = simpleDate.parse(media.getReleaseDate());
                 mixedHolder.binding.yearText.setText((CharSequence) ("" + SimpleDateY.format(date)));
             } catch (ParseException e) {
-                // On a parse failure only the stack trace is logged, and the year text keeps its
-                // earlier value.
+                // On a parse failure the stack trace is logged and the year text is cleared.
                 Logger2.logger.log("%s", new Object[]{Arrays.toString(e.getStackTrace())});
+                mixedHolder.binding.yearText.setText((CharSequence)"");
             }
         } else {
             mixedHolder.binding.yearText.setText((CharSequence)"");
