@@ -81,6 +81,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
 
         // A null sublabel hides the view. An empty string is still shown.
         if (item.getSublabel()!=null){
+            viewHolder.binding.sublabel.setVisibility(View.VISIBLE);
             viewHolder.binding.sublabel.setText(item.getSublabel());
         }else {
             viewHolder.binding.sublabel.setVisibility(View.GONE);
@@ -91,6 +92,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
         // Comparisons put the literal first, so a null type matches nothing and does not throw.
         // Such an item binds no title or listeners.
         final String type = (item.getType());
+        viewHolder.binding.newEpisodesBadge.setVisibility(View.GONE);
 
         if ("movie".equals(type)) {
 
@@ -153,7 +155,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
 
 
         // Only the year of a "yyyy-MM-dd" date is shown. A null or blank date clears it. On a
-        // parse failure the error is logged and the year text stays as it was.
+        // parse failure the error is logged and the year text is cleared.
         if (item.getReleaseDate()!= null && !item.getReleaseDate().trim().isEmpty()){
             final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -170,6 +172,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
 
             } catch (ParseException e) {
                 Logger.tree.error("%s", Arrays.toString(e.getStackTrace()));
+                viewHolder.binding.yearText.setText("");
             }
 
 
