@@ -62,11 +62,13 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
       MediaItem2 var3 = this.items.get(var2);
       if (var3.getNewEpisodesLabel() != null) {
          var17.binding.newEpisodesText.setText(var3.getNewEpisodesLabel());
+         var17.binding.newEpisodesText.setVisibility(0);
       } else {
          // 8 is View.GONE.
          var17.binding.newEpisodesText.setVisibility(8);
       }
 
+      var17.binding.textContainer.setVisibility(8);
       // getType must not be null here, or equals throws.
       if (var3.getType().equals("anime")) {
          var17.binding.titleText.setText(var3.getTitle());
@@ -107,6 +109,7 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
          } catch (ParseException var15) {
             ParseException var6 = var15;
             Logger2.TREE.log("%s", new Object[]{Arrays.toString(var6.getStackTrace())});
+            var17.binding.viewsText.setText("");
          }
       } else {
          // A null or whitespace-only date clears the year.
