@@ -53,6 +53,7 @@ public final class RtlMediaListAdapter extends RecyclerView.Adapter {
 
         if (item.getLabel() != null) {
             holder1.binding.labelText.setText(item.getLabel());
+            holder1.binding.labelText.setVisibility(View.VISIBLE);
         } else {
             holder1.binding.labelText.setVisibility(View.GONE);
         }
@@ -88,8 +89,9 @@ public final class RtlMediaListAdapter extends RecyclerView.Adapter {
                 Date date = originalFormat.parse(item.getReleaseDate());
                 holder1.binding.yearText.setText("" + targetFormat.format(date));
             } catch (ParseException e) {
-                // A malformed date is only logged, and the rest of the row is still bound.
+                // A malformed date is logged and clears the year; the rest of the row still binds.
                 Logger2.instance.log("%s", new Object[]{Arrays.toString(e.getStackTrace())});
+                holder1.binding.yearText.setText("");
             }
         } else {
             holder1.binding.yearText.setText("");
