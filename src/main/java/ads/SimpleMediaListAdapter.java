@@ -45,15 +45,18 @@ public final class SimpleMediaListAdapter extends RecyclerView.Adapter {
 
         if (item.getLabel() != null) {
             holder1.binding.labelText.setText(item.getLabel());
+            holder1.binding.labelText.setVisibility(View.VISIBLE);
         } else {
             holder1.binding.labelText.setVisibility(View.GONE);
         }
 
 
         holder1.binding.titleText.setText(item.getName());
-        // The featured icon is only made visible here and never hidden.
+        // The featured icon is shown for featured items and hidden otherwise.
         if (item.getFeatured() == 1) {
             holder1.binding.featuredIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder1.binding.featuredIcon.setVisibility(View.GONE);
         }
 
         // Both branches set the visibility because a recycled holder may still show a previous
@@ -87,8 +90,9 @@ public final class SimpleMediaListAdapter extends RecyclerView.Adapter {
                 Date date = originalFormat.parse(item.getReleaseDate());
                 holder1.binding.yearText.setText("" + targetFormat.format(date));
             } catch (ParseException e) {
-                // A malformed date is only logged, and the rest of the row is still bound.
+                // A malformed date is logged and clears the year, and the rest of the row is still bound.
                 Logger2.instance.log("%s", new Object[]{Arrays.toString(e.getStackTrace())});
+                holder1.binding.yearText.setText("");
             }
         } else {
             holder1.binding.yearText.setText("");
