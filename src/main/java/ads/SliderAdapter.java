@@ -39,6 +39,8 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.RowHolder>
         // Featured entries carry a link; an entry without one opens nothing.
         if (item.getLink() != null && !item.getLink().isEmpty()) {
             holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink()))));
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
