@@ -109,8 +109,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
     /**
      * Routes are checked in order: a connected cast session wins over the player-mode setting,
      * player mode 1 shows the player chooser, and any other mode opens the built-in player
-     * directly. The cast and chooser routes index streams by which, while the built-in route uses
-     * selectedIndex.
+     * directly. The cast, chooser and built-in routes all index streams by which.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
@@ -152,7 +151,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     this.subtitle,
                     this.language,
                     this.streams,
-                    this.selectedIndex,
+                    which,
                     this.posterUrl,
                     this.seasonNumber,
                     this.episodeNumber,
@@ -185,7 +184,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     this.title,
                     this.subtitle,
                     this.language,
-                    ((StreamLink) this.streams.get(this.selectedIndex)).link,
+                    ((StreamLink) this.streams.get(which)).link,
                     this.posterUrl,
                     null,
                     this.seasonNumber,
