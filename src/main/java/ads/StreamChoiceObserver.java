@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -173,7 +174,7 @@ public final class StreamChoiceObserver implements jk.j_2 {
     }
 
     /**
-     * Subscription, completion and errors are all ignored.
+     * Subscription and completion are ignored.
      */
     @Override
     public final void a(@NotNull kk.b_2 disposable) {
@@ -184,10 +185,11 @@ public final class StreamChoiceObserver implements jk.j_2 {
     }
 
     /**
-     * A failed load is dropped, so nothing opens and the user sees no message.
+     * A failed load opens nothing and tells the user that the source could not be loaded.
      */
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        Toast.makeText(presenter.outer.context, "Unable to load this source", Toast.LENGTH_SHORT).show();
     }
 
     public StreamChoiceObserver(AdManager.PlaybackLauncher playbackLauncher, StreamSource streamSource) {
