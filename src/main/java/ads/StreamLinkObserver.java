@@ -89,11 +89,11 @@ public final class StreamLinkObserver implements AnimeDetailsHolder {
     }
 
     /**
-     * Errors are dropped, so a failed lookup shows no dialog.
+     * A failed lookup shows the no-stream dialog.
      */
     @Override
     public final void onError(@NotNull Throwable th) {
-
+        DialogFactory.showNoStreamDialog(parent.outer.context);
     }
 
     @Override
