@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
@@ -37,5 +38,6 @@ public final class StreamingDetailsObserver implements AnimeDetailsHolder<MediaI
 
     @Override
     public final void onError(@NotNull Throwable error) {
+        Toast.makeText(owner.outer.context, "Unable to load streaming details", Toast.LENGTH_SHORT).show();
     }
 }
