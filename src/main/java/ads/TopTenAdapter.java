@@ -62,6 +62,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
         // A null sublabel hides the view. An empty string is still shown.
         if (item.getSublabel()!=null){
             viewHolder.binding.sublabel.setText(item.getSublabel());
+            viewHolder.binding.sublabel.setVisibility(View.VISIBLE);
         }else {
             viewHolder.binding.sublabel.setVisibility(View.GONE);
         }
@@ -119,7 +120,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
 
         // Only the year of a "yyyy-MM-dd" date is shown, so "2019-05-12" shows "2019". A null or
         // blank date clears the text. On a parse failure the stack trace is logged and the year
-        // text is left unchanged.
+        // text is cleared.
         if (item.getReleaseDate()!= null && !item.getReleaseDate().trim().isEmpty()){
             final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -131,6 +132,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.yearText.setText(""+dateFormat1.format(date));
             } catch (ParseException e) {
                 Logger.tree.error("%s", Arrays.toString(e.getStackTrace()));
+                viewHolder.binding.yearText.setText("");
             }
 
 
