@@ -59,6 +59,8 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
       MediaItem2 var3 = this.items.get(var2);
       if (var3.getNewEpisodesLabel() != null) {
          var17.binding.subtitleText.setText(var3.getNewEpisodesLabel());
+         // 0 is View.VISIBLE, so a recycled row shows the subtitle again.
+         var17.binding.subtitleText.setVisibility(0);
       } else {
          // 8 is View.GONE, so the subtitle is hidden when there is no new-episodes label.
          var17.binding.subtitleText.setVisibility(8);
@@ -110,6 +112,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
          } catch (ParseException var15) {
             ParseException var6 = var15;
             Logger2.TREE.log("%s", new Object[]{Arrays.toString(var6.getStackTrace())});
+            var17.binding.yearText.setText("");
          }
       } else {
          // A null or whitespace-only date clears the year.
