@@ -1,15 +1,17 @@
 package ads;
 
+import com.alvitro.R;
 import com.alvitro.ui.base.BaseActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
  * Showing starts only after loading succeeds, and playback starts only from the show-complete
- * callback.
+ * callback. If the ad fails to load or show, the user is told the rewarded ad is not ready.
  */
 public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
     public final AdManager.PlaybackLauncher outer;
@@ -40,6 +42,7 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(host.context, host.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -50,5 +53,6 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(outer.outer.context, outer.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 }
