@@ -2,6 +2,8 @@ package ads;
 
 import android.widget.Toast;
 
+import com.alvitro.R;
+
 import disposables.Disposable;
 
 import reactive.AnimeDetailsHolder;
@@ -11,8 +13,8 @@ import responses.FavoriteResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A successful removal shows a toast. Errors are dropped, so a failed removal gives the user no
- * feedback.
+ * A successful removal shows a toast. A failed removal shows an error toast and sets the icon back
+ * to the in-list state.
  */
 public final class WatchlistRemovedToastObserver implements AnimeDetailsHolder<FavoriteResponse> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
@@ -36,5 +38,7 @@ public final class WatchlistRemovedToastObserver implements AnimeDetailsHolder<F
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        Toast.makeText(owner.outer.context, "Failed To Remove From Watchlist", Toast.LENGTH_SHORT).show();
+        owner.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
     }
 }
