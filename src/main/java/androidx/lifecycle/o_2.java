@@ -264,7 +264,7 @@ public final class o_2 implements Observer {
                         holder.binding.progressText.setText(app.ui.AppUtils.formatSize(
                                 androidx.activity.p_2.c(info, info.getTotal().intValue()), true));
                     } else {
-                        holder.binding.progressText.setVisibility(8);
+                        holder.binding.progressLayout.setVisibility(8);
                     }
                     return;
                 }
