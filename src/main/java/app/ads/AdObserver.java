@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
@@ -32,6 +33,7 @@ public final class AdObserver implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.holder.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override
