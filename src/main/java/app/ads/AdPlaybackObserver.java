@@ -14,8 +14,8 @@ import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 
 /**
- * Observer for the media lookup. Errors and completion are ignored, so a failed lookup shows
- * nothing and plays nothing.
+ * Observer for the media lookup. A failed lookup shows the no-stream dialog and plays nothing;
+ * completion is ignored.
  */
 public final class AdPlaybackObserver implements AnimeDetailsHolder {
     public final PlayerAdController.AdHost host;
@@ -77,7 +77,9 @@ public final class AdPlaybackObserver implements AnimeDetailsHolder {
     }
 
     @Override
-    public final void onError(@NotNull Throwable throwable) {}
+    public final void onError(@NotNull Throwable throwable) {
+        DialogFactory.showNoStreamDialog(host.controller.context);
+    }
 
     @Override
     public final void onComplete() {}
