@@ -50,6 +50,7 @@ public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
             holder.binding.progressBar.setProgress((int) a2);
 
             holder.binding.remainingText.setText((100-c)+" min remaining");
+            holder.binding.remainingText.setVisibility(View.VISIBLE);
         }
         else  {
 
