@@ -23,7 +23,9 @@ public final class EpisodeInterstitialListener implements InterstitialAdListener
     }
 
     @Override
-    public final void onError(Ad ad, AdError adError) {}
+    public final void onError(Ad ad, AdError adError) {
+        adapter.playEpisode(item);
+    }
 
     @Override
     public final void onAdLoaded(Ad ad) {
