@@ -137,7 +137,12 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
       // With getResumeOffline() == 1 the resume data is observed locally, with the activity as
       // lifecycle owner. Any other value fetches it remotely with the settings token.
       if (this.configHolder.getSettings().getResumeOffline() == 1) {
-         this.watchHistoryRepo.observeResume(episode.getId()).observe((EasyPlexMainPlayer)this.context, new MultiCaseObserver(holder, episode, 2));
+         if (holder.resumeData != null) {
+            holder.resumeData.removeObserver(holder.resumeObserver);
+         }
+         holder.resumeData = this.watchHistoryRepo.observeResume(episode.getId());
+         holder.resumeObserver = new MultiCaseObserver(holder, episode, 2);
+         holder.resumeData.observe((EasyPlexMainPlayer)this.context, holder.resumeObserver);
       } else {
          this.watchHistoryRepo.fetchResume(String.valueOf(episode.getId()), this.configHolder.getSettings().token).h(al.a_2.b).e(ik.b_2.a()).c(new DownloadProgressSubscriber(holder, episode));
       }
@@ -198,6 +203,8 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
       public static final int VIEW_TYPE = 0;
 
       public final RowEpisodeBinding binding;
+      public androidx.lifecycle.LiveData resumeData;
+      public androidx.lifecycle.Observer resumeObserver;
       public EpisodeViewHolder(RowEpisodeBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
