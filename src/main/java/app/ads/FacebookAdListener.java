@@ -31,11 +31,12 @@ public final class FacebookAdListener implements InterstitialAdListener
     }
 
     /**
-     * Errors are dropped, so playback waits for onInterstitialDismissed.
+     * On error the ad is skipped and item plays at once.
      */
     @Override
     public void onError(Ad ad, AdError error)
     {
+        MovieAdapter.playMovie(host, item);
     }
 
     @Override
