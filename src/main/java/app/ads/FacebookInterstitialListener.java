@@ -31,12 +31,12 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     }
 
     /**
-     * Errors are ignored. Only onInterstitialDismissed calls playAfterAd, so a failed ad does not
-     * start playback.
+     * When the ad fails, playAfterAd is called here so the item still plays without the ad.
      */
     @Override
     public void onError(Ad ad, AdError error)
     {
+        host.playAfterAd(item);
     }
 
     @Override
