@@ -32,6 +32,7 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
 
     @Override
     public final void onError(Ad ad2, AdError adError) {
+        LiveTvListAdapter.playChannel(this.host,this.details);
     }
 
     @Override
