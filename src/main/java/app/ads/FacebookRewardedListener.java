@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.ConfigHolder;
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
@@ -42,6 +44,7 @@ public final class FacebookRewardedListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.owner.outer.context, this.owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
