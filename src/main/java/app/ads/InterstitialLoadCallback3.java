@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object interstitialAd) {
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         InterstitialAd interstitialAd1 = (InterstitialAd) interstitialAd;
         interstitialAd1.show((EasyPlexMainPlayer)
                 Objects.requireNonNull(owner).context);
