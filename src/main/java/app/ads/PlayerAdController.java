@@ -53,6 +53,9 @@ public class PlayerAdController implements RewardedVideoCallbacks {
     }
 
     public PlayerAdController(Object holder, String link, MediaItem2 media) {
+        if (holder instanceof RecyclerView.ViewHolder) {
+            this.context = ((RecyclerView.ViewHolder) holder).itemView.getContext();
+        }
         this.link = link;
         this.media = media;
     }
