@@ -102,6 +102,10 @@ public final class ServerQualityPickerCallback implements QualityFetcher.Quality
             }
 
         } else {
+            if (qualities == null || qualities.isEmpty()) {
+                onError();
+                return;
+            }
             // Needs at least one quality, because index 0's URL is played. rating and votes are
             // unboxed here, so null values throw NullPointerException.
             parent.host.controller.playRequest = PlaybackRequest.create(parent.movie.getId(), null, title, "anime", altTitle, qualities.get(0).url, overview, null, tmdbId, posterUrl, backdropUrl, releaseDate, runtime, genre, null, language, parent.movie.getAccessLevel(), seasonNumber, null, null, episodeNumber, rating.intValue(), votes.intValue(), parent.host.controller.sessionId, parent.movie.getBackdropPath(), popularity, country, year,imdbIdNumber);
