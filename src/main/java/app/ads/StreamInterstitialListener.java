@@ -30,7 +30,9 @@ public final class StreamInterstitialListener implements InterstitialAdListener 
     }
 
     @Override
-    public final void onError(Ad ad, AdError adError) {}
+    public final void onError(Ad ad, AdError adError) {
+        handler.playAfterAd(streamGroup, index, context);
+    }
 
     @Override
     public final void onAdLoaded(Ad ad) {
