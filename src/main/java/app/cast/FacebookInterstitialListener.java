@@ -9,7 +9,7 @@ import media.AnimeEntry;
 
 /**
  * Links a Facebook interstitial to playback. The ad is shown as soon as it loads, and playback
- * continues only when the ad is dismissed.
+ * continues when the ad is dismissed or fails to load or display.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final StreamLauncher.PlaybackCallbacks launcher;
@@ -32,10 +32,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     }
 
     /**
-     * An error leaves onAdCompleted uncalled, so playback does not continue.
+     * An error calls onAdCompleted, so playback continues without the ad.
      */
     @Override
     public final void onError(Ad ad2, AdError adError) {
+        this.launcher.onAdCompleted(this.source);
     }
 
     @Override
