@@ -104,6 +104,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 paymentStripe.cardInputWidget.setCardHint("12121");
                 if (params != null) {
                     paymentStripe.stripe.createPaymentMethod(params, new PaymentStripe.PaymentMethodCallback(paymentStripe));
+                } else {
+                    paymentStripe.loader.setVisibility(View.GONE);
+                    paymentStripe.formContainer.setVisibility(View.VISIBLE);
                 }
                 break;
             case 11:
