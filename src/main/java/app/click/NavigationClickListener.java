@@ -116,6 +116,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 payment.cardInputWidget.setCardHint("12121");
                 if (params != null) {
                     payment.stripe.createPaymentMethod(params, new PaymentMethodCallback(payment));
+                } else {
+                    payment.loader.setVisibility(View.GONE);
+                    payment.formContainer.setVisibility(View.VISIBLE);
                 }
                 break;
             case 11:
