@@ -141,6 +141,7 @@ public final class SingleClickListener implements View.OnClickListener {
                 // The view model is reset before its results are observed again with the view's
                 // lifecycle owner.
                 searchFragment.searchViewModel.reset();
+                searchFragment.searchViewModel.resultsLiveData.removeObservers(searchFragment.getViewLifecycleOwner());
                 searchFragment.searchViewModel.resultsLiveData.observe(searchFragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(searchFragment, 15));
                 return;
             case 8:
