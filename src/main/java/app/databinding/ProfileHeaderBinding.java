@@ -35,7 +35,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         super(dataBindingComponent, root, 0);
         this.addAccount = addAccount;
         this.addAccountLayout = addAccountLayout;
-        this.rootLayout = addAccountLayout;
+        this.rootLayout = (RelativeLayout) root;
         this.bandwidth = bandwidth;
         this.email = email;
         this.planDesc = planDesc;
