@@ -20,7 +20,7 @@ import reactive.AnimeDetailsHolder;
 
 /**
  * After a comment is posted it shows a toast, hides the keyboard, clears the input and reloads the
- * comments. Failures are silent.
+ * comments. A failure shows the comment_not_sent toast and keeps the input.
  */
 public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
     public final SerieDetailsActivity activity;
@@ -52,7 +52,12 @@ public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
         // serieId must be a decimal integer string. The reload is requested first, then
         // ScreenObserver kind 1 observes commentsData to refresh commentsList.
         activity.serieDetailViewModel.loadComments(Integer.parseInt(serieId));
-        activity.serieDetailViewModel.commentsData.observe(activity, new ScreenObserver(this, commentsList, 1));
+        // The previous post's refresh observer is removed, so one refresh runs per update.
+        if (activity.commentsRefresh != null) {
+            activity.serieDetailViewModel.commentsData.removeObserver(activity.commentsRefresh);
+        }
+        activity.commentsRefresh = new ScreenObserver(this, commentsList, 1);
+        activity.serieDetailViewModel.commentsData.observe(activity, activity.commentsRefresh);
     }
 
     @Override
@@ -65,5 +70,6 @@ public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.comment_not_sent));
     }
 }
