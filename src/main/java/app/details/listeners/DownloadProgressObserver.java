@@ -26,15 +26,15 @@ public final class DownloadProgressObserver implements AnimeDetailsHolder<Playba
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     public final void onResult(@NotNull PlaybackInfo playbackInfo) {
-        // A null mediaId or position, a different id or another device's id resets the bar to 0
-        // and hides it together with the remaining-time text.
-        if (playbackInfo.getMediaId() != null && playbackInfo.getPosition() != null && playbackInfo.getMediaId().equals(String.valueOf(this.model.getId())) && AppUtils.getDeviceId(this.parentFragment.adapter.context).equals(playbackInfo.getDeviceId())) {
+        // A null mediaId or position, a missing or zero duration, a different id or another
+        // device's id resets the bar to 0 and hides it together with the remaining-time text.
+        if (playbackInfo.getMediaId() != null && playbackInfo.getPosition() != null && playbackInfo.getDuration() != null && playbackInfo.getDuration().intValue() != 0 && playbackInfo.getMediaId().equals(String.valueOf(this.model.getId())) && AppUtils.getDeviceId(this.parentFragment.adapter.context).equals(playbackInfo.getDeviceId())) {
             // Percent is position over duration, so 450 of 1800 gives 25.0, which is cast to 25.
-            // getDuration() must not be null.
             double progress = playbackInfo.getPosition().intValue() * 100.0 / playbackInfo.getDuration().intValue();
             this.parentFragment.binding.progressBar.setVisibility(View.VISIBLE);
             this.parentFragment.binding.progressBar.setProgress((int) progress);
             this.parentFragment.binding.progressContainer.setVisibility(View.VISIBLE);
+            this.parentFragment.binding.remainingTimeText.setVisibility(View.VISIBLE);
             this.parentFragment.binding.remainingTimeText.setText(AppUtils.formatDuration(androidx.activity.p_2.c(playbackInfo, playbackInfo.getDuration().intValue()), true));
             return;
         }
