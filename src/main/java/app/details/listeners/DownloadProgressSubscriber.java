@@ -40,10 +40,10 @@ public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
     @Override
     public final void onNext(@NotNull Object data) {
         PlaybackInfo episode = (PlaybackInfo) data;
-        // Progress shows only for a record that has a media id and a position, matches seriesKey,
-        // and belongs to the current user token. Any other record resets the bar to 0 and hides
-        // the whole block.
-        if (episode.getMediaId() == null || episode.getPosition() == null || !episode.getMediaId().equals(this.series.seriesKey) || !AppUtils.getUserToken(this.activity).equals(episode.getUserKey())) {
+        // Progress shows only for a record that has a media id, a position and a non-zero duration,
+        // matches seriesKey, and belongs to the current user token. Any other record resets the bar
+        // to 0 and hides the whole block.
+        if (episode.getMediaId() == null || episode.getPosition() == null || episode.getDuration() == null || episode.getDuration().intValue() == 0 || !episode.getMediaId().equals(this.series.seriesKey) || !AppUtils.getUserToken(this.activity).equals(episode.getUserKey())) {
             this.activity.binding.progressBar.setProgress(0);
             this.activity.binding.progressBar.setVisibility(View.GONE);
             this.activity.binding.progressText.setVisibility(View.GONE);
