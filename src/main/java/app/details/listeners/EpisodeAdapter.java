@@ -295,8 +295,13 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         // value makes one status fetch per bind with the config's API key, subscribed on the IO
         // scheduler.
         if (adConfig.getConfig().getObserveMode() == 1) {
-            viewModel.getEpisodeStatus(myEpisode.getId()).observe((SerieDetailsActivity) context,
-                    new EpisodeStatusObserver(episodeViewHolder, myEpisode, 1));
+            // The holder's previous observer is removed, so a recycled row follows only its new episode.
+            if (episodeViewHolder.statusData != null) {
+                episodeViewHolder.statusData.removeObserver(episodeViewHolder.statusObserver);
+            }
+            episodeViewHolder.statusData = viewModel.getEpisodeStatus(myEpisode.getId());
+            episodeViewHolder.statusObserver = new EpisodeStatusObserver(episodeViewHolder, myEpisode, 1);
+            episodeViewHolder.statusData.observe((SerieDetailsActivity) context, episodeViewHolder.statusObserver);
         } else {
             viewModel.fetchEpisodeStatus(String.valueOf(myEpisode.getId()),
                             adConfig.getConfig().apiKey)
@@ -363,6 +368,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         public final EpisodeAdapter this$0 = EpisodeAdapter.this;
 
         public final EpisodeItemBaseBinding binding;
+        public androidx.lifecycle.LiveData statusData;
+        public androidx.lifecycle.Observer statusObserver;
 
         public static final int DEFAULT_VIEW_TYPE = 0;
 
@@ -593,8 +600,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onResult(ArrayList<StreamLink> list, boolean showQualitySelection) {
                             // With showQualitySelection set, the user picks a label, and a null
-                            // list only shows a toast. Without it, the first link is used, so the
-                            // list must hold at least one entry.
+                            // list only shows a toast. Without it, the first link is used, and a
+                            // null or empty list only shows a toast.
                             if (showQualitySelection) {
                                 if (list != null) {
                                     CharSequence[] qualityLabels = new CharSequence[list.size()];
@@ -629,6 +636,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                                 dialog1.show();
                                 dialog1.getWindow().setAttributes(lp);
                                 androidx.activity.r_2.m(dialog1, 15, dialog1.findViewById(R.id.bt_close), lp);
+                            } else if (list == null || list.isEmpty()) {
+                                Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Plays the first resolved link but keeps the first stream source
                                 // for subtitles, headers, referer and source id.
