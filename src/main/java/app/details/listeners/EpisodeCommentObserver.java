@@ -40,6 +40,7 @@ public final class EpisodeCommentObserver implements Observer<Comment> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.host.owner.context, R.string.comment_not_sent, Toast.LENGTH_SHORT).show();
     }
 
     @Override
