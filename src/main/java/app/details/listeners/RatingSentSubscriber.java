@@ -45,6 +45,7 @@ public final class RatingSentSubscriber implements AnimeDetailsHolder {
         // Reviews for this media id are requested again and observed, then hasRated is set before
         // refreshData runs.
         this.activity.viewModel.submitReview(media.getId());
+        this.activity.viewModel.reviewData.removeObservers(this.activity);
         this.activity.viewModel.reviewData.observe(this.activity, new SerieDetailsObserver(this.activity, 0));
         this.activity.hasRated = true;
         this.activity.refreshData();
