@@ -45,6 +45,7 @@ public final class ReviewSentSubscriber implements AnimeDetailsHolder {
         // Reviews for this media are reloaded and observed, and hasRated is set ahead of
         // refreshData.
         this.activity.viewModel.submitReview(this.media.getId());
+        this.activity.viewModel.reviewData.removeObservers(this.activity);
         this.activity.viewModel.reviewData.observe(this.activity, new SerieDetailsObserver(this.activity, 0));
         this.activity.hasRated = true;
         this.activity.refreshData();
