@@ -36,9 +36,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         SerieDetailsActivity a = activity;
         double raw = AppUtils.calculateRating(ratingStory.getProgressFloat(), ratingVisuals.getProgressFloat(), ratingSound.getProgressFloat(), ratingCharacters.getProgressFloat(), false);
-        // With a previous rating the two are averaged; otherwise the new rating is halved.
+        // With a previous rating the two are averaged; otherwise the new rating is sent.
         boolean rated = serie.getVoteAverage() != 0;
-        double val = rated ? Math.round(serie.getVoteAverage() + raw) / 2 : Math.round(raw) / 2L;
+        double val = rated ? (serie.getVoteAverage() + raw) / 2.0 : raw;
         if (a.favoritesStore.getUserInfo().getId() != null) {
             a.repository.addRating(serie.getId(), val, "serie").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
                     .subscribe(rated ? new ReviewSentSubscriber(a, dialog, serie) : new RatingSentSubscriber(a, dialog, serie));
