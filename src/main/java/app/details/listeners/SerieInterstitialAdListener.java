@@ -1,11 +1,13 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
+import app.ui.AppUtils;
 import media.AnimeEntry;
 import media.MediaItem2;
 
@@ -42,6 +44,7 @@ public final class SerieInterstitialAdListener implements InterstitialAdListener
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     /**
