@@ -1,9 +1,11 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import media.AnimeEntry;
 import media.MediaItem2;
 
@@ -23,6 +25,7 @@ public final class UnityShowAdListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
 
 
     }
