@@ -1,9 +1,11 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import media.AnimeEntry;
 import media.MediaItem2;
 
@@ -50,6 +52,7 @@ public final class VunglePlayListener implements PlayAdCallback {
 
     @Override
     public void onError(String placementId, VungleException exception) {
+        AppUtils.showToast(this.activity, this.activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
