@@ -1,6 +1,7 @@
 package app.home2;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,15 +29,20 @@ import genres.GenreQueryFunction;
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final HomeFragment2 fragment;
+    private HomeDataObserver2 plansObserver;
 
     @Override
     public final void onClick(View view) {
         switch (action) {
-            // The default action, 4 included, attaches a new observer to plans on every click, and
-            // nothing else.
+            // The default action, 4 included, replaces its previous plans observer with a new one
+            // on every click, and nothing else.
             default: {
                 final HomeFragment2 finalHomeFragment1 = this.fragment;
-                finalHomeFragment1.settingsViewModel.plans.observe(finalHomeFragment1.getViewLifecycleOwner(), new HomeDataObserver2(finalHomeFragment1, 3));
+                if (plansObserver != null) {
+                    finalHomeFragment1.settingsViewModel.plans.removeObserver(plansObserver);
+                }
+                plansObserver = new HomeDataObserver2(finalHomeFragment1, 3);
+                finalHomeFragment1.settingsViewModel.plans.observe(finalHomeFragment1.getViewLifecycleOwner(), plansObserver);
                 break;
             }
             case 0: {
@@ -58,7 +65,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The genre key is set before the mapped LiveData is observed, so the list shows
                 // "animesEpisodesAll" content.
                 seriesErrorFragment5.streamingGenresViewModel.selectedGenre.setValue("animesEpisodesAll");
-                Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2)).observe(seriesErrorFragment5.getViewLifecycleOwner(), new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0));
+                final LiveData genreLiveData4 = Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2));
+                final RecyclerLayoutObserver genreObserver4 = new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0);
+                genreLiveData4.observe(seriesErrorFragment5.getViewLifecycleOwner(), genreObserver4);
+                dialog4.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        genreLiveData4.removeObserver(genreObserver4);
+                    }
+                });
                 android.support.v4.media.session.d_2.c(dialog4, layoutParams4, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog4, 1));
                 dialog4.show();
                 dialog4.getWindow().setAttributes(layoutParams4);
