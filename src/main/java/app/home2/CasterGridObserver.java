@@ -31,6 +31,11 @@ public final class CasterGridObserver implements Observer {
         PagedList list = (PagedList) value;
         if (list != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), fragment.spanCount));
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
+            }
             recyclerView.addItemDecoration(new GridSpacingDecoration(fragment.spanCount, AppUtils.getSpacing(fragment.requireActivity(), 0)));
             adapter.submitList(list);
             recyclerView.setAdapter(adapter);
