@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -47,7 +50,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // The query string selects what getGenres() delivers. It is set before observing
                 // so the grid gets this listing.
                 homeFragment2.genresViewModel.genreQuery.setValue("new");
-                homeFragment2.genresViewModel.getGenres().observe(homeFragment2.getViewLifecycleOwner(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
+                observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
                 androidx.appcompat.app.v_2.f(dialog, 5, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             default:
@@ -65,12 +68,17 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // This uses the query "choosed". HomeMenuClickListener uses "recommended" under
                 // the same title.
                 homeFragment22.genresViewModel.genreQuery.setValue("choosed");
-                homeFragment22.genresViewModel.getGenres().observe(homeFragment22.getViewLifecycleOwner(), new ChoiceGridObserver(homeFragment22, recyclerView2, 1));
+                observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ChoiceGridObserver(homeFragment22, recyclerView2, 1));
                 android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 2));
                 dialog2.show();
                 // The attributes are set after show() so the displayed window keeps the
                 // full-screen size.
                 dialog2.getWindow().setAttributes(params2);
         }
+    }
+
+    private static <T> void observeWhileShown(Dialog dialog, LifecycleOwner owner, LiveData<T> data, Observer<? super T> observer) {
+        data.observe(owner, observer);
+        dialog.setOnDismissListener(d -> data.removeObserver(observer));
     }
 }
