@@ -15,6 +15,7 @@ import app.listeners.DialogDismissListener;
 import ads.MediaAdapter;
 import ads.RtlMediaListAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -46,11 +47,10 @@ public final class HomeDataObserver2 implements Observer {
         switch (this.type) {
             case 0:
                 final HomeFragment2 historyHost = this.fragment;
-                final List historyItems = (List) obj;
+                final List historyItems = new ArrayList((List) obj);
                 final int historySection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(historyHost);
-                // Reverses the delivered list in place, so the sender's list is reordered too.
-                // Delivering the same instance again flips it back.
+                // Reverses a copy of the delivered list, so the sender's list keeps its order.
                 Collections.reverse(historyItems);
                 historyHost.recommendationHelper.items = historyItems;
                 historyHost.recommendationHelper.notifyDataSetChanged();
