@@ -710,7 +710,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
 
         ((MainScreenBinding) binding).castList.setAdapter(castAdapter);
-        homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 1));
+        // Only with the flag on is the row filled, and so shown again by its observer.
+        if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
+            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 1));
+        }
         // The item-count check below runs after this and decides the final visibility of the cast
         // row.
         if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
@@ -867,6 +870,19 @@ public class HomeFragment2 extends Fragment implements Injectable {
         ((MainScreenBinding) binding).historyList.setAdapter(null);
         ((MainScreenBinding) binding).trendingList.setAdapter(null);
         ((MainScreenBinding) binding).castList.setAdapter(null);
+        ((MainScreenBinding) binding).picksList.setAdapter(null);
+        ((MainScreenBinding) binding).recentList.setAdapter(null);
+        ((MainScreenBinding) binding).relatedList.setAdapter(null);
+        ((MainScreenBinding) binding).queueList.setAdapter(null);
+        ((MainScreenBinding) binding).downloadsList.setAdapter(null);
+        ((MainScreenBinding) binding).crewList.setAdapter(null);
+        ((MainScreenBinding) binding).trailerList.setAdapter(null);
+        ((MainScreenBinding) binding).topList.setAdapter(null);
+        ((MainScreenBinding) binding).popularList.setAdapter(null);
+        ((MainScreenBinding) binding).upcomingList.setAdapter(null);
+        ((MainScreenBinding) binding).mainList.setAdapter(null);
+        ((MainScreenBinding) binding).photoList.setAdapter(null);
+        ((MainScreenBinding) binding).continueWatchingRecycler.setAdapter(null);
         ((MainScreenBinding) binding).bannerContainer.removeAllViews();
         ((MainScreenBinding) binding).scrollContainer.removeAllViews();
 
