@@ -8,6 +8,7 @@ import com.alvitro.R;
 import ads.MovieListAdapter;
 import ads.PopularAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -39,11 +40,11 @@ public final class HomeListObserver2 implements Observer {
         switch (this.type) {
             case 0:
                 final HomeFragment2 historyHost = this.fragment;
-                final List historyItems = (List) o1;
+                final List historyItems = new ArrayList((List) o1);
                 final int historySection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(historyHost);
-                // Reverses in place, so the list held by the sender is reordered as well. The same
-                // instance delivered twice returns to its first order.
+                // Reverses a copy, so the list held by the sender keeps its order. The same
+                // instance delivered twice gives the same order.
                 Collections.reverse(historyItems);
                 historyHost.recommendationHelper.items = historyItems;
                 historyHost.recommendationHelper.notifyDataSetChanged();
