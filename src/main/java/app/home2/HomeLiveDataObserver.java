@@ -46,7 +46,9 @@ public final class HomeLiveDataObserver implements Observer {
                 // A null config leaves the grid untouched.
                 if (config != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager(homeFragment2.requireActivity(), 4));
-                    recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
+                    if (!hasSpacing(recyclerView)) {
+                        recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
+                    }
                     // The shared section adapter gets the new config before it is attached, so the
                     // first bind already sees it.
                     homeFragment2.sectionAdapter.setConfig(config);
@@ -62,7 +64,9 @@ public final class HomeLiveDataObserver implements Observer {
                 Objects.requireNonNull(homeFragment22);
                 if (config2 != null) {
                     recyclerView2.setLayoutManager(new GridLayoutManager(homeFragment22.requireActivity(), 4));
-                    recyclerView2.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getSpacing(homeFragment22.requireActivity(), 0)));
+                    if (!hasSpacing(recyclerView2)) {
+                        recyclerView2.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(homeFragment22.requireActivity(), 0)));
+                    }
                     homeFragment22.sectionAdapter.setConfig(config2);
                     recyclerView2.setAdapter(homeFragment22.sectionAdapter);
                     return;
@@ -84,5 +88,14 @@ public final class HomeLiveDataObserver implements Observer {
                 favoritesFragment.binding.listView.setEmptyView(favoritesFragment.binding.emptyView);
                 return;
         }
+    }
+
+    private static boolean hasSpacing(RecyclerView view) {
+        for (int i = 0; i < view.getItemDecorationCount(); i++) {
+            if (view.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                return true;
+            }
+        }
+        return false;
     }
 }
