@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -55,8 +56,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // The query is set before observing, so the first grid update is for
                 // "popularseries".
                 homeFragment2.genresViewModel.genreQuery.setValue("popularseries");
-                // Observation follows the fragment's view lifecycle, not the dialog's.
-                homeFragment2.genresViewModel.getGenres().observe(homeFragment2.getViewLifecycleOwner(), new SeriesGridObserver(homeFragment2, recyclerView, 0));
+                // Observation follows the fragment's view lifecycle and ends when the dialog is
+                // dismissed. getGenres() makes a new LiveData per call, so the one observed is kept.
+                SeriesGridObserver seriesObserver = new SeriesGridObserver(homeFragment2, recyclerView, 0);
+                LiveData genres = homeFragment2.genresViewModel.getGenres();
+                genres.observe(homeFragment2.getViewLifecycleOwner(), seriesObserver);
+                dialog.setOnDismissListener(d -> genres.removeObserver(seriesObserver));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog, 2));
                 dialog.show();
                 // The layout params are applied after show() so they take effect on the visible
@@ -78,7 +83,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // "recommended" here differs from the "choosed" query used under the same title in
                 // GenreDialogClickListener.
                 homeFragment22.genresViewModel.genreQuery.setValue("recommended");
-                homeFragment22.genresViewModel.getGenres().observe(homeFragment22.getViewLifecycleOwner(), new RecommendedGridObserver(homeFragment22, recyclerView2, 0));
+                RecommendedGridObserver recommendedObserver = new RecommendedGridObserver(homeFragment22, recyclerView2, 0);
+                LiveData genres2 = homeFragment22.genresViewModel.getGenres();
+                genres2.observe(homeFragment22.getViewLifecycleOwner(), recommendedObserver);
+                dialog2.setOnDismissListener(d -> genres2.removeObserver(recommendedObserver));
                 android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 4));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
