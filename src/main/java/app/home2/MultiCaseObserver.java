@@ -101,6 +101,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
                         // 25.0, shown as 25. A total of 0 does not throw here.
                         double percent = download.getProgress().intValue() * 100.0 / download.getTotal().intValue();
                         holder.binding.downloadProgress.setVisibility(0);
+                        holder.binding.downloadStatus.setVisibility(0);
                         holder.binding.downloadProgress.setProgress((int) percent);
                         holder.binding.downloadStatus.setText(AppUtils.formatProgress(androidx.activity.p_2.c(download, download.getTotal().intValue()), true));
                     } else {
