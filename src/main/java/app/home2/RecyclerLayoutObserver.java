@@ -38,8 +38,10 @@ public final class RecyclerLayoutObserver implements Observer {
                 // A null value changes nothing.
                 if (listData != null) {
                     listView.setLayoutManager(new LinearLayoutManager(listHost.getActivity()));
-                    // Decorations accumulate: each non-null delivery adds another one.
-                    listView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDividerSize(listHost.requireActivity(), 0)));
+                    // The spacing decoration is added only once, on the first non-null delivery.
+                    if (listView.getItemDecorationCount() == 0) {
+                        listView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDividerSize(listHost.requireActivity(), 0)));
+                    }
                     listView.setHasFixedSize(true);
                     // The adapter gets its data before it is attached to the view.
                     listHost.adsHelper.submit(listData);
@@ -56,8 +58,10 @@ public final class RecyclerLayoutObserver implements Observer {
                 // Null data skips the grid setup entirely.
                 if (gridData != null) {
                     gridView.setLayoutManager(new GridLayoutManager(gridHost.requireActivity(), 4));
-                    // Like the list branch, every non-null value appends another decoration.
-                    gridView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getDividerSize(gridHost.requireActivity(), 0)));
+                    // Like the list branch, the decoration is added only on the first non-null value.
+                    if (gridView.getItemDecorationCount() == 0) {
+                        gridView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getDividerSize(gridHost.requireActivity(), 0)));
+                    }
                     gridHost.sectionAdapter.submit(gridData);
                     gridView.setAdapter(gridHost.sectionAdapter);
                     break;
