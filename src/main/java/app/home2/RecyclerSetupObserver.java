@@ -38,8 +38,9 @@ public final class RecyclerSetupObserver implements Observer {
                 // Null data leaves the view as it was.
                 if (listData != null) {
                     listView.setLayoutManager(new LinearLayoutManager(listHost.getActivity()));
-                    // addItemDecoration appends rather than replaces, so each non-null value adds
-                    // one more decoration.
+                    // addItemDecoration appends rather than replaces, so any earlier spacing
+                    // decoration is removed before one is added.
+                    clearSpacing(listView);
                     listView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDividerSize(listHost.requireActivity(), 0)));
                     listView.setHasFixedSize(true);
                     // Data is submitted before the adapter is attached.
@@ -57,13 +58,22 @@ public final class RecyclerSetupObserver implements Observer {
                 // Null data skips all grid setup.
                 if (gridData != null) {
                     gridView.setLayoutManager(new GridLayoutManager(gridHost.requireActivity(), 4));
-                    // This branch also appends a decoration on every non-null value.
+                    // This branch also replaces any earlier spacing decoration on every non-null value.
+                    clearSpacing(gridView);
                     gridView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getDividerSize(gridHost.requireActivity(), 0)));
                     gridHost.sectionAdapter.submit(gridData);
                     gridView.setAdapter(gridHost.sectionAdapter);
                     break;
                 }
                 break;
+        }
+    }
+
+    private static void clearSpacing(RecyclerView view) {
+        for (int i = view.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (view.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                view.removeItemDecorationAt(i);
+            }
         }
     }
 }
