@@ -39,7 +39,9 @@ public final class ImageDecoder {
 
         RewardAdsController result;
         if (bitmap == null) {
-            result = new RewardAdsController(new ImageSource(callbacks));
+            final ImageSource source = new ImageSource(callbacks);
+            source.data = data;
+            result = new RewardAdsController(source);
         } else {
             result = new RewardAdsController(bitmap);
         }
