@@ -219,9 +219,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The observer is held in the view model's compositeDisposable, not in this
                     // listener.
                     disposableBag.add(consumerObserver);
-                    // Every click adds another MultiCaseObserver to commentLiveData, bound to the
-                    // activity's lifecycle.
-                    serieDetailsActivity.viewModel.commentLiveData.observe(serieDetailsActivity, new MultiCaseObserver(serieDetailsActivity, dialog7, 3));
+                    // Each click replaces the activity's observer on commentLiveData, bound to the
+                    // activity's lifecycle. The value held before this submit is not redelivered.
+                    final MultiCaseObserver commentObserver = new MultiCaseObserver(serieDetailsActivity, dialog7, 3);
+                    final ReportResponse staleResponse = commentLiveData.getValue();
+                    commentLiveData.removeObservers(serieDetailsActivity);
+                    commentLiveData.observe(serieDetailsActivity, response -> {
+                        if (response != staleResponse) {
+                            commentObserver.onChanged(response);
+                        }
+                    });
                     return;
                 }
                 return;
