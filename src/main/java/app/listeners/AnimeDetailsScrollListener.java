@@ -28,7 +28,7 @@ public final class AnimeDetailsScrollListener implements ViewTreeObserver.OnScro
         if (scrollY < 256) {
 
             // the scroll offset replaces the alpha byte of the toolbar color
-            toolbarColor &= (scrollY << 24) | 0x00FFFFFF;
+            toolbarColor = (toolbarColor & 0x00FFFFFF) | (scrollY << 24);
             animeDetailsActivity.binding.subtitle.setText("");
             animeDetailsActivity.binding.subtitle.setVisibility(View.GONE);
         } else {
