@@ -41,6 +41,7 @@ public final class CommentPostCallback implements AnimeDetailsHolder {
 
 	@Override
 	public final void onError(@NotNull Throwable e) {
+		Toast.makeText(activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
