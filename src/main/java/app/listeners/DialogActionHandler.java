@@ -207,7 +207,6 @@ public final class DialogActionHandler implements View.OnClickListener {
                 ArrayList links = (ArrayList) item;
                 MediaItem2 episode = (MediaItem2) extra;
                 Dialog dlg = dialog;
-                VideoLink firstLink = episode.getStreamLinks().get(0);
                 AppUtils.castSource(
                         callback.owner.parent.outer.context,
                         ((StreamLink) links.get(0)).url,
