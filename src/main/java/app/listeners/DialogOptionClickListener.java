@@ -127,10 +127,10 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 int i8 = this.position;
                 Dialog dialog8 = this.dialog;
                 Objects.requireNonNull(serieOptionsMenu);
-                // Plays once per stream group of the content and hides after each one. An empty
+                // Plays once against the first stream group of the content, then hides. An empty
                 // group list plays nothing and leaves the dialog shown.
                 Iterator it = homeContent.getStreamGroups().iterator();
-                while (it.hasNext()) {
+                if (it.hasNext()) {
                     AppUtils.playLink(serieOptionsMenu.owner.outer, ((StreamLink) arrayList8.get(i8)).link, (StreamGroup) it.next(), serieOptionsMenu.owner.outer.settingsManager);
                     dialog8.hide();
                 }
