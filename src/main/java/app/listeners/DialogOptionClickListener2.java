@@ -70,7 +70,11 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
 
                     Intent storeIntent = new Intent("android.intent.action.VIEW");
                     storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    picker.outer.startActivity(storeIntent);
+                    try {
+                        picker.outer.startActivity(storeIntent);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app can open the store page either; leave the sheet as it is.
+                    }
 
                 }
 
