@@ -104,11 +104,14 @@ public final class EmbedClickListener implements View.OnClickListener {
                     dialog1.hide();
                 } catch (ActivityNotFoundException e) {
 
-                    // Opens the VLC store listing. This startActivity is not guarded, so without a
-                    // market handler its exception leaves onClick.
+                    // Opens the VLC store listing. Without a market handler the click does
+                    // nothing.
                     Intent vlcMarket = new Intent(Intent.ACTION_VIEW);
                     vlcMarket.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    animeOptionsMenu.holder.outer.startActivity(vlcMarket);
+                    try {
+                        animeOptionsMenu.holder.outer.startActivity(vlcMarket);
+                    } catch (ActivityNotFoundException e2) {
+                    }
                 }
                 break;
             }
@@ -224,10 +227,13 @@ public final class EmbedClickListener implements View.OnClickListener {
                     dialog1.hide();
                 } catch (ActivityNotFoundException e) {
 
-                    // The unguarded store fallback, as in case 0.
+                    // The store fallback, as in case 0.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
                     mxPlayerMarket.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    serieOptionsMenu.holder.outer.startActivity(mxPlayerMarket);
+                    try {
+                        serieOptionsMenu.holder.outer.startActivity(mxPlayerMarket);
+                    } catch (ActivityNotFoundException e2) {
+                    }
                 }
                 break;
             }
