@@ -60,9 +60,8 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                 int i = this.position;
                 int viewType = EpisodeListAdapter2.EpisodeViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(viewHolder);
-                // There is no null check here, unlike the default branch, so a null video list
-                // throws.
-                if (streamGroup.getVideos().isEmpty()) {
+                // As in the default branch, a null video list counts as unavailable.
+                if (streamGroup.getVideos() == null || streamGroup.getVideos().isEmpty()) {
                     DialogFactory.showStreamUnavailable(viewHolder.outer.context);
                     return;
                 } else if (((PlaybackController) ((EasyPlexMainPlayer) viewHolder.outer.context).getPlaybackController()).getPremiumState().intValue() == 1 && android.support.v4.media.session.d_2.b(viewHolder.outer.settingsProvider) == 1) {
