@@ -47,6 +47,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public String seasonName;
     public EpisodesFragmentBinding binding;
     public AnimeViewModel viewModel;
+    private androidx.lifecycle.LiveData<?> episodesLiveData;
 
     @Inject
     public SharedPreferences prefs;
@@ -123,10 +124,15 @@ public class EpisodesFragment extends Fragment implements Injectable {
                             serie.getBackdropPath());
 
                     AnimeViewModel model = EpisodesFragment.this.viewModel;
+                    if (EpisodesFragment.this.episodesLiveData != null) {
+                        EpisodesFragment.this.episodesLiveData.removeObservers(
+                                EpisodesFragment.this.getViewLifecycleOwner());
+                    }
                     var episodes = androidx.lifecycle.c1_2.c(
                             model.searchQuery,
                             new AnimeViewModelFunction(model, 0)
                             );
+                    EpisodesFragment.this.episodesLiveData = episodes;
                     // Bound to the view lifecycle, so observation stops at onDestroyView rather
                     // than at fragment destruction.
                     episodes.observe(
