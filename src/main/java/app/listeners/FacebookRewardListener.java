@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /** Facebook ad of an anime episode row: shown once loaded; its dismissal plays the episode. */
@@ -27,6 +29,7 @@ public final class FacebookRewardListener extends EpisodeRewardListener implemen
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.host.adapter.activity, this.host.adapter.activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
