@@ -48,14 +48,16 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
         // A null label hides the label view instead of showing it with empty text.
         if (mediaItem2.getLabel() != null) {
             viewHolder.binding.labelText.setText(mediaItem2.getLabel());
+            viewHolder.binding.labelText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.labelText.setVisibility(View.GONE);
         }
         viewHolder.binding.titleText.setText(mediaItem2.getTitle());
-        // The badge is only made visible here, never hidden, so it relies on the layout's initial
-        // visibility.
+        // The badge is shown for flagged items and hidden otherwise.
         if (mediaItem2.getBadgeFlag() == 1) {
             viewHolder.binding.badge.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.badge.setVisibility(View.GONE);
         }
         viewHolder.binding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(viewHolder, mediaItem2, 1));
         // The vote average is halved for the rating bar, so 7.6 shows as 3.8, while the text
