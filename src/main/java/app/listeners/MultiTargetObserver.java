@@ -71,7 +71,9 @@ public final class MultiTargetObserver implements Observer {
 				// Kind 2 lays the category's items out in three columns, with spacing converted
 				// from 0 dp.
 				recyclerView.setLayoutManager(new GridLayoutManager(holder.adapter.context, 3));
-				recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(holder.adapter.context, 0)));
+				if (recyclerView.getItemDecorationCount() == 0) {
+					recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(holder.adapter.context, 0)));
+				}
 				holder.adapter.itemListener.submitList(config);
 				recyclerView.setAdapter(holder.adapter.itemListener);
 				return;
@@ -91,6 +93,7 @@ public final class MultiTargetObserver implements Observer {
 						double percent = info.getDownloadedBytes().intValue() * 100.0 / info.getTotalBytes().intValue();
 						holder.binding.downloadProgress.setVisibility(View.VISIBLE);
 						holder.binding.downloadProgress.setProgress((int) percent);
+						holder.binding.downloadSize.setVisibility(View.VISIBLE);
 						holder.binding.downloadSize.setText(
 								AppUtils.formatSize(androidx.activity.p_2.c(info, info.getTotalBytes().intValue()), true));
 					} else {
