@@ -46,6 +46,7 @@ public final class PlaybackProgressSubscriber implements jk.j_2 {
         double intValue = playbackInfo.getCurrentPosition().intValue() * 100.0 / playbackInfo.getDuration().intValue();
         this.holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
         this.holder.binding.resumeProgressBar.setProgress((int) intValue);
+        this.holder.binding.timeRemaining.setVisibility(View.VISIBLE);
         this.holder.binding.timeRemaining.setText(AppUtils.formatDuration(androidx.activity.p_2.c(playbackInfo, playbackInfo.getDuration().intValue()), true));
     }
 
