@@ -117,7 +117,10 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                   } catch (ActivityNotFoundException unused) {
                       Intent intent2 = new Intent("android.intent.action.VIEW");
                       intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                      animeDetailsFragment.owner.outer.startActivity(intent2);
+                      try {
+                          animeDetailsFragment.owner.outer.startActivity(intent2);
+                      } catch (ActivityNotFoundException noStore) {
+                      }
                   }
                 break;
             }
@@ -233,10 +236,8 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 ArrayList linkList12 = links;
                 int selectiont12 = index;
                 Dialog dialog12 = dialog;
-                for (StreamGroup episode12 : content.getEpisodes()) {
-                    AppUtils.playEpisode(detailsPresente2.owner.outer, ((StreamLink) linkList12.get(selectiont12)).url, episode12, detailsPresente2.owner.outer.settingsManager);
-                    dialog12.hide();
-                }
+                AppUtils.playEpisode(detailsPresente2.owner.outer, ((StreamLink) linkList12.get(selectiont12)).url, (StreamGroup) content.getEpisodes().get(0), detailsPresente2.owner.outer.settingsManager);
+                dialog12.hide();
                 break;
             }
             case 10: {
