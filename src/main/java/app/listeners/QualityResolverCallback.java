@@ -70,12 +70,12 @@ public final class QualityResolverCallback extends OptionHolder implements Quali
             }
 
         } else {
-            // Without choices, the cast path reads qualities at streamIndex while local playback
-            // reads entry 0. Casting therefore needs at least streamIndex + 1 entries.
+            // Without choices, both the cast path and local playback read entry 0 of
+            // qualities.
             final CastSession session = CastUtils.getCastSession(this.host.outer.context);
 
             if (session != null && session.isConnected()) {
-                this.host.startCasting(streamGroup, session, qualities.get(streamIndex).url);
+                this.host.startCasting(streamGroup, session, qualities.get(0).url);
 
             } else {
 
