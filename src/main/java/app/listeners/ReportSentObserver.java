@@ -13,8 +13,8 @@ import reactive.AnimeDetailsHolder;
 import reports.ReportResponse;
 
 /**
- * Closes the report dialog and shows a toast when the post emits. Errors are ignored, so on
- * failure the dialog stays open with no message.
+ * Closes the report dialog and shows a toast when the post emits. On failure a toast shows the
+ * error and the dialog stays open, so the report can be sent again.
  */
 public final class ReportSentObserver implements AnimeDetailsHolder {
 
@@ -42,6 +42,8 @@ public final class ReportSentObserver implements AnimeDetailsHolder {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onError(@NotNull Throwable e) {
+        AnimeEpisodesAdapter adapter = owner.adapter;
+        Toast.makeText(adapter.activity, e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
