@@ -46,9 +46,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         if (item.getVoteAverage() != 0) {
             double prev = item.getVoteAverage();
             double raw = AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false);
-            // Math.round returns a long, so /2 is integer division before widening. For example,
-            // 7.0 + 8.4 rounds to 15, then 15/2 = 7, giving 7.0.
-            double val = Math.round(prev + raw) / 2;
+            // The previous average and the new rating are averaged in floating point. For example,
+            // 7.0 and 8.4 give 7.7.
+            double val = (prev + raw) / 2.0;
             // The rating is computed before the login check. Without a user id, only a toast is
             // shown and nothing is sent.
             if (a.authManager.getUserInfo().getId() != null) {
@@ -57,9 +57,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 AppUtils.showToast(a, a.getString(R.string.review_require_login));
             }
         } else {
-            // Here only the new rating is rounded and halved. For example, 8.4 rounds to 8, then
-            // 8/2L = 4, giving 4.0.
-            double val = Math.round(AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false)) / 2L;
+            // Here only the new rating is sent. For example, 8.4 is sent as 8.4.
+            double val = AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false);
             if (a.authManager.getUserInfo().getId() != null) {
                 a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new RatingSubscriber(a, dialog, item));
             } else {
