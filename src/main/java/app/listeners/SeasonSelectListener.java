@@ -17,6 +17,7 @@ import app.functions.ViewModelFunction;
 public final class SeasonSelectListener implements AdapterView.OnItemSelectedListener {
     public final AnimeDetailsActivity activity;
     public final MediaItem2 media;
+    private androidx.lifecycle.LiveData<?> seasonEpisodes;
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
@@ -35,7 +36,11 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
         // season's adapter carries over.
         this.activity.episodesAdapter = new AnimeEpisodesAdapter(this.media.getId(), seasonName, seasonId, seasonNumber, this.activity.sharedPreferences, this.activity.authManager, this.activity.settingsManager, this.activity.mediaRepository, this.media.getName(), this.media.getPremium(), this.activity.tokenManager, this.activity, this.media.getPosterPath(), this.media, this.activity.externalId, this.media.getBackdropPath());
         AnimeViewModel animeViewModel = this.activity.animeViewModel;
-        androidx.lifecycle.c1_2.c(animeViewModel.searchQuery, new ViewModelFunction(animeViewModel, 0)).observe(this.activity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
+        if (this.seasonEpisodes != null) {
+            this.seasonEpisodes.removeObservers(this.activity);
+        }
+        this.seasonEpisodes = androidx.lifecycle.c1_2.c(animeViewModel.searchQuery, new ViewModelFunction(animeViewModel, 0));
+        this.seasonEpisodes.observe(this.activity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
         this.activity.binding.episodesRecyclerView.setAdapter(this.activity.episodesAdapter);
         // The flag must be set before checkLoaded(), which reads it.
         this.activity.episodesLoaded = true;
