@@ -101,12 +101,12 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				MediaSearchAdapter.SearchViewHolder.CastStreamCallback callback = (MediaSearchAdapter.SearchViewHolder.CastStreamCallback) holder;
 				ArrayList links = (ArrayList) item;
 				MediaItem2 media = (MediaItem2) extra;
-				// Kind 6 always opens the first link. position must still be a valid index into
-				// the media's videos, because that get(position) runs before the player opens.
+				// Kind 6 opens the chosen link. The first video is read here, so the media must
+				// have at least one video.
 				Context context = callback.holder.adapter.context;
-				String url = ((StreamLink) links.get(0)).url;
+				String url = ((StreamLink) links.get(position)).url;
 				SettingsManager settingsManager = callback.holder.adapter.settingsManager;
-				MediaVideo video = (MediaVideo) media.getVideos().get(position);
+				MediaVideo video = (MediaVideo) media.getVideos().get(0);
 				AppUtils.openMxPlayerForMediaLink(context, url, media, settingsManager);
 				dialog.hide();
 				return;
