@@ -55,6 +55,7 @@ public final class TypedChangeObserver implements androidx.lifecycle.Observer {
                         // For example, 300 of 1200 gives 25.0, and progress 25.
                         double intValue = playbackInfo.getCurrentPosition().intValue() * 100.0 / playbackInfo.getDuration().intValue();
                         episodeViewHolder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                        episodeViewHolder.binding.timeRemaining.setVisibility(View.VISIBLE);
                         episodeViewHolder.binding.resumeProgressBar.setProgress((int) intValue);
                         episodeViewHolder.binding.timeRemaining.setText(AppUtils.formatDuration(androidx.activity.p_2.c(playbackInfo, playbackInfo.getDuration().intValue()), true));
                     }
