@@ -1,13 +1,16 @@
 package app.listeners;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
- * Starts playback when the ad ends. All the other callbacks are no-ops.
+ * Starts playback when the ad ends. A play error only tells the user the rewarded ad is not
+ * ready; all the other callbacks are no-ops.
  */
 public final class VungleRewardCallback implements PlayAdCallback {
     public final AnimeEpisodesAdapter.DetailHost session;
@@ -61,6 +64,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
 
     @Override
     public void onError(String id, VungleException e) {
+        AppUtils.showToast(session.adapter.activity, session.adapter.activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
