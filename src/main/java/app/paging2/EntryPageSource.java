@@ -34,7 +34,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
     public final void c(
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(
+        api.getAnimesByViews(session.getSessionInfo().token, params.a).enqueue(
                 new EntryBeforeCallback(callback, params));
     }
 
@@ -42,15 +42,15 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
     public final void d(
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, MediaItem2> callback) {
-        api.getAnimesByYear(session.getSessionInfo().token, params.a).enqueue(new EntryAfterCallback(params, callback));
+        api.getAnimesByViews(session.getSessionInfo().token, params.a).enqueue(new EntryAfterCallback(params, callback));
     }
 
     @Override
     public final void e(
             final w_2.c_2<Integer> initParams,
             final w_2.b_2<Integer, MediaItem2> callback) {
-        // The first page comes from getAnimesByViews, while c and d page through getAnimesByYear.
-        // Page 1 and later pages can therefore come from different lists.
+        // The first page comes from getAnimesByViews, as do the pages that c and d load.
+        // Page 1 and later pages therefore come from the same list.
         api.getAnimesByViews(session.getSessionInfo().token, 1).enqueue(new EntryInitCallback(callback));
     }
 
