@@ -412,6 +412,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         // The request is added to compositeDisposable so it is disposed together
                         // with the view model.
                         viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
+                        host.viewModel.episodeLiveData.removeObservers(host);
                         host.viewModel.episodeLiveData.observe(host, new androidx.lifecycle.o_2(host, 20));
 
 
@@ -659,7 +660,8 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (exoPlayer == null) return;
         long newPos = exoPlayer.getCurrentPosition() + delta;
         if (newPos < 0) newPos = 0;
-        newPos = Math.min(newPos, exoPlayer.getDuration());
+        long duration = exoPlayer.getDuration();
+        if (duration != ExoPlayer.TIME_UNSET) newPos = Math.min(newPos, duration);
 
         PlayerHost host = this.host;
         // Same rule as updateProgress: an active host requires a playbackRequest.
@@ -849,6 +851,7 @@ public final class PlaybackController extends Observable implements PlayerState,
 
         PlayerViewModel viewModel = host.viewModel;
         viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(al.a_2.b)).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
+        host.viewModel.suggestedLiveData.removeObservers(host);
         host.viewModel.suggestedLiveData.observe(host, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(host, 17));
     }
 
@@ -868,12 +871,14 @@ public final class PlaybackController extends Observable implements PlayerState,
             String id = ((PlaybackController) host.getController()).getMediaId();
             viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
 
+            host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(host, 15));
         } else {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
             viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
 
+            host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new ItemListObserver(host, 0));
         }
     }
@@ -905,18 +910,21 @@ public final class PlaybackController extends Observable implements PlayerState,
             String type = ((PlaybackController) host.getController()).getMediaType();
             if ("0".equals(type)) {
                 host.viewModel.fetchMovieDetail(((PlaybackController) host.getController()).getMediaId(), host.settingsManager.getSettings().apiKey);
+                host.viewModel.mediaLiveData.removeObservers(host);
                 host.viewModel.mediaLiveData.observe(host, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(host, 14));
             } else if ("1".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
                 viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
+                host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new SeasonListObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
                 viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
+                host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new EpisodeListObserver(host, 0));
             }
         }
