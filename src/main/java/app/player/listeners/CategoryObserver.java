@@ -51,10 +51,10 @@ public final class CategoryObserver implements AnimeDetailsHolder {
     }
 
     /**
-     * Errors are ignored, so the spinner keeps its previous items.
+     * Errors show a toast, and the spinner keeps its previous items.
      */
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 }
