@@ -28,9 +28,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         player.playAfterAd(item);
     }
     /**
-     * Errors are ignored, so a failed load never reaches playAfterAd.
+     * A failed load resumes the held item through playAfterAd.
      */
-    @Override public void onError(Ad ad, AdError error) {}
+    @Override public void onError(Ad ad, AdError error) {
+        player.playAfterAd(item);
+    }
     @Override public void onAdLoaded(Ad ad) {
         // Shows the ad stored in the field, not the callback's parameter.
         this.ad.show();
