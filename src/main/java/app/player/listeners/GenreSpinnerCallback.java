@@ -43,6 +43,7 @@ public abstract class GenreSpinnerCallback implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override
