@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import com.alvitro.R;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
@@ -7,6 +8,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import app.home.HomeContent;
 import app.player.PlaybackController;
+import app.ui.AppUtils;
 
 /**
  * Shows the interstitial as soon as it is ready, then continues to the episode when it is closed.
@@ -46,11 +48,12 @@ public final class IronSourceInterstitialListener  implements InterstitialListen
     }
 
     /**
-     * The load and show failure callbacks do nothing, so a failed ad never starts the episode from
-     * this listener.
+     * The load failure callback does nothing and a failed show only tells the user the rewarded ad
+     * is not ready, so a failed ad never starts the episode from this listener.
      */
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError IronSourceError) {
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
