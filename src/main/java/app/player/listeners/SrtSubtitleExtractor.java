@@ -29,7 +29,8 @@ public final class SrtSubtitleExtractor implements Consumer {
         try {
             new ZipExtractor(zipFile).extract(entry.fileName, owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.srt");
         } catch (app.zip.ZipException e) {
-            e.printStackTrace();
+            android.util.Log.e("TAG", "file unzip failed", e);
+            return;
         }
         Log.i("TAG", "file unzip completed");
     }
