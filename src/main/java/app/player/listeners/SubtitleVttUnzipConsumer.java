@@ -39,17 +39,19 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
                 com.alvitro.ui.player.activities.SubtitleFetchObserver observer = (com.alvitro.ui.player.activities.SubtitleFetchObserver) owner;
                 File zipFile = file;
                 ZipEntry entry = (ZipEntry) value;
+                // The folder usually ends in ".../files/data", which is where
+                // SubtitleApplyRunnable reads "1.srt". A null external dir becomes the text
+                // "null".
+                String dir = String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
                 try {
-                    // The folder usually ends in ".../files/data", which is where
-                    // SubtitleApplyRunnable reads "1.srt". A null external dir becomes the text
-                    // "null".
-                    new ZipFile(zipFile).extractFile(entry.fileName,
-                            String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
-                            "1.vtt");
+                    new ZipFile(zipFile).extractFile(entry.fileName, dir, "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    new File(dir, "1.vtt").delete();
+                    android.util.Log.e("TAG", "file unzip failed");
+                    break;
                 }
-                // Logged even after a ZipException, so this line does not mean a file was written.
+                // Logged only when the extraction did not throw.
                 Log.i("TAG", "file unzip completed");
                 break;
             }
@@ -63,6 +65,7 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
                             "1.srt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    break;
                 }
                 Log.i("TAG", "file unzip completed");
                 break;
@@ -78,6 +81,7 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
                             "1.srt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    break;
                 }
                 Log.i("TAG", "file unzip completed");
                 break;
