@@ -28,10 +28,10 @@ public final class VttSubtitleExtractor implements Consumer {
         Objects.requireNonNull(owner);
         try {
             new ZipExtractor(zipFile).extract(entry.fileName, owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
+            Log.i("TAG", "file unzip completed");
         } catch (app.zip.ZipException e) {
-            e.printStackTrace();
+            android.util.Log.e("TAG", "file unzip failed", e);
         }
-        Log.i("TAG", "file unzip completed");
     }
 
     public VttSubtitleExtractor(SubtitleFetchObserver owner, File zipFile) {
