@@ -43,8 +43,10 @@ public final class SpinnerAdapter extends adapter.BaseArrayAdapter<Object> {
                 // For example, text "Action Movies" with query "mov" gives start 7 and end 10.
                 int endPos = startPos + searchQuery.length();
 
-                spn.setSpan(new ForegroundColorSpan(spinner.u), startPos, endPos, 0);
-                spinner.i.setText(spn, TextView.BufferType.SPANNABLE);
+                if (startPos >= 0) {
+                    spn.setSpan(new ForegroundColorSpan(spinner.u), startPos, endPos, 0);
+                    spinner.i.setText(spn, TextView.BufferType.SPANNABLE);
+                }
             }
         }
 
