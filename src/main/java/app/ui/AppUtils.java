@@ -140,7 +140,8 @@ public final class AppUtils {
             intent.putExtra("movie", item);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pending = PendingIntent.getActivity(context, 0, intent,
+        int notificationId = settings.getSettings().getNotificationSeparated() == 1 ? nextNotificationId() : 0;
+        PendingIntent pending = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -154,7 +155,7 @@ public final class AppUtils {
                 .setAutoCancel(true)
                 .setContentIntent(pending)
                 .build();
-        manager.notify(settings.getSettings().getNotificationSeparated() == 1 ? nextNotificationId() : 0, notification);
+        manager.notify(notificationId, notification);
     }
 
     // ---- formatting
@@ -478,7 +479,14 @@ public final class AppUtils {
                     View root = list.getRootView();
                     ((TextView) root.findViewById(R.id.comment_total)).setText(content.getComments().size() + " " + activity.getString(R.string.comments_size));
                     root.findViewById(R.id.no_comment_found).setVisibility(content.getComments().isEmpty() ? View.VISIBLE : View.GONE);
-                }, e -> { });
+                }, e -> {
+                    View root = list.getRootView();
+                    ((TextView) root.findViewById(R.id.comment_total)).setText(0 + " " + activity.getString(R.string.comments_size));
+                    root.findViewById(R.id.no_comment_found).setVisibility(View.VISIBLE);
+                    if (e.getMessage() != null) {
+                        showToast(activity, e.getMessage());
+                    }
+                });
     }
 
     /**
@@ -500,9 +508,11 @@ public final class AppUtils {
             list.setAdapter(serie.commentsAdapter);
             // A deleted comment leaves the open list: each list loads its comments again.
             serie.commentsAdapter.listener = changed -> serie.serieDetailViewModel.loadComments(Integer.parseInt(item.getId()));
-            serie.serieDetailViewModel.commentsData.observe(serie, new app.details.listeners.CommentsObserver(serie, list,
+            app.details.listeners.CommentsObserver observer = new app.details.listeners.CommentsObserver(serie, list,
                     dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
-                    (com.google.android.material.floatingactionbutton.FloatingActionButton) send, (android.widget.EditText) input, item.getId()));
+                    (com.google.android.material.floatingactionbutton.FloatingActionButton) send, (android.widget.EditText) input, item.getId());
+            serie.serieDetailViewModel.commentsData.observe(serie, observer);
+            dialog.setOnDismissListener(d -> serie.serieDetailViewModel.commentsData.removeObserver(observer));
             serie.serieDetailViewModel.loadComments(Integer.parseInt(item.getId()));
         } else if ("anime".equals(type)) {
             AnimeDetailsActivity anime = (AnimeDetailsActivity) activity;
