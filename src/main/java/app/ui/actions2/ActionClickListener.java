@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.v_2;
 import androidx.fragment.app.d0_2;
 import androidx.lifecycle.c1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -248,9 +249,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 discoverHolder.outer.titleLiveData.setValue(String.valueOf(discoverItem.getId()));
                 // observe() casts the context to BaseActivity, so any other context throws
                 // ClassCastException.
-                c1_2.c(discoverHolder.outer.titleLiveData, new g_2(discoverHolder, 1))
-                        .observe((BaseActivity) discoverHolder.outer.context,
+                LiveData genreLiveData = c1_2.c(discoverHolder.outer.titleLiveData, new g_2(discoverHolder, 1));
+                genreLiveData.observe((BaseActivity) discoverHolder.outer.context,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(genreAdapter, 21));
+                dialog3.setOnDismissListener(d -> genreLiveData.removeObservers((BaseActivity) discoverHolder.outer.context));
                 // Four columns per row.
                 recyclerView.setLayoutManager(new GridLayoutManager(discoverHolder.outer.context, 4));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(discoverHolder.outer.context, 0)));
