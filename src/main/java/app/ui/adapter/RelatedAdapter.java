@@ -80,9 +80,9 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
 
             } catch (ParseException e) {
 
-                // On a parse failure the stack trace is logged and itemYear keeps whatever text it
-                // already had.
+                // On a parse failure the stack trace is logged and itemYear is cleared.
                 rv.a_2.a.a("%s", Arrays.toString(e.getStackTrace()));
+                viewHolder.binding.itemYear.setText("");
             }
 
         }else viewHolder.binding.itemYear.setText("");
