@@ -3,6 +3,7 @@ package app.ui.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
 
 import discover.DiscoverItem;
@@ -13,6 +14,7 @@ import discover.DiscoverItem;
  */
 public final class GenresCategoryListener implements AdapterView.OnItemSelectedListener {
     public final GenresScreenFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public GenresCategoryListener(GenresScreenFragment fragment) {
         this.fragment = fragment;
@@ -29,11 +31,15 @@ public final class GenresCategoryListener implements AdapterView.OnItemSelectedL
         fragment.binding.genreText.setText(genreName);
         // The id is set as a decimal string, so 12 becomes "12", before the c1_2 call below.
         fragment.viewModel.genreQuery.setValue(String.valueOf(genreId));
-        c1_2.c(fragment.viewModel.genreQuery, input ->
-                        fragment.viewModel.loadGenreEpisodes()
-                ).observe(fragment.getViewLifecycleOwner(),
-                        episodes -> fragment.adapter.submitList(episodes)
-                );
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner != observedOwner) {
+            observedOwner = owner;
+            c1_2.c(fragment.viewModel.genreQuery, input ->
+                            fragment.viewModel.loadGenreEpisodes()
+                    ).observe(owner,
+                            episodes -> fragment.adapter.submitList(episodes)
+                    );
+        }
 
     }
 
