@@ -20,6 +20,13 @@ public final class GenresSortSpinnerListener implements AdapterView.OnItemSelect
 
         // The mapping is not in numeric order: position 1 uses genrePagerThree and position 2 uses
         // genrePagerTwo. Positions above 4 leave the label and the list unchanged.
+        if (position >= 0 && position <= 4) {
+            fragment.viewModel.genrePagerOne.removeObservers(fragment.getViewLifecycleOwner());
+            fragment.viewModel.genrePagerTwo.removeObservers(fragment.getViewLifecycleOwner());
+            fragment.viewModel.genrePagerThree.removeObservers(fragment.getViewLifecycleOwner());
+            fragment.viewModel.genrePagerFour.removeObservers(fragment.getViewLifecycleOwner());
+            fragment.viewModel.genrePagerFive.removeObservers(fragment.getViewLifecycleOwner());
+        }
         switch (position) {
             case 0:
                 fragment.binding.sortText.setText(fragment.sortOptions.get(0));
