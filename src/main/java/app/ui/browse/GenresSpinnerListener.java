@@ -14,10 +14,21 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
         this.fragment = fragment;
     }
 
+    private void removePagerObservers() {
+        fragment.viewModel.genrePagerEleven.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.genrePagerTwelve.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.genrePagerThirteen.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.genrePagerFourteen.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.genrePagerFifteen.removeObservers(fragment.getViewLifecycleOwner());
+    }
+
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Positions 3 and 4 use genrePagerFifteen and then genrePagerFourteen, in that order. A
         // position above 4 leaves the label and the list unchanged.
+        if (position >= 0 && position <= 4) {
+            removePagerObservers();
+        }
         switch (position) {
             case 0:
                 fragment.binding.sortText.setText(fragment.sortOptions.get(0));
