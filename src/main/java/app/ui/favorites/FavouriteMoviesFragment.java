@@ -62,7 +62,7 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable, Ref
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_movies, container, true, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_movies, container, false, null);
         // Both view models are scoped to this fragment and created by the injected factory, so
         // viewModelFactory must be injected before onCreateView runs.
         moviesViewModel = new ViewModelProvider(FavouriteMoviesFragment.this, viewModelFactory).get(MoviesListViewModel.class);
