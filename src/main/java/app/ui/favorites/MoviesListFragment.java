@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -90,7 +91,11 @@ public class MoviesListFragment extends Fragment implements Injectable {
         if (online()) {
             (type().equals("anime") ? favoritesStore.apiService.removeAnimeFromFavorites(movie.getId())
                     : favoritesStore.apiService.removeMovieFromFavorites(movie.getId())).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(removed -> load(), e -> { });
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(removed -> load(), e -> {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Could not remove the title. Please try again.", Toast.LENGTH_SHORT).show();
+                        }
+                    });
         } else {
             Schedulers.io().scheduleDirect(() -> favoritesStore.favoriteDao.delete(movie.getId()));
         }
