@@ -1,6 +1,7 @@
 package app.ui.favorites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
@@ -13,8 +14,8 @@ import kk.b_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens SerieDetailsActivity for the item that the call emits. Subscription, completion and errors
- * are ignored, so a failure shows nothing.
+ * Opens SerieDetailsActivity for the item that the call emits. Subscription and completion
+ * are ignored; a failure shows a short message.
  */
 public final class SeriesDetailsObserver implements j_2 {
     public final FavouriteMoviesAdapter.MovieViewHolder holder;
@@ -28,6 +29,7 @@ public final class SeriesDetailsObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
+        Toast.makeText(this.holder.adapter.context, "Unable to load series details", Toast.LENGTH_SHORT).show();
     }
 
     public SeriesDetailsObserver(FavouriteMoviesAdapter.MovieViewHolder holder) {
