@@ -66,9 +66,8 @@ public final class StreamingAdapter extends RecyclerView.Adapter {
         // Listeners are set again on every bind, so a recycled holder acts on its current item.
         vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(vh, it, 11));
         vh.binding.favContainer.setOnClickListener(new com.google.android.material.snackbar.a_2(vh, it, 12));
-        // Only the backdrop path is null-checked, but the poster path is what gets loaded. For
-        // example, a null backdrop loads "" even when a poster exists.
-        AppUtils.loadImage(vh.adapter.context, vh.binding.favImage, it.getBackdropPath() == null ? "" : it.getPosterPath());
+        // The poster path is null-checked and loaded; a null poster loads "".
+        AppUtils.loadImage(vh.adapter.context, vh.binding.favImage, it.getPosterPath() == null ? "" : it.getPosterPath());
     }
 
 
