@@ -41,6 +41,20 @@ public class LiveFragment extends Fragment {
         channelAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                updateEmpty();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                updateEmpty();
+            }
+
+            @Override
+            public void onChanged() {
+                updateEmpty();
+            }
+
+            private void updateEmpty() {
                 empty.setVisibility(channelAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         });
