@@ -194,6 +194,7 @@ public class SearchFragment extends Fragment implements Injectable {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
         // Adapters are detached so the destroyed RecyclerViews no longer reference them.
         this.binding.searchResultsList.setAdapter(null);
         this.binding.latestList.setAdapter(null);
