@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
 
 import app.category.CategoryDataSourceFactory;
@@ -14,6 +15,7 @@ import network.CategoryItem;
  */
 public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final CategoryBrowseFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public CategoryBrowseSpinnerListener(CategoryBrowseFragment fragment) {
         this.fragment = fragment;
@@ -25,8 +27,13 @@ public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSe
         CategoryItem category = (CategoryItem) parent.getItemAtPosition(position);
         this.fragment.binding.genreText.setText(category.getName());
         this.fragment.categoryAdapter.titleLiveData.setValue(String.valueOf(category.getId()));
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+        if (owner == this.observedOwner) {
+            return;
+        }
+        this.observedOwner = owner;
         c1_2.c(this.fragment.categoryAdapter.titleLiveData, new CategoryDataSourceFactory(this.fragment.categoryAdapter))
-                .observe(this.fragment.getViewLifecycleOwner(), channels -> this.fragment.adapter.submitList((androidx.paging.PagedList) channels));
+                .observe(owner, channels -> this.fragment.adapter.submitList((androidx.paging.PagedList) channels));
     }
 
     @Override
