@@ -34,9 +34,9 @@ public final class AnimeQualityCallback implements QualityFetcher.QualityCallbac
     @Override
     public void onResult(ArrayList<StreamLink> links, boolean multiple) {
         AnimeDetailsActivity activity = this.observer.outer;
-        if (!multiple) {
+        if (!multiple && links != null && !links.isEmpty()) {
             AnimeDetailsActivity.startStreaming(activity, links.get(0).url, this.episode, this.source, this.anime);
-        } else if (links != null) {
+        } else if (multiple && links != null) {
             CharSequence[] labels = new CharSequence[links.size()];
             for (int i = 0; i < links.size(); i++) {
                 labels[i] = links.get(i).label;
