@@ -3,6 +3,7 @@ package com.alvitro.ui.login;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,12 +73,15 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
                     loader.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         new app.click.ForwardClickListener(PasswordForget.this, 9).onClick(v);
+                    } else {
+                        Toast.makeText(PasswordForget.this, "Password reset failed", Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<AuthResponse> call, @NonNull Throwable t) {
                     loader.setVisibility(View.GONE);
+                    Toast.makeText(PasswordForget.this, "Password reset failed", Toast.LENGTH_LONG).show();
                 }
             });
         });
