@@ -202,7 +202,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public AdConfigProvider auxiliaryHelper;
 
     /**
-     * The movie field must already be set, because its id becomes the slug. The slug is set before
+     * When the movie field is set, its id becomes the slug. The slug is set before
      * observing so the observer receives this movie's data. Unity Ads is skipped only when the
      * check on userRepository returns 1.
      */
@@ -210,7 +210,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
         if (android.support.v4.media.session.d_2.b(userRepository) != 1) {
             UnityAds.load(settingsProvider.config().getUnityPlacementId(), new UnityAdsLoadListener(this));
         }
-        movieDetailViewModel.setMovieSlug(movie.getId());
+        if (movie != null) {
+            movieDetailViewModel.setMovieSlug(movie.getId());
+        }
         movieDetailViewModel.movieLiveData.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 16));
     }
 
@@ -460,7 +462,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             IronSource.loadRewardedVideo();
         }
         // Cast is set up only when online, so castContext and castStateListener stay null
-        // otherwise. onPause and onResume guard their cast calls with the same check.
+        // otherwise. onPause and onResume guard their cast calls on castContext.
         if (NetworkChecker.isOnline(this)) {
             castStateListener = new n_2(this, 18);
             castContext = CastContext.getSharedInstance(this);
@@ -542,9 +544,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Removes the listeners that onResume adds, guarded by the same online check, so adds and
+        // Removes the listeners that onResume adds, guarded by the same castContext check, so adds and
         // removes stay paired.
-        if (NetworkChecker.isOnline(this)) {
+        if (castContext != null) {
             castContext.removeCastStateListener(castStateListener);
             castContext.getSessionManager().removeSessionManagerListener(castSessionListener, CastSession.class);
         }
@@ -566,7 +568,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         AppUtils.applyTheme(settingsProvider.config().getThemeMode(), this);
-        if (NetworkChecker.isOnline(this)) {
+        if (castContext != null) {
             castContext.addCastStateListener(castStateListener);
             castContext.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);
             if (castSession == null) {
@@ -650,7 +652,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
                     .build());
         }
         final MediaInfo mediaInfo = new MediaInfo.Builder(videoUrl)
-                .setStreamType(MediaInfo.STREAM_TYPE_INVALID)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setMetadata(movieMetadata)
                 .setMediaTracks(mediaTracks)
                 .build();
