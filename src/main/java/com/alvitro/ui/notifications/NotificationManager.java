@@ -379,9 +379,9 @@ public class NotificationManager extends FirebaseMessagingService {
             String msg,
             String link
     ) {
-        // The link travels as a "link" extra, not as the intent's data as in the no-image link
-        // path of onMessageReceived.
-        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // The link is the intent's data, as in the no-image link path of onMessageReceived, and
+        // also travels as a "link" extra.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.putExtra("link", link);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(mService.getApplicationContext());
         stackBuilder.addNextIntentWithParentStack(intent);
