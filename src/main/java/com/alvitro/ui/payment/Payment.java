@@ -79,6 +79,7 @@ public class Payment extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The Stripe result goes to a callback that holds this activity only weakly.
+        if (stripe != null)
         stripe.onPaymentResult(requestCode, data, new IntentResultCallback(this));
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -173,6 +174,10 @@ public class Payment extends AppCompatActivity {
 
         @Override
         public void onError(@NotNull Exception e) {
+            final Payment activity = activityRef.get();
+            if (activity != null) {
+                Toast.makeText(activity, "Payment failed", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
