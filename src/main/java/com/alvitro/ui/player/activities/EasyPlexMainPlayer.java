@@ -452,6 +452,9 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
 
     @Override
     protected void onDestroy() {
+        if (playerDialog != null) {
+            playerDialog.dismiss();
+        }
         if (exoPlayer != null) {
             exoPlayer.removeListener(playbackController);
             exoPlayer.release();
