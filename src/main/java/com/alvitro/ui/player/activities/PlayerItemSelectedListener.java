@@ -21,6 +21,7 @@ import app.threads.IoScheduler;
  */
 public final class PlayerItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final EasyPlexMainPlayer player;
+    private boolean observingSelectedId;
 
     /**
      * Loads the selected {@link DiscoverItem} and then sets up the player for it.
@@ -58,8 +59,11 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 // LiveData.setValue must be called on the main thread.
                 player.selectedIdLiveData.setValue(String.valueOf(id));
 
-                // Map the selected id and observe the result on the player.
-                c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)).observe(player, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(PlayerItemSelectedListener.this, 15));
+                // Map the selected id and observe the result on the player, only once; later ids flow through it.
+                if (!observingSelectedId) {
+                    observingSelectedId = true;
+                    c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)).observe(player, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(PlayerItemSelectedListener.this, 15));
+                }
             }
 
             @Override public final void onError(@NotNull Throwable t) {}
