@@ -39,11 +39,11 @@ public final class EpisodeInterstitialCallback implements InterstitialAdListener
     }
 
     /**
-     * Load errors are ignored, so the episode never opens if the ad fails.
+     * A load error opens the episode as a dismissal would.
      */
     @Override
     public final void onError(Ad ad2, AdError adError) {
-        /* no-op */
+        onInterstitialDismissed(ad2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ads;
 
+import com.alvitro.R;
 import com.alvitro.ui.base.BaseActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -7,6 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.ui.AppUtils;
 import media.MediaItem2;
 
 /**
@@ -28,6 +30,7 @@ final public class UnityAdLoadListener3 implements IUnityAdsLoadListener {
         UnityAds.show((BaseActivity) this.owner.outer.activity, this.owner.outer.configHolder.getConfig().getUnityPlacement(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(@NotNull String placementId, @NotNull UnityAds.UnityAdsShowError error, @NotNull String message) {
+                AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -65,10 +68,12 @@ final public class UnityAdLoadListener3 implements IUnityAdsLoadListener {
     }
 
     /**
-     * A load failure is ignored, so no ad shows and no playback starts.
+     * A load failure shows no ad and starts no playback; the user is told the rewarded ad is not
+     * ready.
      */
     @Override
     public void onUnityAdsFailedToLoad(String placementId, @NotNull UnityAds.UnityAdsLoadError error, @NotNull String message) {
+        AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     public UnityAdLoadListener3(CastSessionHolder.AnimeEpisodeAdapter owner, String placement, MediaItem2 media) {

@@ -1,13 +1,16 @@
 package ads;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
- * Ad playback callback. Only the three-argument onAdEnd acts; every other event is ignored.
+ * Ad playback callback. Only the three-argument onAdEnd acts; a play error only tells the user
+ * the rewarded ad is not ready, and every other event is ignored.
  */
 public final class VungleAdCallback implements PlayAdCallback {
    public final AdManager.PlaybackLauncher owner;
@@ -43,6 +46,7 @@ public final class VungleAdCallback implements PlayAdCallback {
 
    @Override
    public void onError(String var1, VungleException var2) {
+      AppUtils.showToast(this.owner.owner.context, this.owner.owner.context.getString(R.string.rewards_ads_not_ready));
    }
 
    public VungleAdCallback(AdManager.PlaybackLauncher var1, StreamSource var2) {

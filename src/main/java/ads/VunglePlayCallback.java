@@ -1,13 +1,15 @@
 package ads;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
- * Plays the stream when an ad ends. Only the three-argument onAdEnd acts; all other callbacks are
- * ignored.
+ * Plays the stream when an ad ends. Only the three-argument onAdEnd acts; a play error only tells
+ * the user the rewarded ad is not ready, and all other callbacks are ignored.
  */
 public final class VunglePlayCallback implements PlayAdCallback {
     public final ConfigHolder.ConfigKeys callback;
@@ -69,7 +71,7 @@ public final class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onError(String p0, VungleException p1) {
-
+        AppUtils.showToast(callback.outer.context, callback.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

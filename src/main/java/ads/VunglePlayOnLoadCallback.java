@@ -1,5 +1,6 @@
 package ads;
 
+import com.alvitro.R;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
@@ -7,6 +8,7 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
 import app.media.MediaItem;
+import app.ui.AppUtils;
 
 /**
  * Plays the Vungle placement once a load completes, then opens the item according to its stream
@@ -77,7 +79,7 @@ public final class VunglePlayOnLoadCallback implements LoadAdCallback {
 
             @Override
             public final void onError(String id, VungleException exception) {
-
+                AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override

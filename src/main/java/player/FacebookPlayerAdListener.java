@@ -1,11 +1,13 @@
 package player;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.LiveTvListAdapter;
+import app.ui.AppUtils;
 import media.MediaItem2;
 
 /** Shows the Facebook interstitial once loaded; its dismissal plays the live channel. */
@@ -31,6 +33,7 @@ public final class FacebookPlayerAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.adapter.context, this.adapter.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

@@ -2,11 +2,13 @@ package player;
 
 import android.app.Activity;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.ads.LiveTvListAdapter;
+import app.ui.AppUtils;
 import media.MediaItem2;
 
 /** Once the Unity interstitial loads, shows it; its completion plays the live channel. */
@@ -24,6 +26,7 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
         UnityAds.show((Activity) this.adapter.context, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(UnityInterstitialLoadListener.this.adapter.context, UnityInterstitialLoadListener.this.adapter.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -43,5 +46,6 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(this.adapter.context, this.adapter.context.getString(R.string.rewards_ads_not_ready));
     }
 }

@@ -1,11 +1,16 @@
 package search;
 
+import com.alvitro.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
 
-/** Clears the search list's AdMob rewarded ad once it has been shown or has failed. */
+/**
+ * Clears the search list's AdMob rewarded ad once it has been shown or has failed; a failed show
+ * tells the user the rewarded ad is not ready.
+ */
 public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public final DownloadHost.DownloadKeys keys;
 
@@ -16,6 +21,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.keys.host.rewardedAd = null;
+        AppUtils.showToast(this.keys.host.context, this.keys.host.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package search;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
 import media.MediaItem2;
 
@@ -33,6 +35,7 @@ public final class FacebookRewardListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.keys.host.context, this.keys.host.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

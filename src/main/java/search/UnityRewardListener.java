@@ -2,10 +2,12 @@ package search;
 
 import android.app.Activity;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
 import media.MediaItem2;
 
@@ -26,6 +28,7 @@ public final class UnityRewardListener implements IUnityAdsLoadListener {
         UnityAds.show((Activity) this.keys.host.context, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(UnityRewardListener.this.keys.host.context, UnityRewardListener.this.keys.host.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -45,5 +48,6 @@ public final class UnityRewardListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(this.keys.host.context, this.keys.host.context.getString(R.string.rewards_ads_not_ready));
     }
 }

@@ -1,8 +1,10 @@
 package search;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import app.ui.search.DownloadHost;
 import media.MediaItem2;
 
@@ -49,6 +51,7 @@ public final class VunglePlayListener implements PlayAdCallback {
 
     @Override
     public void onError(String placementId, VungleException exception) {
+        AppUtils.showToast(this.keys.host.context, this.keys.host.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

@@ -2,12 +2,14 @@ package ui;
 
 import android.content.Context;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.EpisodeListAdapter2;
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /** Shows the Facebook interstitial once loaded; its dismissal plays the episode row's stream. */
@@ -37,6 +39,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.context, this.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

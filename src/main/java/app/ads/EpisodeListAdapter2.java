@@ -141,7 +141,13 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
         // Mode 1 observes by id, tied to the activity's lifecycle. Any other value fetches once by
         // the id as a string, with the API key from settings.
         if (this.configProvider.getSettings().getEpisodeLoadMode() == 1) {
-            this.viewModel.observeEpisode(item.getId()).observe((EasyPlexMainPlayer) this.context, new MultiTargetObserver(viewHolder, item, 3));
+            // The holder's previous observer is removed, so a recycled row follows only its new item.
+            if (viewHolder.resumeData != null) {
+                viewHolder.resumeData.removeObserver(viewHolder.resumeObserver);
+            }
+            viewHolder.resumeData = this.viewModel.observeEpisode(item.getId());
+            viewHolder.resumeObserver = new MultiTargetObserver(viewHolder, item, 3);
+            viewHolder.resumeData.observe((EasyPlexMainPlayer) this.context, viewHolder.resumeObserver);
         } else {
             this.viewModel.fetchEpisode(String.valueOf(item.getId()), this.configProvider.getSettings().apiKey).h(al.a_2.b).e(ik.b_2.a()).c(new EpisodeLoadConsumer(viewHolder,item));
         }
@@ -190,6 +196,8 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
 
         public static final int VIEW_TYPE = 0;
         public final RowEpisodeBinding binding;
+        public androidx.lifecycle.LiveData resumeData;
+        public androidx.lifecycle.Observer resumeObserver;
 
         /** The row's quality callback; the quality picker (QualityClickListener2) plays through owner. */
         public abstract class QualityCallback implements QualityFetcher.QualityCallback {

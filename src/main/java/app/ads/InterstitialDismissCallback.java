@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import logging.Logger2;
@@ -14,6 +15,11 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
 
     public InterstitialDismissCallback(InterstitialLoadCallback4 interstitialCallback) {
         this.outer = interstitialCallback;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 
     @Override

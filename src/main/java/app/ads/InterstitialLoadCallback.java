@@ -34,5 +34,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Objects.requireNonNull(manager);
+        new AdDismissCallback(this).onAdDismissedFullScreenContent();
     }
 }

@@ -4,15 +4,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.alvitro.R;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
- * Shows the interstitial as soon as it loads. A load failure does nothing.
+ * Shows the interstitial as soon as it loads. A load failure only tells the user the rewarded ad
+ * is not ready.
  */
 public final class InterstitialLoadCallback5 extends InterstitialAdLoadCallback {
    public final EpisodeListAdapter2.EpisodeViewHolder owner;
@@ -36,5 +39,6 @@ public final class InterstitialLoadCallback5 extends InterstitialAdLoadCallback 
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 }

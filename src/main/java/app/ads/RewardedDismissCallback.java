@@ -1,7 +1,10 @@
 package app.ads;
 
+import com.alvitro.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import app.ui.AppUtils;
 import logging.Logger2;
 
 import java.util.Objects;
@@ -15,6 +18,11 @@ public final class RewardedDismissCallback extends FullScreenContentCallback {
 
     public RewardedDismissCallback(InterstitialLoadCallback5 callback) {
         this.outer = callback;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AppUtils.showToast(outer.context, outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

@@ -2,16 +2,19 @@ package app.ads;
 
 import android.content.Context;
 
+import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
  * Shows the Unity interstitial once it loads and starts the stream group only when showing
- * completes. Load or show failures leave playback unstarted.
+ * completes. Load or show failures leave playback unstarted and tell the user the rewarded ad is
+ * not ready.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public final EpisodesAdapter.EpisodeViewHolder owner;
@@ -29,7 +32,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
-
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
@@ -40,6 +43,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 owner.outer.configHolder.getSettings().getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
                     }
 
                     @Override

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
@@ -28,17 +30,20 @@ public final class UnityLoadListener3 implements IUnityAdsLoadListener {
     }
 
     /**
-     * A failed load does nothing, so the episode is not played.
+     * A failed load does not play the episode; the user is told the rewarded ad is not ready.
      */
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 
     public void onUnityAdsAdLoaded(@Nullable String placementId) {
         // The context is cast to EasyPlexMainPlayer to host the ad. The placement shown is the
         // configured rewarded id, not the placementId that loaded.
         UnityAds.show((EasyPlexMainPlayer) context, controller.outer.configProvider.getConfig().getRewardedId(), new IUnityAdsShowListener() {
-            // A show failure is ignored, so the episode never starts in that case.
+            // A show failure never starts the episode; the user is told the rewarded ad is not
+            // ready.
             public void onUnityAdsShowFailure(@Nullable String placementId, @Nullable UnityAds.UnityAdsShowError error, @Nullable String message) {
+                AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
             }
 
             public void onUnityAdsShowStart(@Nullable String placementId) {

@@ -2,9 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import holders.AppnextConstants;
 import streams.StreamGroup;
 
@@ -60,5 +62,6 @@ public final class VunglePlayCallback2 implements PlayAdCallback {
 
     @Override
     public final void onError(String str, VungleException vungleException) {
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 }

@@ -2,14 +2,16 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import media.MediaItem2;
 
 /**
- * Starts a live channel once a Vungle ad ends. Errors are ignored, so a failed ad never starts the
- * channel.
+ * Starts a live channel once a Vungle ad ends. A play error never starts the channel; it tells
+ * the user the rewarded ad is not ready.
  */
 public final class VunglePlayListener2 implements PlayAdCallback {
     public final LiveTvListAdapter.LiveTvViewHolder owner;
@@ -47,6 +49,7 @@ public final class VunglePlayListener2 implements PlayAdCallback {
     }
 
     public void onError(@Nullable String placementID, @Nullable VungleException exception) {
+        AppUtils.showToast(owner.outer.context, owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     public void onAdViewed(@Nullable String placementID) {

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
  * Plays an episode after a Vungle ad ends, using values captured when the listener was built.
- * Errors do nothing, so a failed ad leaves the episode unplayed.
+ * A play error leaves the episode unplayed and tells the user the rewarded ad is not ready.
  */
 public final class VungleRewardListener implements PlayAdCallback {
     public final EpisodeListAdapter2.EpisodeViewHolder controller;
@@ -58,6 +60,7 @@ public final class VungleRewardListener implements PlayAdCallback {
     }
 
     public void onError(@Nullable String placementID, @Nullable VungleException exception) {
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 
     public void onAdViewed(@Nullable String placementID) {

@@ -133,7 +133,10 @@ public final class AdActionClickListener implements View.OnClickListener {
                     vlc = new Intent(Intent.ACTION_VIEW);
                     // Falls back to the store listing for the same package.
                     vlc.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    f.owner.owner.startActivity(vlc);
+                    try {
+                        f.owner.owner.startActivity(vlc);
+                    } catch (ActivityNotFoundException noStore) {
+                    }
                 }
             }
             break;

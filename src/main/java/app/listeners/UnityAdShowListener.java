@@ -1,9 +1,11 @@
 package app.listeners;
 
+import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import media.AnimeEntry;
 import media.MediaItem2;
 
@@ -40,5 +42,6 @@ public final class UnityAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError error, String str2) {
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 }

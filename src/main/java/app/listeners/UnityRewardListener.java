@@ -2,10 +2,12 @@ package app.listeners;
 
 import android.app.Activity;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /** Once the Unity rewarded placement loads, shows it; its completion plays the anime episode. */
@@ -19,6 +21,7 @@ public final class UnityRewardListener extends EpisodeRewardListener implements 
         UnityAds.show((Activity) this.host.adapter.activity, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(host.adapter.activity, host.adapter.activity.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -38,5 +41,6 @@ public final class UnityRewardListener extends EpisodeRewardListener implements 
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(this.host.adapter.activity, this.host.adapter.activity.getString(R.string.rewards_ads_not_ready));
     }
 }

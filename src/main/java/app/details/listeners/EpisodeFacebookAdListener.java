@@ -1,11 +1,13 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /** Shows the Facebook interstitial once loaded and starts the episode stream when it is dismissed. */
@@ -31,6 +33,7 @@ public final class EpisodeFacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.activity, this.activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.alvitro.ui.seriedetails.EpisodeDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /**
@@ -61,6 +63,6 @@ public final class EpisodeVunglePlayListener implements PlayAdCallback {
 
     @Override
     public void onError(String id, VungleException exception) {
-
+        AppUtils.showToast(this.activity, this.activity.getString(R.string.rewards_ads_not_ready));
     }
 }

@@ -1,10 +1,12 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /** Facebook ad watched to unlock an episode: shown once loaded; its dismissal plays the episode. */
@@ -34,6 +36,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AppUtils.showToast(this.owner.outer.context, this.owner.outer.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

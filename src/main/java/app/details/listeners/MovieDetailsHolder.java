@@ -2,10 +2,12 @@ package app.details.listeners;
 
 import android.app.Activity;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
@@ -30,6 +32,7 @@ public final class MovieDetailsHolder implements IUnityAdsLoadListener {
         UnityAds.show((Activity) owner.adapter.context, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(owner.adapter.context, owner.adapter.context.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -53,5 +56,6 @@ public final class MovieDetailsHolder implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(owner.adapter.context, owner.adapter.context.getString(R.string.rewards_ads_not_ready));
     }
 }

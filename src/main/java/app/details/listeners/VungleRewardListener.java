@@ -1,9 +1,11 @@
 package app.details.listeners;
 
+import com.alvitro.R;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.ui.AppUtils;
 import streams.StreamGroup;
 
 /**
@@ -67,7 +69,7 @@ public final class VungleRewardListener implements PlayAdCallback {
 
     @Override
     public final void onError(String id, VungleException exception) {
-        // no-op
+        AppUtils.showToast(this.owner.adapter.context, this.owner.adapter.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override

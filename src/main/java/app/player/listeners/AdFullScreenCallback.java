@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import logging.Logger2;
 
@@ -20,6 +21,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         owner.player.admobInterstitialAd = null;
         Logger2.instance.i("The ad was dismissed.", new Object[0]);
         owner.player.playAfterAd(owner.item);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 
     @Override

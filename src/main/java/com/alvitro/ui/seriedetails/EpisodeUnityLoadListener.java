@@ -1,9 +1,11 @@
 package com.alvitro.ui.seriedetails;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ui.AppUtils;
 import streams.StreamSource;
 
 /** Once the Unity rewarded placement loads, shows it and starts the episode stream when it completes. */
@@ -21,6 +23,7 @@ public final class EpisodeUnityLoadListener implements IUnityAdsLoadListener {
         UnityAds.show(this.activity, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                AppUtils.showToast(EpisodeUnityLoadListener.this.activity, EpisodeUnityLoadListener.this.activity.getString(R.string.rewards_ads_not_ready));
             }
 
             @Override
@@ -40,5 +43,6 @@ public final class EpisodeUnityLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(this.activity, this.activity.getString(R.string.rewards_ads_not_ready));
     }
 }

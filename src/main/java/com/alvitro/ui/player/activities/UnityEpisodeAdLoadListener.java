@@ -1,11 +1,13 @@
 package com.alvitro.ui.player.activities;
 
+import com.alvitro.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.home.HomeContent;
 import app.player.PlaybackController;
+import app.ui.AppUtils;
 
 /**
  * The Unity interstitial between episodes (InterstitialAdClickListener action 0): shows the ad once
@@ -32,9 +34,11 @@ public final class UnityEpisodeAdLoadListener implements IUnityAdsLoadListener {
 
             @Override public final void onUnityAdsShowStart(String s) {}
             @Override public final void onUnityAdsShowClick(String s) {}
-            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {}
+            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) { AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready)); }
         });
     }
 
-    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
+    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
+    }
 }

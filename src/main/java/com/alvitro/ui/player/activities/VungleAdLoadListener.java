@@ -1,5 +1,6 @@
 package com.alvitro.ui.player.activities;
 
+import com.alvitro.R;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
@@ -8,6 +9,7 @@ import com.vungle.warren.error.VungleException;
 
 import app.player.PlaybackController;
 import app.home.HomeContent;
+import app.ui.AppUtils;
 
 /**
  * Listener adapter class for LoadAdCallback.
@@ -65,7 +67,9 @@ public final class VungleAdLoadListener implements LoadAdCallback {
              * @param id        the ad unit id
              * @param e         the exception
              */
-            @Override public final void onError(String id, VungleException e) {}
+            @Override public final void onError(String id, VungleException e) {
+                AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
+            }
         });
     }
 
