@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 
@@ -10,8 +11,8 @@ import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 
 /**
- * Opens the anime details screen for each emitted value. Subscription, completion and errors are
- * ignored.
+ * Opens the anime details screen for each emitted value. Subscription and completion are
+ * ignored; an error shows a toast.
  */
 final public class AnimeDetailsObserver implements AnimeDetailsHolder {
     @NotNull
@@ -36,6 +37,7 @@ final public class AnimeDetailsObserver implements AnimeDetailsHolder {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(this.owner.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
        public AnimeDetailsObserver(ConfigHolder.ConfigKeys owner) {
         this.owner = owner;

@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import media.MediaItem2;
 
@@ -34,10 +35,11 @@ public final class AnimeDetailsOpener implements jk.j_2 {
     }
 
     /**
-     * Errors are dropped, so nothing opens.
+     * An error opens nothing and shows a toast.
      */
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        Toast.makeText(this.presenter.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     public AnimeDetailsOpener(AdManager.PlaybackLauncher playbackLauncher) {

@@ -152,8 +152,8 @@ final public class AnimePlayerClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.owner.outer.playbackRequest);
         intent.putExtra("movie", this.media);
         this.owner.outer.activity.startActivity(intent);
-        // hide only hides the dialog; it is not dismissed.
-        dialog.hide();
+        // The dialog is dismissed once the player activity has been started.
+        dialog.dismiss();
     }
 
     /**

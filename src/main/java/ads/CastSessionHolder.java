@@ -289,6 +289,7 @@ public class CastSessionHolder extends SliderAdapter {
 
             @Override
             public void onError() {
+                android.widget.Toast.makeText(holder.outer.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
             }
         }
 

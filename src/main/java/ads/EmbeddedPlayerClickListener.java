@@ -76,6 +76,6 @@ public final class EmbeddedPlayerClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.holder.parent.owner.playbackRequest);
         intent.putExtra("movie", this.movie);
         this.holder.parent.owner.context.startActivity(intent);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

@@ -80,6 +80,6 @@ public final class MainPlayerLaunchListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.owner.adapter.outer.mediaModel);
         intent.putExtra("movie", this.movie);
         this.owner.adapter.outer.context.startActivity(intent);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

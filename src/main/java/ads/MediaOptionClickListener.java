@@ -54,8 +54,8 @@ final public class MediaOptionClickListener implements View.OnClickListener {
                                 null, 0.0F, extras.getReferer(), extras.getHeaders(), extras.getSubtitleUrl()));
                 intent.putExtra("movie", item);
                 owner.outer.activity.startActivity(intent);
-                // hide only hides the dialog; it is not dismissed.
-                dialog.hide();
+                // The dialog is dismissed once the player activity has been started.
+                dialog.dismiss();
                 break;
             }
             case 7: {

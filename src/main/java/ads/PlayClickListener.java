@@ -58,9 +58,8 @@ public final class PlayClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.owner.parent.adapter.media);
         intent.putExtra("movie", this.item);
         this.owner.parent.adapter.context.startActivity(intent);
-        // Runs after startActivity. hide() keeps the dialog instance rather than dismissing it, so
-        // dismiss listeners are not called.
-        this.dialog.hide();
+        // Runs after startActivity, so the dialog is dismissed once the player is started.
+        this.dialog.dismiss();
     }
 
     public PlayClickListener(final SeasonViewHolder owner,

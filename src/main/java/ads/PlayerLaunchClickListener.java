@@ -77,6 +77,6 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.owner.adapter.outer.mediaKey);
         intent.putExtra("movie", this.media);
         this.owner.adapter.outer.context.startActivity(intent);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

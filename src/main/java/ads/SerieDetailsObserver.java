@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import media.MediaItem2;
 
 /**
- * Opens SerieDetailsActivity for the received media item; the other callbacks do nothing.
+ * Opens SerieDetailsActivity for the received media item; an error shows a toast.
  */
 public final class SerieDetailsObserver implements jk.j_2 {
 
@@ -39,10 +40,11 @@ public final class SerieDetailsObserver implements jk.j_2 {
     }
 
     /**
-     * Errors and completion are ignored, so a failed load opens nothing and shows nothing.
+     * Completion is ignored; a failed load opens nothing and shows a toast.
      */
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        Toast.makeText(this.owner.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
@@ -10,8 +11,8 @@ import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 
 /**
- * Opens the series details screen for each emitted value. Subscription, completion and errors are
- * ignored.
+ * Opens the series details screen for each emitted value. Subscription and completion are
+ * ignored; an error shows a toast.
  */
 public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
     @NotNull
@@ -37,6 +38,7 @@ public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(owner.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     public SerieDetailsObserver2(ConfigHolder.ConfigKeys owner) {

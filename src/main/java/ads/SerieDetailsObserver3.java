@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
@@ -11,7 +12,8 @@ import media.MediaItem2;
 import reactive.AnimeDetailsHolder;
 
 /**
- * Opens the series details screen for each emitted item. Errors and completion are ignored.
+ * Opens the series details screen for each emitted item. Completion is ignored; an error
+ * shows a toast.
  */
 public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
     public final CastSessionHolder.AnimeEpisodeAdapter holder;
@@ -31,7 +33,7 @@ public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(holder.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -62,10 +62,11 @@ public final class StreamSelectObserver implements AnimeDetailsHolder {
    }
 
    /**
-    * Errors are swallowed, so the user sees no message.
+    * An error shows the no-stream dialog.
     */
    @Override
    public final void onError(Throwable var1) {
+       DialogFactory.showNoStreamDialog(this.owner.outer.context);
    }
 
    @Override

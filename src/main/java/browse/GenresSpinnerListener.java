@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 
 import app.ui.browse.GenresFragment;
@@ -16,6 +17,7 @@ import genresource.GenreDataSourceFactory;
  */
 public final class GenresSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final GenresFragment fragment;
+    private LiveData<?> shownGenre;
 
     public GenresSpinnerListener(GenresFragment fragment) {
         this.fragment = fragment;
@@ -28,9 +30,13 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
         DiscoverItem genre = (DiscoverItem) parent.getItemAtPosition(position);
         fragment.binding.genreText.setText(genre.getName());
         GenresViewModel viewModel = fragment.viewModel;
-        new LivePagedListBuilder<>(new GenreDataSourceFactory(String.valueOf(genre.getId()), viewModel.animeRepository.adConfig, "movies"),
-                viewModel.pagingConfig.config).build()
-                .observe(fragment.getViewLifecycleOwner(), movies -> fragment.adapter.submitList((androidx.paging.PagedList) movies));
+        // The previous pick's list stops feeding the grid.
+        if (shownGenre != null) {
+            shownGenre.removeObservers(fragment.getViewLifecycleOwner());
+        }
+        shownGenre = new LivePagedListBuilder<>(new GenreDataSourceFactory(String.valueOf(genre.getId()), viewModel.animeRepository.adConfig, "movies"),
+                viewModel.pagingConfig.config).build();
+        shownGenre.observe(fragment.getViewLifecycleOwner(), movies -> fragment.adapter.submitList((androidx.paging.PagedList) movies));
     }
 
     @Override

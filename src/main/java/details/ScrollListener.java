@@ -22,7 +22,7 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
         int scrollY = this.activity.binding.scrollView.getScrollY();
         int toolbarColor = Color.parseColor("#E6070707");
         if (scrollY < 256) {
-            toolbarColor &= (scrollY << 24) | 0x00FFFFFF;
+            toolbarColor = ((Color.alpha(toolbarColor) * scrollY / 256) << 24) | (toolbarColor & 0x00FFFFFF);
         }
         this.activity.binding.toolbar.setBackgroundColor(toolbarColor);
     }

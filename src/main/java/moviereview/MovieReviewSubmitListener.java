@@ -44,7 +44,7 @@ public final class MovieReviewSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         MovieDetailsActivity a = this.activity;
         double raw = AppUtils.calculateRating(this.ratingStory.getProgressFloat(), this.ratingCharacters.getProgressFloat(), this.ratingMotionDesign.getProgressFloat(), this.ratingMusic.getProgressFloat(), false);
-        double val = this.movie.getVoteAverage() != 0 ? Math.round(this.movie.getVoteAverage() + raw) / 2 : Math.round(raw) / 2L;
+        double val = this.movie.getVoteAverage() != 0 ? (this.movie.getVoteAverage() + raw) / 2.0 : raw;
         if (a.userRepository.getSession().getUserId() == null) {
             AppUtils.showToast(a, a.getString(R.string.review_require_login));
             return;

@@ -48,6 +48,7 @@ public final class ReportListener implements View.OnClickListener, jk.j_2 {
 
     @Override
     public final void onError(Throwable error) {
+        Toast.makeText(activity, error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

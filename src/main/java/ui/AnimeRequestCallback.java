@@ -25,6 +25,7 @@ public final class AnimeRequestCallback implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        new GenresListCallback(player).onError(e);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class PlayerDialogCallback implements QualityFetcher.QualityCallbac
     @Override
     public final void onResult(ArrayList<StreamLink> links, boolean multiple) {
         Context context = this.owner.itemView.getContext();
-        if (!multiple) {
+        if (!multiple && links != null && !links.isEmpty()) {
             new LinkSelectListener(this, links, this.item).onClick(null, 0);
-        } else if (links != null) {
+        } else if (multiple && links != null) {
             CharSequence[] labels = new CharSequence[links.size()];
             for (int i = 0; i < links.size(); i++) {
                 labels[i] = links.get(i).label;

@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
@@ -11,8 +12,8 @@ import reactive.AnimeDetailsHolder;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Observer that opens MovieDetailsActivity for each emitted item. Subscription, completion and
- * errors are all ignored, so a failed load shows nothing.
+ * Observer that opens MovieDetailsActivity for each emitted item. Subscription and completion
+ * are ignored; a failed load shows a toast.
  */
 public final class MovieDetailsOpener implements AnimeDetailsHolder {
 
@@ -32,7 +33,7 @@ public final class MovieDetailsOpener implements AnimeDetailsHolder {
 
     @Override
     public final void onError(@NotNull Throwable error) {
-
+        Toast.makeText(this.owner.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override

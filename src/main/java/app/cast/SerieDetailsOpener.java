@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
@@ -13,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHolder;
 
 /**
- * Observer that opens the series details screen for each emitted item. Subscribe, error and
- * completion do nothing, so a failed lookup opens nothing.
+ * Observer that opens the series details screen for each emitted item. Subscribe and
+ * completion do nothing; a failed lookup shows a toast.
  */
 public final class SerieDetailsOpener implements AnimeDetailsHolder {
     public final DownloadService2.DownloadStarter starter;
@@ -25,6 +26,7 @@ public final class SerieDetailsOpener implements AnimeDetailsHolder {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        Toast.makeText(this.starter.this$0.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     @Override

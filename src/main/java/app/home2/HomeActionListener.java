@@ -68,9 +68,10 @@ public final class HomeActionListener implements View.OnClickListener {
                 StreamingGenresViewModel model = this.fragment.streamingGenresViewModel;
                 LiveData source = c1_2.c(model.selectedType, new PagingFlowFactory(model, 3));
                 HomeFragment2 host = this.fragment;
-                // Observation is bound to the view lifecycle and ends when the fragment's view is
-                // destroyed.
-                source.observe(host.getViewLifecycleOwner(), new RecyclerLayoutObserver2(host, recyclerView, 0));
+                // Observation is bound to the view lifecycle and ends when the dialog is dismissed.
+                RecyclerLayoutObserver2 observer = new RecyclerLayoutObserver2(host, recyclerView, 0);
+                source.observe(host.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> source.removeObserver(observer));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

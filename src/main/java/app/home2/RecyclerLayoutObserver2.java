@@ -43,7 +43,10 @@ public final class RecyclerLayoutObserver2 implements androidx.lifecycle.Observe
                 final PagedList homeActionsResponse2 = (PagedList) obj;
                 if (homeActionsResponse2 != null) {
                     homeActionsRecycler2.setLayoutManager(new LinearLayoutManager(homeActionsError2.getActivity()));
-                    homeActionsRecycler2.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(homeActionsError2.requireActivity(), 0)));
+                    // The spacing decoration is added only once, on the first non-null delivery.
+                    if (homeActionsRecycler2.getItemDecorationCount() == 0) {
+                        homeActionsRecycler2.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(homeActionsError2.requireActivity(), 0)));
+                    }
                     // Fixed size tells RecyclerView that changes to the adapter's content never
                     // resize the view itself.
                     homeActionsRecycler2.setHasFixedSize(true);

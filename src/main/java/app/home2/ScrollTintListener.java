@@ -18,9 +18,8 @@ public final class ScrollTintListener implements ViewTreeObserver.OnScrollChange
         int parseColor = Color.parseColor("#E6070707");
         // Over the first 256 pixels of scroll the toolbar alpha follows the scroll offset.
         if (scrollY < 256) {
-            // The AND keeps only the bits set in both scrollY and 0xE6. For example, scrollY 100
-            // (0x64) gives alpha 0x64.
-            parseColor &= (scrollY << 24) | 16777215;
+            // The alpha is 0xE6 scaled by scrollY / 256, so it rises smoothly from 0.
+            parseColor = ((Color.alpha(parseColor) * scrollY / 256) << 24) | (parseColor & 16777215);
         }
         homeFragment2.binding.itemBinding.toolbar.setBackgroundColor(parseColor);
     }

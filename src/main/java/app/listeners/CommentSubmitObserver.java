@@ -39,7 +39,7 @@ public final class CommentSubmitObserver implements AnimeDetailsHolder {
     public void onNext(Object event) {
         Comment comment = (Comment) event;
         Toast.makeText(owner.holder.adapter.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
-        // Cleared only on success. onError is empty, so a failed post keeps the typed text.
+        // Cleared only on success. A failed post keeps the typed text and shows a toast.
         input.setText("");
         // parentId is an Integer and is passed on as is, including null.
         owner.holder.adapter.commentRepository
@@ -51,6 +51,7 @@ public final class CommentSubmitObserver implements AnimeDetailsHolder {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(owner.holder.adapter.activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -96,6 +96,8 @@ public final class DetailsObserver implements Observer {
                     // a missing id. Progress shows only for this entry and the current user.
                     if (playbackInfo.getId() == null
                             || playbackInfo.getPosition() == null
+                            || playbackInfo.getDuration() == null
+                            || playbackInfo.getDuration().intValue() == 0
                             || !playbackInfo.getId().equals(animeEntry.getId())
                             || !AppUtils.getUserId(serieDetailsActivity).equals(playbackInfo.getUserId())) {
                         serieDetailsActivity.binding.progressBar.setProgress(0);
@@ -105,8 +107,7 @@ public final class DetailsObserver implements Observer {
                     } else {
 
                         // For example, position 45 with duration 90 gives 50.0, shown as 50. A
-                        // zero duration gives Infinity, which the int cast turns into
-                        // Integer.MAX_VALUE.
+                        // missing or zero duration hides the block above.
                         double progressPercentage =
                                 playbackInfo.getPosition().intValue() * 100.0 / playbackInfo.getDuration().intValue();
 

@@ -36,7 +36,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 final int position = this.position;
                 // The branch order sets who can play. The empty check comes first, so a source
                 // with no videos never reaches the ad or premium paths.
-                if (streamSource.getVideos().isEmpty()) {
+                if (streamSource.getVideos() == null || streamSource.getVideos().isEmpty()) {
                     DialogFactory.showNoStreamDialog(interstitialHost.outer.context);
                 } else if (streamSource.getPremium().intValue() == 1 && android.support.v4.media.session.d_2.b(interstitialHost.outer.preferences) == 1) {
                     interstitialHost.outer.preferenceStore.reset();

@@ -80,7 +80,10 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    holder.host.startActivity(marketIntent);
+                    try {
+                        holder.host.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException noStore) {
+                    }
                 }
                 break;
             }
@@ -108,7 +111,10 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    menu.holder.host.startActivity(marketIntent);
+                    try {
+                        menu.holder.host.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException noStore) {
+                    }
                 }
                 break;
             }

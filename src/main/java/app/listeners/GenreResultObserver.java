@@ -29,7 +29,9 @@ public final class GenreResultObserver implements Observer {
         PagedList titles = (PagedList) value;
         if (titles != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(holder.owner.context, 4));
-            recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(holder.owner.context, 0)));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(holder.owner.context, 0)));
+            }
             holder.owner.itemListener.submitItems(titles);
             recyclerView.setAdapter(holder.owner.itemListener);
         }

@@ -81,15 +81,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
           intent.putExtra("headers", bundle);
           intent.putExtra("secure_uri", true);
           // startActivity throws ActivityNotFoundException when the pinned package is absent. The
-          // fallback launch below has no catch of its own, so a device with no handler for market
-          // links still throws.
+          // fallback launch below has its own catch, so a device with no handler for market links
+          // does nothing.
           try {
             handler.holder.this$0.startActivity(intent);
           } catch (ActivityNotFoundException notFound) {
             // Web Video Cast is not installed, open its store page instead
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            handler.holder.this$0.startActivity(storeIntent);
+            try {
+              handler.holder.this$0.startActivity(storeIntent);
+            } catch (ActivityNotFoundException noStore) {
+            }
           }
           return;
         }

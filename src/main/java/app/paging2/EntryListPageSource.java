@@ -17,8 +17,8 @@ import ov.y_2;
 import content.ArticleResponse;
 
 /**
- * Uses the same paging scheme as EntryPageSource, except that the first page also comes from
- * getAnimesByYear, so every page comes from one list.
+ * Uses the same paging scheme as EntryPageSource, except that every page comes from
+ * getAnimesByYear instead of getAnimesByViews.
  */
 public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
 

@@ -32,6 +32,7 @@ public class SelectionSubtitleExtractor implements Consumer {
             new ZipExtractor(this.zipFile).extract(entry.fileName, this.owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", outputName);
         } catch (app.zip.ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.i("TAG", "file unzip completed");
     }

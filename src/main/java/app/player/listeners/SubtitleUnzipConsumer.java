@@ -48,8 +48,9 @@ public final class SubtitleUnzipConsumer implements Consumer {
                             "1.ass");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    break;
                 }
-                // Logged even after a ZipException, so this line does not mean a file was written.
+                // Logged only when the extraction did not throw.
                 Log.i("TAG", "file unzip completed");
                 break;
             }
@@ -63,6 +64,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                             "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    break;
                 }
                 Log.i("TAG", "file unzip completed");
                 break;
@@ -78,6 +80,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                             "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    break;
                 }
                 Log.i("TAG", "file unzip completed");
                 break;

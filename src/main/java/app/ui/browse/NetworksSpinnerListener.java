@@ -3,6 +3,7 @@ package app.ui.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
 
 import com.alvitro.ui.viewmodels.NetworksViewModel;
@@ -15,6 +16,7 @@ import network.CategoryItem;
  */
 public final class NetworksSpinnerListener implements AdapterView.OnItemSelectedListener{
     public final NetworkCategoriesFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public NetworksSpinnerListener(NetworkCategoriesFragment fragment) {
         this.fragment = fragment;
@@ -31,8 +33,14 @@ public final class NetworksSpinnerListener implements AdapterView.OnItemSelected
         // The id is stored as a decimal string, so 42 becomes "42".
         fragment.viewModel.networkQuery.setValue(String.valueOf(genre.getId()));
         NetworksViewModel viewModel = fragment.viewModel;
+        // Observed once per view; later picks flow through networkQuery.
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner == observedOwner) {
+            return;
+        }
+        observedOwner = owner;
         c1_2.c(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
-                .observe(fragment.getViewLifecycleOwner(), data -> fragment.adapter.submitList(data));
+                .observe(owner, data -> fragment.adapter.submitList(data));
     }
 
     @Override

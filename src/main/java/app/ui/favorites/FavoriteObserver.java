@@ -1,6 +1,7 @@
 package app.ui.favorites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.R;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
@@ -56,6 +57,7 @@ public final class FavoriteObserver implements io.reactivex.Observer<Object>, an
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.holder.outer.context, "Unable to load movie details", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -12,7 +12,7 @@ import jk.j_2;
 
 /**
  * Shows a short "Removed From Watchlist" toast when the removal call emits, then reloads the list.
- * The response is not read, and errors show nothing.
+ * The response is not read; a failure shows a short message.
  */
 public final class SeriesRemovedObserver implements j_2 {
     public final SeriesAdapter.SeriesViewHolder holder;
@@ -38,5 +38,6 @@ public final class SeriesRemovedObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
+        Toast.makeText(this.holder.adapter.context, "Could not remove the title. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }

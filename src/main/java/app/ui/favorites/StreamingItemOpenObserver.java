@@ -1,6 +1,7 @@
 package app.ui.favorites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens StreamingetailsActivity for the emitted item. It uses the same "movie" extra key as the
- * series screens and ignores other events.
+ * series screens; a failure shows a short message.
  */
 public final class StreamingItemOpenObserver implements j_2 {
     public final StreamingItemAdapter.StreamingItemViewHolder holder;
@@ -28,6 +29,7 @@ public final class StreamingItemOpenObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
+        Toast.makeText(this.holder.adapter.context, "Unable to load channel details", Toast.LENGTH_SHORT).show();
     }
 
     public StreamingItemOpenObserver(StreamingItemAdapter.StreamingItemViewHolder holder) {

@@ -1,6 +1,7 @@
 package app.ui.favorites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
@@ -13,8 +14,8 @@ import kk.b_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens StreamingetailsActivity for the emitted MediaItem2 under the "movie" extra. Errors and
- * completion are ignored, so a failed lookup shows nothing.
+ * Opens StreamingetailsActivity for the emitted MediaItem2 under the "movie" extra. Completion is
+ * ignored; a failed lookup shows a short message.
  */
 public final class StreamingOpenObserver implements j_2 {
     public final StreamingAdapter.StreamingViewHolder holder;
@@ -28,6 +29,7 @@ public final class StreamingOpenObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
+        Toast.makeText(this.holder.adapter.context, "Unable to load channel details", Toast.LENGTH_SHORT).show();
     }
 
     public StreamingOpenObserver(StreamingAdapter.StreamingViewHolder holder) {

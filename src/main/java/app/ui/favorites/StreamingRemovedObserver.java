@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Toasts "Removed From Watchlist" when the removal call emits. The response is not read;
- * subscription, completion and errors do nothing.
+ * subscription and completion do nothing; a failure shows a short message.
  */
 public final class StreamingRemovedObserver implements j_2 {
     public final StreamingAdapter.StreamingViewHolder holder;
@@ -36,5 +36,6 @@ public final class StreamingRemovedObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
+        Toast.makeText(this.holder.adapter.context, "Could not remove the title. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }

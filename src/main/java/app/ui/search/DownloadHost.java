@@ -230,6 +230,7 @@ public final class DownloadHost extends RecyclerView.Adapter<DownloadHost.Downlo
 
             @Override
             public void onError() {
+                android.widget.Toast.makeText(this.keys.host.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

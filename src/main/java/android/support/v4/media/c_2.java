@@ -28,6 +28,10 @@ public final class c_2 {
     /** Opens the store page at {@code url} when the player app is missing. */
     public static void j(String url, Intent intent, Context context, Intent start) {
         intent.setData(Uri.parse(url));
-        context.startActivity(start);
+        try {
+            context.startActivity(start);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No app can open the store page either; the click does nothing.
+        }
     }
 }

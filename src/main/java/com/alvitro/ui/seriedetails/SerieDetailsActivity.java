@@ -44,6 +44,8 @@ public class SerieDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         }
     }
     public app.ui.comments.CommentsAdapter commentsAdapter = new app.ui.comments.CommentsAdapter();
+    /** The comments refresh observer of the last posted comment (CommentSentObserver replaces it). */
+    public androidx.lifecycle.Observer commentsRefresh;
     public data.AdConfigProvider tokenManager;
     public static int REQUEST_CODE;
     public com.alvitro.ui.viewmodels.SerieDetailViewModel viewModel;

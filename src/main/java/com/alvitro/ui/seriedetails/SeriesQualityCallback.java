@@ -42,9 +42,9 @@ public final class SeriesQualityCallback implements QualityFetcher.QualityCallba
 
     @Override
     public void onResult(ArrayList<StreamLink> links, boolean multiple) {
-        if (!multiple) {
+        if (!multiple && links != null && !links.isEmpty()) {
             play(links.get(0).url);
-        } else if (links != null) {
+        } else if (multiple && links != null) {
             CharSequence[] labels = new CharSequence[links.size()];
             for (int i = 0; i < links.size(); i++) {
                 labels[i] = links.get(i).label;

@@ -47,7 +47,9 @@ public final class a_2 implements Observer {
                 PagedList config = (PagedList) value;
                 if (config != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), 4));
-                    recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getSpacing(homeFragment.requireActivity(), 0)));
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(homeFragment.requireActivity(), 0)));
+                    }
                     homeFragment.sectionAdapter.setConfig(config);
                     recyclerView.setAdapter(homeFragment.sectionAdapter);
                 }

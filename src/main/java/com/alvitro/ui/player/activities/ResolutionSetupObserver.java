@@ -34,8 +34,12 @@ public final class ResolutionSetupObserver implements AnimeDetailsHolder {
         // must be called on the main thread.
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
-        // Map the selected id and observe the result on the player.
-        c1_2.c(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
+        // Map the selected id and observe the result on the player, only once per listener; later
+        // ids flow through it.
+        if (!listener.observingSelectedId) {
+            listener.observingSelectedId = true;
+            c1_2.c(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
+        }
     }
 
     public ResolutionSetupObserver(ResolutionSelectedListener listener, int id) { this.listener = listener; this.id = id; }

@@ -18,6 +18,8 @@ import app.threads.IoScheduler;
  */
 public final class ServerSelectedListener implements AdapterView.OnItemSelectedListener {
     public final GenresListCallback owner;
+    private Disposable stageOneRequest;
+    boolean observingSelectedId;
 
     /**
      * Loads the selected {@link DiscoverItem} in two requests and then
@@ -43,7 +45,10 @@ public final class ServerSelectedListener implements AdapterView.OnItemSelectedL
         // stage goes to an empty onError, so no setup happens.
         owner.player.episodeViewModel.apiService.fetchServers(id, owner.player.settingsManager.getSettings().apiToken, 1)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
-            @Override public final void onSubscribe(@NotNull Disposable disposable) {}
+            @Override public final void onSubscribe(@NotNull Disposable disposable) {
+                if (stageOneRequest != null) stageOneRequest.dispose();
+                stageOneRequest = disposable;
+            }
 
             /**
              * Requests the second step for the selected item.
@@ -52,6 +57,7 @@ public final class ServerSelectedListener implements AdapterView.OnItemSelectedL
              */
             @SuppressLint("SetTextI18n")
             @Override public final void onNext(@NotNull Object response) {
+                if (owner.player.selectedPosition != position) return;
                 // Stage 2 uses the same id and reads the token from settings again. Its emission
                 // triggers ServerSetupObserver.
                 owner.player.episodeViewModel.apiService.fetchServers(id, owner.player.settingsManager.getSettings().apiToken, 2)

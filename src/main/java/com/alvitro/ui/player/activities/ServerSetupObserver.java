@@ -33,8 +33,12 @@ public final class ServerSetupObserver implements AnimeDetailsHolder {
         // must be called on the main thread.
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
-        // Map the selected id and observe the result on the player.
-        c1_2.c(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.f_2(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
+        // Map the selected id and observe the result on the player, only once per listener; later
+        // ids flow through it.
+        if (!listener.observingSelectedId) {
+            listener.observingSelectedId = true;
+            c1_2.c(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.f_2(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
+        }
     }
 
     public ServerSetupObserver(ServerSelectedListener listener, int id) { this.listener = listener; this.id = id; }

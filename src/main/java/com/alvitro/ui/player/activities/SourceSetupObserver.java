@@ -34,8 +34,12 @@ public final class SourceSetupObserver implements AnimeDetailsHolder {
         // must be called on the main thread.
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
-        // Map the selected id and observe the result on the player.
-        c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)).observe(listener.owner.player, new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
+        // Map the selected id and observe the result on the player, only once per listener; later
+        // ids flow through it.
+        if (!listener.observingSelectedId) {
+            listener.observingSelectedId = true;
+            c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)).observe(listener.owner.player, new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
+        }
     }
 
     public SourceSetupObserver(SourceSelectedListener listener, int id) { this.listener = listener; this.id = id; }
