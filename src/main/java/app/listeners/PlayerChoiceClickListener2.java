@@ -109,12 +109,14 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
                     popupDialog.hide();
                 } catch (ActivityNotFoundException e) {
 
-                    // Sends the user to the store listing for the player. This second
-                    // startActivity is not inside a try, so without a handler for market: links
-                    // the exception leaves onClick.
+                    // Sends the user to the store listing for the player.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
                     mxPlayerMarket.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    holder1.holder.outer.startActivity(mxPlayerMarket);
+                    try {
+                        holder1.holder.outer.startActivity(mxPlayerMarket);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app can open the store page either; leave the sheet as it is.
+                    }
                 }
                 break;
             }
