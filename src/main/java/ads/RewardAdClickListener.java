@@ -302,7 +302,11 @@ public final  class RewardAdClickListener implements View.OnClickListener {
 
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                     marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    menu.owner.outer.startActivity(marketIntent);
+                    try {
+                        menu.owner.outer.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app can open the store page either; leave the sheet as it is.
+                    }
                 }
             }
             break;
