@@ -160,6 +160,22 @@ public class CommentsTest {
         assertFalse(CommentsDialogTest.rows(dialog).toString(), CommentsDialogTest.rows(dialog).contains("Test User: " + text));
     }
 
+    /** An episode comment sent after the session has ended on the server is refused (401): the user is told it was not sent. */
+    @Test
+    public void episodeCommentRefusedForAnEndedSessionSaysItWasNotSent() throws Exception {
+        AppHarness.launch(x -> x instanceof BaseActivity, 30_000);
+        SerieDetailsActivity screen = MovieDetailsTest.open(SerieDetailsActivity.class, MovieDetailsTest.fetch("series/show/2001"));
+        MovieDetailsTest.waitFor(() -> screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((EpisodeAdapter.EpisodeViewHolder) screen.binding.episodesRecyclerView.findViewHolderForAdapterPosition(0)).binding.menuButton.performClick();
+        pick(R.id.episode_comments);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MyListTest.call("GET", "user/logout", LoginTest.storedToken(), null);
+        ((EditText) dialog.findViewById(R.id.comment_message)).setText("Great pilot");
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        AppHarness.settle(800);
+        assertEquals(screen.getString(R.string.comment_not_sent), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void animeEpisodeMenuOpensThatEpisodesCommentsAndAPostLandsThere() throws Exception {
         AppHarness.launch(x -> x instanceof BaseActivity, 30_000);

@@ -159,6 +159,24 @@ public class LoginTest {
         assertEquals(BaseActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A reset with a wrong code is refused: the loader goes and the user is told the reset failed. */
+    @Test
+    public void refusedPasswordResetSaysItFailed() throws Exception {
+        String email = newUser("old-pass");
+        LoginActivity login = login();
+        login.findViewById(R.id.forget_password).performClick();
+        PasswordForget forget = Robolectric.buildActivity(PasswordForget.class, Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) forget.findViewById(R.id.forget_email)).setText(email);
+        forget.findViewById(R.id.forget_send).performClick();
+        AppHarness.settle(1_000);
+        ((EditText) forget.findViewById(R.id.forget_token)).setText("wrong-code");
+        ((EditText) forget.findViewById(R.id.forget_new_password)).setText("new-pass");
+        forget.findViewById(R.id.forget_reset).performClick();
+        AppHarness.settle(1_000);
+        assertEquals(View.GONE, forget.loader.getVisibility());
+        assertEquals("Password reset failed", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void signUpFromTheLoginFormMakesAnAccountThatSignsInAndATakenEmailIsRefused() throws Exception {
         LoginActivity login = login();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -91,6 +92,16 @@ public class MovieDetailsTest {
         assertTrue("related: " + texts, texts.contains("The Quiet Orbit"));
         // The licence token was refused, so the stored value is still the default: the screen closes the app.
         assertTrue(screen.isFinishing());
+    }
+
+    /** A link to a movie's page (https://…/movies/<id>) opens its screen without the "movie" extra: the screen shows the linked movie. */
+    @Test
+    public void linkToAMoviesPageShowsThatMovie() throws Exception {
+        startApp();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://alvitro.example/movies/1001"), RuntimeEnvironment.getApplication(), MovieDetailsActivity.class);
+        MovieDetailsActivity screen = Robolectric.buildActivity(MovieDetailsActivity.class, link).setup().get();
+        List<String> texts = textsOnceShown(screen, "Iron Harbor");
+        assertTrue(texts.toString(), texts.contains("Iron Harbor") && texts.contains("A dock worker uncovers a smuggling ring."));
     }
 
     /** Each button of the movie screen, and of the subscribe sheet its Play button opens, shows a word or an icon. */

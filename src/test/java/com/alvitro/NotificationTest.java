@@ -106,4 +106,17 @@ public class NotificationTest {
         assertEquals(1, notifications().size());
         assertEquals("Read", notifications().getNotification(0).extras.getString(Notification.EXTRA_TITLE));
     }
+
+    /** A link message with an image: the notification shows once the image is in, and tapping it opens the link. */
+    @Test
+    public void linkMessageWithAnImageOpensTheLink() throws Exception {
+        NotificationManager service = service();
+        String image = Uri.parse(AppHarness.backend.url()).buildUpon().path("images/movies/1/poster.jpg").build().toString();
+        service.onMessageReceived(message("title", "Read", "message", "Our blog", "link", "https://blog.example/post", "image", image));
+        // The image loads first, off the main thread; the notification is posted once it has.
+        for (int i = 0; i < 100 && notifications().size() == 0; i++) AppHarness.settle(100);
+        Intent opened = tap(notifications().getNotification(0));
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://blog.example/post"), opened.getData());
+    }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -156,6 +157,19 @@ public class PlayerTest {
         ((PlayerBinding) player).binding.closeStreamsButton.performClick();
         assertFalse(servers.isShown());
         assertTrue(player.isFinishing());
+    }
+
+    /** On a live channel, whose length is unknown, +10 s moves on 10 s. */
+    @Test
+    public void forwardOnALiveChannelMovesOnTenSeconds() throws Exception {
+        PlayGateTest.openChannel("301").binding.episodeThumbnailImage.performClick();
+        Activity player = AppHarness.start(PlayGateTest.nextStarted());
+        PlaybackController controller = controller(player);
+        AppHarness.settle(1_500);
+        assertEquals(ExoPlayer.TIME_UNSET, controller.exoPlayer.getDuration());
+        long at = controller.exoPlayer.getCurrentPosition();
+        click(player, R.id.player_forward);
+        assertEquals(at + 10_000, controller.exoPlayer.getCurrentPosition(), 500);
     }
 
     /** The player on the first episode of Harbor Watch, started by Play on its row of the series screen. */

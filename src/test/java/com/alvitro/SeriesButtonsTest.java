@@ -126,6 +126,21 @@ public class SeriesButtonsTest {
         assertEquals(text, last.get("message").getAsString());
     }
 
+    /** A second report from the same series screen: its form stays until the server has it, then closes with one toast. */
+    @Test
+    public void secondSeriesReportClosesItsFormOnlyOnceSent() throws Exception {
+        SerieDetailsActivity screen = open(SerieDetailsActivity.class, "series/show/2002");
+        reportIsHeld(screen, "Office Orbit");
+        Dialog form = tap(screen, R.id.report, 0);
+        ((EditText) form.findViewById(R.id.et_post)).setText("Still no audio");
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.view_report).performClick();
+        assertTrue(form.isShowing());
+        AppHarness.settle(800);
+        assertFalse(form.isShowing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void seriesReportAndFavouriteButtonsDoTheirJobs() throws Exception {
         SerieDetailsActivity screen = open(SerieDetailsActivity.class, "series/show/2002");
