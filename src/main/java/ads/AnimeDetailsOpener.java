@@ -1,7 +1,6 @@
 package ads;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import media.MediaItem2;
 
@@ -35,11 +34,10 @@ public final class AnimeDetailsOpener implements jk.j_2 {
     }
 
     /**
-     * An error opens nothing and shows a toast.
+     * Errors are dropped, so nothing opens.
      */
     @Override
     public final void onError(@NotNull Throwable throwable) {
-        Toast.makeText(this.presenter.outer.context, "Could not load details", Toast.LENGTH_SHORT).show();
     }
 
     public AnimeDetailsOpener(AdManager.PlaybackLauncher playbackLauncher) {

@@ -52,11 +52,13 @@ public final class DialogActionHandler implements View.OnClickListener {
                 int n4 = this.position;
                 Dialog dialog2 = this.dialog;
 
-                // Passes the activity itself as the context, where the other modes take it
-                // from their owner.
-                AppUtils.handleEpisodeLink(downloadKeys2.outer,
-                        homeStreamContent2.getEpisodes().get(0).getVideos().get(n4).getLink(), homeStreamContent2.getEpisodes().get(0), downloadKeys2.outer.adConfig);
-                dialog2.hide();
+                for (StreamGroup episodesModel : homeStreamContent2.getEpisodes()) {
+                    // Passes the activity itself as the context, where the other modes take it
+                    // from their owner.
+                    AppUtils.handleEpisodeLink(downloadKeys2.outer,
+                            homeStreamContent2.getEpisodes().get(0).getVideos().get(n4).getLink(), episodesModel, downloadKeys2.outer.adConfig);
+                    dialog2.hide();
+                }
                 break;
             }
 

@@ -36,7 +36,7 @@ public final class EpisodeClickObserver implements AnimeDetailsHolder {
 
     @Override
     public void onError(@NotNull Throwable e) {
-        DialogFactory.showNoStreamDialog(holder.outer.context);
+
     }
 
     @Override

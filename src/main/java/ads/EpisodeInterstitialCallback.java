@@ -39,11 +39,11 @@ public final class EpisodeInterstitialCallback implements InterstitialAdListener
     }
 
     /**
-     * A load error opens the episode as a dismissal would.
+     * Load errors are ignored, so the episode never opens if the ad fails.
      */
     @Override
     public final void onError(Ad ad2, AdError adError) {
-        onInterstitialDismissed(ad2);
+        /* no-op */
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class MoviePlayerClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", parent.holder.outer.playbackRequest);
         intent.putExtra("movie", movie);
         parent.holder.outer.context.startActivity(intent);
-        // The dialog is dismissed only after the player activity has been started.
-        dialog.dismiss();
+        // The dialog is hidden only after the player activity has been started.
+        dialog.hide();
     }
 }

@@ -58,8 +58,9 @@ public final class PlayClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", this.owner.parent.adapter.media);
         intent.putExtra("movie", this.item);
         this.owner.parent.adapter.context.startActivity(intent);
-        // Runs after startActivity, so the dialog is dismissed once the player is started.
-        this.dialog.dismiss();
+        // Runs after startActivity. hide() keeps the dialog instance rather than dismissing it, so
+        // dismiss listeners are not called.
+        this.dialog.hide();
     }
 
     public PlayClickListener(final SeasonViewHolder owner,

@@ -53,7 +53,7 @@ public final class PlayMovieClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", animeWatchHandler.captured.outer.playbackRequest);
         intent.putExtra("movie", this.movie);
         animeWatchHandler.captured.outer.context.startActivity(intent);
-        this.dialog.dismiss();
+        this.dialog.hide();
     }
 
     /**

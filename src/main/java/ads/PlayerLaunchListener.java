@@ -14,7 +14,7 @@ import media.MediaItem2;
 import playback.PlaybackRequest;
 
 /**
- * Starts the in-app player with the chosen stream link and then dismisses the dialog.
+ * Starts the in-app player with the chosen stream link and then hides the dialog.
  */
 public final class PlayerLaunchListener implements View.OnClickListener {
 
@@ -132,8 +132,9 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         playerIntent.putExtra("movie", media);
         owner.adapter.outer.context.startActivity(playerIntent);
 
-        // Runs only after startActivity returns.
-        dlg.dismiss();
+        // Runs only after startActivity returns. hide() leaves the dialog undismissed, so the same
+        // object can be shown again.
+        dlg.hide();
     }
 
     /**

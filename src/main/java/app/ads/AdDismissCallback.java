@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Objects;
@@ -23,13 +22,8 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         // Called when fullscreen content is dismissed.
         Objects.requireNonNull(host.manager);
         Logger.tree.log("The ad was dismissed.", new Object[0]);
-        // Playback starts on dismissal or a failed show, never when the ad is shown.
+        // Playback starts only on dismissal, never when the ad is shown.
         host.manager.playEpisode(host.movie);
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
     }
 
     @Override

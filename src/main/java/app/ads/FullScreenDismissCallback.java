@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Objects;
@@ -21,11 +20,6 @@ public final class FullScreenDismissCallback extends FullScreenContentCallback {
         InterstitialLoadCallback3 interstitialLoadCallback3 = this.owner;
         LiveTvListAdapter.playChannel(interstitialLoadCallback3.owner, interstitialLoadCallback3.movie);
 
-    }
-
-    @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Objects;
@@ -21,11 +20,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
 
         InterstitialLoadCallback2 interstitialLoadCallback2 = this.owner;
         MovieAdapter.playMovie(interstitialLoadCallback2.manager,interstitialLoadCallback2.details);
-    }
-
-    @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
     }
 
     @Override

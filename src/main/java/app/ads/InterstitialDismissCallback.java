@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import logging.Logger2;
@@ -15,11 +14,6 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
 
     public InterstitialDismissCallback(InterstitialLoadCallback4 interstitialCallback) {
         this.outer = interstitialCallback;
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
     }
 
     @Override

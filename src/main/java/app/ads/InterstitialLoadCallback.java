@@ -34,6 +34,5 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Objects.requireNonNull(manager);
-        new AdDismissCallback(this).onAdDismissedFullScreenContent();
     }
 }

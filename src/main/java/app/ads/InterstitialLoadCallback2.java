@@ -24,7 +24,6 @@ public final class InterstitialLoadCallback2 extends com.google.android.gms.ads.
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Objects.requireNonNull(this.manager);
-        new InterstitialContentCallback(this).onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // A failed load hands the item back as a dismissal would.
+        // A failed load only checks the controller. onDismissed is never reached, so the item is
+        // not handed back.
         Objects.requireNonNull(owner.outer);
-        new InterstitialDismissCallback(this).onAdDismissedFullScreenContent();
     }
 
     @Override

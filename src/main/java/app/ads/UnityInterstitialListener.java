@@ -8,8 +8,8 @@ import com.unity3d.ads.UnityAds;
 import media.MediaItem2;
 
 /**
- * Shows the Unity interstitial once it loads and plays the channel when showing completes.
- * Load or show failures play the channel without the ad.
+ * Shows the Unity interstitial once it loads and plays the channel only when showing completes.
+ * Load or show failures call nothing, so the channel does not start.
  */
 public final class UnityInterstitialListener implements IUnityAdsLoadListener {
     public final LiveTvListAdapter owner;
@@ -24,7 +24,6 @@ public final class UnityInterstitialListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-        LiveTvListAdapter.playChannel(owner, movie);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class UnityInterstitialListener implements IUnityAdsLoadListener {
                         .getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                        onUnityAdsShowComplete(s, null);
+
                     }
 
                     @Override

@@ -27,7 +27,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         UnityAds.show((EasyPlexMainPlayer) manager.context, manager.settings.getAdSettings().getUnityInterstitialPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-                onUnityAdsShowComplete(placementId, null);
+
             }
 
             @Override
@@ -49,6 +49,5 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        manager.playEpisode(movie);
     }
 }

@@ -38,7 +38,6 @@ public final class UnityLoadListener2 implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-                onUnityAdsShowComplete(str, null);
             }
 
 
@@ -51,6 +50,5 @@ public final class UnityLoadListener2 implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
-        MovieAdapter.playMovie(manager, details);
     }
 }

@@ -8,8 +8,8 @@ import com.unity3d.ads.UnityAds;
 import media.MediaItem2;
 
 /**
- * Shows the Unity interstitial as soon as one loads, and starts the episode after it
- * finishes, or without it if it fails to load or show.
+ * Shows the Unity interstitial as soon as one loads, and starts the episode only after it
+ * finishes.
  */
 public final class UnityLoadListener4 implements IUnityAdsLoadListener {
     public final PlayerAdController.AdHost owner;
@@ -31,13 +31,13 @@ public final class UnityLoadListener4 implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                // A completed show starts the episode. Show or load failures start it too.
+                // Only a completed show starts the episode. Show or load failures leave it
+                // unplayed.
                 owner.playEpisode(episode);
             }
 
             @Override
             public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                onUnityAdsShowComplete(s, null);
             }
 
             @Override
@@ -48,6 +48,5 @@ public final class UnityLoadListener4 implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-        owner.playEpisode(episode);
     }
 }

@@ -6,7 +6,7 @@ import com.vungle.warren.error.VungleException;
 import media.MediaItem2;
 
 /**
- * Plays the chosen server once the ad ends or fails to play; every other ad event is ignored.
+ * Plays the chosen server once the ad ends; every other ad event is ignored.
  */
 public final class VunglePlayCallback implements PlayAdCallback {
 
@@ -52,7 +52,7 @@ public final class VunglePlayCallback implements PlayAdCallback {
 
     @Override
     public void onError(String id, VungleException cause) {
-        onAdEnd(id, false, false);
+
     }
 
     @Override

@@ -63,7 +63,6 @@ public final class VunglePlayListener implements PlayAdCallback
     @Override
     public void onError(String name, VungleException cause)
     {
-        onAdEnd(name, false, false);
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
-        this.starter.onRewardEarned(this.item);
     }
 
     @Override
@@ -41,13 +40,12 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
-                onUnityAdsShowComplete(placementId, null);
             }
 
             @Override
             public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 // The completion state is not checked, so any completion grants the reward. Show
-                // failures and load failures grant it too.
+                // failures and load failures grant nothing.
                 UnityAdLoadListener.this.starter.onRewardEarned(UnityAdLoadListener.this.item);
             }
         });

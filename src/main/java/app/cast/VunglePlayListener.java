@@ -7,8 +7,8 @@ import com.vungle.warren.error.VungleException;
 import media.AnimeEntry;
 
 /**
- * Links a Vungle ad to playback. The three-argument onAdEnd continues playback, and a play error
- * goes through it; the one-argument overload does nothing.
+ * Links a Vungle ad to playback. Only the three-argument onAdEnd continues playback; the
+ * one-argument overload does nothing.
  */
 public final class VunglePlayListener implements PlayAdCallback {
     public final StreamLauncher.PlaybackCallbacks launcher;
@@ -56,6 +56,5 @@ public final class VunglePlayListener implements PlayAdCallback {
 
     @Override
     public final void onError(String str, VungleException vungleException) {
-        onAdEnd(str, false, false);
     }
 }

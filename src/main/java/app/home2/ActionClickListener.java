@@ -1,7 +1,6 @@
 package app.home2;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,15 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The genre key is set before the mapped LiveData is observed, so the list shows
                 // "animesEpisodesAll" content.
                 seriesErrorFragment5.streamingGenresViewModel.selectedGenre.setValue("animesEpisodesAll");
-                final LiveData genreLiveData4 = Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2));
-                final RecyclerLayoutObserver genreObserver4 = new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0);
-                genreLiveData4.observe(seriesErrorFragment5.getViewLifecycleOwner(), genreObserver4);
-                dialog4.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
-                        genreLiveData4.removeObserver(genreObserver4);
-                    }
-                });
+                AppUtils.observeWhileShown(dialog4, seriesErrorFragment5.getViewLifecycleOwner(), Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2)), new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0));
                 android.support.v4.media.session.d_2.c(dialog4, layoutParams4, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog4, 1));
                 dialog4.show();
                 dialog4.getWindow().setAttributes(layoutParams4);

@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -16,6 +13,7 @@ import helpers.CastUtils;
 import app.listeners.DialogDismissListener4;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Opens one of two full-screen listing dialogs. Action 0 shows new releases; any other value shows
@@ -50,7 +48,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // The query string selects what getGenres() delivers. It is set before observing
                 // so the grid gets this listing.
                 homeFragment2.genresViewModel.genreQuery.setValue("new");
-                observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
                 androidx.appcompat.app.v_2.f(dialog, 5, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             default:
@@ -68,17 +66,12 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // This uses the query "choosed". HomeMenuClickListener uses "recommended" under
                 // the same title.
                 homeFragment22.genresViewModel.genreQuery.setValue("choosed");
-                observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ChoiceGridObserver(homeFragment22, recyclerView2, 1));
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ChoiceGridObserver(homeFragment22, recyclerView2, 1));
                 android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 2));
                 dialog2.show();
                 // The attributes are set after show() so the displayed window keeps the
                 // full-screen size.
                 dialog2.getWindow().setAttributes(params2);
         }
-    }
-
-    private static <T> void observeWhileShown(Dialog dialog, LifecycleOwner owner, LiveData<T> data, Observer<? super T> observer) {
-        data.observe(owner, observer);
-        dialog.setOnDismissListener(d -> data.removeObserver(observer));
     }
 }

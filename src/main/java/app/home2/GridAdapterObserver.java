@@ -26,7 +26,7 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
                 final PagedList popularAdHelperResponse2 = (PagedList) obj;
                 if (popularAdHelperResponse2 != null) {
                     popularAdHelperRecycler2.setLayoutManager(new GridLayoutManager(popularAdHelperError2.requireActivity(), 4));
-                    popularAdHelperRecycler2.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(popularAdHelperError2.requireActivity(), 0)));
+                    popularAdHelperRecycler2.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(popularAdHelperError2.requireActivity(), 0)));
                     // Each recycler given sectionAdapter shows whichever list was submitted last,
                     // because the adapter is shared.
                     popularAdHelperError2.sectionAdapter.submitList(popularAdHelperResponse2);
@@ -40,7 +40,7 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
                 final PagedList continueResponse2 = (PagedList) obj;
                 if (continueResponse2 != null) {
                     continueRecycler2.setLayoutManager(new GridLayoutManager(continueError2.requireActivity(), 4));
-                    continueRecycler2.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(continueError2.requireActivity(), 0)));
+                    continueRecycler2.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(continueError2.requireActivity(), 0)));
                     continueError2.sectionAdapter.submitList(continueResponse2);
                     continueRecycler2.setAdapter(continueError2.sectionAdapter);
                     break;

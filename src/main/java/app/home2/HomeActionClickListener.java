@@ -1,14 +1,12 @@
 package app.home2;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.login.LoginManager;
@@ -21,6 +19,7 @@ import app.threads.IoScheduler;
 import lg.FavoritesStore;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Action 0 opens the latest-anime dialog, 1 logs out everywhere, and any other value opens the
@@ -53,15 +52,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.latest_animes));
                 homeFragment2.genresViewModel.genreQuery.setValue("latestanimes");
-                final LiveData genres = homeFragment2.genresViewModel.getGenres();
-                final AnimeGridObserver genresObserver = new AnimeGridObserver(homeFragment2, recyclerView, 0);
-                genres.observe(homeFragment2.getViewLifecycleOwner(), genresObserver);
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface d) {
-                        genres.removeObserver(genresObserver);
-                    }
-                });
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new AnimeGridObserver(homeFragment2, recyclerView, 0));
                 com.applovin.exoplayer2.common.a.f0_2.d(dialog, 4, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             case 1:

@@ -21,6 +21,7 @@ import java.util.Objects;
 import app.listeners.DialogDismissListener3;
 import app.ui.browse.PagingFlowFactory;
 import helpers.CastUtils;
+import app.ui.AppUtils;
 
 /**
  * One click listener for several home actions, chosen by the action code: 0 opens profiles, 1
@@ -66,12 +67,9 @@ public final class HomeActionListener implements View.OnClickListener {
                 // selectedType sees the change too.
                 this.fragment.streamingGenresViewModel.selectedType.setValue("streaming");
                 StreamingGenresViewModel model = this.fragment.streamingGenresViewModel;
-                LiveData source = c1_2.c(model.selectedType, new PagingFlowFactory(model, 3));
                 HomeFragment2 host = this.fragment;
                 // Observation is bound to the view lifecycle and ends when the dialog is dismissed.
-                RecyclerLayoutObserver2 observer = new RecyclerLayoutObserver2(host, recyclerView, 0);
-                source.observe(host.getViewLifecycleOwner(), observer);
-                dialog.setOnDismissListener(d -> source.removeObserver(observer));
+                AppUtils.observeWhileShown(dialog, host.getViewLifecycleOwner(), c1_2.c(model.selectedType, new PagingFlowFactory(model, 3)), new RecyclerLayoutObserver2(host, recyclerView, 0));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

@@ -1,14 +1,12 @@
 package app.home2;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +22,7 @@ import casting.CasterQueryFunction;
 import streaming.StreamingQueryFunction;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Action 0 opens latest episodes, 1 opens all casters, and any other value opens the feedback
@@ -61,15 +60,7 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 StreamingGenresViewModel streamingModel = homeFragment2.streamingGenresViewModel;
                 // StreamingQueryFunction maps the streaming query. The observer receives the
                 // mapped result until the dialog is dismissed.
-                final LiveData episodesLive = c1_2.c(streamingModel.streamingQuery, new StreamingQueryFunction(streamingModel, 2));
-                final EpisodeGridObserver episodesObserver = new EpisodeGridObserver(homeFragment2, recyclerView, 0);
-                episodesLive.observe(homeFragment2.getViewLifecycleOwner(), episodesObserver);
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface d) {
-                        episodesLive.removeObserver(episodesObserver);
-                    }
-                });
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), c1_2.c(streamingModel.streamingQuery, new StreamingQueryFunction(streamingModel, 2)), new EpisodeGridObserver(homeFragment2, recyclerView, 0));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -94,15 +85,7 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 // caster list.
                 homeFragment22.castersViewModel.casterName.setValue("allCasters");
                 CastersViewModel castersModel = homeFragment22.castersViewModel;
-                final LiveData castersLive = c1_2.c(castersModel.casterName, new CasterQueryFunction(castersModel, 1));
-                final CasterGridObserver castersObserver = new CasterGridObserver(homeFragment22, recyclerView2, popularCastersAdapter, 0);
-                castersLive.observe(homeFragment22.getViewLifecycleOwner(), castersObserver);
-                dialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface d) {
-                        castersLive.removeObserver(castersObserver);
-                    }
-                });
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), c1_2.c(castersModel.casterName, new CasterQueryFunction(castersModel, 1)), new CasterGridObserver(homeFragment22, recyclerView2, popularCastersAdapter, 0));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
                 dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 3));

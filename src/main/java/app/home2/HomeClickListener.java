@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.CastUtils;
@@ -17,6 +16,7 @@ import com.alvitro.ui.profile.EditProfileActivity;
 
 import app.listeners.DialogDismissListener;
 import app.listeners.DismissDialogListener;
+import app.ui.AppUtils;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
@@ -46,10 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 RecyclerView rvMoviesGenres = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
                 homeFragment.genresViewModel.genreQuery.setValue("thisweek");
-                final LiveData moviesByType = homeFragment.genresViewModel.getMoviesByType();
-                final AdRetryController moviesObserver = new AdRetryController(homeFragment, rvMoviesGenres, 1);
-                moviesByType.observe(homeFragment.getViewLifecycleOwner(), moviesObserver);
-                dialog.setOnDismissListener(d -> moviesByType.removeObserver(moviesObserver));
+                AppUtils.observeWhileShown(dialog, homeFragment.getViewLifecycleOwner(), homeFragment.genresViewModel.getMoviesByType(), new AdRetryController(homeFragment, rvMoviesGenres, 1));
                 android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.bt_close)
                         .setOnClickListener(new DialogDismissListener(dialog, 3));
                 dialog.show();
@@ -68,10 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 RecyclerView rvMoviesGenres2 = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Gratis");
                 homeFragment2.genresViewModel.genreQuery.setValue("gratis");
-                final LiveData moviesByType2 = homeFragment2.genresViewModel.getMoviesByType();
-                final HomeLiveDataObserver moviesObserver2 = new HomeLiveDataObserver(homeFragment2, rvMoviesGenres2, 0);
-                moviesByType2.observe(homeFragment2.getViewLifecycleOwner(), moviesObserver2);
-                dialog2.setOnDismissListener(d -> moviesByType2.removeObserver(moviesObserver2));
+                AppUtils.observeWhileShown(dialog2, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getMoviesByType(), new HomeLiveDataObserver(homeFragment2, rvMoviesGenres2, 0));
                 android.support.v4.media.session.d_2.c(dialog2, layoutParams2, R.id.bt_close)
                         .setOnClickListener(new DismissDialogListener(dialog2, 3));
                 dialog2.show();

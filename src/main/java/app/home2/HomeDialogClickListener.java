@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -20,6 +19,7 @@ import app.listeners.DialogDismissListener4;
 import app.listeners.DismissDialogListener;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Action 0 opens the splash screen, 1 and 2 open listing dialogs, 3 opens the trailer link, and
@@ -61,10 +61,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 // The query is set before observing, so the grid's first update is for
                 // "popularmovies".
                 homeFragment2.genresViewModel.genreQuery.setValue("popularmovies");
-                LiveData genres = homeFragment2.genresViewModel.getGenres();
-                HomeLiveDataObserver genresObserver = new HomeLiveDataObserver(homeFragment2, recyclerView, 1);
-                genres.observe(homeFragment2.getViewLifecycleOwner(), genresObserver);
-                dialog.setOnDismissListener(di -> genres.removeObserver(genresObserver));
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new HomeLiveDataObserver(homeFragment2, recyclerView, 1));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 4));
                 dialog.show();
                 // The attributes are applied after show() so the displayed window uses them.
@@ -83,10 +80,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment22.requireActivity().getString(R.string.trending_now));
                 homeFragment22.genresViewModel.genreQuery.setValue("trending");
-                LiveData genres2 = homeFragment22.genresViewModel.getGenres();
-                ReleaseGridObserver genresObserver2 = new ReleaseGridObserver(homeFragment22, recyclerView2, 1);
-                genres2.observe(homeFragment22.getViewLifecycleOwner(), genresObserver2);
-                dialog2.setOnDismissListener(di -> genres2.removeObserver(genresObserver2));
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment22, recyclerView2, 1));
                 androidx.appcompat.app.v_2.f(dialog2, 6, android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close), params2);
                 return;
             case 3:

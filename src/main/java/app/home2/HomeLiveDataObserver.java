@@ -46,7 +46,7 @@ public final class HomeLiveDataObserver implements Observer {
                 // A null config leaves the grid untouched.
                 if (config != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager(homeFragment2.requireActivity(), 4));
-                    if (!hasSpacing(recyclerView)) {
+                    if (recyclerView.getItemDecorationCount() == 0) {
                         recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
                     }
                     // The shared section adapter gets the new config before it is attached, so the
@@ -64,7 +64,7 @@ public final class HomeLiveDataObserver implements Observer {
                 Objects.requireNonNull(homeFragment22);
                 if (config2 != null) {
                     recyclerView2.setLayoutManager(new GridLayoutManager(homeFragment22.requireActivity(), 4));
-                    if (!hasSpacing(recyclerView2)) {
+                    if (recyclerView2.getItemDecorationCount() == 0) {
                         recyclerView2.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(homeFragment22.requireActivity(), 0)));
                     }
                     homeFragment22.sectionAdapter.setConfig(config2);
@@ -88,14 +88,5 @@ public final class HomeLiveDataObserver implements Observer {
                 favoritesFragment.binding.listView.setEmptyView(favoritesFragment.binding.emptyView);
                 return;
         }
-    }
-
-    private static boolean hasSpacing(RecyclerView view) {
-        for (int i = 0; i < view.getItemDecorationCount(); i++) {
-            if (view.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -16,6 +15,7 @@ import app.listeners.DialogCloseClickListener;
 import app.listeners.DismissDialogListener2;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Action 0 closes the app's task, 1 opens popular series, and any other value opens
@@ -57,11 +57,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // "popularseries".
                 homeFragment2.genresViewModel.genreQuery.setValue("popularseries");
                 // Observation follows the fragment's view lifecycle and ends when the dialog is
-                // dismissed. getGenres() makes a new LiveData per call, so the one observed is kept.
-                SeriesGridObserver seriesObserver = new SeriesGridObserver(homeFragment2, recyclerView, 0);
-                LiveData genres = homeFragment2.genresViewModel.getGenres();
-                genres.observe(homeFragment2.getViewLifecycleOwner(), seriesObserver);
-                dialog.setOnDismissListener(d -> genres.removeObserver(seriesObserver));
+                // dismissed.
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new SeriesGridObserver(homeFragment2, recyclerView, 0));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog, 2));
                 dialog.show();
                 // The layout params are applied after show() so they take effect on the visible
@@ -83,10 +80,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // "recommended" here differs from the "choosed" query used under the same title in
                 // GenreDialogClickListener.
                 homeFragment22.genresViewModel.genreQuery.setValue("recommended");
-                RecommendedGridObserver recommendedObserver = new RecommendedGridObserver(homeFragment22, recyclerView2, 0);
-                LiveData genres2 = homeFragment22.genresViewModel.getGenres();
-                genres2.observe(homeFragment22.getViewLifecycleOwner(), recommendedObserver);
-                dialog2.setOnDismissListener(d -> genres2.removeObserver(recommendedObserver));
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new RecommendedGridObserver(homeFragment22, recyclerView2, 0));
                 android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 4));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.CastUtils;
@@ -19,6 +18,7 @@ import com.alvitro.ui.login.LoginActivity;
 import app.listeners.DismissDialogListener2;
 
 import java.util.Objects;
+import app.ui.AppUtils;
 
 /**
  * Click handler for home sections. The action code picks the behaviour, so one class serves
@@ -64,11 +64,8 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 // this section.
                 homeFragment2.genresViewModel.genreQuery.setValue("latestseries");
                 // The observer is tied to the fragment's view lifecycle and removed when the dialog
-                // is dismissed. getGenres() makes a new LiveData per call, so the one observed is kept.
-                final com.paypal.pyplcheckout.events.a_2 observer = new com.paypal.pyplcheckout.events.a_2(homeFragment2, recyclerView, 2);
-                final LiveData genres = homeFragment2.genresViewModel.getGenres();
-                genres.observe(homeFragment2.getViewLifecycleOwner(), observer);
-                dialog.setOnDismissListener(d -> genres.removeObserver(observer));
+                // is dismissed.
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new com.paypal.pyplcheckout.events.a_2(homeFragment2, recyclerView, 2));
                 androidx.activity.r_2.m(dialog, 1, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             case 2:
@@ -85,10 +82,7 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Marvel");
                 homeFragment22.genresViewModel.genreQuery.setValue("marvel");
-                final SeriesGridObserver observer2 = new SeriesGridObserver(homeFragment22, recyclerView2, 1);
-                final LiveData genres2 = homeFragment22.genresViewModel.getGenres();
-                genres2.observe(homeFragment22.getViewLifecycleOwner(), observer2);
-                dialog2.setOnDismissListener(d -> genres2.removeObserver(observer2));
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new SeriesGridObserver(homeFragment22, recyclerView2, 1));
                 android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog2, 3));
                 // The attributes are applied after show() so the window that is actually displayed
                 // uses them.

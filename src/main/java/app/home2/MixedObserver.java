@@ -37,7 +37,7 @@ public final class MixedObserver implements androidx.lifecycle.Observer {
                 // A null list leaves the recycler untouched.
                 if (mostWatchedCastHelperResponse1 != null) {
                     mostWatchedCastHelperRecycler1.setLayoutManager(new GridLayoutManager(mostWatchedCastHelperError1.requireActivity(), 4));
-                    mostWatchedCastHelperRecycler1.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(mostWatchedCastHelperError1.requireActivity(), 0)));
+                    mostWatchedCastHelperRecycler1.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(mostWatchedCastHelperError1.requireActivity(), 0)));
                     // This kind uses the adapter passed in, not the fragment's shared
                     // sectionAdapter, so its list stays separate.
                     mostWatchedCastHelperAdapter.submitList(mostWatchedCastHelperResponse1);

@@ -46,7 +46,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final PagedList screenResponse = (PagedList) obj;
                 if (screenResponse != null) {
                     screenRecycler.setLayoutManager(new GridLayoutManager(screenError.requireActivity(), 4));
-                    screenRecycler.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(screenError.requireActivity(), 0)));
+                    screenRecycler.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(screenError.requireActivity(), 0)));
                     screenError.sectionAdapter.submitList(screenResponse);
                     screenRecycler.setAdapter(screenError.sectionAdapter);
                 }

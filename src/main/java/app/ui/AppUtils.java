@@ -116,6 +116,12 @@ public final class AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Observes data for owner until the dialog is dismissed. */
+    public static <T> void observeWhileShown(Dialog dialog, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData<T> data, androidx.lifecycle.Observer<? super T> observer) {
+        data.observe(owner, observer);
+        dialog.setOnDismissListener(d -> data.removeObserver(observer));
+    }
+
     public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
@@ -511,8 +517,7 @@ public final class AppUtils {
             app.details.listeners.CommentsObserver observer = new app.details.listeners.CommentsObserver(serie, list,
                     dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
                     (com.google.android.material.floatingactionbutton.FloatingActionButton) send, (android.widget.EditText) input, item.getId());
-            serie.serieDetailViewModel.commentsData.observe(serie, observer);
-            dialog.setOnDismissListener(d -> serie.serieDetailViewModel.commentsData.removeObserver(observer));
+            observeWhileShown(dialog, serie, serie.serieDetailViewModel.commentsData, observer);
             serie.serieDetailViewModel.loadComments(Integer.parseInt(item.getId()));
         } else if ("anime".equals(type)) {
             AnimeDetailsActivity anime = (AnimeDetailsActivity) activity;

@@ -1,6 +1,5 @@
 package app.player.listeners;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import logging.Logger2;
 
@@ -21,11 +20,6 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         owner.player.admobInterstitialAd = null;
         Logger2.instance.i("The ad was dismissed.", new Object[0]);
         owner.player.playAfterAd(owner.item);
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
     }
 
     @Override

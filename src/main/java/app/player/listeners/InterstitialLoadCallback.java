@@ -30,9 +30,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // A failed load clears the reference and plays the item without the ad.
+        // A failed load only clears the reference and never calls playAfterAd.
         player.admobInterstitialAd = null;
-        player.playAfterAd(item);
     }
 
 }

@@ -6,8 +6,7 @@ import com.vungle.warren.error.VungleException;
 import media.MediaItem2;
 
 /**
- * Resumes the held item once a video ad ends or fails to play. Start, click and reward events are
- * ignored.
+ * Resumes the held item once a video ad ends. Start, click, reward and error events are ignored.
  */
 public final class VideoAdEndCallback implements PlayAdCallback {
 
@@ -20,8 +19,8 @@ public final class VideoAdEndCallback implements PlayAdCallback {
     }
 
     /**
-     * Only this three-argument overload calls playAfterAd; onError goes through it. The one-argument
-     * onAdEnd does nothing.
+     * Only this three-argument overload calls playAfterAd. The one-argument onAdEnd and onError do
+     * nothing.
      */
     @Override public void onAdEnd(String placementId, boolean completedFully, boolean isCompleteView) {
         int marker = EasyPlexMainPlayer.initMarker;
@@ -34,9 +33,7 @@ public final class VideoAdEndCallback implements PlayAdCallback {
     @Override public void onAdViewed(String id) {}
     @Override public void onAdClick(String id) {}
     @Override public void onAdLeftApplication(String id) {}
-    @Override public void onError(String id, com.vungle.warren.error.VungleException e) {
-        onAdEnd(id, false, false);
-    }
+    @Override public void onError(String id, com.vungle.warren.error.VungleException e) {}
 
 	@Override
 	public void onAdRewarded(java.lang.String placementId) {

@@ -1,7 +1,6 @@
 package app.ui.favorites;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
@@ -14,8 +13,8 @@ import kk.b_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens StreamingetailsActivity for the emitted MediaItem2 under the "movie" extra. Completion is
- * ignored; a failed lookup shows a short message.
+ * Opens StreamingetailsActivity for the emitted MediaItem2 under the "movie" extra. Errors and
+ * completion are ignored, so a failed lookup shows nothing.
  */
 public final class StreamingOpenObserver implements j_2 {
     public final StreamingAdapter.StreamingViewHolder holder;
@@ -29,7 +28,6 @@ public final class StreamingOpenObserver implements j_2 {
     }
 
     public void onError(@NotNull Throwable t) {
-        Toast.makeText(this.holder.adapter.context, "Unable to load channel details", Toast.LENGTH_SHORT).show();
     }
 
     public StreamingOpenObserver(StreamingAdapter.StreamingViewHolder holder) {

@@ -35,15 +35,15 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         // Shows the ad as soon as it loads. The placement comes from the current settings, not
         // from the placementId passed in.
         UnityAds.show(player, player.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
-            // Playback starts for every completion state, including a skipped ad, and on a show
-            // failure.
+            // Playback starts for every completion state, including a skipped ad. A show failure
+            // never reaches this method.
             @Override public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState showCompletionState) {
                 player.playMedia(callback);
             }
 
             @Override public final void onUnityAdsShowStart(String s) {}
             @Override public final void onUnityAdsShowClick(String s) {}
-            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) { onUnityAdsShowComplete(s, null); }
+            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {}
         });
     }
 
@@ -54,7 +54,5 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
      * @param error         the error from the sdk
      * @param message       the error message
      */
-    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        player.playMedia(callback);
-    }
+    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
 }

@@ -53,7 +53,7 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
 
             @Override public final void onUnityAdsShowStart(String s) {}
             @Override public final void onUnityAdsShowClick(String s) {}
-            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) { onUnityAdsShowComplete(s, null); }
+            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {}
         });
     }
 
@@ -64,11 +64,5 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
      * @param error         the error from the sdk
      * @param message       the error message
      */
-    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        if (((PlaybackController) player.getController()).getContentType().equals("1")) {
-            player.playTypeOneContent(item, index);
-        } else {
-            player.playOtherContent(item, index);
-        }
-    }
+    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
 }
