@@ -301,12 +301,7 @@ public final  class RewardAdClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException anfe) {
 
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-                    marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    try {
-                        menu.owner.outer.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException noStore) {
-                        // No app can open the store page either; leave the sheet as it is.
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", marketIntent, menu.owner.outer, marketIntent);
                 }
             }
             break;

@@ -69,12 +69,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException ignored) {
 
                     Intent storeIntent = new Intent("android.intent.action.VIEW");
-                    storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    try {
-                        picker.outer.startActivity(storeIntent);
-                    } catch (ActivityNotFoundException noStore) {
-                        // No app can open the store page either; leave the sheet as it is.
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", storeIntent, picker.outer, storeIntent);
 
                 }
 

@@ -107,11 +107,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                     // Opens the VLC store listing. Without a market handler the click does
                     // nothing.
                     Intent vlcMarket = new Intent(Intent.ACTION_VIEW);
-                    vlcMarket.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    try {
-                        animeOptionsMenu.holder.outer.startActivity(vlcMarket);
-                    } catch (ActivityNotFoundException e2) {
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", vlcMarket, animeOptionsMenu.holder.outer, vlcMarket);
                 }
                 break;
             }
@@ -229,11 +225,7 @@ public final class EmbedClickListener implements View.OnClickListener {
 
                     // The store fallback, as in case 0.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
-                    mxPlayerMarket.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    try {
-                        serieOptionsMenu.holder.outer.startActivity(mxPlayerMarket);
-                    } catch (ActivityNotFoundException e2) {
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, serieOptionsMenu.holder.outer, mxPlayerMarket);
                 }
                 break;
             }

@@ -79,11 +79,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     shownDialog.hide();
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    try {
-                        holder.host.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException noStore) {
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", marketIntent, holder.host, marketIntent);
                 }
                 break;
             }
@@ -110,11 +106,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     menu.holder.host.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    try {
-                        menu.holder.host.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException noStore) {
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=com.instantbits.cast.webvideo", marketIntent, menu.holder.host, marketIntent);
                 }
                 break;
             }

@@ -116,11 +116,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                       intent1.hide();
                   } catch (ActivityNotFoundException unused) {
                       Intent intent2 = new Intent("android.intent.action.VIEW");
-                      intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                      try {
-                          animeDetailsFragment.owner.outer.startActivity(intent2);
-                      } catch (ActivityNotFoundException noStore) {
-                      }
+                      android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", intent2, animeDetailsFragment.owner.outer, intent2);
                   }
                 break;
             }

@@ -111,12 +111,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
 
                     // Sends the user to the store listing for the player.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
-                    mxPlayerMarket.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    try {
-                        holder1.holder.outer.startActivity(mxPlayerMarket);
-                    } catch (ActivityNotFoundException noStore) {
-                        // No app can open the store page either; leave the sheet as it is.
-                    }
+                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, holder1.holder.outer, mxPlayerMarket);
                 }
                 break;
             }
