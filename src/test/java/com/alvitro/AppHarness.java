@@ -104,10 +104,15 @@ public final class AppHarness {
 
     /** Signs in on the login form as the catalogue's user, as a person would. */
     static void signIn(Activity login) throws Exception {
+        typeUser(login);
+        login.findViewById(login.getResources().getIdentifier("btn_login", "id", login.getPackageName())).performClick();
+    }
+
+    /** Types the catalogue's user's e-mail and password into the login form. */
+    static void typeUser(Activity login) throws Exception {
         JsonObject user = catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
         type(login, "til_email", user.get("email").getAsString());
         type(login, "til_password", user.get("password").getAsString());
-        login.findViewById(login.getResources().getIdentifier("btn_login", "id", login.getPackageName())).performClick();
     }
 
     static void type(Activity activity, String layoutId, String text) {

@@ -1,12 +1,10 @@
 package com.alvitro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -23,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.ui.base.BaseActivity;
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,55 +53,47 @@ public class ScreenWalkTest {
     public void aNewUserWalksTheFirstScreensByTouch() throws Exception {
         Activity login = AppHarness.launch(a -> a.getClass().getSimpleName().equals("LoginActivity"), 30_000);
         assertUsable(login.getWindow().getDecorView());
-        JsonObject user = AppHarness.catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
-        AppHarness.type(login, "til_email", user.get("email").getAsString());
-        AppHarness.type(login, "til_password", user.get("password").getAsString());
-        tap(login.getWindow().getDecorView(), login.findViewById(id(login, "btn_login")));
+        AppHarness.typeUser(login);
+        tap(login.getWindow().getDecorView(), login.findViewById(R.id.btn_login));
         BaseActivity home = (BaseActivity) AppHarness.launch(a -> a instanceof BaseActivity, 30_000);
         AppHarness.settle(1_500);
         View window = home.getWindow().getDecorView();
         assertUsable(window);
-        for (String tab : new String[]{"navigation_search", "navigation_browse", "navigation_live", "navigation_download", "navigation_home"}) {
-            tap(window, home.findViewById(id(home, tab)));
-            assertEquals(tab, id(home, tab), home.binding.bottomNavigation.getSelectedItemId());
+        for (int tab : new int[]{R.id.navigation_search, R.id.navigation_browse, R.id.navigation_live, R.id.navigation_download, R.id.navigation_home}) {
+            tap(window, home.findViewById(tab));
+            assertEquals(name(home.findViewById(tab)), tab, home.binding.bottomNavigation.getSelectedItemId());
             assertUsable(window);
         }
 
-        DrawerLayout drawer = home.findViewById(id(home, "drawer_layout"));
-        Toolbar toolbar = drawer.findViewById(id(home, "toolbar"));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        Toolbar toolbar = drawer.findViewById(R.id.toolbar);
         View menu = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) menu = toolbar.getChildAt(i);
         tap(window, menu);
         assertTrue("the menu button opens the drawer", drawer.isDrawerVisible(Gravity.START));
-        tap(window, home.findViewById(id(home, "nav_suggestions")));
+        tap(window, home.findViewById(R.id.nav_suggestions));
         Dialog suggestion = ShadowDialog.getLatestDialog();
         assertTrue("Suggestions opens its form", suggestion != null && suggestion.isShowing());
         assertUsable(suggestion.getWindow().getDecorView());
         suggestion.dismiss();
 
-        RecyclerView picks = home.findViewById(id(home, "picks_list"));
+        RecyclerView picks = home.findViewById(R.id.picks_list);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(window, picks.getChildAt(0));
-        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("a poster opens its title's page", details);
-        Activity movie = AppHarness.start(details);
+        Activity movie = CastTest.startNext();
         AppHarness.settle(1_500);
         assertTrue(movie instanceof MovieDetailsActivity);
         assertUsable(movie.getWindow().getDecorView());
-        for (String button : new String[]{"report", "floating_comment_icon"}) {
-            View control = movie.findViewById(id(movie, button));
-            ((View) movie.findViewById(id(movie, "item_detail_container"))).scrollTo(0, control.getTop() - 200);
+        for (int button : new int[]{R.id.report, R.id.floating_comment_icon}) {
+            View control = movie.findViewById(button);
+            movie.findViewById(R.id.item_detail_container).scrollTo(0, control.getTop() - 200);
             AppHarness.settle(200);
             tap(movie.getWindow().getDecorView(), control);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(button + " opens its dialog", dialog != null && dialog.isShowing());
+            assertTrue(name(control) + " opens its dialog", dialog != null && dialog.isShowing());
             assertUsable(dialog.getWindow().getDecorView());
             dialog.dismiss();
         }
-    }
-
-    static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
     }
 
     /** Touches the centre of a control, after checking that it shows there and that a touch there reaches it. */
