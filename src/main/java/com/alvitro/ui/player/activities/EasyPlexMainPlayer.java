@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -96,6 +97,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
     public app.data.FavoriteRepository authManager;
     public app.ads.EpisodeHost playerHelper = this;
     public final MutableLiveData<String> selectedIdLiveData = new MutableLiveData<>();
+    private LiveData<?> selectedIdMapping;
     // Paging of the in-player lists (same sizes as the view models' lists).
     public c5.PlayerConfig.PlayerConfigValues pagingConfig = new c5.PlayerConfig.PlayerConfigValues(4, 4, false, 5);
     public c5.PlayerConfig.PlayerConfigValues detailsPagingConfig = pagingConfig;
@@ -224,6 +226,13 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
             content.addView(lists[i], 1 + i);
         }
         panel.setVisibility(View.VISIBLE);
+    }
+
+    /** Observes a panel's mapping of selectedIdLiveData; the mapping that an earlier panel observed stops. */
+    public void observeSelectedId(LiveData mapping, androidx.lifecycle.Observer observer) {
+        if (selectedIdMapping != null) selectedIdMapping.removeObservers(this);
+        selectedIdMapping = mapping;
+        mapping.observe(this, observer);
     }
 
     /** Fills the controller from the request, with the episode's position in its season, and plays its url. */

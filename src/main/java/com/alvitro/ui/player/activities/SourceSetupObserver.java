@@ -35,10 +35,10 @@ public final class SourceSetupObserver implements AnimeDetailsHolder {
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
         // Map the selected id and observe the result on the player, only once per listener; later
-        // ids flow through it.
+        // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)).observe(listener.owner.player, new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
+            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)), new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
         }
     }
 
