@@ -43,7 +43,9 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
             @Override public final void onUnityAdsShowStart(String s) {}
             @Override public final void onUnityAdsShowClick(String s) {}
-            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {}
+            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                player.playMedia(callback);
+            }
         });
     }
 
@@ -54,5 +56,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
      * @param error         the error from the sdk
      * @param message       the error message
      */
-    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
+    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        player.playMedia(callback);
+    }
 }
