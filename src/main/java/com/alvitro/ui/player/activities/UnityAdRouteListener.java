@@ -53,7 +53,9 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
 
             @Override public final void onUnityAdsShowStart(String s) {}
             @Override public final void onUnityAdsShowClick(String s) {}
-            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {}
+            @Override public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                playContent();
+            }
         });
     }
 
@@ -64,5 +66,15 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
      * @param error         the error from the sdk
      * @param message       the error message
      */
-    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
+    @Override public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        playContent();
+    }
+
+    private void playContent() {
+        if (((PlaybackController) player.getController()).getContentType().equals("1")) {
+            player.playTypeOneContent(item, index);
+        } else {
+            player.playOtherContent(item, index);
+        }
+    }
 }
