@@ -2,6 +2,7 @@ package com.alvitro.ui.users;
 
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -21,13 +22,16 @@ public final class UserDeleteObserver implements Observer<Object> {
     @Override
     public void onNext(Object response) {
         int position = holder.getBindingAdapterPosition();
-        holder.outer.profiles.remove(position);
-        holder.outer.notifyItemRemoved(position);
+        if (position != RecyclerView.NO_POSITION) {
+            holder.outer.profiles.remove(position);
+            holder.outer.notifyItemRemoved(position);
+        }
         Toast.makeText(this.holder.itemView.getContext(), "Profile deleted", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.holder.itemView.getContext(), "Could not delete profile", Toast.LENGTH_SHORT).show();
     }
 
     @Override
