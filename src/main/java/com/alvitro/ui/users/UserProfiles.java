@@ -95,7 +95,7 @@ public class UserProfiles extends AppCompatActivity implements Injectable {
                     adapter.profiles = users.profiles = user.getProfiles();
                     adapter.notifyDataSetChanged();
                     users.notifyDataSetChanged();
-                }, error -> { }));
+                }, error -> Toast.makeText(this, R.string.profile_update_error, Toast.LENGTH_SHORT).show()));
     }
 
     @Override
