@@ -1,6 +1,7 @@
 package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.home.HomeContent;
@@ -38,14 +39,16 @@ public class PlayerViewModel extends ViewModel {
   public void fetchMovieDetail(String id, String code) {
     compositeDisposable.add(repository.getMovie(id, code)
         .subscribeOn(Schedulers.io())
-        .subscribe(mediaLiveData::postValue, e -> { }));
+        .subscribe(mediaLiveData::postValue,
+            e -> Log.e("PlayerViewModel", "Loading movie detail failed", e)));
   }
 
   /** The playing movie's details (its streams) into mediaDetails. */
   public void loadMovieDetails(String id, String code) {
     compositeDisposable.add(repository.getMovie(id, code)
         .subscribeOn(Schedulers.io())
-        .subscribe(mediaDetails::postValue, e -> { }));
+        .subscribe(mediaDetails::postValue,
+            e -> Log.e("PlayerViewModel", "Loading movie details failed", e)));
   }
 
   /** Saves the watched entry in the history. */
