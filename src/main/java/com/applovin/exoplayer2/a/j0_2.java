@@ -129,7 +129,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
         QualityRequest holder = (QualityRequest) this.e;
         String str = (String) obj;
         JsonObject json = new Gson().fromJson(str, JsonObject.class);
-        String videoId = json.get("vid").getAsString();
+        String videoId = json.has("vid") && !json.get("vid").isJsonNull() ? json.get("vid").getAsString() : null;
         // Qualities are read only when vid is present and non-empty. Each entry under links.mp4
         // gives a label q and a key k.
         if (videoId != null && !videoId.isEmpty()) {
