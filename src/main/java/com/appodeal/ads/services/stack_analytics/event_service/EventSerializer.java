@@ -69,6 +69,7 @@ public final class EventSerializer {
             objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             openedStream = objectOutputStream;
             objectOutputStream.writeObject(eventPayload.getPayload());
+            objectOutputStream.flush();
             byteArray = byteArrayOutputStream.toByteArray();
             if (byteArray == null) {
                 byteArray = new byte[0];
