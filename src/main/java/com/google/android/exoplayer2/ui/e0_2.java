@@ -32,6 +32,7 @@ public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDown
     public final SubtitleSelectorObserver d;
     public final List e;
     public int picked;
+    private volatile boolean unpacked;
 
     public e0_2(SubtitleSelectorObserver observer, List subtitles, int kind) {
         this.c = kind;
@@ -42,6 +43,7 @@ public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDown
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         picked = which;
+        unpacked = false;
         SubtitleResult subtitle = (SubtitleResult) e.get(which);
         String path = d.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
         new SubtitleDownloadTask(path, this).execute(subtitle.getZipDownloadLink());
@@ -64,6 +66,7 @@ public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDown
                         out.write(buffer, 0, read);
                     }
                 }
+                unpacked = true;
                 return;
             }
         } catch (Exception error) {
@@ -75,6 +78,10 @@ public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDown
     @Override
     public final void run() {
         EasyPlexMainPlayer player = d.player;
+        if (!unpacked) {
+            Toast.makeText(player, "The subtitle could not be loaded", Toast.LENGTH_LONG).show();
+            return;
+        }
         PlaybackController state = (PlaybackController) player.getPlaybackController();
         String file = android.net.Uri.fromFile(new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt")).toString();
         String label = ((SubtitleResult) e.get(picked)).getLanguageName();
