@@ -155,7 +155,9 @@ public final class a_2 implements Observer {
                 anime.binding.castList.setHasFixedSize(true);
                 anime.binding.castList.setNestedScrollingEnabled(false);
                 anime.binding.castList.setLayoutManager(new LinearLayoutManager(anime, LinearLayoutManager.HORIZONTAL, false));
-                anime.binding.castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(anime, 0)));
+                if (anime.binding.castList.getItemDecorationCount() == 0) {
+                    anime.binding.castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(anime, 0)));
+                }
 
                 return;
             case 12:
@@ -294,7 +296,9 @@ public final class a_2 implements Observer {
                     // Every link in this owner chain must be non-null when a value arrives.
                     setupObserver.listener.owner.player.binding.optionsList
                             .setLayoutManager(new LinearLayoutManager(setupObserver.listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
-                    setupObserver.listener.owner.player.binding.optionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(setupObserver.listener.owner.player, 0)));
+                    if (setupObserver.listener.owner.player.binding.optionsList.getItemDecorationCount() == 0) {
+                        setupObserver.listener.owner.player.binding.optionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(setupObserver.listener.owner.player, 0)));
+                    }
                     setupObserver.listener.owner.player.binding.optionsList
                             .setAdapter(setupObserver.listener.owner.player.movieAdapter);
                     // Layout manager and adapter are set first; the items are submitted last. The adapter is the one the
