@@ -176,7 +176,9 @@ public final class b_2 implements Observer {
                 if(resultResponse != null) {
                     spinnerListener.fragment.binding.recyclerView
                             .setLayoutManager(new GridLayoutManager(spinnerListener.fragment.getActivity(), 4));
-                    spinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getSpacing(spinnerListener.fragment.requireActivity(), 0)));
+                    if(spinnerListener.fragment.binding.recyclerView.getItemDecorationCount() == 0) {
+                        spinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getSpacing(spinnerListener.fragment.requireActivity(), 0)));
+                    }
                     // With 4 columns, 12 cached views keep three offscreen rows bound, ready to
                     // reuse.
                     spinnerListener.fragment.binding.recyclerView.setItemViewCacheSize(12);
@@ -263,7 +265,9 @@ public final class b_2 implements Observer {
                 streamingHelper.binding.streamList.setNestedScrollingEnabled(false);
                 streamingHelper.binding.streamList
                         .setLayoutManager(new LinearLayoutManager(streamingHelper, LinearLayoutManager.HORIZONTAL, false));
-                streamingHelper.binding.streamList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(streamingHelper, 0)));
+                if(streamingHelper.binding.streamList.getItemDecorationCount() == 0) {
+                    streamingHelper.binding.streamList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(streamingHelper, 0)));
+                }
                 // Decided after the items are assigned, so an empty or just-emptied streaming list
                 // shows the empty view.
                 if(streamingAdapter.getItemCount() == 0) {
