@@ -177,9 +177,9 @@ public final class a_2 implements Observer {
                 Bitmap[] bitmapArr = {null};
                 RequestBuilder request = o2_2.T(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath);
                 request.into(new AnimeBitmapTarget(animeDetailsActivity, bitmapArr));
-                // The poster is requested twice. The request above uses the incoming item's path,
-                // while this call uses currentMedia's path, which can still be the previous item.
-                AppUtils.loadImage(animeDetailsActivity, animeDetailsActivity.binding.posterImage, animeDetailsActivity.currentMedia.getPosterPath());
+                // The poster is requested twice. Both the request above and this call use the
+                // incoming item's path.
+                AppUtils.loadImage(animeDetailsActivity, animeDetailsActivity.binding.posterImage, posterPath);
                 String name = mediaItem2.getName();
                 animeDetailsActivity.binding.textName.setText(name);
                 // A null or empty season list skips the count, the Specials filter and the spinner
