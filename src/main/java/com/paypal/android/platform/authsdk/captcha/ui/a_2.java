@@ -389,13 +389,13 @@ public final class a_2 implements Observer {
                     activity.binding.ratingText.setText(String.valueOf(ratingValue));
                     activity.binding.reportButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(activity, media, 7));
                     // Only a TVDB flag of 1 loads the comment count. The request runs on the
-                    // computation scheduler and is delivered on the main thread. Any other value
+                    // IO scheduler and is delivered on the main thread. Any other value
                     // hides the comments section.
                     if (activity.settingsProvider.getSettings().getTvdbFlag() == 1) {
                         EpisodeViewModel resolver = activity.linkResolver;
                         int parseInt = Integer.parseInt(media.getId());
                         String traktKey = activity.settingsProvider.getSettings().traktKey;
-                        resolver.statusApi.getMediaDetailComments(parseInt, traktKey).subscribeOn(RxSchedulers.COMPUTATION)
+                        resolver.statusApi.getMediaDetailComments(parseInt, traktKey).subscribeOn(RxSchedulers.IO)
                                 .observeOn(IoScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
                     } else {
                         activity.binding.commentsLayout.setVisibility(8);
