@@ -248,10 +248,11 @@ public final class a_2 implements Observer {
                 PlaybackInfo progressInfo = (PlaybackInfo) obj;
                 // The checks short-circuit in this order, so the null tests run before intValue()
                 // is called. Progress is shown only for the signed-in user on this device.
-                // Otherwise only progressText is hidden, and progressLayout keeps its current
-                // visibility. getTotal() and getDeviceId() are not null-checked.
+                // Otherwise progressText and progressLayout are hidden. getTotal() and
+                // getDeviceId() are not null-checked.
                 if (progressInfo == null || progressInfo.getProgress() == null || downloadStarter.service.authManager.getUser().getId() == null || downloadStarter.service.authManager.getUser().getId().intValue() != progressInfo.getUserId() || !progressInfo.getDeviceId().equals(AppUtils.getDeviceId(downloadStarter.service.context))) {
                     downloadStarter.binding.progressText.setVisibility(8);
+                    downloadStarter.binding.progressLayout.setVisibility(8);
                     return;
                 }
                 // The result is a percentage; for example, progress 250 of total 1000 gives 25.0,
