@@ -166,7 +166,7 @@ public final class SwitchingObserver implements Observer {
                         // and to the current account. Otherwise playback starts from 0.
                         if (!playbackInfo.getMediaId().equals(((PlaybackController) mainPlayer.getController()).getMediaId()) || !AppUtils.getAccountId(mainPlayer).equals(playbackInfo.getAccountId())) {
                             mainPlayer.player.seekTo(0L);
-                        } else if (playbackInfo.getPosition().intValue() < 0) {
+                        } else if (playbackInfo.getPosition() == null || playbackInfo.getPosition().intValue() < 0) {
                             mainPlayer.player.seekTo(0L);
                         } else {
                             mainPlayer.player.seekTo(playbackInfo.getPosition().intValue());
@@ -190,6 +190,11 @@ public final class SwitchingObserver implements Observer {
                     // laid out in reverse.
                     layoutPlayer.binding.recyclerView.setLayoutManager(new LinearLayoutManager(layoutPlayer, 0, false));
                     EasyPlexMainPlayer decorPlayer = sourceObserver.listener.owner.player;
+                    for (int i = decorPlayer.binding.recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                        if (decorPlayer.binding.recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                            decorPlayer.binding.recyclerView.removeItemDecorationAt(i);
+                        }
+                    }
                     decorPlayer.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(decorPlayer, 0)));
                     sourceObserver.listener.owner.player.adapter.setConfig(playerConfig);
                 }
