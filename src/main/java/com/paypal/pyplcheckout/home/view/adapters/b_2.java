@@ -1,6 +1,7 @@
 package com.paypal.pyplcheckout.home.view.adapters;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,12 @@ public final class b_2 implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse(link.getLink()), "video/*");
                 intent.setPackage("com.dv.adm");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Intent store = new Intent(Intent.ACTION_VIEW);
+                    android.support.v4.media.c_2.j("market://details?id=com.dv.adm", store, context, store);
+                }
                 break;
             }
             default: {
