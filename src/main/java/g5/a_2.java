@@ -1,5 +1,7 @@
 package g5;
 
+import android.util.Log;
+
 import app.home.HomeContent;
 import app.listeners.AnimeEpisodesAdapter;
 import commentlist.CastHelper;
@@ -36,6 +38,7 @@ public final class a_2 implements CastHelper.CastListener, jk.j_2 {
 
     @Override
     public final void onError(Throwable error) {
+        Log.e("EpisodeComments", "Reloading comments failed", error);
     }
 
     @Override
