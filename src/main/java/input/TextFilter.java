@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 /**
  * Lets a number field of the settings hold only whole numbers of at least {@code min}; an empty
- * field stays allowed while typing.
+ * field, or a shorter start of such a number, stays allowed while typing.
  */
 public final class TextFilter implements InputFilter {
     public final int min;
@@ -21,7 +21,9 @@ public final class TextFilter implements InputFilter {
             return null;
         }
         try {
-            return Integer.parseInt(result) >= min ? null : "";
+            int value = Integer.parseInt(result);
+            boolean prefix = value > 0 && result.length() < String.valueOf(min).length();
+            return value >= min || prefix ? null : "";
         } catch (NumberFormatException e) {
             return "";
         }
