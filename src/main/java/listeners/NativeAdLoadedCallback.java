@@ -55,6 +55,17 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                nativeAd.destroy();
+            }
+        });
         this.activity.binding.nativeAdContainer.removeAllViews();
         this.activity.binding.nativeAdContainer.addView(adView);
     }
