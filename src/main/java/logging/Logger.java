@@ -19,7 +19,11 @@ public final class Logger {
     }
 
     public void error(String message, Object... args) {
-        Log.e("App", format(message, args));
+        String text = format(message, args);
+        Log.e("App", text);
+        for (LogListener listener : listeners) {
+            listener.error(text);
+        }
     }
 
     static String format(String message, Object... args) {
