@@ -91,7 +91,7 @@ public class QualityFetcher {
                     if (r.isSuccessful() && r.body() != null) {
                         links = parse(r.body().string());
                     }
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     links.clear();
                 }
                 ArrayList<StreamLink> result = links;
