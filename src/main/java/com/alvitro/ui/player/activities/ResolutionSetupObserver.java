@@ -35,10 +35,10 @@ public final class ResolutionSetupObserver implements AnimeDetailsHolder {
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
         // Map the selected id and observe the result on the player, only once per listener; later
-        // ids flow through it.
+        // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            c1_2.c(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
+            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
         }
     }
 

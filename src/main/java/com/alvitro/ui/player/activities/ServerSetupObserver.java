@@ -34,10 +34,10 @@ public final class ServerSetupObserver implements AnimeDetailsHolder {
         listener.owner.player.selectedIdLiveData.setValue(String.valueOf(id));
 
         // Map the selected id and observe the result on the player, only once per listener; later
-        // ids flow through it.
+        // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            c1_2.c(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.f_2(listener.owner.player, 1)).observe(listener.owner.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
+            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.f_2(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
         }
     }
 
