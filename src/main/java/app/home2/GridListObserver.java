@@ -26,7 +26,7 @@ public final class GridListObserver implements androidx.lifecycle.Observer {
                 final PagedList popularAdResponse3 = (PagedList) obj;
                 if (popularAdResponse3 != null) {
                     popularAdRecycler3.setLayoutManager(new GridLayoutManager(popularAdError3.requireActivity(), 4));
-                    popularAdRecycler3.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(popularAdError3.requireActivity(), 0)));
+                    popularAdRecycler3.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(popularAdError3.requireActivity(), 0)));
                     // sectionAdapter is one instance shared by every recycler it is attached to,
                     // so each submitted list replaces what all of them show.
                     popularAdError3.sectionAdapter.submitList(popularAdResponse3);

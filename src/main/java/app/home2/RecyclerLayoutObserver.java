@@ -60,7 +60,7 @@ public final class RecyclerLayoutObserver implements Observer {
                     gridView.setLayoutManager(new GridLayoutManager(gridHost.requireActivity(), 4));
                     // Like the list branch, the decoration is added only on the first non-null value.
                     if (gridView.getItemDecorationCount() == 0) {
-                        gridView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.getDividerSize(gridHost.requireActivity(), 0)));
+                        gridView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.getDividerSize(gridHost.requireActivity(), 0)));
                     }
                     gridHost.sectionAdapter.submit(gridData);
                     gridView.setAdapter(gridHost.sectionAdapter);

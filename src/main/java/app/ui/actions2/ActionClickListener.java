@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog3.setOnDismissListener(d -> genreLiveData.removeObservers((BaseActivity) discoverHolder.outer.context));
                 // Four columns per row.
                 recyclerView.setLayoutManager(new GridLayoutManager(discoverHolder.outer.context, 4));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(discoverHolder.outer.context, 0)));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(discoverHolder.outer.context, 0)));
                 recyclerView.setAdapter(genreAdapter);
                 dialog3.show();
                 dialog3.getWindow().setAttributes(attributes3);

@@ -79,7 +79,7 @@ public class AnimeGenresFragment extends Fragment {
         });
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(requireActivity(), 0)));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();

@@ -94,7 +94,7 @@ public class GenresFragment extends Fragment implements Injectable {
         // The grid has 4 columns. The spacing decoration gets 3 and a spacing of 0 dp converted to
         // pixels.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(requireActivity(), 0)));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 

@@ -33,7 +33,9 @@ public final class j_2 implements Observer {
                 EasyPlexMainPlayer player = ((SourceSetupObserver) d).listener.owner.player;
                 if (value != null) {
                     player.binding.recyclerView.setLayoutManager(new LinearLayoutManager(player, 0, false));
-                    player.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(player, 0)));
+                    if (player.binding.recyclerView.getItemDecorationCount() == 0) {
+                        player.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(player, 0)));
+                    }
                     player.episodeAdapter.submitList((PagedList) value);
                 }
                 player.binding.recyclerView.setAdapter(player.episodeAdapter);

@@ -443,13 +443,15 @@ public final class a_2 implements Observer {
             case 18:
                 RelatedListCallback relatedListCallback = (RelatedListCallback) this.target;
                 PagedList pagedList = (PagedList) obj;
-                // The layout manager and the spacing decoration are added only for non-null pages.
-                // Each non-null update adds one more decoration.
+                // The layout manager and the spacing decoration are set only for non-null pages;
+                // the decoration only once.
                 if (pagedList != null) {
                     PlayerBinding playerBinding = relatedListCallback.request.this$0.host.player;
                     playerBinding.binding.recyclerView.setLayoutManager(new LinearLayoutManager(playerBinding, 0, false));
                     PlayerBinding playerBinding2 = relatedListCallback.request.this$0.host.player;
-                    playerBinding2.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(playerBinding2, 0)));
+                    if (playerBinding2.binding.recyclerView.getItemDecorationCount() == 0) {
+                        playerBinding2.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(playerBinding2, 0)));
+                    }
                     relatedListCallback.request.this$0.host.player.relatedAdapter.submitList(pagedList);
                 }
                 EasyPlexMainPlayer mainPlayer = relatedListCallback.request.this$0.host.player;

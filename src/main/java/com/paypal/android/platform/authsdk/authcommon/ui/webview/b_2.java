@@ -201,7 +201,9 @@ public final class b_2 implements Observer {
                 movieDetails.binding.castList.setHasFixedSize(true);
                 movieDetails.binding.castList.setNestedScrollingEnabled(false);
                 movieDetails.binding.castList.setLayoutManager(new LinearLayoutManager(movieDetails, LinearLayoutManager.HORIZONTAL, false));
-                movieDetails.binding.castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(movieDetails, 0)));
+                if (movieDetails.binding.castList.getItemDecorationCount() == 0) {
+                    movieDetails.binding.castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(movieDetails, 0)));
+                }
                 return;
             }
             case 13: {
