@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +41,12 @@ public final class AdDialogClickListener implements View.OnClickListener, OnAdCl
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse((String) item), "video/*");
                 intent.setPackage("idm.internet.download.manager");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Intent store = new Intent(Intent.ACTION_VIEW);
+                    android.support.v4.media.c_2.j("market://details?id=idm.internet.download.manager", store, context, store);
+                }
                 dialog.dismiss();
                 break;
             }

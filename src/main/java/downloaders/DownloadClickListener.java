@@ -1,6 +1,7 @@
 package downloaders;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,7 +29,12 @@ public final class DownloadClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage("idm.internet.download.manager");
-        v.getContext().startActivity(intent);
+        try {
+            v.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Intent store = new Intent(Intent.ACTION_VIEW);
+            android.support.v4.media.c_2.j("market://details?id=idm.internet.download.manager", store, v.getContext(), store);
+        }
         dialog.dismiss();
     }
 }

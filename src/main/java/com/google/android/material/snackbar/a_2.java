@@ -1,5 +1,6 @@
 package com.google.android.material.snackbar;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -68,7 +69,12 @@ public final class a_2 implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse(link.getLink()), "video/*");
                 intent.setPackage("idm.internet.download.manager");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    Intent store = new Intent(Intent.ACTION_VIEW);
+                    android.support.v4.media.c_2.j("market://details?id=idm.internet.download.manager", store, context, store);
+                }
                 break;
             }
             case 12:
