@@ -79,5 +79,7 @@ public final class VungleAdLoadListener implements LoadAdCallback {
      * @param s         the ad unit id
      * @param e         the exception
      */
-    @Override public final void onError(String s, VungleException e) {}
+    @Override public final void onError(String s, VungleException e) {
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
+    }
 }
