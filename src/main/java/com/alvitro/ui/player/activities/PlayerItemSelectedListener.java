@@ -1,6 +1,7 @@
 package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -39,7 +40,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
 
         // Show the title of the selection
         player.binding.itemTitle.setText(title);
-        // Only one request is made here. An error goes to the empty onError, so the list adapter
+        // Only one request is made here. An error is logged, and the list adapter
         // and LiveData are left unchanged.
         player.episodeViewModel.apiService.getCategoryStreamingShow(id, player.settingsManager.getSettings().apiToken)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
@@ -66,7 +67,9 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 }
             }
 
-            @Override public final void onError(@NotNull Throwable t) {}
+            @Override public final void onError(@NotNull Throwable t) {
+                Log.e("PlayerItemSelectedListener", "Loading the category failed for id " + id, t);
+            }
             @Override public final void onComplete() {}
         });
     }

@@ -1,6 +1,7 @@
 package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -41,7 +42,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
         owner.player.selectedPosition = position;
         owner.player.binding.resolutionTitle.setText(title);
         // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
-        // stage goes to an empty onError, so no setup happens.
+        // stage ends the chain, so no setup happens; a stage 1 error is logged.
         owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 1)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {
@@ -63,7 +64,9 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
                         .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new ResolutionSetupObserver(ResolutionSelectedListener.this, id));
             }
 
-            @Override public final void onError(@NotNull Throwable t) {}
+            @Override public final void onError(@NotNull Throwable t) {
+                Log.e("ResolutionSelectedListener", "Loading sources failed for id " + id, t);
+            }
             @Override public final void onComplete() {}
         });
     }

@@ -1,6 +1,7 @@
 package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -42,7 +43,7 @@ public final class ServerSelectedListener implements AdapterView.OnItemSelectedL
         // Show the title of the selection
         owner.player.binding.serverTitle.setText(title);
         // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
-        // stage goes to an empty onError, so no setup happens.
+        // stage ends the chain, so no setup happens; a stage 1 error is logged.
         owner.player.episodeViewModel.apiService.fetchServers(id, owner.player.settingsManager.getSettings().apiToken, 1)
                 .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {
@@ -64,7 +65,9 @@ public final class ServerSelectedListener implements AdapterView.OnItemSelectedL
                         .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new ServerSetupObserver(ServerSelectedListener.this, id));
             }
 
-            @Override public final void onError(@NotNull Throwable t) {}
+            @Override public final void onError(@NotNull Throwable t) {
+                Log.e("ServerSelectedListener", "Loading sources failed for id " + id, t);
+            }
             @Override public final void onComplete() {}
         });
     }
