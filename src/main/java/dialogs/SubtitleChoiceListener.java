@@ -28,6 +28,7 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
     public final int kind;
     public final SubtitleSafeSelectorObserver owner;
     public final List subtitles;
+    private volatile boolean unpacked;
 
     public SubtitleChoiceListener(SubtitleSafeSelectorObserver owner, List subtitles, int kind) {
         this.kind = kind;
@@ -37,11 +38,19 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        unpacked = false;
         SubtitleResult subtitle = (SubtitleResult) subtitles.get(which);
         String path = owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
         new SubtitleDownloadTask(path, this).execute(subtitle.getZipDownloadLink());
         Toast.makeText(owner.player, "The " + subtitle.getLanguageName() + owner.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-        new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(owner, subtitles, which), 4000);
+        SubtitleApplyRunnable apply = new SubtitleApplyRunnable(owner, subtitles, which);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (unpacked) {
+                apply.run();
+            } else {
+                Toast.makeText(owner.player, "The subtitle could not be loaded", Toast.LENGTH_LONG).show();
+            }
+        }, 4000);
     }
 
     /** Unpacks the first file of the downloaded archive as 1.srt beside it. */
@@ -59,6 +68,7 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
                         out.write(buffer, 0, read);
                     }
                 }
+                unpacked = true;
                 return;
             }
         } catch (Exception error) {
