@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -127,10 +130,11 @@ public class DownloadsTest {
         assertEquals(404, new Gson().fromJson(row, DownloadItem.class).status);
     }
 
-    /** With the download options on, a link's download button offers the download managers; ADM and 1DM each get the link. */
+    /** With the download options on, a link's download button offers the download managers; ADM and 1DM each get the link, or open their store page when missing. */
     @Test
     public void theDownloadOptionsHandTheLinkToTheDownloadManagers() throws Exception {
         AppHarness.backend.setting("download_options_mode", new JsonPrimitive(1));
+        Application app = RuntimeEnvironment.getApplication();
         try {
             MovieDetailsActivity screen = details(AppHarness.launch(a -> a instanceof BaseActivity, 30_000));
             String link = screen.movieDetailViewModel.movieLiveData.getValue().getQualityLinks().get(1).getLink();
@@ -144,7 +148,21 @@ public class DownloadsTest {
                 options.findViewById(manager).performClick();
                 assertEquals(Uri.parse(link), PlayGateTest.nextStarted().getData());
             }
+            ComponentName store = new ComponentName("com.android.vending", "com.android.vending.Store");
+            IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+            market.addCategory(Intent.CATEGORY_DEFAULT);
+            market.addDataScheme("market");
+            Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
+            Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, market);
+            Shadows.shadowOf(app).checkActivities(true);
+            int[] managers = {R.id.withAdm, R.id.with1DM};
+            String[] missing = {"com.dv.adm", "idm.internet.download.manager"};
+            for (int i = 0; i < managers.length; i++) {
+                options.findViewById(managers[i]).performClick();
+                assertEquals(Uri.parse("market://details?id=" + missing[i]), PlayGateTest.nextStarted().getData());
+            }
         } finally {
+            Shadows.shadowOf(app).checkActivities(false);
             AppHarness.backend.setting("download_options_mode", null);
         }
     }
