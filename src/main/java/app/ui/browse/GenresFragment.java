@@ -91,7 +91,7 @@ public class GenresFragment extends Fragment implements Injectable {
             binding.sortLayout.setLayoutDirection(1);
             binding.sortLayout.setBackgroundResource(R.drawable.bg_episodes);
         }
-        // The grid has 4 columns. The spacing decoration gets 3 and a spacing of 0 dp converted to
+        // The grid has 4 columns. The spacing decoration gets 4 and a spacing of 0 dp converted to
         // pixels.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, AppUtils.dpToPx(requireActivity(), 0)));

@@ -60,7 +60,8 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 // LiveData.setValue must be called on the main thread.
                 player.selectedIdLiveData.setValue(String.valueOf(id));
 
-                // Map the selected id and observe the result on the player, only once; later ids flow through it, and the mapping of a panel opened before stops.
+                // Map the selected id and observe the result on the player, only once; later ids flow
+                // through it, and the mapping of a panel opened before stops.
                 if (!observingSelectedId) {
                     observingSelectedId = true;
                     player.observeSelectedId(c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(PlayerItemSelectedListener.this, 15));

@@ -42,13 +42,7 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
         UnityAds.show(player, player.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             // Runs for every completion state, so a skipped ad still leads to playback.
             @Override public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState showCompletionState) {
-                // Only the exact string "1" takes the type-one route; any other value goes to
-                // playOtherContent. The cast throws if the controller is not a PlaybackController.
-                if (((PlaybackController) player.getController()).getContentType().equals("1")) {
-                    player.playTypeOneContent(item, index);
-                } else {
-                    player.playOtherContent(item, index);
-                }
+                playContent();
             }
 
             @Override public final void onUnityAdsShowStart(String s) {}
@@ -70,6 +64,8 @@ public final class UnityAdRouteListener implements IUnityAdsLoadListener {
         playContent();
     }
 
+    // Only the exact string "1" takes the type-one route; any other value goes to
+    // playOtherContent. The cast throws if the controller is not a PlaybackController.
     private void playContent() {
         if (((PlaybackController) player.getController()).getContentType().equals("1")) {
             player.playTypeOneContent(item, index);

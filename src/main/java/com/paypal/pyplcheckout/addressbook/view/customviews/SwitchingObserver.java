@@ -190,12 +190,9 @@ public final class SwitchingObserver implements Observer {
                     // laid out in reverse.
                     layoutPlayer.binding.recyclerView.setLayoutManager(new LinearLayoutManager(layoutPlayer, 0, false));
                     EasyPlexMainPlayer decorPlayer = sourceObserver.listener.owner.player;
-                    for (int i = decorPlayer.binding.recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-                        if (decorPlayer.binding.recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
-                            decorPlayer.binding.recyclerView.removeItemDecorationAt(i);
-                        }
+                    if (decorPlayer.binding.recyclerView.getItemDecorationCount() == 0) {
+                        decorPlayer.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(decorPlayer, 0)));
                     }
-                    decorPlayer.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(decorPlayer, 0)));
                     sourceObserver.listener.owner.player.adapter.setConfig(playerConfig);
                 }
                 EasyPlexMainPlayer player = sourceObserver.listener.owner.player;
