@@ -35,7 +35,7 @@ import browse.CategoryBrowseFragment;
 import databinding.LayoutGenresBinding;
 import media.MediaItem2;
 
-/** Jobs 8 and 9: the Browse tab's catalogue grids, their sort and genre pickers, the networks and the streaming categories pages. */
+/** The Browse tab's catalogue grids, their sort and genre pickers, the networks and the streaming categories pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @BeforeClass

@@ -44,7 +44,7 @@ import java.util.List;
 
 import app.click.CastQueueMenuListener;
 
-/** Job 18: casting to a device the test hands in; queue list, expanded controls and cast settings. */
+/** Casting to a device the test hands in; queue list, expanded controls and cast settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     @BeforeClass

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 14: a live channel's page loads the channel; its favourite, report and share buttons. */
+/** A live channel's page loads the channel; its favourite, report and share buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPageTest {
     @BeforeClass

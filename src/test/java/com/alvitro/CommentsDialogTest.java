@@ -30,7 +30,7 @@ import java.util.List;
 
 import media.MediaItem2;
 
-/** Job 20: a movie's comments dialog and its report form, from the movie's details screen. */
+/** A movie's comments dialog and its report form, from the movie's details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsDialogTest {
     @BeforeClass

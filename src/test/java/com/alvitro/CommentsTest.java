@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: what users send about titles (here: a suggestion from Home) reaches the backend. */
+/** What users send about titles (here: a suggestion from Home) reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     @BeforeClass

@@ -47,7 +47,7 @@ import downloads.DownloadItem;
 import media.MediaItem2;
 
 /**
- * Job 21: downloads. The movie's Download button (set up as its details screen loads, just as the refused licence check
+ * Downloads. The movie's Download button (set up as its details screen loads, just as the refused licence check
  * closes it) lists the download links; the in-app download fetches the file, the Downloads tab lists it. An episode's
  * Download button stays behind the series screen's licence check.
  */

@@ -40,7 +40,7 @@ import java.net.http.HttpResponse;
 
 import app.home2.HomeFragment2;
 
-/** Jobs 4 and 6: the home drawer (logout, a shortcut listing) and the email verification notice. */
+/** The home drawer (logout, a shortcut listing) and the email verification notice. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     @BeforeClass

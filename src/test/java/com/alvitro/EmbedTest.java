@@ -26,7 +26,7 @@ import java.net.http.HttpResponse;
 import app.model.StreamLink;
 import media.MediaItem2;
 
-/** Job 17: an embed link opens the embed page in a JavaScript WebView that keeps cookies. */
+/** An embed link opens the embed page in a JavaScript WebView that keeps cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class EmbedTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Job 2: the main host switches tabs, exits on a second Back and shows the update dialog the settings ask for. */
+/** The main host switches tabs, exits on a second Back and shows the update dialog the settings ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
     @BeforeClass

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Set;
 
-/** Job 14: the Live tab's channels and a channel's page. */
+/** The Live tab's channels and a channel's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @BeforeClass

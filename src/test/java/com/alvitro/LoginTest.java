@@ -40,7 +40,7 @@ import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.UUID;
 
-/** Job 22: sign-in with email and password, its error paths, the forgotten-password reset, sign-up, the access code and Google sign-in. */
+/** Sign-in with email and password, its error paths, the forgotten-password reset, sign-up, the access code and Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass

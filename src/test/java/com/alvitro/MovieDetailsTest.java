@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import media.MediaItem2;
 
-/** Job 12: a movie's details screen, opened with the intent the app's list rows build. */
+/** A movie's details screen, opened with the intent the app's list rows build. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import app.player.PlaybackController;
 import app.player.listeners.PlayerBinding;
 import playback.PlaybackRequest;
 
-/** Job 15, movie side: the Play button of a movie's details screen runs the play gate up to the player. */
+/** The Play button of a movie's details screen runs the play gate up to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayTest {
     static final Set<String> changed = new HashSet<>();

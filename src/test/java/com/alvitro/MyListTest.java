@@ -52,7 +52,7 @@ import app.ui.favorites.StreamingFavouritesFragment;
 import media.MediaItem2;
 
 /**
- * Job 19: My List's tabs (movies, series, animes, channels) each show the favourites of their kind where their screens keep them
+ * My List's tabs (movies, series, animes, channels) each show the favourites of their kind where their screens keep them
  * (the user's list on the server, or this device), open their own screen and remove there; Clear My List; continue watching.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
 
-/** Job 25: a data message handed to the app's messaging service posts a notification; tapping it opens its screen. */
+/** A data message handed to the app's messaging service posts a notification; tapping it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     @BeforeClass

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.home2.HomeFragment2;
 import app.plans.Plan;
 
-/** Job 24: paying a plan by card or PayPal; no payment goes through, so the account stays unpaid. */
+/** Paying a plan by card or PayPal; no payment goes through, so the account stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     @BeforeClass

@@ -32,7 +32,7 @@ import cast.CastItem;
 import casters.PopularCastersAdapter;
 import media.MediaItem2;
 
-/** Job 10: a person's page shows the biography, the endless filmography and the social links. */
+/** A person's page shows the biography, the endless filmography and the social links. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
     @BeforeClass

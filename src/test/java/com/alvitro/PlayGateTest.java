@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 
-/** Job 15: tapping Play on a channel passes the Wi-Fi and premium gate, then hands the stream to the in-app player. */
+/** Tapping Play on a channel passes the Wi-Fi and premium gate, then hands the stream to the in-app player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayGateTest {
     @BeforeClass

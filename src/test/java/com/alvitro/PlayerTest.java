@@ -48,7 +48,7 @@ import media.MediaItem2;
 import playback.PlaybackRequest;
 import seasons.SeasonInfo;
 
-/** Job 16: the in-app player plays the stream it is handed and its controls act on it; the licence check then closes it. */
+/** The in-app player plays the stream it is handed and its controls act on it; the licence check then closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     @BeforeClass

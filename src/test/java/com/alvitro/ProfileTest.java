@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.home2.HomeFragment2;
 
-/** Job 23: the account's profile edited from the drawer, its avatar; the profile chooser of profiles mode, deleting a profile. */
+/** The account's profile edited from the drawer, its avatar; the profile chooser of profiles mode, deleting a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 32: on a phone of 360 by 740 dp a new user goes by touch from the sign-in form to the home tabs, the drawer's
+ * On a phone of 360 by 740 dp a new user goes by touch from the sign-in form to the home tabs, the drawer's
  * suggestion form, a title's page and its dialogs. Each screen's controls and texts have a size and lie on the screen (or in a list that scrolls that
  * way), and each control touched is the one a touch at its centre reaches.
  */

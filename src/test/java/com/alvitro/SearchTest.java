@@ -32,7 +32,7 @@ import java.util.List;
 
 import media.MediaItem2;
 
-/** Job 7: the Search tab searches the catalogue as the user types and opens a result's details. */
+/** The Search tab searches the catalogue as the user types and opens a result's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 13: series and anime details, their seasons and episodes. */
+/** Series and anime details, their seasons and episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class SerieDetailsTest {
     @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 20: the buttons of the series and anime screens, each doing what its view is; their comments. */
+/** The buttons of the series and anime screens, each doing what its view is; their comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesButtonsTest {
     @BeforeClass

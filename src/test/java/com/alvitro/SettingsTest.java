@@ -52,7 +52,7 @@ import app.ui.settings.DownloadPathFragment;
 import app.ui.settings.NotificationSettingsFragment;
 import backend.Backend;
 
-/** Job 26: the Settings screen's choices land in the preferences, on the device and on the server. */
+/** The Settings screen's choices land in the preferences, on the device and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass

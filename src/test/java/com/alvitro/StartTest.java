@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 1-3 and 5: from the launcher intent the main screen comes up with the catalogue's rows. */
+/** From the launcher intent the main screen comes up with the catalogue's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

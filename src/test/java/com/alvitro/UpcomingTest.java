@@ -42,7 +42,7 @@ import app.home2.HomeFragment2;
 import app.upcoming.UpcomingFragment;
 import media.MediaItem2;
 
-/** Job 11: the home's Upcoming button lists the coming titles, a row opens the title's page; a trailer page plays its trailer. */
+/** The home's Upcoming button lists the coming titles, a row opens the title's page; a trailer page plays its trailer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTest {
     @BeforeClass
