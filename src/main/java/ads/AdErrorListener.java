@@ -15,6 +15,6 @@ public final class AdErrorListener implements OnAdError {
     public final void adError(String str) {
         // Concatenating with an empty string shows a null message as the text "null" instead of
         // throwing.
-        Toast.makeText(this.holder.outer.context, "" + str, 0).show();
+        Toast.makeText(this.holder.outer.context, "" + str, Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,7 +40,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 MediaListAdapter3.MediaViewHolder mediaViewHolder = (MediaListAdapter3.MediaViewHolder) this.vh;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mediaViewHolder.adapter.context, android.support.v4.media.c_2.g("").append(this.media.getName()).toString(), 0).show();
+                Toast.makeText(mediaViewHolder.adapter.context, android.support.v4.media.c_2.g("").append(this.media.getName()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

@@ -35,7 +35,7 @@ public final class ItemLongClickListener5 implements View.OnLongClickListener {
                 MediaListAdapter.ContentViewHolder contentViewHolder = (MediaListAdapter.ContentViewHolder) this.holder;
                 MediaItem mediaItem2 = this.item;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(contentViewHolder.outer.context, "Filme: " + mediaItem2.getTitle(), 0).show();
+                Toast.makeText(contentViewHolder.outer.context, "Filme: " + mediaItem2.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class ItemLongClickListener5 implements View.OnLongClickListener {
         }
         MovieListAdapter.MovieViewHolder movieViewHolder = (MovieListAdapter.MovieViewHolder) this.holder;
         MediaItem mediaItem4 = this.item;
-        Toast.makeText(movieViewHolder.outer.context, "S\u00e9rie: " + mediaItem4.getTitle(), 0).show();
+        Toast.makeText(movieViewHolder.outer.context, "S\u00e9rie: " + mediaItem4.getTitle(), Toast.LENGTH_SHORT).show();
         return false;
     }
 

@@ -32,7 +32,7 @@ public final class ItemLongClickListener7 implements View.OnLongClickListener {
                 final MediaItem2 item = this.item;
 
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(viewHolder.outer.context, "" + item.getDisplayName(), 0).show();
+                Toast.makeText(viewHolder.outer.context, "" + item.getDisplayName(), Toast.LENGTH_SHORT).show();
                 break;
             }
 

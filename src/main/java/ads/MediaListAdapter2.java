@@ -56,14 +56,14 @@ import media.MediaItem2;
         // label.
         if (media.getLabel() != null) {
             mediaHandler.binding.labelText.setText(media.getLabel());
-            mediaHandler.binding.labelText.setVisibility(0);
+            mediaHandler.binding.labelText.setVisibility(View.VISIBLE);
         } else
-            mediaHandler.binding.labelText.setVisibility(8);
+            mediaHandler.binding.labelText.setVisibility(View.GONE);
 
         // Movie, serie and anime each get their own click and long-click listeners. Any other type
         // sets no title or listeners here.
         String type = media.getType();
-        mediaHandler.binding.subbedLabel.setVisibility(8);
+        mediaHandler.binding.subbedLabel.setVisibility(View.GONE);
         if ("movie".equals(type)) {
             mediaHandler.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new OptionLongClickListener(mediaHandler, media, 2)));
             mediaHandler.binding.itemCard.setOnClickListener((View.OnClickListener) (new ViewActionClickListener(mediaHandler, media, 6)));
@@ -74,19 +74,19 @@ import media.MediaItem2;
             mediaHandler.binding.itemCard.setOnClickListener((View.OnClickListener) (new ActionClickListener(mediaHandler, media, 7)));
             // A subbed value of 1 shows the label; any other value leaves it hidden.
             if (media.getSubbed() == 1)
-                mediaHandler.binding.subbedLabel.setVisibility(0);
+                mediaHandler.binding.subbedLabel.setVisibility(View.VISIBLE);
         } else if ("anime".equals(type)) {
             mediaHandler.binding.titleText.setText(media.getTitle());
             mediaHandler.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new ItemLongClickListener5(mediaHandler, media, 2)));
             mediaHandler.binding.itemCard.setOnClickListener((View.OnClickListener) (new ClickHandler(mediaHandler, media, 8)));
             if (media.getSubbed() == 1)
-                mediaHandler.binding.subbedLabel.setVisibility(0);
+                mediaHandler.binding.subbedLabel.setVisibility(View.VISIBLE);
         }
 
         if (media.getBadge() == 1)
-            mediaHandler.binding.badgeView.setVisibility(0);
+            mediaHandler.binding.badgeView.setVisibility(View.VISIBLE);
          else
-            mediaHandler.binding.badgeView.setVisibility(8);
+            mediaHandler.binding.badgeView.setVisibility(View.GONE);
 
         // The star bar shows half the rating, so a rating of 7 gives 3.5 stars. The text shows the
         // unscaled value.

@@ -58,12 +58,12 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE and 0 is View.VISIBLE. The label branch sets the text and shows the
         // label.
         if (media.getLabel() != null) {             mixedHolder.binding.labelText.setText(media.getLabel());
-            mixedHolder.binding.labelText.setVisibility(0);
+            mixedHolder.binding.labelText.setVisibility(View.VISIBLE);
         }
-        else             mixedHolder.binding.labelText.setVisibility(8);
+        else             mixedHolder.binding.labelText.setVisibility(View.GONE);
 
         String type = media.getType();
-        mixedHolder.binding.subbedLabel.setVisibility(8);
+        mixedHolder.binding.subbedLabel.setVisibility(View.GONE);
         // type must be non-null, because a switch on a null String throws NullPointerException.
         // Types other than anime, movie and serie set no title or listeners.
         switch ( type) {
@@ -75,7 +75,7 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
                 mixedHolder.binding.itemCard.setOnLongClickListener((View.OnLongClickListener) (new OptionLongClickListener(mixedHolder, media, 3)));
                 mixedHolder.binding.itemCard.setOnClickListener((View.OnClickListener) (new ViewActionClickListener(mixedHolder, media, 7)));
                 // A subbed value of 1 shows the label; any other value hides it.
-                if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(0);
+                if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(View.VISIBLE);
                 break;
             case "movie":
                 mixedHolder.binding.itemCard.setOnLongClickListener((View.OnLongClickListener)  new CastLongClickListener(mixedHolder, media, 2));
@@ -86,12 +86,12 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
                 mixedHolder.binding.titleText.setText(media.getTitle());
                 mixedHolder.binding.itemCard.setOnLongClickListener((View.OnLongClickListener)( new ItemLongClickListener6(mixedHolder, media, 2)));
                 mixedHolder.binding.itemCard.setOnClickListener((View.OnClickListener)( new com.google.android.material.snackbar.a_2(mixedHolder, media, 6)));
-                if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(0);
+                if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(View.VISIBLE);
                 break;
         }
 
-        if (media.getBadge() == 1)             mixedHolder.binding.badgeView.setVisibility(0);
-        else             mixedHolder.binding.badgeView.setVisibility(8);
+        if (media.getBadge() == 1)             mixedHolder.binding.badgeView.setVisibility(View.VISIBLE);
+        else             mixedHolder.binding.badgeView.setVisibility(View.GONE);
 
         // The star bar shows half the rating, so a rating of 7 gives 3.5 stars. The text shows the
         // unscaled value.

@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -62,19 +63,19 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
       MediaItem2 var3 = this.items.get(var2);
       if (var3.getNewEpisodesLabel() != null) {
          var17.binding.newEpisodesText.setText(var3.getNewEpisodesLabel());
-         var17.binding.newEpisodesText.setVisibility(0);
+         var17.binding.newEpisodesText.setVisibility(View.VISIBLE);
       } else {
          // 8 is View.GONE.
-         var17.binding.newEpisodesText.setVisibility(8);
+         var17.binding.newEpisodesText.setVisibility(View.GONE);
       }
 
-      var17.binding.textContainer.setVisibility(8);
+      var17.binding.textContainer.setVisibility(View.GONE);
       // getType must not be null here, or equals throws.
       if (var3.getType().equals("anime")) {
          var17.binding.titleText.setText(var3.getTitle());
          if (var3.getShowText() == 1) {
             // 0 is View.VISIBLE. The text container is shown only when showText is 1.
-            var17.binding.textContainer.setVisibility(0);
+            var17.binding.textContainer.setVisibility(View.VISIBLE);
          }
 
          var17.binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(var17, var3, 3));
@@ -82,7 +83,7 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
       } else if (var3.getType().equals("serie")) {
          var17.binding.titleText.setText(var3.getTitle());
          if (var3.getShowText() == 1) {
-            var17.binding.textContainer.setVisibility(0);
+            var17.binding.textContainer.setVisibility(View.VISIBLE);
          }
 
          var17.binding.rootLayout.setOnLongClickListener(new HolderLongClickListener(var17, var3, 4));

@@ -21,7 +21,7 @@ public final class QualityPickerListener implements QualityFetcher.QualityCallba
 
    @Override
    public void onError() {
-      Toast.makeText(this.owner.outer.activity, "Error", 0).show();
+      Toast.makeText(this.owner.outer.activity, "Error", Toast.LENGTH_SHORT).show();
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class QualityPickerListener implements QualityFetcher.QualityCallba
             var6.show();
          } else {
             // A chooser request with a null list shows a toast and nothing plays.
-            Toast.makeText(this.owner.outer.activity, "NULL", 0).show();
+            Toast.makeText(this.owner.outer.activity, "NULL", Toast.LENGTH_SHORT).show();
          }
       } else {
          ConfigHolder.ConfigKeys.launchStream(this.owner, this.media, var1.get(0).url);

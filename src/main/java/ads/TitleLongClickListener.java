@@ -32,7 +32,7 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
                 // of 0 is Toast.LENGTH_SHORT.
                 ItemClickHandler outer = (ItemClickHandler) this.item;
                 MediaItem2 host = this.source;
-                Toast.makeText(outer.context, android.support.v4.media.c_2.g("").append(host.getTitle()).toString(), 0).show();
+                Toast.makeText(outer.context, android.support.v4.media.c_2.g("").append(host.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             default:
                 TopTenAdapter.TopTenViewHolder holder = (TopTenAdapter.TopTenViewHolder) this.item;

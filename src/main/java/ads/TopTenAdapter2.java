@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -60,10 +61,10 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
       if (var3.getNewEpisodesLabel() != null) {
          var17.binding.subtitleText.setText(var3.getNewEpisodesLabel());
          // 0 is View.VISIBLE, so a recycled row shows the subtitle again.
-         var17.binding.subtitleText.setVisibility(0);
+         var17.binding.subtitleText.setVisibility(View.VISIBLE);
       } else {
          // 8 is View.GONE, so the subtitle is hidden when there is no new-episodes label.
-         var17.binding.subtitleText.setVisibility(8);
+         var17.binding.subtitleText.setVisibility(View.GONE);
       }
 
       String var19 = var3.getType();

@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -119,9 +120,9 @@ public final class o_2 implements Observer {
                     // Show the empty-state view when there is nothing to list.
                     if (adapter.getItemCount() == 0) {
                         // 0 is View.VISIBLE and 8 is View.GONE here and in the cases below.
-                        activity.binding.noRelatedFound.setVisibility(0);
+                        activity.binding.noRelatedFound.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.noRelatedFound.setVisibility(8);
+                        activity.binding.noRelatedFound.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -167,8 +168,8 @@ public final class o_2 implements Observer {
                     // Any status other than SUCCESS restores the form, hides the loader and shows
                     // the error dialog.
                     if (resource.status == app.network.Resource.Status.SUCCESS) {
-                        payment.formContainer.setVisibility(8);
-                        payment.loader.setVisibility(8);
+                        payment.formContainer.setVisibility(View.GONE);
+                        payment.loader.setVisibility(View.GONE);
                         Dialog dialog = new Dialog(payment);
                         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                         // setContentView.
@@ -187,8 +188,8 @@ public final class o_2 implements Observer {
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                     } else {
-                        payment.formContainer.setVisibility(0);
-                        payment.loader.setVisibility(8);
+                        payment.formContainer.setVisibility(View.VISIBLE);
+                        payment.loader.setVisibility(View.GONE);
                         app.ui.DialogFactory.showError(payment);
                     }
                     return;
@@ -259,12 +260,12 @@ public final class o_2 implements Observer {
                         // truncates, so 99.9 shows 99. A zero total gives NaN or Infinity, which
                         // cast to 0 or Integer.MAX_VALUE.
                         double progress = info.getDownloaded().intValue() * 100.0 / info.getTotal().intValue();
-                        holder.binding.progressLayout.setVisibility(0);
+                        holder.binding.progressLayout.setVisibility(View.VISIBLE);
                         holder.binding.progressBar.setProgress((int) progress);
                         holder.binding.progressText.setText(app.ui.AppUtils.formatSize(
                                 androidx.activity.p_2.c(info, info.getTotal().intValue()), true));
                     } else {
-                        holder.binding.progressLayout.setVisibility(8);
+                        holder.binding.progressLayout.setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -224,7 +225,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             EpisodeListAdapter2.this.adShown = false;
             BasePlayerActivity host = (EasyPlexMainPlayer) playerHost;
             // 8 is View.GONE.
-            host.binding.episodesLayout.setVisibility(8);
+            host.binding.episodesLayout.setVisibility(View.GONE);
             EasyPlexMainPlayer player = (EasyPlexMainPlayer) context;
             player.showLoading();
             player.closeMediaPlayer();

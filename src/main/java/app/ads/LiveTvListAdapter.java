@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -122,7 +123,7 @@ public final class LiveTvListAdapter extends BasePagingAdapter {
         adapter.adShown = false;
         ((EasyPlexMainPlayer) adapter.playerHost).stopPlayback();
         BasePlayerActivity host = (EasyPlexMainPlayer) adapter.playerHost;
-        host.binding.liveTvLayout.setVisibility(8);
+        host.binding.liveTvLayout.setVisibility(View.GONE);
         if (adapter.configProvider.getSettings().getLiveStreamsMode() == 1) {
             // A null or empty list shows the no-stream dialog and plays nothing.
             if (item.getVideos() == null || item.getVideos().isEmpty()) {

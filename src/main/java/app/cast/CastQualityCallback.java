@@ -73,7 +73,7 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
                 builder.setItems(qualities, new QualityDialogClick(this, this.media, options, this.link, this.mode));
                 builder.show();
             } else {
-                Toast.makeText(this.owner.parent.outer.context, "NULL", 0).show();
+                Toast.makeText(this.owner.parent.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The session is fetched now rather than held, so casting uses whatever connection
@@ -116,10 +116,10 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
     @Override
     public final void onError() {
         if (holder != null) {
-            Toast.makeText(holder.outerHolder.service.context, "Error", 0).show();
+            Toast.makeText(holder.outerHolder.service.context, "Error", Toast.LENGTH_SHORT).show();
             return;
         }
         // Failures only produce a toast; no dialog or playback follows.
-        Toast.makeText(this.owner.parent.outer.context, "Error", 0).show();
+        Toast.makeText(this.owner.parent.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -90,7 +90,7 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
             }
             // Only play-next and add-to-queue in the in-place branch set a message.
             if (!TextUtils.isEmpty(str)) {
-                Toast.makeText(this.launcher.streamLauncher.context, str, 0).show();
+                Toast.makeText(this.launcher.streamLauncher.context, str, Toast.LENGTH_SHORT).show();
             }
             return true;
         }

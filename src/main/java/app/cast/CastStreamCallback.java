@@ -60,7 +60,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
                 builder.setItems(labels, new QualityDialogClickListener(this, castSession, streams, movie, anime));
                 builder.show();
             } else {
-                Toast.makeText(this.owner.parent.outer.context, "NULL", 0).show();
+                Toast.makeText(this.owner.parent.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if(this.session != null && this.session.isConnected()) {
             StreamLauncher.PlaybackCallbacks.castLink(this.owner.parent, this.session, ((StreamLink)streams.get(0)).url, this.movie);
@@ -101,6 +101,6 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
     @Override
     public final void onError() {
         // A fetch failure only shows a toast. Nothing is retried and no dialog opens.
-        Toast.makeText(this.owner.parent.outer.context, "Error", 0).show();
+        Toast.makeText(this.owner.parent.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -51,7 +51,7 @@ public final class FallbackLinkCallback implements QualityFetcher.QualityCallbac
                 builder.setItems(charSequenceArr, new FallbackChoiceListener(this, arrayList, this.media, this.outer.source));
                 builder.show();
             } else {
-                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
+                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (this.outer.launcher.streamLauncher.settings.getSettings().getPlayerSelectionMode() == 1) {
             // Mode 1 lets the user pick the player from a bottom dialog
@@ -85,6 +85,6 @@ public final class FallbackLinkCallback implements QualityFetcher.QualityCallbac
 
     @Override
     public final void onError() {
-        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", 0).show();
+        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

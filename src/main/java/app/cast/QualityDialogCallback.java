@@ -72,7 +72,7 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
                 builder.setItems(charSequenceArr, new ChoiceDialogClickListener(this, arrayList, this.media, this.source, this.index));
                 builder.show();
             } else {
-                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
+                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (this.outer.launcher.streamLauncher.settings.getSettings().getPlayerSelectionMode() == 1) {
             // Mode 1 lets the user pick the player from a bottom dialog
@@ -109,9 +109,9 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
     @Override
     public final void onError() {
         if (handler != null) {
-            Toast.makeText(handler.starter.outer.context, "Error", 0).show();
+            Toast.makeText(handler.starter.outer.context, "Error", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", 0).show();
+        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

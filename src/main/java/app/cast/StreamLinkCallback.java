@@ -42,7 +42,7 @@ public final class StreamLinkCallback implements QualityFetcher.QualityCallback 
                 builder.setItems(charSequenceArr, new StreamChoiceListener(this, arrayList, this.media, this.outer.source));
                 builder.show();
             } else {
-                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", 0).show();
+                Toast.makeText(this.outer.launcher.streamLauncher.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // When z is false, the list must hold at least one link.
@@ -54,6 +54,6 @@ public final class StreamLinkCallback implements QualityFetcher.QualityCallback 
 
     @Override
     public final void onError() {
-        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", 0).show();
+        Toast.makeText(this.outer.launcher.streamLauncher.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -526,7 +526,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     .subscribe());
             streamingetailsActivity.binding.queueButton.setImageResource(R.drawable.add_from_queue);
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(streamingetailsActivity, "Removed From Watchlist", 0).show();
+            Toast.makeText(streamingetailsActivity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             break;
           } else {
             Logger.instance.log("Added To Watchlist", new Object[0]);
@@ -537,7 +537,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     .subscribeOn(RxSchedulers.IO)
                     .subscribe());
             streamingetailsActivity.binding.queueButton.setImageResource(R.drawable.ic_in_favorite);
-            Toast.makeText(streamingetailsActivity, "Added To Watchlist", 0).show();
+            Toast.makeText(streamingetailsActivity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             break;
           }
         }

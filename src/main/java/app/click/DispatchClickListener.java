@@ -57,8 +57,8 @@ public final class DispatchClickListener implements View.OnClickListener {
           loginActivity.showLoading();
           // 8 is View.GONE and 0 is View.VISIBLE. The form stays hidden behind the loader until
           // LoginObserver handles the result.
-          loginActivity.formContainer.setVisibility(8);
-          loginActivity.loader.setVisibility(0);
+          loginActivity.formContainer.setVisibility(View.GONE);
+          loginActivity.loader.setVisibility(View.VISIBLE);
           // The login call runs on the IO scheduler, and its result comes back on the main thread
           // because the observer receives the activity.
           loginActivity.authRepository.api.login(email, password).subscribeOn(RxSchedulers.IO).observeOn(MainSchedulers.mainThread()).subscribe(new LoginObserver(loginActivity));

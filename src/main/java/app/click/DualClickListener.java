@@ -125,7 +125,7 @@ public final class DualClickListener implements View.OnClickListener {
                         // waiting for it to finish.
                         disposableSet.add(new ObservableTask(new v_2(animeViewModel, anime, 5)).subscribeOn(RxSchedulers.IO).subscribe());
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_add);
-                        Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.removed_mylist) + anime.getTitle(), 0).show();
+                        Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.removed_mylist) + anime.getTitle(), Toast.LENGTH_SHORT).show();
                         // Only the removal path appends the entry to recentList.
                         animeDetailsActivity.recentList.add(anime);
                     } else {
@@ -137,7 +137,7 @@ public final class DualClickListener implements View.OnClickListener {
                         // update at once.
                         animeViewModel.disposables.add(new ObservableTask(new t_2(animeViewModel, anime, 12)).subscribeOn(RxSchedulers.IO).subscribe());
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
-                        Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.added_mylist) + anime.getTitle(), 0).show();
+                        Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.added_mylist) + anime.getTitle(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (animeDetailsActivity.isFavorite) {
                     // The flag and icon flip immediately, before the request completes. The
@@ -306,7 +306,7 @@ public final class DualClickListener implements View.OnClickListener {
                 // Reached from the clear-cache dialog built in SingleClickListener kind 8. The
                 // cache is cleared before the toast shows and the dialog closes.
                 SettingsActivity.clearCache(settingsActivity);
-                Toast.makeText(settingsActivity, "The App cache has been cleared !", 0).show();
+                Toast.makeText(settingsActivity, "The App cache has been cleared !", Toast.LENGTH_SHORT).show();
                 dialog5.dismiss();
                 return;
             case 16:

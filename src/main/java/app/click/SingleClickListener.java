@@ -129,15 +129,15 @@ public final class SingleClickListener implements View.OnClickListener {
                 // and title are shown, and the filter, empty view, back button and progress are
                 // hidden.
                 if (searchFragment.binding.clearButton.getVisibility() == 0) {
-                    searchFragment.binding.clearButton.setVisibility(8);
+                    searchFragment.binding.clearButton.setVisibility(View.GONE);
                 }
-                searchFragment.binding.emptyView.setVisibility(8);
+                searchFragment.binding.emptyView.setVisibility(View.GONE);
                 searchFragment.binding.searchInput.setText("");
-                searchFragment.binding.recyclerView.setVisibility(0);
-                searchFragment.binding.filterView.setVisibility(8);
-                searchFragment.binding.titleView.setVisibility(0);
-                searchFragment.binding.backButton.setVisibility(8);
-                searchFragment.binding.progressBar.setVisibility(8);
+                searchFragment.binding.recyclerView.setVisibility(View.VISIBLE);
+                searchFragment.binding.filterView.setVisibility(View.GONE);
+                searchFragment.binding.titleView.setVisibility(View.VISIBLE);
+                searchFragment.binding.backButton.setVisibility(View.GONE);
+                searchFragment.binding.progressBar.setVisibility(View.GONE);
                 // The view model is reset before its results are observed again with the view's
                 // lifecycle owner.
                 searchFragment.searchViewModel.reset();

@@ -746,7 +746,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
         if ((dirtyFlags & 0x4040cL) != 0L) {
             this.infoLayout.setVisibility(infoLayoutVisibility);
             this.dateView.setText(DateFormat.getDateTimeInstance().format(new Date(0L)));
-            this.progress.setVisibility(0);
+            this.progress.setVisibility(View.VISIBLE);
             this.mboundView14.setVisibility(boundLayoutVisibility);
             this.mboundView19.setVisibility(boundLayoutVisibility);
             TextBindingUtils.setText(this.priceView, priceText);

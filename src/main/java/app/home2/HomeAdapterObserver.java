@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -39,11 +40,11 @@ public final class HomeAdapterObserver implements Observer<Object> {
 
 
                 if (homeFragment.continueWatchingAdapter.getItemCount() == 0) {
-                    homeFragment.binding.choosedHeader.setVisibility(8);
-                    homeFragment.binding.choosedList.setVisibility(8);
+                    homeFragment.binding.choosedHeader.setVisibility(View.GONE);
+                    homeFragment.binding.choosedList.setVisibility(View.GONE);
                 } else {
-                    homeFragment.binding.choosedHeader.setVisibility(0);
-                    homeFragment.binding.choosedList.setVisibility(0);
+                    homeFragment.binding.choosedHeader.setVisibility(View.VISIBLE);
+                    homeFragment.binding.choosedList.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -58,11 +59,11 @@ public final class HomeAdapterObserver implements Observer<Object> {
 
 
                 if (homeFragment2.castAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.popularCastersHeader.setVisibility(8);
-                    homeFragment2.binding.popularCastersList.setVisibility(8);
+                    homeFragment2.binding.popularCastersHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.popularCastersList.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.popularCastersHeader.setVisibility(0);
-                    homeFragment2.binding.popularCastersList.setVisibility(0);
+                    homeFragment2.binding.popularCastersHeader.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.popularCastersList.setVisibility(View.VISIBLE);
                 }
 
 
@@ -81,11 +82,11 @@ public final class HomeAdapterObserver implements Observer<Object> {
 
 
                 if (homeFragment3.topAdapter.getItemCount() == 0) {
-                    homeFragment3.binding.thisweekHeader.setVisibility(8);
-                    homeFragment3.binding.thisweekList.setVisibility(8);
+                    homeFragment3.binding.thisweekHeader.setVisibility(View.GONE);
+                    homeFragment3.binding.thisweekList.setVisibility(View.GONE);
                 } else {
-                    homeFragment3.binding.thisweekList.setVisibility(0);
-                    homeFragment3.binding.thisweekHeader.setVisibility(0);
+                    homeFragment3.binding.thisweekList.setVisibility(View.VISIBLE);
+                    homeFragment3.binding.thisweekHeader.setVisibility(View.VISIBLE);
                 }
                 break;
         }

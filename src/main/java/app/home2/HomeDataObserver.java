@@ -2,6 +2,7 @@ package app.home2;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -45,11 +46,11 @@ public final class HomeDataObserver implements Observer<Object> {
 
 
                 if (homeFragment.popularSeriesAdapter.getItemCount() == 0) {
-                    homeFragment.binding.top10SeriesHeader.setVisibility(8);
-                    homeFragment.binding.top10SeriesList.setVisibility(8);
+                    homeFragment.binding.top10SeriesHeader.setVisibility(View.GONE);
+                    homeFragment.binding.top10SeriesList.setVisibility(View.GONE);
                 } else {
-                    homeFragment.binding.top10SeriesHeader.setVisibility(0);
-                    homeFragment.binding.top10SeriesList.setVisibility(0);
+                    homeFragment.binding.top10SeriesHeader.setVisibility(View.VISIBLE);
+                    homeFragment.binding.top10SeriesList.setVisibility(View.VISIBLE);
                 }
 
 

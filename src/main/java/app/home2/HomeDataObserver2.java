@@ -1,6 +1,7 @@
 package app.home2;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,16 +60,16 @@ public final class HomeDataObserver2 implements Observer {
                 // An empty history hides the header and container and resets the title to the
                 // plain string.
                 if (historyHost.recommendationHelper.getItemCount() == 0) {
-                    historyHost.binding.continueWatchingHeader.setVisibility(8);
-                    historyHost.binding.continueWatchingContainer.setVisibility(8);
+                    historyHost.binding.continueWatchingHeader.setVisibility(View.GONE);
+                    historyHost.binding.continueWatchingContainer.setVisibility(View.GONE);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));
                     break;
                 } else {
                     // The title appends the current profile's name. getProfile() must not return
                     // null here.
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching) + " para " + historyHost.accountStore.getProfile().getName());
-                    historyHost.binding.continueWatchingHeader.setVisibility(0);
-                    historyHost.binding.continueWatchingContainer.setVisibility(0);
+                    historyHost.binding.continueWatchingHeader.setVisibility(View.VISIBLE);
+                    historyHost.binding.continueWatchingContainer.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:
@@ -94,12 +95,12 @@ public final class HomeDataObserver2 implements Observer {
                 // Unlike the free section, popular hides its title and container when empty and
                 // shows them otherwise.
                 if (popularHost.trailersAdapter.getItemCount() == 0) {
-                    popularHost.binding.popularTitle.setVisibility(8);
-                    popularHost.binding.popularContainer.setVisibility(8);
+                    popularHost.binding.popularTitle.setVisibility(View.GONE);
+                    popularHost.binding.popularContainer.setVisibility(View.GONE);
                     break;
                 } else {
-                    popularHost.binding.popularTitle.setVisibility(0);
-                    popularHost.binding.popularContainer.setVisibility(0);
+                    popularHost.binding.popularTitle.setVisibility(View.VISIBLE);
+                    popularHost.binding.popularContainer.setVisibility(View.VISIBLE);
                     break;
                 }
             // Each value delivered to this observer builds and shows a new plans dialog.

@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import media.MediaItem2;
@@ -33,11 +34,11 @@ public final class HomeListObserver implements Observer<Object> {
                 topTenAdapter.notifyDataSetChanged();
 
                 if (homeFragment.recentAdapter.getItemCount() == 0) {
-                    homeFragment.binding.top10Header.setVisibility(8);
-                    homeFragment.binding.top10List.setVisibility(8);
+                    homeFragment.binding.top10Header.setVisibility(View.GONE);
+                    homeFragment.binding.top10List.setVisibility(View.GONE);
                 } else {
-                    homeFragment.binding.top10Header.setVisibility(0);
-                    homeFragment.binding.top10List.setVisibility(0);
+                    homeFragment.binding.top10Header.setVisibility(View.VISIBLE);
+                    homeFragment.binding.top10List.setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -50,15 +51,15 @@ public final class HomeListObserver2 implements Observer {
                 historyHost.recommendationHelper.notifyDataSetChanged();
                 historyHost.binding.continueWatchingRecycler.setAdapter(historyHost.recommendationHelper);
                 if (historyHost.recommendationHelper.getItemCount() == 0) {
-                    historyHost.binding.continueWatchingHeader.setVisibility(8);
-                    historyHost.binding.continueWatchingContainer.setVisibility(8);
+                    historyHost.binding.continueWatchingHeader.setVisibility(View.GONE);
+                    historyHost.binding.continueWatchingContainer.setVisibility(View.GONE);
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));
                     break;
                 } else {
                     // Unlike HomeDataObserver2, this title never includes the profile name.
                     historyHost.binding.continueWatchingTitle.setText(historyHost.getString(R.string.continue_watching));
-                    historyHost.binding.continueWatchingHeader.setVisibility(0);
-                    historyHost.binding.continueWatchingContainer.setVisibility(0);
+                    historyHost.binding.continueWatchingHeader.setVisibility(View.VISIBLE);
+                    historyHost.binding.continueWatchingContainer.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:
@@ -95,12 +96,12 @@ public final class HomeListObserver2 implements Observer {
                 popularAdapter.notifyDataSetChanged();
                 // An empty chosen list hides the title and container. Any items show them again.
                 if (popularHost.popularAdapter.getItemCount() == 0) {
-                    popularHost.binding.choosedTitle.setVisibility(8);
-                    popularHost.binding.choosedContainer.setVisibility(8);
+                    popularHost.binding.choosedTitle.setVisibility(View.GONE);
+                    popularHost.binding.choosedContainer.setVisibility(View.GONE);
                     break;
                 } else {
-                    popularHost.binding.choosedTitle.setVisibility(0);
-                    popularHost.binding.choosedContainer.setVisibility(0);
+                    popularHost.binding.choosedTitle.setVisibility(View.VISIBLE);
+                    popularHost.binding.choosedContainer.setVisibility(View.VISIBLE);
                     break;
                 }
         }

@@ -2,6 +2,7 @@ package app.home2;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -43,11 +44,11 @@ public final class HomeSectionObserver implements Observer<Object> {
 
 
                 if (homeFragment.episodesAdapter.getItemCount() == 0) {
-                    homeFragment.binding.trendingHeader.setVisibility(8);
-                    homeFragment.binding.trendingList.setVisibility(8);
+                    homeFragment.binding.trendingHeader.setVisibility(View.GONE);
+                    homeFragment.binding.trendingList.setVisibility(View.GONE);
                 } else {
-                    homeFragment.binding.trendingHeader.setVisibility(0);
-                    homeFragment.binding.trendingList.setVisibility(0);
+                    homeFragment.binding.trendingHeader.setVisibility(View.VISIBLE);
+                    homeFragment.binding.trendingList.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -64,11 +65,11 @@ public final class HomeSectionObserver implements Observer<Object> {
 
 
                 if (homeFragment2.channelAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.latestHeader.setVisibility(8);
-                    homeFragment2.binding.latestList.setVisibility(8);
+                    homeFragment2.binding.latestHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.latestList.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.latestHeader.setVisibility(0);
-                    homeFragment2.binding.latestList.setVisibility(0);
+                    homeFragment2.binding.latestHeader.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.latestList.setVisibility(View.VISIBLE);
                 }
 
 

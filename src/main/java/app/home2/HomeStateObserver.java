@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import media.MediaItem2;
@@ -60,11 +61,11 @@ public final class HomeStateObserver implements Observer<Object> {
 
 
                 if (homeFragment2.reviewsAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.popularSeriesHeader.setVisibility(8);
-                    homeFragment2.binding.popularSeriesList.setVisibility(8);
+                    homeFragment2.binding.popularSeriesHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.popularSeriesList.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.popularSeriesHeader.setVisibility(0);
-                    homeFragment2.binding.popularSeriesList.setVisibility(0);
+                    homeFragment2.binding.popularSeriesHeader.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.popularSeriesList.setVisibility(View.VISIBLE);
                 }
 
 

@@ -2,6 +2,7 @@ package app.home2;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -49,17 +50,17 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 ItemListState itemListState = (ItemListState) s;
                 if (itemListState != null) {
                     homeFragment.accountStore.saveUser(itemListState);
-                    homeFragment.drawerHeaderBinding.guestView.setVisibility(8);
+                    homeFragment.drawerHeaderBinding.guestView.setVisibility(View.GONE);
 
                     if (itemListState.getPremium().intValue() == 0) {
-                        homeFragment.drawerHeaderBinding.upgradeView.setVisibility(0);
+                        homeFragment.drawerHeaderBinding.upgradeView.setVisibility(View.VISIBLE);
                     } else {
-                        homeFragment.drawerHeaderBinding.upgradeView.setVisibility(8);
+                        homeFragment.drawerHeaderBinding.upgradeView.setVisibility(View.GONE);
                     }
 
                 } else {
-                    homeFragment.drawerHeaderBinding.upgradeView.setVisibility(8);
-                    homeFragment.drawerHeaderBinding.guestView.setVisibility(0);
+                    homeFragment.drawerHeaderBinding.upgradeView.setVisibility(View.GONE);
+                    homeFragment.drawerHeaderBinding.guestView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -82,11 +83,11 @@ public final class HomeVisibilityObserver implements Observer<Object> {
 
 
                 if (homeFragment2.latestEpisodesAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.latestEpisodesHeader.setVisibility(8);
-                    homeFragment2.binding.latestEpisodesList.setVisibility(8);
+                    homeFragment2.binding.latestEpisodesHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.latestEpisodesList.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.latestEpisodesHeader.setVisibility(0);
-                    homeFragment2.binding.latestEpisodesList.setVisibility(0);
+                    homeFragment2.binding.latestEpisodesHeader.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.latestEpisodesList.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
@@ -101,11 +102,11 @@ public final class HomeVisibilityObserver implements Observer<Object> {
 
 
                 if (homeFragment3.sliderAdapter.getItemCount() == 0) {
-                    homeFragment3.binding.recommendedHeader.setVisibility(8);
-                    homeFragment3.binding.recommendedList.setVisibility(8);
+                    homeFragment3.binding.recommendedHeader.setVisibility(View.GONE);
+                    homeFragment3.binding.recommendedList.setVisibility(View.GONE);
                 } else {
-                    homeFragment3.binding.recommendedHeader.setVisibility(0);
-                    homeFragment3.binding.recommendedList.setVisibility(0);
+                    homeFragment3.binding.recommendedHeader.setVisibility(View.VISIBLE);
+                    homeFragment3.binding.recommendedList.setVisibility(View.VISIBLE);
                 }
                 break;
             case 3:
@@ -119,11 +120,11 @@ public final class HomeVisibilityObserver implements Observer<Object> {
                 contentListAdapter.notifyDataSetChanged();
 
                 if (homeFragment4.similarAdapter.getItemCount() == 0) {
-                    homeFragment4.binding.recentsHeader.setVisibility(8);
-                    homeFragment4.binding.recentsList.setVisibility(8);
+                    homeFragment4.binding.recentsHeader.setVisibility(View.GONE);
+                    homeFragment4.binding.recentsList.setVisibility(View.GONE);
                 } else {
-                    homeFragment4.binding.recentsHeader.setVisibility(0);
-                    homeFragment4.binding.recentsList.setVisibility(0);
+                    homeFragment4.binding.recentsHeader.setVisibility(View.VISIBLE);
+                    homeFragment4.binding.recentsList.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -3,6 +3,7 @@ package app.home2;
 import android.app.Dialog;
 import android.content.Context;
 
+import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,20 +72,20 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
                     // the accepted code is saved under ACCESS_CODE_KEY and the login form is
                     // shown.
                     if (loginActivity.authManager.getAuth().getAccessToken() != null) {
-                        loginActivity.code_access_enable.setVisibility(8);
+                        loginActivity.code_access_enable.setVisibility(View.GONE);
                         loginActivity.continueLogin();
                     } else {
                         (loginActivity.editor = loginActivity.preferences.edit()).putString(AppConfig.ACCESS_CODE_KEY, accessCode);
                         loginActivity.editor.apply();
-                        loginActivity.code_access_enable.setVisibility(8);
-                        loginActivity.formContainer.setVisibility(0);
+                        loginActivity.code_access_enable.setVisibility(View.GONE);
+                        loginActivity.formContainer.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // A null or non-matching response hides the loader and shows the code entry
                     // again.
-                    loginActivity.loader.setVisibility(8);
-                    loginActivity.code_access_enable.setVisibility(0);
-                    loginActivity.formContainer.setVisibility(8);
+                    loginActivity.loader.setVisibility(View.GONE);
+                    loginActivity.code_access_enable.setVisibility(View.VISIBLE);
+                    loginActivity.formContainer.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -100,21 +101,21 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
                         // The product is computed as a double, so progress 30 of total 120 gives
                         // 25.0, shown as 25. A total of 0 does not throw here.
                         double percent = download.getProgress().intValue() * 100.0 / download.getTotal().intValue();
-                        holder.binding.downloadProgress.setVisibility(0);
-                        holder.binding.downloadStatus.setVisibility(0);
+                        holder.binding.downloadProgress.setVisibility(View.VISIBLE);
+                        holder.binding.downloadStatus.setVisibility(View.VISIBLE);
                         holder.binding.downloadProgress.setProgress((int) percent);
                         holder.binding.downloadStatus.setText(AppUtils.formatProgress(androidx.activity.p_2.c(download, download.getTotal().intValue()), true));
                     } else {
                         holder.binding.downloadProgress.setProgress(0);
-                        holder.binding.downloadProgress.setVisibility(8);
-                        holder.binding.downloadStatus.setVisibility(8);
+                        holder.binding.downloadProgress.setVisibility(View.GONE);
+                        holder.binding.downloadStatus.setVisibility(View.GONE);
                     }
                 } else {
                     // With no download info, the bar is reset to 0 and hidden, so a recycled
                     // holder shows no stale progress.
                     holder.binding.downloadProgress.setProgress(0);
-                    holder.binding.downloadProgress.setVisibility(8);
-                    holder.binding.downloadStatus.setVisibility(8);
+                    holder.binding.downloadProgress.setVisibility(View.GONE);
+                    holder.binding.downloadStatus.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -139,17 +140,17 @@ public final class MultiCaseObserver implements androidx.lifecycle.Observer {
                     callback.val$c.adapter.submitList(results);
                     SearchScreen searchScreen = callback.val$c;
                     searchScreen.binding.resultsList.setAdapter(searchScreen.adapter);
-                    callback.val$c.binding.emptyImage.setVisibility(8);
-                    callback.val$c.binding.emptyLayout.setVisibility(8);
-                    callback.val$c.binding.emptyText.setVisibility(8);
-                    callback.val$c.binding.emptyLayout.setVisibility(8);
-                    callback.val$c.binding.emptyText.setVisibility(8);
+                    callback.val$c.binding.emptyImage.setVisibility(View.GONE);
+                    callback.val$c.binding.emptyLayout.setVisibility(View.GONE);
+                    callback.val$c.binding.emptyText.setVisibility(View.GONE);
+                    callback.val$c.binding.emptyLayout.setVisibility(View.GONE);
+                    callback.val$c.binding.emptyText.setVisibility(View.GONE);
                 } else {
-                    callback.val$c.binding.emptyLayout.setVisibility(0);
-                    callback.val$c.binding.emptyText.setVisibility(0);
+                    callback.val$c.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    callback.val$c.binding.emptyText.setVisibility(View.VISIBLE);
                     // The message is a fixed English format string, not a string resource.
                     callback.val$c.binding.emptyText.setText(String.format("No Results found for %s", query));
-                    callback.val$c.binding.emptyImage.setVisibility(0);
+                    callback.val$c.binding.emptyImage.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package app.home2;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -36,18 +37,18 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
         ItemListState response = (ItemListState) obj;
         if (response == null) {
             // Signed out: hide the profile views and show the sign-in area
-            this.fragment.binding.itemBinding.profileIcon.setVisibility(8);
-            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(8);
-            this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(0);
-            this.fragment.drawerHeaderBinding.userName.setVisibility(8);
-            this.fragment.drawerHeaderBinding.userEmail.setVisibility(8);
-            this.fragment.drawerHeaderBinding.userEmail.setVisibility(8);
-            this.fragment.drawerHeaderBinding.userDetails.setVisibility(8);
-            this.fragment.drawerHeaderBinding.userAvatar.setVisibility(8);
+            this.fragment.binding.itemBinding.profileIcon.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(View.VISIBLE);
+            this.fragment.drawerHeaderBinding.userName.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.userDetails.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.userAvatar.setVisibility(View.GONE);
             this.fragment.drawerHeaderBinding.userName.setText("");
             this.fragment.drawerHeaderBinding.userName.setText("");
-            this.fragment.drawerHeaderBinding.verifiedStatus.setVisibility(8);
-            this.fragment.drawerHeaderBinding.accountButton.setVisibility(8);
+            this.fragment.drawerHeaderBinding.verifiedStatus.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.accountButton.setVisibility(View.GONE);
             // Replacing the account button's listener here drops the one installed for a signed-in
             // user at the end of this method.
             this.fragment.drawerHeaderBinding.accountButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 3));
@@ -80,7 +81,7 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
                 homeFragment.loginViewModel.checkExpiredSession();
                 homeFragment.loginViewModel.subscriptionStatus.observe(homeFragment.getViewLifecycleOwner(), new HomeListObserver(homeFragment, 1));
             }
-            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(0);
+            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(View.VISIBLE);
         }
         // getProvider() must not be null. For a non-empty provider the avatar comes from the user
         // already in accountStore, which setUser only replaces further down. Moving setUser above
@@ -93,12 +94,12 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
             AppUtils.loadImage(this.fragment.requireActivity(), this.fragment.binding.itemBinding.profileIcon, response.getAvatar());
         }
         this.fragment.accountStore.setUser(response);
-        this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(8);
-        this.fragment.drawerHeaderBinding.userName.setVisibility(0);
-        this.fragment.drawerHeaderBinding.userDetails.setVisibility(0);
-        this.fragment.drawerHeaderBinding.userEmail.setVisibility(0);
-        this.fragment.drawerHeaderBinding.userEmail.setVisibility(0);
-        this.fragment.drawerHeaderBinding.accountButton.setVisibility(0);
+        this.fragment.drawerHeaderBinding.signedOutLayout.setVisibility(View.GONE);
+        this.fragment.drawerHeaderBinding.userName.setVisibility(View.VISIBLE);
+        this.fragment.drawerHeaderBinding.userDetails.setVisibility(View.VISIBLE);
+        this.fragment.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+        this.fragment.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+        this.fragment.drawerHeaderBinding.accountButton.setVisibility(View.VISIBLE);
         this.fragment.drawerHeaderBinding.userName.setText(response.getName());
         this.fragment.drawerHeaderBinding.userEmail.setText(response.getEmail());
         // A null verification timestamp counts as unverified, and any non-null value counts as
@@ -138,13 +139,13 @@ public final class PaymentStatusObserver implements AnimeDetailsHolder {
         // Only a premium value of 0 shows the subscribe button. Every other value, not just 1,
         // shows the premium status.
         if (response.getPremium().intValue() == 0) {
-            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(0);
+            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(View.VISIBLE);
             // The subscribe flow (kind 3) arms the button with the plans (kind 4) for a signed-in user.
             new ActionClickListener(this.fragment, 3).onClick(this.fragment.drawerHeaderBinding.subscribeButton);
-            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(8);
+            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(View.GONE);
         } else {
-            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(8);
-            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(0);
+            this.fragment.drawerHeaderBinding.subscribeButton.setVisibility(View.GONE);
+            this.fragment.drawerHeaderBinding.premiumStatus.setVisibility(View.VISIBLE);
         }
         // The listener captures this response, so a tap acts on the account state from this
         // emission and not from any later one.

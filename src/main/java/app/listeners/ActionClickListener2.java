@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    Toast.makeText(commentsSubscriber.holder.outer.context, "Type a word to able to comment !", 0).show();
+                    Toast.makeText(commentsSubscriber.holder.outer.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -196,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    Toast.makeText(episodeCommentHost.owner.context, R.string.type_to_comment, 0).show();
+                    Toast.makeText(episodeCommentHost.owner.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -234,7 +234,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // The Admob ad must already be loaded on the activity. If it is null, a toast
                     // is shown, and the dialog is still dismissed below.
                     if (episodeDetailsActivity.rewardedAd == null) {
-                        Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         episodeDetailsActivity.rewardedAd.setFullScreenContentCallback(new EpisodeFullScreenCallback(episodeDetailsActivity));
                         episodeDetailsActivity.rewardedAd.show(episodeDetailsActivity, new com.applovin.exoplayer2.a.j0_2(episodeDetailsActivity, streamSource2, 12));

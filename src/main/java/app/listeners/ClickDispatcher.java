@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Reviews need a signed-in user. With no access token only a short toast is shown
                 // and no dialog is built.
                 if (animeDetailsActivity.authManager.getToken().getAccessToken() == null) {
-                    Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), 0).show();
+                    Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = new Dialog(animeDetailsActivity);
                     // Feature 1 is FEATURE_NO_TITLE, and it must be requested before
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
                 MediaItem2 movie = (MediaItem2) this.payload;
                 if (movieDetailsActivity.auxiliaryHelper.getToken().getAccessToken() == null) {
-                    Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), 0).show();
+                    Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog movieDialog = new Dialog(movieDetailsActivity);
                     movieDialog.requestWindowFeature(1);
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BubbleSeekBar movieMusicSeekBar = (BubbleSeekBar) movieDialog.findViewById(R.id.musicSeekbar);
                     // 8 is View.GONE. The hidden bar is still passed to every listener and to the
                     // submit listener, so it keeps taking part in the score.
-                    movieMotionDesignSeekBar.setVisibility(8);
+                    movieMotionDesignSeekBar.setVisibility(View.GONE);
                     movieTitleView.setText(movie.getTitle());
                     movieStorySeekBar.setOnProgressChangedListener(new MovieScoreSeekBarTextListener(movieDetailsActivity, movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
                     movieCharactersSeekBar.setOnProgressChangedListener(new ScoreSeekBarListener(movieRatingView, movieStorySeekBar, movieCharactersSeekBar, movieMotionDesignSeekBar, movieMusicSeekBar));
@@ -492,7 +492,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only the phone field is checked for emptiness; the SMS code is passed on as
                 // given.
                 if (phoneAuthActivity.binding.phoneInput.getText().toString().isEmpty()) {
-                    Toast.makeText(phoneAuthActivity, R.string.phone_is_empty, 0).show();
+                    Toast.makeText(phoneAuthActivity, R.string.phone_is_empty, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The credential pairs the verification id kept by the activity with the

@@ -111,7 +111,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ImageButton imageButton = (ImageButton) extra;
                 textView.setVisibility(View.VISIBLE);
                 // 8 is View.GONE, the same as the next line.
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
                 imageButton.setVisibility(View.GONE);
                 break;
 

@@ -150,7 +150,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             dialog3.getWindow().setAttributes(commentParams);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(episodeViewHolder.adapter.context, "You need to login to able to add a comment !", 0).show();
+            Toast.makeText(episodeViewHolder.adapter.context, "You need to login to able to add a comment !", Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
@@ -37,8 +38,8 @@ public final class MovieDetailsHolder implements Runnable {
             default: {
                 AnimeDetailsActivity activity = this.activity;
                 // 8 is View.GONE and 0 is View.VISIBLE: loading view hidden, content shown.
-                activity.binding.loadingView.setVisibility(8);
-                activity.binding.contentView.setVisibility(0);
+                activity.binding.loadingView.setVisibility(View.GONE);
+                activity.binding.contentView.setVisibility(View.VISIBLE);
                 break;
             }
         }

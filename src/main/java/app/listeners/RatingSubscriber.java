@@ -36,7 +36,7 @@ public final class RatingSubscriber implements AnimeDetailsHolder<RatingResponse
     public final void onError(Throwable th) {
         // On failure the dialog stays open, and a short toast (duration 0) shows the error
         // message.
-        Toast.makeText(this.activity, th.getMessage(), 0).show();
+        Toast.makeText(this.activity, th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RatingSubscriber implements AnimeDetailsHolder<RatingResponse
         // Success closes the dialog, confirms with a toast, reloads the details for the rated
         // item's id, then refreshes the screen.
         this.dialog.dismiss();
-        Toast.makeText(this.activity, R.string.rating_sent, 0).show();
+        Toast.makeText(this.activity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
         this.activity.viewModel.loadDetails(this.rating.getId());
         this.activity.refreshUi();
     }

@@ -112,7 +112,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Uri.parse(android.support.v4.media.c_2.g("https://www.facebook.com/").append(creditsResponse.getFacebookId())
                 .toString())));
           } else {
-            Toast.makeText(castDetailsActivity, "No Facebook Found", 0).show();
+            Toast.makeText(castDetailsActivity, "No Facebook Found", Toast.LENGTH_SHORT).show();
           } 
           return;
         }
@@ -299,7 +299,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           MediaItem2 mediaItem2 = (MediaItem2) data;
           // Reviews need a user token. Without one only a toast appears and no dialog is built.
           if (serieDetailsActivity.userSession.getUser().getToken() == null) {
-            Toast.makeText(serieDetailsActivity, serieDetailsActivity.getText(R.string.review_require_login), 0).show();
+            Toast.makeText(serieDetailsActivity, serieDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
           } else {
             Dialog dialog = new Dialog(serieDetailsActivity);
             dialog.requestWindowFeature(1);
@@ -364,7 +364,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           // History is cleared before the toast and dismiss; the dialog closes only after the
           // clear call returns.
           settingsActivity.historyRepository.clearHistory();
-          Toast.makeText(settingsActivity, R.string.history_cleared, 0).show();
+          Toast.makeText(settingsActivity, R.string.history_cleared, Toast.LENGTH_SHORT).show();
           dialog.dismiss();
           return;
         }

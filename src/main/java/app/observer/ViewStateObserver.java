@@ -135,7 +135,7 @@ public final class ViewStateObserver implements Observer {
                 // and leaves the spinner as it was.
                 if (!categoryListResponse.getCategories().isEmpty()) {
                     // 8 is View.GONE.
-                    dropdownView.binding.emptyView.setVisibility(8);
+                    dropdownView.binding.emptyView.setVisibility(View.GONE);
                     dropdownView.binding.categorySpinner.setItem(categoryListResponse.getCategories());
                     // A new listener is attached on every non-empty emission and replaces the
                     // previous one.

@@ -29,7 +29,7 @@ public final class DownloadQualityCallback implements QualityFetcher.QualityCall
         if (showQualitySelection) {
             if (streamLinks == null) {
                 // A null list only shows a toast; no picker or download options open.
-                Toast.makeText(this.adapter.context, (CharSequence)"NULL", 0).show();
+                Toast.makeText(this.adapter.context, (CharSequence)"NULL", Toast.LENGTH_SHORT).show();
             }
             else {
                 final CharSequence[] array = new CharSequence[streamLinks.size()];
@@ -60,6 +60,6 @@ public final class DownloadQualityCallback implements QualityFetcher.QualityCall
     
     @Override
     public final void onError() {
-        Toast.makeText(this.adapter.context, (CharSequence)"Error", 0).show();
+        Toast.makeText(this.adapter.context, (CharSequence)"Error", Toast.LENGTH_SHORT).show();
     }
 }

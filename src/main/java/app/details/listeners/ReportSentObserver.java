@@ -30,7 +30,7 @@ public final class ReportSentObserver implements AnimeDetailsHolder<ReportRespon
         this.dialog.dismiss();
         Context context = this.parentFragment.adapter.context;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.report_sent), 0).show();
+        Toast.makeText(context, context.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
     }
 
     @Override

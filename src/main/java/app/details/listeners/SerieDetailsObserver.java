@@ -2,6 +2,7 @@ package app.details.listeners;
 
 import android.graphics.Bitmap;
 
+import android.view.View;
 import androidx.compose.ui.platform.o2_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
@@ -187,7 +188,7 @@ public final class SerieDetailsObserver implements Observer {
                     // result on IoScheduler.instance().
                     mediaRepository.apiService.checkStatus(parseInt3, statusToken).subscribeOn(RxSchedulers.worker).observeOn(IoScheduler.instance()).subscribe(new StatusCheckObserver(serieDetailsActivity));
                 } else {
-                    serieDetailsActivity.binding.statusLayout.setVisibility(8);
+                    serieDetailsActivity.binding.statusLayout.setVisibility(View.GONE);
                 }
                 // Ads are loaded and shown unless d_2.b(subscriptionManager) returns 1. In that
                 // case all four ad containers are hidden.
@@ -195,10 +196,10 @@ public final class SerieDetailsObserver implements Observer {
                     AppUtils.loadAds(serieDetailsActivity.settingsManager, serieDetailsActivity, serieDetailsActivity.adsManager);
                     AppUtils.showAds(serieDetailsActivity.settingsManager, serieDetailsActivity, null, serieDetailsActivity.binding, null, null);
                 } else {
-                    serieDetailsActivity.binding.adContainer.setVisibility(8);
-                    serieDetailsActivity.binding.bannerContainer.setVisibility(8);
-                    serieDetailsActivity.binding.adLayout.setVisibility(8);
-                    serieDetailsActivity.binding.nativeAdLayout.setVisibility(8);
+                    serieDetailsActivity.binding.adContainer.setVisibility(View.GONE);
+                    serieDetailsActivity.binding.bannerContainer.setVisibility(View.GONE);
+                    serieDetailsActivity.binding.adLayout.setVisibility(View.GONE);
+                    serieDetailsActivity.binding.nativeAdLayout.setVisibility(View.GONE);
                 }
                 serieDetailsActivity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new DetailsScrollListener(serieDetailsActivity, mediaItem));
                 AppUtils.setupToolbar(serieDetailsActivity, serieDetailsActivity.binding.toolbar, serieDetailsActivity.binding.appBar);
@@ -263,10 +264,10 @@ public final class SerieDetailsObserver implements Observer {
                 // relatedEmptyView is shown (0, View.VISIBLE) only when there are no related
                 // items; otherwise it is hidden (8, View.GONE).
                 if (playerHolder.getItemCount() == 0) {
-                    serieDetailsActivity2.binding.relatedEmptyView.setVisibility(0);
+                    serieDetailsActivity2.binding.relatedEmptyView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    serieDetailsActivity2.binding.relatedEmptyView.setVisibility(8);
+                    serieDetailsActivity2.binding.relatedEmptyView.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -256,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null rewardedAd means no AdMob ad is held yet. The user gets a toast, and
                     // the dialog still closes below.
                     if (rewardedAd == null) {
-                        Toast.makeText(admobHost.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(admobHost.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new AdMobFullScreenCallback(downloadKeys));
                         DownloadHost host = downloadKeys.host;

@@ -44,6 +44,6 @@ public final class SeriesOpenObserver implements j_2 {
 
     public void onError(@NotNull Throwable t) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.adapter.context, this.holder.adapter.context.getString(R.string.not_found_series), 0).show();
+        Toast.makeText(this.holder.adapter.context, this.holder.adapter.context.getString(R.string.not_found_series), Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,7 +29,7 @@ public final class SeriesRemovedObserver implements j_2 {
     public void b(@NotNull Object t) {
         FavoriteResponse it = (FavoriteResponse) t;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
         // The list is asked for again, now without the removed series.
         this.holder.adapter.listener.refresh();
     }

@@ -117,15 +117,15 @@ public class SearchFragment extends Fragment implements Injectable {
         if (this.appSettings.getConfig().getDiscoverEnabled() == 1) {
             this.genresViewModel.loadGenres();
             this.genresViewModel.genreList.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 19));
-            this.binding.latestList.setVisibility(8);
-            this.binding.latestTitle.setVisibility(8);
-            this.binding.genresList.setVisibility(0);
-            this.binding.genresTitle.setVisibility(0);
+            this.binding.latestList.setVisibility(View.GONE);
+            this.binding.latestTitle.setVisibility(View.GONE);
+            this.binding.genresList.setVisibility(View.VISIBLE);
+            this.binding.genresTitle.setVisibility(View.VISIBLE);
         } else {
-            this.binding.genresList.setVisibility(8);
-            this.binding.genresTitle.setVisibility(8);
-            this.binding.latestList.setVisibility(0);
-            this.binding.latestTitle.setVisibility(0);
+            this.binding.genresList.setVisibility(View.GONE);
+            this.binding.genresTitle.setVisibility(View.GONE);
+            this.binding.latestList.setVisibility(View.VISIBLE);
+            this.binding.latestTitle.setVisibility(View.VISIBLE);
         }
         AppUtils.setupToolbar((AppCompatActivity) requireActivity(), this.binding.toolbar, null);
         AppUtils.setupStatusBar(getActivity());
@@ -135,7 +135,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.searchResultsList.setHasFixedSize(true);
         this.binding.searchResultsList.setItemViewCacheSize(8);
         setupResultsList();
-        this.binding.noResults.setVisibility(8);
+        this.binding.noResults.setVisibility(View.GONE);
         // A new subject is created for each view. The watcher feeds it and the pipeline below
         // consumes it.
         QuerySubject querySubject = new QuerySubject<>();
@@ -177,10 +177,10 @@ public class SearchFragment extends Fragment implements Injectable {
         setHasOptionsMenu(true);
         // Start state: no progress, no results list, no empty-result message and no clear button
         // until input arrives.
-        this.binding.progressBar.setVisibility(8);
-        this.binding.searchResultsList.setVisibility(8);
-        this.binding.noResults.setVisibility(8);
-        this.binding.clearButton.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.searchResultsList.setVisibility(View.GONE);
+        this.binding.noResults.setVisibility(View.GONE);
+        this.binding.clearButton.setVisibility(View.GONE);
         // Genres are shown in a 4-column grid.
         this.binding.genresList.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         this.binding.genresList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));

@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import android.view.View;
 import app.databinding.FragmentSearchBinding;
 
 import android.text.Editable;
@@ -31,15 +32,15 @@ public final class SearchTextWatcher implements TextWatcher {
             List<MediaItem2> list = this.fragment.searchResults;
             if (list != null) {
                 list.clear();
-                this.fragment.binding.emptyState.setVisibility(0);
-                this.fragment.binding.noResults.setVisibility(8);
-                this.fragment.binding.clearButton.setVisibility(8);
+                this.fragment.binding.emptyState.setVisibility(View.VISIBLE);
+                this.fragment.binding.noResults.setVisibility(View.GONE);
+                this.fragment.binding.clearButton.setVisibility(View.GONE);
             }
         }
         if (editable.toString().isEmpty()) {
             this.fragment.hideKeyboard();
         } else {
-            this.fragment.binding.progressBar.setVisibility(0);
+            this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             // Every non-empty edit is emitted. Debouncing and dropping repeats happen downstream
             // in SearchFragment.
             this.querySubject.onNext(editable.toString());

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -315,9 +316,9 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
         LoadingController loadingController = (LoadingController) this.d;
         // 0 is View.VISIBLE and 8 is View.GONE. The content is shown fully opaque and the loading
         // view is removed before finishLoading runs.
-        loadingController.binding.content.setVisibility(0);
+        loadingController.binding.content.setVisibility(View.VISIBLE);
         loadingController.binding.content.setAlpha(1.0f);
-        loadingController.binding.loading.setVisibility(8);
+        loadingController.binding.loading.setVisibility(View.GONE);
         loadingController.finishLoading();
         // The follow-up action runs on the main thread 2000 ms later, whatever thread calls g().
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(loadingController, 18), 2000L);

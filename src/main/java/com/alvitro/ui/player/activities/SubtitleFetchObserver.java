@@ -77,7 +77,7 @@ public final class SubtitleFetchObserver implements j_2 {
             archive.e().forEach(new SrtSubtitleExtractor(observer, file));
         } else {
             // 0 is the value of Toast.LENGTH_SHORT.
-            Toast.makeText(observer.owner, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -109,7 +109,7 @@ public final class SubtitleFetchObserver implements j_2 {
             pp.a_2 archive = new pp.a_2(path);
             archive.e().forEach(new SubtitleAssUnzipConsumer(observer, file, 0));
         } else {
-            Toast.makeText(observer.owner, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -65,7 +65,7 @@ public final class SubtitleTrackObserver implements j_2 {
             pp.a_2 archive = new pp.a_2(path);
             archive.e().forEach(new SubtitleVttUnzipConsumer(observer, file, 1));
         } else {
-            Toast.makeText(observer.owner, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 

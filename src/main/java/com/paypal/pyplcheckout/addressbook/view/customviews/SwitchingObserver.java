@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.addressbook.view.customviews;
 
+import android.view.View;
 import androidx.activity.p_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -218,13 +219,13 @@ public final class SwitchingObserver implements Observer {
                 // and selects the first category. An empty list shows the empty state and hides
                 // the loading view.
                 if (!categoryListResponse.getCategories().isEmpty()) {
-                    fragment.binding.contentLayout.setVisibility(0);
+                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                     fragment.binding.categorySpinner.setItem(categoryListResponse.getCategories());
                     fragment.binding.categorySpinner.setSelection(0);
                     fragment.binding.categorySpinner.setOnItemSelectedListener(new CategorySelectionListener(fragment));
                 } else {
-                    fragment.binding.emptyState.setVisibility(0);
-                    fragment.binding.loadingView.setVisibility(8);
+                    fragment.binding.emptyState.setVisibility(View.VISIBLE);
+                    fragment.binding.loadingView.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -240,12 +241,12 @@ public final class SwitchingObserver implements Observer {
                     // which casts to Integer.MAX_VALUE, or NaN for a zero position, which casts to
                     // 0.
                     double progressPercent = (((double) playbackInfo.getPosition().intValue()) * 100.0d) / ((double) playbackInfo.getDuration().intValue());
-                    starter.holder.progressContainer.setVisibility(0);
+                    starter.holder.progressContainer.setVisibility(View.VISIBLE);
                     starter.holder.progressBar.setProgress((int) progressPercent);
                     starter.holder.progressText.setText(AppUtils.formatCount(p_2.c(playbackInfo, playbackInfo.getDuration().intValue()), true));
                     break;
                 } else {
-                    starter.holder.progressContainer.setVisibility(8);
+                    starter.holder.progressContainer.setVisibility(View.GONE);
                     break;
                 }
             }

@@ -2,6 +2,7 @@ package com.paypal.android.platform.authsdk.captcha.analytics;
 
 import android.graphics.Bitmap;
 import android.support.v4.media.c_2;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.o2_2;
@@ -303,7 +304,7 @@ public final class a_2 implements Observer {
                     String apiKey2 = animeDetailsActivity.settingsManager.getSettings().apiKey;
                     episodeViewModel.fetchResume(String.valueOf(parseInt3), apiKey2).h(al.a_2.c).e(ik.b_2.a()).c(new AnimeDetailsActivity.ProgressObserver(animeDetailsActivity));
                 } else {
-                    animeDetailsActivity.binding.resumeLayout.setVisibility(8);
+                    animeDetailsActivity.binding.resumeLayout.setVisibility(View.GONE);
                 }
                 // finishAffinity does not return early, so the rest of this branch still runs when
                 // the user is not verified.
@@ -329,10 +330,10 @@ public final class a_2 implements Observer {
                         builder.withAdListener(new AdLoadErrorListener()).build().loadAd(new AdRequest.Builder().build());
                     }
                 } else {
-                    animeDetailsActivity.binding.adLayout.setVisibility(8);
-                    animeDetailsActivity.binding.bannerLayout.setVisibility(8);
-                    animeDetailsActivity.binding.nativeAdLayout.setVisibility(8);
-                    animeDetailsActivity.binding.maxAdLayout.setVisibility(8);
+                    animeDetailsActivity.binding.adLayout.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.bannerLayout.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.nativeAdLayout.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.maxAdLayout.setVisibility(View.GONE);
                 }
                 animeDetailsActivity.binding.reportButton.setOnClickListener(new com.google.android.material.snackbar.a_2(animeDetailsActivity, mediaItem2, 2));
                 // The local favorite store is used when online favorites are off or no access
@@ -392,15 +393,15 @@ public final class a_2 implements Observer {
                 // The form is hidden and the loader shown before the status check. The failure
                 // branch must restore both, or the screen stays on the loader.
                 loginActivity.hideKeyboard();
-                loginActivity.formContainer.setVisibility(8);
-                loginActivity.loader.setVisibility(0);
+                loginActivity.formContainer.setVisibility(View.GONE);
+                loginActivity.loader.setVisibility(View.VISIBLE);
                 if (resource.status == Resource.Status.SUCCESS) {
                     // The token is saved before navigating, so the next screen can read it.
                     loginActivity.tokenManager.saveToken((AuthResponse) resource.data);
                     loginActivity.goToMain();
                 } else {
-                    loginActivity.formContainer.setVisibility(0);
-                    loginActivity.loader.setVisibility(8);
+                    loginActivity.formContainer.setVisibility(View.VISIBLE);
+                    loginActivity.loader.setVisibility(View.GONE);
                     DialogHelper.showError(loginActivity);
                 }
                 return;

@@ -198,7 +198,7 @@ public final class a_2 implements Observer {
                                 addDownloadDialog.binding.urlLayout.setErrorEnabled(false);
                                 addDownloadDialog.binding.urlLayout.setError(null);
                                 addDownloadDialog.binding.fetchButton.setEnabled(false);
-                                addDownloadDialog.binding.detailsContainer.setVisibility(8);
+                                addDownloadDialog.binding.detailsContainer.setVisibility(View.GONE);
                                 View loadingView = addDownloadDialog.binding.loadingView;
                                 loadingView.post(new com.paypal.pyplcheckout.home.view.customviews.h(loadingView, 3));
                                 break;
@@ -284,8 +284,8 @@ public final class a_2 implements Observer {
                     // The form is hidden and the loader shown before the status is checked. Only a
                     // failure restores the form.
                     loginActivity.resetState();
-                    loginActivity.formContainer.setVisibility(8);
-                    loginActivity.loader.setVisibility(0);
+                    loginActivity.formContainer.setVisibility(View.GONE);
+                    loginActivity.loader.setVisibility(View.VISIBLE);
                     // Any status other than SUCCESS shows the login error dialog.
                     if (resource.status == Resource.Status.SUCCESS) {
                         // The auth response is stored before onLoginSuccess runs, so it is already
@@ -293,8 +293,8 @@ public final class a_2 implements Observer {
                         loginActivity.authStorage.saveAuth((AuthResponse) resource.data);
                         loginActivity.onLoginSuccess();
                     } else {
-                        loginActivity.formContainer.setVisibility(0);
-                        loginActivity.loader.setVisibility(8);
+                        loginActivity.formContainer.setVisibility(View.VISIBLE);
+                        loginActivity.loader.setVisibility(View.GONE);
                         DialogFactory.showLoginErrorDialog(loginActivity);
                     }
                     return;
@@ -398,7 +398,7 @@ public final class a_2 implements Observer {
                         resolver.statusApi.getMediaDetailComments(parseInt, traktKey).subscribeOn(RxSchedulers.IO)
                                 .observeOn(IoScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
                     } else {
-                        activity.binding.commentsLayout.setVisibility(8);
+                        activity.binding.commentsLayout.setVisibility(View.GONE);
                     }
                     // When this returns 1, the three ad containers are hidden. Any other value
                     // configures streaming and the action buttons.
@@ -406,14 +406,14 @@ public final class a_2 implements Observer {
                         AppUtils.configureStreaming(activity.settingsProvider, activity, activity.adManager);
                         AppUtils.configureActions(activity.settingsProvider, activity, activity.binding, null, null, null);
                     } else {
-                        activity.binding.adBannerContainer.setVisibility(8);
-                        activity.binding.adNativeContainer.setVisibility(8);
-                        activity.binding.adUnitContainer.setVisibility(8);
+                        activity.binding.adBannerContainer.setVisibility(View.GONE);
+                        activity.binding.adNativeContainer.setVisibility(View.GONE);
+                        activity.binding.adUnitContainer.setVisibility(View.GONE);
                     }
                     if (media.getWatchedFlag() == 1) {
-                        activity.binding.watchedBadge.setVisibility(0);
+                        activity.binding.watchedBadge.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.watchedBadge.setVisibility(8);
+                        activity.binding.watchedBadge.setVisibility(View.GONE);
                     }
                     activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(activity, media));
                     ActivityMovieDetailsBinding binding = activity.binding;
@@ -421,9 +421,9 @@ public final class a_2 implements Observer {
                     // Only a trailer flag of 0 hides the trailer section; any other value shows
                     // it.
                     if (activity.settingsProvider.getSettings().getTrailerFlag() == 0) {
-                        activity.binding.trailerLayout.setVisibility(8);
+                        activity.binding.trailerLayout.setVisibility(View.GONE);
                     } else {
-                        activity.binding.trailerLayout.setVisibility(0);
+                        activity.binding.trailerLayout.setVisibility(View.VISIBLE);
                     }
                     activity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(activity, media, 9));
                     activity.binding.downloadButton.setOnClickListener(new ViewActionClickListener(activity, media, 9));
@@ -458,16 +458,16 @@ public final class a_2 implements Observer {
                     int mediaId = Integer.parseInt(media.getId());
                     // The resume button appears only for ids already in the watch history.
                     if (linkResolver.watchHistory.contains(String.valueOf(mediaId))) {
-                        activity.binding.resumeButton.setVisibility(0);
+                        activity.binding.resumeButton.setVisibility(View.VISIBLE);
                         activity.binding.resumeButton.setOnClickListener(new com.appodeal.consent.view.e_2(activity, 6));
                     } else {
-                        activity.binding.resumeButton.setVisibility(8);
+                        activity.binding.resumeButton.setVisibility(View.GONE);
                     }
                     // getStatusFlag() returns an Integer; a null value throws when unboxed.
                     if (media.getStatusFlag().intValue() == 1) {
-                        activity.binding.statusBadge.setVisibility(0);
+                        activity.binding.statusBadge.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.statusBadge.setVisibility(8);
+                        activity.binding.statusBadge.setVisibility(View.GONE);
                     }
                     activity.binding.infoButton.setOnClickListener(new DetailClickListener(activity, media, 7));
                     if (activity.binding != null) {

@@ -1,5 +1,6 @@
 package com.paypal.android.platform.authsdk.stepup.analytics;
 
+import android.view.View;
 import helpers.CastUtils;
 
 import android.app.Dialog;
@@ -173,8 +174,8 @@ public final class a_2 implements Observer {
                 if (stripeResource.status == Resource.Status.SUCCESS) {
                     // 8 is View.GONE and 0 is View.VISIBLE. On success both the form and the
                     // loader are hidden, and on failure the form is shown again.
-                    paymentStripe.formContainer.setVisibility(8);
-                    paymentStripe.loader.setVisibility(8);
+                    paymentStripe.formContainer.setVisibility(View.GONE);
+                    paymentStripe.loader.setVisibility(View.GONE);
                     Dialog stripeSuccessDialog = new Dialog(paymentStripe);
                     stripeSuccessDialog.requestWindowFeature(1);
                     stripeSuccessDialog.setContentView(R.layout.dialog_success_payment);
@@ -189,8 +190,8 @@ public final class a_2 implements Observer {
                     stripeSuccessDialog.getWindow().setAttributes(stripeAttributes);
                     return;
                 }
-                paymentStripe.formContainer.setVisibility(0);
-                paymentStripe.loader.setVisibility(8);
+                paymentStripe.formContainer.setVisibility(View.VISIBLE);
+                paymentStripe.loader.setVisibility(View.GONE);
                 DialogFactory.showPaymentErrorDialog(paymentStripe);
                 return;
             case 15:
@@ -219,16 +220,16 @@ public final class a_2 implements Observer {
                 Resource profileResource = (Resource) obj;
                 if (profileResource.status == Resource.Status.SUCCESS) {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
+                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     // Finishing after starting SettingsActivity takes this screen off the back
                     // stack.
                     editProfileActivity.finish();
                     return;
                 }
-                editProfileActivity.formContainer.setVisibility(0);
-                editProfileActivity.loader.setVisibility(8);
-                Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", 0).show();
+                editProfileActivity.formContainer.setVisibility(View.VISIBLE);
+                editProfileActivity.loader.setVisibility(View.GONE);
+                Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", Toast.LENGTH_SHORT).show();
                 return;
             case 17:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.b;
@@ -251,8 +252,8 @@ public final class a_2 implements Observer {
                 // Otherwise progressText and progressLayout are hidden. getTotal() and
                 // getDeviceId() are not null-checked.
                 if (progressInfo == null || progressInfo.getProgress() == null || downloadStarter.service.authManager.getUser().getId() == null || downloadStarter.service.authManager.getUser().getId().intValue() != progressInfo.getUserId() || !progressInfo.getDeviceId().equals(AppUtils.getDeviceId(downloadStarter.service.context))) {
-                    downloadStarter.binding.progressText.setVisibility(8);
-                    downloadStarter.binding.progressLayout.setVisibility(8);
+                    downloadStarter.binding.progressText.setVisibility(View.GONE);
+                    downloadStarter.binding.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 // The result is a percentage; for example, progress 250 of total 1000 gives 25.0,
@@ -260,7 +261,7 @@ public final class a_2 implements Observer {
                 // which casts to Integer.MAX_VALUE, or NaN when the progress is also 0, which
                 // casts to 0.
                 double calculateProgress = progressInfo.getProgress().intValue() * 100.0 / progressInfo.getTotal().intValue();
-                downloadStarter.binding.progressLayout.setVisibility(0);
+                downloadStarter.binding.progressLayout.setVisibility(View.VISIBLE);
                 downloadStarter.binding.progressBar.setProgress((int) calculateProgress);
                 downloadStarter.binding.progressText.setText(AppUtils.formatSize(p_2.c(progressInfo, progressInfo.getTotal().intValue()), true));
                 return;
