@@ -4,6 +4,7 @@ import app.network.ApiService;
 import app.network.AppHeadersInterceptor;
 import app.ui.AppConfig;
 import cq.d0_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 import ov.z_2;
 
 /**
@@ -12,7 +13,7 @@ import ov.z_2;
  */
 public final class ApiClient {
 
-  public static final oq.a_2 interceptor = new oq.a_2();
+  public static final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
   public static final d0_2.a_2 clientBuilder = new d0_2.a_2().a(AppHeadersInterceptor.INSTANCE);
   public static final d0_2 client = new d0_2(clientBuilder);
   public static final z_2.b_2 retrofitBuilder = newBuilder(client);

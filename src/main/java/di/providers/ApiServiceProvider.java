@@ -5,6 +5,7 @@ import android.util.Base64;
 import cq.d0_2;
 import network.ApiClient;
 import network.ApiInterceptors;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.network.ApiService;
 import primary.ClientHolder;
 import wi.d_2;
@@ -72,7 +73,7 @@ public final class ApiServiceProvider implements d_2 {
                 Objects.requireNonNull(module);
                 d0_2.a_2 clientBuilder = ApiClient.clientBuilder;
                 ArrayList interceptors = clientBuilder.c;
-                oq.a_2 interceptor = ApiClient.interceptor;
+                HttpLoggingInterceptor interceptor = ApiClient.interceptor;
                 // Adds the interceptor once and rebuilds the client around it.
                 if (!interceptors.contains(interceptor)) {
                     // clientBuilder is shared, so the added interceptor stays in every later
