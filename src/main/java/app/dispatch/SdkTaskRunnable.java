@@ -17,9 +17,10 @@ import com.my.target.o2_2;
 import com.my.target.v5_2;
 import com.my.target.y4_2;
 
-import calls.CallCallback;
 import calls.ExecutorCallAdapter;
 import androidx.sqlite.db.SupportSQLiteQuery;
+
+import retrofit2.Callback;
 
 /**
  * Runs one of several deferred three-argument SDK tasks, chosen by {@code taskId}.
@@ -83,7 +84,7 @@ public final class SdkTaskRunnable implements Runnable {
                     // forwarding callback itself. A null third passes the Throwable cast and is
                     // forwarded as null.
                     ExecutorCallAdapter.ExecutorCall.ForwardingCallback forwarding = (ExecutorCallAdapter.ExecutorCall.ForwardingCallback) this.first;
-                    CallCallback callback = (CallCallback) this.second;
+                    Callback callback = (Callback) this.second;
                     Throwable error = (Throwable) this.third;
                     callback.onFailure(forwarding.outerCall, error);
                     return;
