@@ -6,22 +6,22 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import media.MediaItem2;
 import content.ArticleResponse;
 
-public final class AfterLoadCallback implements ApiCallback<ArticleResponse> {
+public final class AfterLoadCallback implements Callback<ArticleResponse> {
     public final KeyedPageLoader.PageCallback callback;
     public final KeyedPageLoader.PageParams params;
 
     @Override
-    public final void onResponse(@NotNull ApiCall<ArticleResponse> call, @NotNull ApiResult<ArticleResponse> response) {
-        if (response.raw.successful) {
+    public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
+        if (response.raw().isSuccessful()) {
             KeyedPageLoader.PageCallback pageCallback = this.callback;
-            List<MediaItem2> items = response.body.getItems();
+            List<MediaItem2> items = response.body().getItems();
             // The key, the step 1, the callback and the items all go to one helper call. Nothing
             // is delivered on unsuccessful responses or failures.
             android.support.v4.media.session.d_2.k((Integer) this.params.key, 1, pageCallback, items);
@@ -34,6 +34,6 @@ public final class AfterLoadCallback implements ApiCallback<ArticleResponse> {
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<ArticleResponse> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable throwable) {
     }
 }

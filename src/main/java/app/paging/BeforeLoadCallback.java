@@ -4,23 +4,23 @@ import datasource.KeyedPageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import content.ArticleResponse;
 
-public final class BeforeLoadCallback implements ApiCallback<ArticleResponse> {
+public final class BeforeLoadCallback implements Callback<ArticleResponse> {
     public final KeyedPageLoader.PageCallback callback;
     public final KeyedPageLoader.PageParams params;
 
     @Override
-    public final void onResponse(@NotNull ApiCall<ArticleResponse> call, @NotNull ApiResult<ArticleResponse> response) {
-        if (response.raw.successful) {
+    public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
+        if (response.raw().isSuccessful()) {
             // A key of 1 or lower gives a null key, so no page comes before it. For example, key 1
             // gives null, and key 3 passes 3 and 1 to the helper.
             Integer num = ((Integer) this.params.key).intValue() > 1 ? android.support.v4.media.c_2.c((Integer) this.params.key, 1) : null;
-            this.callback.onResult(response.body.getItems(), num);
+            this.callback.onResult(response.body().getItems(), num);
         }
     }
 
@@ -30,6 +30,6 @@ public final class BeforeLoadCallback implements ApiCallback<ArticleResponse> {
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<ArticleResponse> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable throwable) {
     }
 }
