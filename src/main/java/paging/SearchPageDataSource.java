@@ -7,7 +7,9 @@ import app.network.RequestBodies;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cast.CastItem;
 import config.AdConfig2;
@@ -34,9 +36,9 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
 
     /**
      * Handles the first page: results go to the callback with next key 2, but only when
-     * response.a.q is true.
+     * isSuccessful() is true.
      */
-    private static final class InitialLoadCallback implements ov.d_2<CastItem> {
+    private static final class InitialLoadCallback implements Callback<CastItem> {
         private final w_2.b_2<Integer, CastItem> callback;
 
         InitialLoadCallback(w_2.b_2<Integer, CastItem> callback) {
@@ -44,15 +46,15 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
         }
 
         @Override
-        public final void a(@NotNull ov.b_2<CastItem> call, @NotNull y_2<CastItem> response) {
+        public final void onResponse(@NotNull Call<CastItem> call, @NotNull Response<CastItem> response) {
 
-            // When response.a.q is false the callback is never invoked.
-            if (response.a.q) callback.b(response.b.getResults(), 2);
+            // When isSuccessful() is false the callback is never invoked.
+            if (response.raw().isSuccessful()) callback.b(response.body().getResults(), 2);
         }
 
         // Failures are ignored
         @Override
-        public final void b(@NotNull ov.b_2<CastItem> call, @NotNull Throwable throwable) {
+        public final void onFailure(@NotNull Call<CastItem> call, @NotNull Throwable throwable) {
         }
     }
 
@@ -63,7 +65,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
         ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new PreviousPageCallback(params, callback));
     }
 
-    private static final class PreviousPageCallback implements ov.d_2<CastItem> {
+    private static final class PreviousPageCallback implements Callback<CastItem> {
         private final w_2.a_2<Integer, CastItem> callback;
         private final w_2.d_2<Integer> params;
 
@@ -73,19 +75,19 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
         }
 
         @Override
-        public final void a(@NotNull ov.b_2<CastItem> call, @NotNull y_2<CastItem> response) {
+        public final void onResponse(@NotNull Call<CastItem> call, @NotNull Response<CastItem> response) {
 
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 // Example: params.a of 1, 0 or below gives a null key, so no load is asked for
                 // before that page.
                 Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
-                callback.a(response.b.getResults(), key);
+                callback.a(response.body().getResults(), key);
             }
         }
 
         // Failures are ignored
         @Override
-        public final void b(@NotNull ov.b_2<CastItem> call, @NotNull Throwable throwable) {
+        public final void onFailure(@NotNull Call<CastItem> call, @NotNull Throwable throwable) {
         }
     }
 
@@ -97,9 +99,9 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     }
 
     /**
-     * Handles a later page; results go on only when response.a.q is true.
+     * Handles a later page; results go on only when isSuccessful() is true.
      */
-    private static final class NextPageCallback implements ov.d_2<CastItem> {
+    private static final class NextPageCallback implements Callback<CastItem> {
         private final w_2.d_2<Integer> params;
         private final w_2.a_2<Integer, CastItem> callback;
 
@@ -109,17 +111,17 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
         }
 
         @Override
-        public final void a(@NotNull ov.b_2<CastItem> call, @NotNull y_2<CastItem> response) {
+        public final void onResponse(@NotNull Call<CastItem> call, @NotNull Response<CastItem> response) {
 
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 // Passes params.a with a step of 1 together with the results.
-                android.support.v4.media.session.d_2.k(params.a, 1, callback, response.b.getResults());
+                android.support.v4.media.session.d_2.k(params.a, 1, callback, response.body().getResults());
             }
         }
 
         // Failures are ignored
         @Override
-        public final void b(@NotNull ov.b_2<CastItem> call, @NotNull Throwable throwable) {
+        public final void onFailure(@NotNull Call<CastItem> call, @NotNull Throwable throwable) {
         }
     }
 }

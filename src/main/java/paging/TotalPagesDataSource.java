@@ -6,7 +6,9 @@ import c5.w_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.network.ApiService;
 import app.network.RequestBodies;
@@ -35,25 +37,25 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, 1).enqueue(new ov.d_2<ArticleResponse>() {
+        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, 1).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public final void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
+            public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
 
-                if (response.a.q) {
+                if (response.raw().isSuccessful()) {
                     // Wrapped in an array to fill the %s in the log format.
-                    Object[] objects = {response.b.getTotalPages()};
+                    Object[] objects = {response.body().getTotalPages()};
                     rv.a_2.a.f("TOTAL PAGES IS = %s", objects);
                     // Results are delivered before the count is posted, and neither happens unless
-                    // response.a.q is true.
-                    callback.b(response.b.getResults(), 2);
+                    // isSuccessful() is true.
+                    callback.b(response.body().getResults(), 2);
                     // Count is posted as a String, e.g. 12 becomes "12".
-                    totalPages.postValue(String.valueOf(response.b.getTotalPages()));
+                    totalPages.postValue(String.valueOf(response.body().getTotalPages()));
                 }
             }
 
             // Failures are ignored
             @Override
-            public final void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable throwable) {
+            public final void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable throwable) {
             }
         });
     }
@@ -66,9 +68,9 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     }
 
     /**
-     * Handles a page loaded by d(); results go on only when response.a.q is true.
+     * Handles a page loaded by d(); results go on only when isSuccessful() is true.
      */
-    private static final class TotalPagesPreviousCallback implements ov.d_2<ArticleResponse> {
+    private static final class TotalPagesPreviousCallback implements Callback<ArticleResponse> {
         private final w_2.a_2<Integer, MediaItem2> callback;
         private final w_2.d_2<Integer> params;
 
@@ -78,19 +80,19 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public final void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
+        public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
 
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 // Example: params.a of 1 or less gives a null key, so no load is asked for before
                 // that page.
                 Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
-                callback.a(response.b.getResults(), key);
+                callback.a(response.body().getResults(), key);
             }
         }
 
         // Failures are ignored
         @Override
-        public final void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable throwable) {
+        public final void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable throwable) {
         }
     }
 
@@ -102,9 +104,9 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     }
 
     /**
-     * Handles a page loaded by c(); results go on only when response.a.q is true.
+     * Handles a page loaded by c(); results go on only when isSuccessful() is true.
      */
-    private static final class TotalPagesNextCallback implements ov.d_2<ArticleResponse> {
+    private static final class TotalPagesNextCallback implements Callback<ArticleResponse> {
         private final w_2.a_2<Integer, MediaItem2> callback;
         private final w_2.d_2<Integer> params;
 
@@ -114,17 +116,17 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public final void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
+        public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
 
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 // Passes params.a with a step of 1 together with the results.
-                android.support.v4.media.session.d_2.k(params.a, 1, callback, response.b.getResults());
+                android.support.v4.media.session.d_2.k(params.a, 1, callback, response.body().getResults());
             }
         }
 
         // Failures are ignored
         @Override
-        public final void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable throwable) {
+        public final void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable throwable) {
         }
     }
 }

@@ -10,7 +10,9 @@ import media.MediaItem2;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import content.ArticleResponse;
 
@@ -30,18 +32,18 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(final c_2<Integer> params, final b_2<Integer, MediaItem2> callback) {
         // Always asks for page 1 with 2 as the next key. params is not read here.
-        api.getMoviesByYear(session.getUser().token, 1).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, 1).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-                // Articles reach the callback only when response.a.q holds. Otherwise this method
+            public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+                // Articles reach the callback only when isSuccessful() holds. Otherwise this method
                 // never calls the callback.
-                if (response.a.q) {
-                    callback.b(response.b.getArticles(), 2);
+                if (response.raw().isSuccessful()) {
+                    callback.b(response.body().getArticles(), 2);
                 }
             }
 
             @Override
-            public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
 
             }
         });
@@ -49,17 +51,17 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void d(final d_2<Integer> params, final a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
-                if (response.a.q) {
+            public void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
+                if (response.raw().isSuccessful()) {
                     // Previous key: page 3 passes 2, and page 1 or lower passes null.
-                    callback.a(response.b.getArticles(), params.a > 1 ? params.a - 1 : null);
+                    callback.a(response.body().getArticles(), params.a > 1 ? params.a - 1 : null);
                 }
             }
 
             @Override
-            public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
 
             }
         });
@@ -67,17 +69,17 @@ public final class AltPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(final d_2<Integer> params, final a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByYear(session.getUser().token, params.a).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(@NotNull ov.b_2<ArticleResponse> call, @NotNull y_2<ArticleResponse> response) {
-                if (response.a.q) {
+            public void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
+                if (response.raw().isSuccessful()) {
                     // The next key always grows by one, so page 3 passes 4, with no upper limit.
-                    callback.a(response.b.getArticles(), params.a + 1);
+                    callback.a(response.body().getArticles(), params.a + 1);
                 }
             }
 
             @Override
-            public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
 
             }
         });

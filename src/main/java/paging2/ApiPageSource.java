@@ -8,7 +8,9 @@ import config.AdConfig2;
 
 import media.MediaItem2;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import content.ArticleResponse;
 
@@ -25,18 +27,18 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, MediaItem2> callback) {
         // Always asks for page 1 and passes 2 as the following key, whatever params holds.
-        api.getMoviesByViews(session.getUser().token, 1).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, 1).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-                // Articles are passed on only when response.a.q holds. Otherwise this method never
+            public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+                // Articles are passed on only when isSuccessful() holds. Otherwise this method never
                 // calls the callback.
-                if (response.a.q) {
-                    callback.b(response.b.getArticles(), 2);
+                if (response.raw().isSuccessful()) {
+                    callback.b(response.body().getArticles(), 2);
                 }
             }
 
             @Override
-            public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+            public void onFailure(Call<ArticleResponse> call, Throwable t) {
 
             }
         });
@@ -44,18 +46,18 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-                if (response.a.q) {
+            public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+                if (response.raw().isSuccessful()) {
                     // Key before the current page: page 3 passes 2, and page 1 or lower passes
                     // null.
-                    callback.a(response.b.getArticles(), params.a > 1 ? params.a - 1 : null);
+                    callback.a(response.body().getArticles(), params.a > 1 ? params.a - 1 : null);
                 }
             }
 
             @Override
-            public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+            public void onFailure(Call<ArticleResponse> call, Throwable t) {
 
             }
         });
@@ -63,18 +65,18 @@ public final class ApiPageSource extends w_2<Integer, MediaItem2> {
 
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
-        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new ov.d_2<ArticleResponse>() {
+        api.getMoviesByViews(session.getUser().token, params.a).enqueue(new Callback<ArticleResponse>() {
             @Override
-            public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-                if (response.a.q) {
+            public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+                if (response.raw().isSuccessful()) {
                     // The next key has no upper bound. Page 3 passes 4, even if the response held
                     // no articles.
-                    callback.a(response.b.getArticles(), params.a + 1);
+                    callback.a(response.body().getArticles(), params.a + 1);
                 }
             }
 
             @Override
-            public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+            public void onFailure(Call<ArticleResponse> call, Throwable t) {
 
             }
         });

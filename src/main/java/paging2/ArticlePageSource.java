@@ -20,7 +20,9 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One browse list paged by number: page 1 first, then the page before or after the key. The
@@ -67,16 +69,16 @@ public final class ArticlePageSource<R> extends w_2<Integer, MediaItem2> {
             ((Observable<R>) request).subscribe(loaded::accept, t -> { });
             return;
         }
-        ((retrofit2.Call<R>) request).enqueue(new ov.d_2<R>() {
+        ((retrofit2.Call<R>) request).enqueue(new Callback<R>() {
             @Override
-            public void a(@NotNull ov.b_2<R> call, @NotNull y_2<R> response) {
-                if (response.a.q) {
-                    loaded.accept(response.b);
+            public void onResponse(@NotNull Call<R> call, @NotNull Response<R> response) {
+                if (response.raw().isSuccessful()) {
+                    loaded.accept(response.body());
                 }
             }
 
             @Override
-            public void b(@NotNull ov.b_2<R> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<R> call, @NotNull Throwable t) {
             }
         });
     }

@@ -6,7 +6,9 @@ import app.network.ApiService;
 import config.AdConfig2;
 import media.MediaItem2;
 import content.ArticleResponse;
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Follows the same paging rules as RemotePagingSource, but every load calls getSeriesByYear. Each
@@ -40,7 +42,7 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
                 .enqueue(new CachedBeforeCallback(callback));
     }
 
-    public static final class CachedInitialCallback implements ov.d_2<ArticleResponse> {
+    public static final class CachedInitialCallback implements Callback<ArticleResponse> {
         public final w_2.a_2<? super Integer,MediaItem2> callback;
         public final d_2<Integer> params;
 
@@ -50,21 +52,21 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            // Returns without calling the callback when response.a.q is false. The failure handler
-            // b is empty, so a failed call also never reaches the callback.
-            if (!response.a.q) {
+        public final void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            // Returns without calling the callback when isSuccessful() is false. The failure handler
+            // onFailure is empty, so a failed call also never reaches the callback.
+            if (!response.raw().isSuccessful()) {
                 return;
             }
-            android.support.v4.media.session.d_2.k(params.a, 1, callback, response.b.getItems());
+            android.support.v4.media.session.d_2.k(params.a, 1, callback, response.body().getItems());
         }
 
         @Override
-        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        public final void onFailure(Call<ArticleResponse> call, Throwable throwable) {
         }
     }
 
-    public static final class CachedAfterCallback implements ov.d_2<ArticleResponse> {
+    public static final class CachedAfterCallback implements Callback<ArticleResponse> {
         public final w_2.d_2<Integer> params;
         public final a_2<? super Integer,MediaItem2> callback;
 
@@ -75,22 +77,22 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            if (!response.a.q) {
+        public final void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            if (!response.raw().isSuccessful()) {
                 return;
             }
             // The key is null whenever the requested page is 1 or below. For example, params.a = 1
             // gives null. Only pages above 1 get a key from c_2.c.
             Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
-            callback.a(response.b.getItems(),key);
+            callback.a(response.body().getItems(),key);
         }
 
         @Override
-        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        public final void onFailure(Call<ArticleResponse> call, Throwable throwable) {
         }
     }
 
-    public static final class CachedBeforeCallback implements ov.d_2<ArticleResponse> {
+    public static final class CachedBeforeCallback implements Callback<ArticleResponse> {
         public final w_2.b_2<Integer, MediaItem2> callback;
 
         public CachedBeforeCallback(b_2<Integer, MediaItem2> callback) {
@@ -98,16 +100,16 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public final void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            if (!response.a.q) {
+        public final void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            if (!response.raw().isSuccessful()) {
                 return;
             }
             // Whatever page was asked for, the items of page 1 are handed over with 2 as the key.
-            callback.b(response.b.getItems(), 2);
+            callback.b(response.body().getItems(), 2);
         }
 
         @Override
-        public final void b(ov.b_2<ArticleResponse> call, Throwable throwable) {
+        public final void onFailure(Call<ArticleResponse> call, Throwable throwable) {
         }
     }
 }

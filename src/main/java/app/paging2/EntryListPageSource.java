@@ -12,7 +12,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import content.ArticleResponse;
 
@@ -48,7 +50,7 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
         api.getAnimesByYear(session.getSessionInfo().token, 1).enqueue(new EntryListInitCallback(callback));
     }
 
-    public static final class EntryListBeforeCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryListBeforeCallback implements Callback<ArticleResponse> {
 
         private final w_2.a_2 callback;
         private final w_2.d_2 params;
@@ -59,22 +61,22 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            // The callback runs only when response.a.q is true. Failures go to b, which does
+        public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            // The callback runs only when isSuccessful() is true. Failures go to onFailure, which does
             // nothing.
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 w_2.a_2 callback = this.callback;
-                List<MediaItem2> list = response.b.getItems();
+                List<MediaItem2> list = response.body().getItems();
                 android.support.v4.media.session.d_2.k((Integer) params.a, 1, callback, list);
             }
         }
     }
 
-    public static final class EntryListAfterCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryListAfterCallback implements Callback<ArticleResponse> {
 
         private final w_2.d_2 params;
         private final w_2.a_2 callback;
@@ -85,22 +87,22 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            if (response.a.q) {
+        public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            if (response.raw().isSuccessful()) {
                 // Pages at 1 or below get a null key, which stops further requests this way. For
                 // params.a 2 the key is c_2.c(2, 1).
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.c((Integer) params.a, 1) : null;
-                List<MediaItem2> list = response.b.getItems();
+                List<MediaItem2> list = response.body().getItems();
                 callback.a(list, key);
             }
         }
     }
 
-    public static final class EntryListInitCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryListInitCallback implements Callback<ArticleResponse> {
 
         private final w_2.b_2 callback;
 
@@ -109,13 +111,13 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+        public void onFailure(Call<ArticleResponse> call, Throwable t) {
         }
 
         @Override
-        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            if (response.a.q) {
-                List<MediaItem2> list = response.b.getItems();
+        public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            if (response.raw().isSuccessful()) {
+                List<MediaItem2> list = response.body().getItems();
                 // 2 is handed over with the page-1 items.
                 callback.b(list, 2);
             }

@@ -12,7 +12,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import content.ArticleResponse;
 
@@ -58,7 +60,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
      * The response type is ArticleResponse even though the source yields MediaItem2; items come
      * from getItems().
      */
-    public static final class EntryBeforeCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryBeforeCallback implements Callback<ArticleResponse> {
 
         private final w_2.a_2 callback;
         private final w_2.d_2 params;
@@ -69,22 +71,22 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            // The callback is invoked only when response.a.q is true. b ignores failures, so no
+        public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            // The callback is invoked only when isSuccessful() is true. onFailure ignores failures, so no
             // items arrive for that page.
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 w_2.a_2 callback = this.callback;
-                List<MediaItem2> list = response.b.getItems();
+                List<MediaItem2> list = response.body().getItems();
                 android.support.v4.media.session.d_2.k((Integer) params.a, 1, callback, list);
             }
         }
     }
 
-    public static final class EntryAfterCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryAfterCallback implements Callback<ArticleResponse> {
 
         private final w_2.d_2 params;
         private final w_2.a_2 callback;
@@ -95,22 +97,22 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(ov.b_2<ArticleResponse> call, Throwable t) {
+        public void onFailure(Call<ArticleResponse> call, Throwable t) {
         }
 
         @Override
-        public void a(ov.b_2<ArticleResponse> call, y_2<ArticleResponse> response) {
-            if (response.a.q) {
+        public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
+            if (response.raw().isSuccessful()) {
                 // The key is null once params.a is 1 or lower, which ends requests in this
                 // direction. For params.a 4 it is c_2.c(4, 1).
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.c((Integer) params.a, 1) : null;
-                List<MediaItem2> list = response.b.getItems();
+                List<MediaItem2> list = response.body().getItems();
                 callback.a(list, key);
             }
         }
     }
 
-    public static final class EntryInitCallback implements ov.d_2<ArticleResponse> {
+    public static final class EntryInitCallback implements Callback<ArticleResponse> {
 
         private final w_2.b_2 callback;
 
@@ -119,14 +121,14 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<ArticleResponse> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<ArticleResponse> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(@NotNull ov.b_2<ArticleResponse> call,
-                      @NotNull y_2<ArticleResponse> response) {
-            if (response.a.q) {
-                List<MediaItem2> list = response.b.getItems();
+        public void onResponse(@NotNull Call<ArticleResponse> call,
+                      @NotNull Response<ArticleResponse> response) {
+            if (response.raw().isSuccessful()) {
+                List<MediaItem2> list = response.body().getItems();
                 // 2 accompanies the page-1 items requested in e.
                 callback.b(list, 2);
             }

@@ -13,7 +13,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Pages season groups for one section. Every request reads the session token at call time, so a
@@ -56,7 +58,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
         api.getAnimeSeasons(section, session.getSessionInfo().token, 1).enqueue(new ItemInitCallback(callback));
     }
 
-    public static final class ItemBeforeCallback implements ov.d_2<StreamGroup> {
+    public static final class ItemBeforeCallback implements Callback<StreamGroup> {
 
         private final w_2.a_2 callback;
         private final w_2.d_2 params;
@@ -67,22 +69,22 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<StreamGroup> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<StreamGroup> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(@NotNull ov.b_2<StreamGroup> call, @NotNull y_2<StreamGroup> response) {
-            // The callback runs only when response.a.q is true. b does nothing, so a failed call
+        public void onResponse(@NotNull Call<StreamGroup> call, @NotNull Response<StreamGroup> response) {
+            // The callback runs only when isSuccessful() is true. onFailure does nothing, so a failed call
             // never reaches the callback.
-            if (response.a.q) {
+            if (response.raw().isSuccessful()) {
                 w_2.a_2 callback = this.callback;
-                List<StreamGroup> list = response.b.getItems();
+                List<StreamGroup> list = response.body().getItems();
                 android.support.v4.media.session.d_2.k((Integer) params.a, 1, callback, list);
             }
         }
     }
 
-    public static final class ItemAfterCallback implements ov.d_2<StreamGroup> {
+    public static final class ItemAfterCallback implements Callback<StreamGroup> {
 
         private final w_2.d_2 params;
         private final w_2.a_2 callback;
@@ -93,24 +95,24 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<StreamGroup> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<StreamGroup> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(@NotNull ov.b_2<StreamGroup> call,
-                      @NotNull y_2<StreamGroup> response) {
-            if (response.a.q) {
+        public void onResponse(@NotNull Call<StreamGroup> call,
+                      @NotNull Response<StreamGroup> response) {
+            if (response.raw().isSuccessful()) {
                 // A page at 1 or below gets a null key, which ends requests in this direction. For
                 // example, params.a 3 yields c_2.c(3, 1) and params.a 1 yields null.
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.c(
                         (Integer) params.a, 1) : null;
-                List<StreamGroup> list = response.b.getItems();
+                List<StreamGroup> list = response.body().getItems();
                 callback.a(list, key);
             }
         }
     }
 
-    public static final class ItemInitCallback implements ov.d_2<StreamGroup> {
+    public static final class ItemInitCallback implements Callback<StreamGroup> {
 
         private final w_2.b_2 callback;
 
@@ -119,14 +121,14 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
         }
 
         @Override
-        public void b(@NotNull ov.b_2<StreamGroup> call, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<StreamGroup> call, @NotNull Throwable t) {
         }
 
         @Override
-        public void a(@NotNull ov.b_2<StreamGroup> call,
-                      @NotNull y_2<StreamGroup> response) {
-            if (response.a.q) {
-                List<StreamGroup> list = response.b.getItems();
+        public void onResponse(@NotNull Call<StreamGroup> call,
+                      @NotNull Response<StreamGroup> response) {
+            if (response.raw().isSuccessful()) {
+                List<StreamGroup> list = response.body().getItems();
                 // 2 is handed over with the items of page 1, the page requested in e.
                 callback.b(list, 2);
             }
