@@ -6,7 +6,7 @@ import logging.LogTags;
 
 import org.jetbrains.annotations.NotNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintTrackingUtils {
     @NotNull
@@ -15,7 +15,7 @@ public final class ConstraintTrackingUtils {
     static {
         // This runs once at class load. tag is assigned only after the null check passes.
         String prefixedTag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
-        Preconditions.checkNotNullExpressionValue(prefixedTag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(prefixedTag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         tag = prefixedTag;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appodeal.ads.u1_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
@@ -36,13 +36,13 @@ public final class k_2 implements Runnable {
                 break;
             case 1: {
                 PendingTask task = (PendingTask) this.d;
-                Preconditions.checkNotNull(task, "this$0");
+                Intrinsics.checkNotNull(task, "this$0");
                 task.listener.onEvent();
                 break;
             }
             case 2: {
                 PendingJob job = (PendingJob) this.d;
-                Preconditions.checkNotNull(job, "this$0");
+                Intrinsics.checkNotNull(job, "this$0");
                 job.listener.onEvent();
                 break;
             }

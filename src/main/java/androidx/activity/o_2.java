@@ -10,7 +10,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import animation.StateTransition;
 
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.MapFactory;
@@ -146,6 +146,6 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
      * order matters.
      */
     public static boolean a(StateTransition.Segment segment, Object obj, Object obj2) {
-        return Preconditions.areEqual(obj, segment.getInitialState()) && Preconditions.areEqual(obj2, segment.getTargetState());
+        return Intrinsics.areEqual(obj, segment.getInitialState()) && Intrinsics.areEqual(obj2, segment.getTargetState());
     }
 }

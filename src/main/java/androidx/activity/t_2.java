@@ -7,7 +7,7 @@ import base.FunctionBase;
 
 import callable.UnaryFunction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view to its parent when that parent is a View. Returns null at the top of the hierarchy.
@@ -22,7 +22,7 @@ public final class t_2 extends FunctionBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Preconditions.checkNotNull(view, "it");
+        Intrinsics.checkNotNull(view, "it");
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             return (View) parent;

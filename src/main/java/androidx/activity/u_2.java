@@ -6,7 +6,7 @@ import base.FunctionBase;
 
 import callable.UnaryFunction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class u_2 extends FunctionBase implements UnaryFunction {
     public static final u_2 c = new u_2();
@@ -18,7 +18,7 @@ public final class u_2 extends FunctionBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Preconditions.checkNotNull(view, "it");
+        Intrinsics.checkNotNull(view, "it");
         // Reads the owner that v_2.a stores under this id. A missing tag or one of another type
         // gives null.
         Object tag = view.getTag(com.alvitro.R.id.view_tree_on_back_pressed_dispatcher_owner);

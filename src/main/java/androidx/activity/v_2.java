@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitro.R;
 
@@ -14,8 +14,8 @@ public final class v_2 {
      * Stores the owner under the tag id that u_2 reads. A later call replaces the earlier owner.
      */
     public static final void a(@NotNull View view, @NotNull OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
-        Preconditions.checkNotNull(view, "<this>");
-        Preconditions.checkNotNull(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 }

@@ -37,8 +37,8 @@ public final class k_2 implements Runnable {
                 {
                     l_2 queue = (l_2) this.d;
                     Runnable runnable = (Runnable) this.e;
-                    cc.f_2.i(queue, "this$0");
-                    cc.f_2.i(runnable, "$runnable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "$runnable");
                     // Enqueues on the l_2 queue from whatever thread runs this; c() then drains it
                     // if a() allows.
                     queue.c(runnable);

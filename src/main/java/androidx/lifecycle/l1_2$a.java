@@ -9,7 +9,7 @@ public final class l1_2$a extends tl.o_2 implements sl.l_2 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        cc.f_2.i(view, "currentView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "currentView");
         ViewParent parent = view.getParent();
         // A non-View parent, such as the view root, ends the walk with null.
         return parent instanceof View ? (View) parent : null;

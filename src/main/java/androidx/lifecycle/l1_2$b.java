@@ -8,7 +8,7 @@ public final class l1_2$b extends tl.o_2 implements sl.l_2 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        cc.f_2.i(view, "viewParent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "viewParent");
         Object tag = view.getTag(com.appnext.R.id.view_tree_lifecycle_owner);
         // An absent tag, or one of another type, yields null instead of a failed cast.
         return tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;

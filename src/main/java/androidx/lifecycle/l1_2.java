@@ -11,7 +11,7 @@ public final class l1_2 {
     // Walks up the view parents and returns the first lifecycle owner found in a tag.
     @Nullable
     public static final LifecycleOwner a(@NotNull View view) {
-        cc.f_2.i(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, l1_2$a.c), l1_2$b.c));
     }
 
@@ -19,7 +19,7 @@ public final class l1_2 {
      * Writes under the tag id that the parent walk reads; a null owner clears this view's entry.
      */
     public static final void b(@NotNull View view, @Nullable LifecycleOwner owner) {
-        cc.f_2.i(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 }

@@ -9,7 +9,7 @@ public final class m1_2$a extends tl.o_2 implements sl.l_2 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        cc.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ViewParent parent = view.getParent();
         // Reaching a parent that is not a View, such as the root, yields null.
         return parent instanceof View ? (View) parent : null;

@@ -8,7 +8,7 @@ public final class m1_2$b extends tl.o_2 implements sl.l_2 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        cc.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag(com.appnext.R.id.view_tree_view_model_store_owner);
         // A missing tag or an object of another type gives null, not a ClassCastException.
         return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;

@@ -11,7 +11,7 @@ public final class m1_2 {
     // Walks up the view parents and returns the first view model store owner found in a tag.
     @Nullable
     public static final ViewModelStoreOwner a(@NotNull View view) {
-        cc.f_2.i(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, m1_2$a.c), m1_2$b.c));
     }
 
@@ -19,7 +19,7 @@ public final class m1_2 {
      * Writes under the same tag id that m1_2$b reads; passing null clears this view's owner.
      */
     public static final void b(@NotNull View view, @Nullable ViewModelStoreOwner owner) {
-        cc.f_2.i(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }
 }

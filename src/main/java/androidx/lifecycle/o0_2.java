@@ -10,7 +10,7 @@ public final class o0_2 extends mo.d0_2 {
 
     @Override
     public final boolean N(@NotNull kl.f_2 context) {
-        cc.f_2.i(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         mo.v0_2 dispatchers = mo.v0_2.a;
         if (ro.s.a.R().N(context)) {
             return true;
@@ -21,8 +21,8 @@ public final class o0_2 extends mo.d0_2 {
     // Queues the block directly when possible, otherwise hands it to the main dispatcher first.
     @Override
     public final void t(@NotNull kl.f_2 context, @NotNull Runnable block) {
-        cc.f_2.i(context, "context");
-        cc.f_2.i(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         l_2 queue = this.d;
         Objects.requireNonNull(queue);
         mo.v0_2 dispatchers = mo.v0_2.a;

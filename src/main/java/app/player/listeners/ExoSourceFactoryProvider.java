@@ -12,7 +12,7 @@ import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
 import app.storage.LocalStorage;
 import app.storage.RemoteStorage;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
@@ -32,7 +32,7 @@ public final class ExoSourceFactoryProvider implements Invokable {
         PlayerConfigValues config_values = player.streamPagingConfig;
 
         // A null stream paging config fails here, before any source or cache is built.
-        Preconditions.checkNotNullParameter(config_values, "config");
+        Intrinsics.checkNotNullParameter(config_values, "config");
         DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
 
         LocalStorage localStorage =LocalStorage.INSTANCE;

@@ -13,7 +13,7 @@ import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
 import app.storage.LocalStorage;
 import app.storage.RemoteStorage;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import com.alvitro.ui.viewmodels.CastersViewModel;
@@ -37,7 +37,7 @@ public final class SourceFactoryProvider implements Invokable {
                 PlayerConfigValues pagingConfig = player.detailsPagingConfig;
 
                 // A null details paging config fails here, before any source or cache is built.
-                Preconditions.checkNotNullParameter(pagingConfig, "config");
+                Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
                 DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
                 LocalStorage localStorage = LocalStorage.INSTANCE;
@@ -66,7 +66,7 @@ public final class SourceFactoryProvider implements Invokable {
                 PlayerConfigValues pagingConfig = viewModel.pagingConfig;
 
                 // A null casters paging config fails here, before anything is built.
-                Preconditions.checkNotNullParameter(pagingConfig, "config");
+                Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
                 DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
                 LocalStorage localStorage = LocalStorage.INSTANCE;

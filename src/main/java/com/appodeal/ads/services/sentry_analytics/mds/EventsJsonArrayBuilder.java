@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.sentry_analytics.mds;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appodeal.ads.modules.common.internal.ext.JsonArrayBuilder;
 

@@ -2,7 +2,7 @@ package com.appodeal.ads.services.stack_analytics.event_service;
 
 import android.util.Log;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appodeal.ads.services.stack_analytics.StackAnalyticsService;
 

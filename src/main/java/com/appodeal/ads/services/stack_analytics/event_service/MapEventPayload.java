@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.stack_analytics.event_service;
 
-import cc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
