@@ -5,14 +5,14 @@ import android.view.ViewParent;
 
 import base.FunctionBase;
 
-import callable.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a view to its parent when that parent is a View. Returns null at the top of the hierarchy.
  */
-public final class t_2 extends FunctionBase implements UnaryFunction {
+public final class t_2 extends FunctionBase implements Function1 {
     public static final t_2 c = new t_2();
 
     public t_2() {

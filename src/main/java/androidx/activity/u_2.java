@@ -4,11 +4,11 @@ import android.view.View;
 
 import base.FunctionBase;
 
-import callable.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class u_2 extends FunctionBase implements UnaryFunction {
+public final class u_2 extends FunctionBase implements Function1 {
     public static final u_2 c = new u_2();
 
     public u_2() {

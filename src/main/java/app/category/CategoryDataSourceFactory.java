@@ -9,7 +9,7 @@ import networksource.StreamCallback;
 import executors.FetchExecutor;
 import executors.NotifyExecutor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c5.PlayerConfig;
 import app.stream.StreamLoader;

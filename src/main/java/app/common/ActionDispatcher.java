@@ -74,7 +74,7 @@ import af.EpisodeViewModel;
 import events.Event;
 import events.EventSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.EventHandler;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import effects.StateHolder;
 
-import callable.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import support.LambdaBase;
 
@@ -13,7 +13,7 @@ import support.LambdaBase;
  * Registers an Observer on a LiveData that writes each value into a state holder,
  * and returns a result that removes the Observer again.
  */
-public final class LiveDataEffect extends LambdaBase implements UnaryFunction {
+public final class LiveDataEffect extends LambdaBase implements Function1 {
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;
     public final StateHolder<Object> state;

@@ -1,13 +1,13 @@
 package app.semantics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import support.LambdaBase;
 
 /**
  * Default of {@code false} for the traversal-group flag of sibling nodes.
  */
-public final class FalseSupplierFirst extends LambdaBase implements NoArgFunction {
+public final class FalseSupplierFirst extends LambdaBase implements Function0 {
     /**
      * It holds no state, so this one shared instance serves every lookup.
      */

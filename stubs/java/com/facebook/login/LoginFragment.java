@@ -3,5 +3,5 @@ package com.facebook.login;
 
 public class LoginFragment {
     public static void k(com.facebook.login.LoginFragment a, com.facebook.login.LoginClient.Result b) { }
-    public static void l(functions.Function1 a, androidx.activity.result.ActivityResult b) { }
+    public static void l(kotlin.jvm.functions.Function1 a, androidx.activity.result.ActivityResult b) { }
 }

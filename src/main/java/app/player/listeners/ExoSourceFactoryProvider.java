@@ -3,7 +3,7 @@ package app.player.listeners;
 import app.core.CachedSource;
 import app.core.ClosableResource;
 import app.core.DispatcherProvider;
-import app.core.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.source.StreamSourceFactory;
 import c5.PlayerConfig.PlayerConfigValues;
 import app.stream.StreamLoader;
@@ -20,7 +20,7 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
  * Builds a StreamViewModelFactory for a String id from a StreamSourceFactory and the player's
  * stream paging config.
  */
-public final class ExoSourceFactoryProvider implements Invokable {
+public final class ExoSourceFactoryProvider implements Function1 {
     public final EasyPlexMainPlayer player;
 
     @Override

@@ -3,7 +3,7 @@ package app.player.listeners;
 import app.core.CachedSource;
 import app.core.ClosableResource;
 import app.core.DispatcherProvider;
-import app.core.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.source.CastersSourceFactory;
 import app.source.DetailSourceFactory;
 import c5.PlayerConfig.PlayerConfigValues;
@@ -22,7 +22,7 @@ import com.alvitro.ui.viewmodels.CastersViewModel;
  * Builds a StreamViewModelFactory for an id. With kind 0, owner must be an EasyPlexMainPlayer;
  * with any other kind it must be a CastersViewModel, or the cast throws ClassCastException.
  */
-public final class SourceFactoryProvider implements Invokable {
+public final class SourceFactoryProvider implements Function1 {
     public final int kind;
     public final Object owner;
 

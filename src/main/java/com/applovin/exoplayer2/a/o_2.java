@@ -54,7 +54,7 @@ import details.TransferStatus;
 
 import filtering.FilterCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.Executable;

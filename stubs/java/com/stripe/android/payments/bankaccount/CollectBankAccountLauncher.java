@@ -3,6 +3,6 @@ package com.stripe.android.payments.bankaccount;
 
 public class CollectBankAccountLauncher {
     public static class Companion {
-        public static void b(functions.Function1 a, com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult b) { }
+        public static void b(kotlin.jvm.functions.Function1 a, com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult b) { }
     }
 }

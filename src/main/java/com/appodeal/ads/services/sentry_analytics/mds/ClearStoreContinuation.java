@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kl.Continuation;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.appodeal.ads.services.sentry_analytics.mds.MDSEventHandler$clearStore$1", f = "MDSEventHandler.kt", l = {}, m = "invokeSuspend")
 public final class ClearStoreContinuation extends SuspendLambda implements Function2 {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tl.Lambda;
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kl.Continuation;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.appodeal.ads.services.sentry_analytics.mds.MDSEventHandler$removeEvents$1", f = "MDSEventHandler.kt", l = {}, m = "invokeSuspend")
 public final class RemoveEventsContinuation extends SuspendLambda implements Function2 {

@@ -27,7 +27,7 @@ import ql.CloseableKt;
 
 import kl.Continuation;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.appodeal.ads.services.sentry_analytics.mds.MDSEventHandler$storeEvent$1", f = "MDSEventHandler.kt", l = {}, m = "invokeSuspend")
 public final class StoreEventContinuation extends SuspendLambda implements Function2 {

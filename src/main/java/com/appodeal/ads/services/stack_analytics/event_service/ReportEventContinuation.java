@@ -8,7 +8,7 @@ import ll.CoroutineSingletons;
 import ml.DebugMetadata;
 import ml.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kl.Continuation;
 

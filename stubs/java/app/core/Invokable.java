@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin stdlib's function types (kotlin.jvm.functions) under a made-up name.
-package app.core;
-
-public interface Invokable<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
