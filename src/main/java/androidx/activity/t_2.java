@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.View;
 import android.view.ViewParent;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a view to its parent when that parent is a View. Returns null at the top of the hierarchy.
  */
-public final class t_2 extends FunctionBase implements Function1 {
+public final class t_2 extends Lambda implements Function1 {
     public static final t_2 c = new t_2();
 
     public t_2() {

@@ -2,13 +2,13 @@ package androidx.activity;
 
 import android.view.View;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class u_2 extends FunctionBase implements Function1 {
+public final class u_2 extends Lambda implements Function1 {
     public static final u_2 c = new u_2();
 
     public u_2() {

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-public final class l1_2$b extends tl.o_2 implements kotlin.jvm.functions.Function1 {
+public final class l1_2$b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final l1_2$b c = new l1_2$b();
 
     @Override

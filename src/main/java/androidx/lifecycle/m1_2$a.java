@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewParent;
 
-public final class m1_2$a extends tl.o_2 implements kotlin.jvm.functions.Function1 {
+public final class m1_2$a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final m1_2$a c = new m1_2$a();
 
     @Override

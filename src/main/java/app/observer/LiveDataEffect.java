@@ -7,13 +7,13 @@ import effects.StateHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers an Observer on a LiveData that writes each value into a state holder,
  * and returns a result that removes the Observer again.
  */
-public final class LiveDataEffect extends LambdaBase implements Function1 {
+public final class LiveDataEffect extends Lambda implements Function1 {
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;
     public final StateHolder<Object> state;

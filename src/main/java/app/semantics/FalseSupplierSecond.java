@@ -2,12 +2,12 @@ package app.semantics;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default of {@code false} for the traversal-group flag of the node itself.
  */
-public final class FalseSupplierSecond extends LambdaBase implements Function0{
+public final class FalseSupplierSecond extends Lambda implements Function0{
     /**
      * It holds no state, so this one shared instance serves every lookup.
      */

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a JSON array with the stored event strings, keeping their order.
