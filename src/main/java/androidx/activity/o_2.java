@@ -12,8 +12,8 @@ import animation.StateTransition;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
-import collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.explorestack.protobuf.DescriptorProtos;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -39,7 +39,7 @@ import model.WorkRecord;
 
 import androidx.work.WorkInfo;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import app.ui.AppUtils;
 
@@ -87,7 +87,7 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
     }
 
     public static Map g(String str, String str2) {
-        return MapFactory.mapOf(new ValuePair(str, str2));
+        return MapsKt.mapOf(new Pair(str, str2));
     }
 
     public static void h(Context context, int i, SharedPreferences sharedPreferences, boolean z, SwitchPreferenceCompat switchPreferenceCompat) {
@@ -111,7 +111,7 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
         ArrayList arrayList = null;
         if (obj != null) {
             List<WorkRecord.StatusRecord> list = (List<WorkRecord.StatusRecord>) obj;
-            arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (WorkRecord.StatusRecord record : list) {
                 // Only the first progress entry is used. An empty progress list falls back to
                 // androidx.work.b_2.c.

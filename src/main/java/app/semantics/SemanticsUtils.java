@@ -2,9 +2,8 @@ package app.semantics;
 
 import geometry.PackedOffset;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import placement.Placer;
 
@@ -38,11 +37,11 @@ public final class SemanticsUtils {
         }
         List distances;
         if (list.size() == 0 || list.size() == 1) {
-            distances = EmptyItems.INSTANCE;
+            distances = EmptyList.INSTANCE;
         } else {
             List linearDistances = new ArrayList();
             UiNode semanticsNodeFirst = (UiNode) list.get(0);
-            int i = CollectionUtils.lastIndex(list);
+            int i = CollectionsKt.getLastIndex(list);
             // Each gap is measured between neighbours in list order, not from the first node. For
             // example, nodes at (0,0), (100,10) and (200,15) give gaps (100,10) and (100,5), which
             // sum to (200,15).
@@ -57,13 +56,13 @@ public final class SemanticsUtils {
         }
         long j2;
         if (distances.size() == 1) {
-            j2 = ((PackedOffset) ListUtils.first(distances)).packedValue;
+            j2 = ((PackedOffset) CollectionsKt.first(distances)).packedValue;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object sum = ListUtils.first(distances);
-            int last = CollectionUtils.lastIndex(distances);
+            Object sum = CollectionsKt.first(distances);
+            int last = CollectionsKt.getLastIndex(distances);
             for (int i4 = 1; i4 <= last; i4++) {
                 sum = new PackedOffset(PackedOffset.plus(((PackedOffset) sum).packedValue, ((PackedOffset) distances.get(i4)).packedValue));
             }
