@@ -1,19 +1,16 @@
 // Stand-in for the Kotlin stdlib's SuspendLambda (kotlin.coroutines.jvm.internal.SuspendLambda) under a made-up name.
 package ml;
 
-public abstract class SuspendLambda extends ContinuationImpl {
+/**
+ * Unlike the real SuspendLambda this is no kotlin.Function<Object>, so its users' raw Function1 and
+ * Function2 still fit; the rest is the real ContinuationImpl.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final int arity;
 
+    @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation<Object>) completion);
         this.arity = arity;
-    }
-
-    public kl.Continuation<gl.Unit> create(kl.Continuation<?> completion) {
-        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
-    }
-
-    public kl.Continuation<gl.Unit> create(Object value, kl.Continuation<?> completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

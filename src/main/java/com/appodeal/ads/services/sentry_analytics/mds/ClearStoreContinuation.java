@@ -1,17 +1,17 @@
 package com.appodeal.ads.services.sentry_analytics.mds;
 
-import gl.Unit;
-import gl.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import ll.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ml.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ml.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.appodeal.ads.modules.common.internal.ext.JsonArrayBuilder;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

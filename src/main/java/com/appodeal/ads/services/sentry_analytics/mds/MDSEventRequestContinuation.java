@@ -2,15 +2,15 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import gl.Result;
 
-import ll.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ml.ContinuationImpl;
-import ml.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.appodeal.ads.services.sentry_analytics.mds.MDSEventRequest", f = "MDSEventRequest.kt", l = 35, m = "invoke-0E7RQCE")
 public final class MDSEventRequestContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 import el.e0_2;
 import el.j2_2;
 
-import gl.Unit;
-import gl.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import hl.CollectionsKt;
 
@@ -13,19 +13,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStreamWriter;
 import java.util.List;
 
-import ll.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ml.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ml.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ko.Charsets;
+import kotlin.text.Charsets;
 
-import ql.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

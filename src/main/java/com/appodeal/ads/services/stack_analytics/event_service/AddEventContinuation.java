@@ -1,16 +1,16 @@
 package com.appodeal.ads.services.stack_analytics.event_service;
 
-import gl.Unit;
-import gl.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import ll.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ml.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ml.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.appodeal.ads.services.stack_analytics.event_service.EventWorker$add$1", f = "EventWorker.kt", l = {}, m = "invokeSuspend")
 public final class AddEventContinuation extends SuspendLambda implements Function1 {
