@@ -2,5 +2,5 @@
 package com.facebook.internal;
 
 public class DialogPresenter {
-    public static void a(com.facebook.CallbackManager a, int b, refs.ValueRef c, android.util.Pair d) { }
+    public static void a(com.facebook.CallbackManager a, int b, kotlin.jvm.internal.Ref.ObjectRef c, android.util.Pair d) { }
 }

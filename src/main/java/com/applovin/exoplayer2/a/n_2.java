@@ -9,7 +9,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The two constructors give c different meanings: a kind in the general one, a request code in the
@@ -28,7 +28,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.ac
         this.c = kind;
     }
 
-    public n_2(CallbackManager callbackManager, int requestCode, ValueRef ref) {
+    public n_2(CallbackManager callbackManager, int requestCode, Ref.ObjectRef ref) {
         this.d = callbackManager;
         this.c = requestCode;
         this.e = ref;
@@ -36,7 +36,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.ac
 
     @Override // androidx.activity.result.b_2
     public final void b(Object obj) {
-        DialogPresenter.a((CallbackManager) this.d, this.c, (ValueRef) this.e, (Pair) obj);
+        DialogPresenter.a((CallbackManager) this.d, this.c, (Ref.ObjectRef) this.e, (Pair) obj);
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
