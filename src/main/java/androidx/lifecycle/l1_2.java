@@ -12,7 +12,7 @@ public final class l1_2 {
     @Nullable
     public static final LifecycleOwner a(@NotNull View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, l1_2$a.c), l1_2$b.c));
+        return jo.q_2.n(jo.q_2.r(kotlin.sequences.SequencesKt.generateSequence(view, l1_2$a.c), l1_2$b.c));
     }
 
     /**

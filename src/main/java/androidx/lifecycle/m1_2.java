@@ -12,7 +12,7 @@ public final class m1_2 {
     @Nullable
     public static final ViewModelStoreOwner a(@NotNull View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return jo.q_2.n(jo.q_2.r(jo.m_2.d(view, m1_2$a.c), m1_2$b.c));
+        return jo.q_2.n(jo.q_2.r(kotlin.sequences.SequencesKt.generateSequence(view, m1_2$a.c), m1_2$b.c));
     }
 
     /**
