@@ -2,10 +2,10 @@
 package app.stream;
 
 public final class StreamLoader {
-    final app.core.CachedSource dispatcher;
+    final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     final androidx.paging.DataSource.Factory<?, ?> factory;
 
-    public StreamLoader(app.core.CachedSource dispatcher, androidx.paging.DataSource.Factory<?, ?> factory) {
+    public StreamLoader(kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher, androidx.paging.DataSource.Factory<?, ?> factory) {
         this.dispatcher = dispatcher;
         this.factory = factory;
     }

@@ -2,10 +2,10 @@
 package app.stream;
 
 public final class StreamRepository<K, V> {
-    final app.core.CachedSource dispatcher;
+    final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     final StreamLoader loader;
 
-    public StreamRepository(app.core.CachedSource dispatcher, StreamLoader loader) {
+    public StreamRepository(kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher, StreamLoader loader) {
         this.dispatcher = dispatcher;
         this.loader = loader;
     }

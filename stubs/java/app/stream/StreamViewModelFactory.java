@@ -6,13 +6,13 @@ import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-/** The scope (a GlobalScope stand-in) is not used. The paged list as LiveData: LivePagedListBuilder pages the loader's factory on the fetch executor. */
+/** The scope (GlobalScope) is not used. The paged list as LiveData: LivePagedListBuilder pages the loader's factory on the fetch executor. */
 public final class StreamViewModelFactory<K, V> extends MediatorLiveData<PagedList<V>> {
 
     @SuppressWarnings("unchecked")
-    public StreamViewModelFactory(Object scope, c5.PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, app.core.CachedSource notifyDispatcher, app.core.CachedSource fetchDispatcher) {
+    public StreamViewModelFactory(Object scope, c5.PlayerConfig.PlayerConfigValues config, StreamRepository<K, V> repository, kotlinx.coroutines.ExecutorCoroutineDispatcher notifyDispatcher, kotlinx.coroutines.ExecutorCoroutineDispatcher fetchDispatcher) {
         LivePagedListBuilder<K, V> builder = new LivePagedListBuilder<>((DataSource.Factory<K, V>) repository.loader.factory, config.config);
-        builder.setFetchExecutor(fetchDispatcher.executor);
+        builder.setFetchExecutor(fetchDispatcher.getExecutor());
         addSource(builder.build(), this::setValue);
     }
 }

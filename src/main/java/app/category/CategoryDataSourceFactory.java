@@ -1,8 +1,8 @@
 package app.category;
 
 import coroutines.DispatcherExecutor;
-import app.core.DispatcherProvider;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import networksource.StreamCallback;
 
@@ -37,14 +37,14 @@ public final class CategoryDataSourceFactory implements Function1 {
         String str = (String) obj;
         StreamCallback streamCallback = categoryAdapter.presenter.getCategoryStream(str);
         PlayerConfig.PlayerConfigValues config = categoryAdapter.config;
-        DispatcherProvider scope = DispatcherProvider.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         FetchExecutor fetchExecutor = FetchExecutor.INSTANCE;
         if ((Object) fetchExecutor instanceof DispatcherExecutor) {
             DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) fetchExecutor;
         }
         // One fetch dispatcher backs the loader, the repository and the factory, so all fetch work
         // shares one executor.
-        ExecutorDispatcher fetchDispatcher = new ExecutorDispatcher(fetchExecutor);
+        ExecutorCoroutineDispatcherImpl fetchDispatcher = new ExecutorCoroutineDispatcherImpl(fetchExecutor);
         StreamLoader streamLoader = new StreamLoader(fetchDispatcher, streamCallback);
         StreamRepository streamRepository = new StreamRepository<>(fetchDispatcher, streamLoader);
         NotifyExecutor notifyExecutor = NotifyExecutor.INSTANCE;
@@ -52,7 +52,7 @@ public final class CategoryDataSourceFactory implements Function1 {
             DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) notifyExecutor;
         }
         // Notification work gets its own dispatcher, passed to the factory next to the fetch one.
-        ExecutorDispatcher notifyDispatcher = new ExecutorDispatcher(notifyExecutor);
+        ExecutorCoroutineDispatcherImpl notifyDispatcher = new ExecutorCoroutineDispatcherImpl(notifyExecutor);
         return new StreamViewModelFactory<>(scope, config, streamRepository, notifyDispatcher, fetchDispatcher);
     }
 }

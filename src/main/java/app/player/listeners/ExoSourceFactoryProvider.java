@@ -1,8 +1,8 @@
 package app.player.listeners;
 
-import app.core.CachedSource;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import app.core.ClosableResource;
-import app.core.DispatcherProvider;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function1;
 import app.source.StreamSourceFactory;
 import c5.PlayerConfig.PlayerConfigValues;
@@ -33,7 +33,7 @@ public final class ExoSourceFactoryProvider implements Function1 {
 
         // A null stream paging config fails here, before any source or cache is built.
         Intrinsics.checkNotNullParameter(config_values, "config");
-        DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+        GlobalScope dispatcher = GlobalScope.INSTANCE;
 
         LocalStorage localStorage =LocalStorage.INSTANCE;
         if ((Object) localStorage instanceof ClosableResource) {
@@ -41,7 +41,7 @@ public final class ExoSourceFactoryProvider implements Function1 {
         }
 
         // This one local cache wrapper is shared by the loader, the repository and the factory.
-        CachedSource cachedLocal = new CachedSource(localStorage);
+        ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
         StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) streamSourceFactory);
         StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
         RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
@@ -53,7 +53,7 @@ public final class ExoSourceFactoryProvider implements Function1 {
         }
 
         // Remote storage gets its own wrapper, and only the factory is given it.
-        CachedSource cachedRemote = new CachedSource(remoteStorage);
+        ExecutorCoroutineDispatcherImpl cachedRemote = new ExecutorCoroutineDispatcherImpl(remoteStorage);
         return new StreamViewModelFactory(dispatcher, config_values, streamRepository, cachedRemote, cachedLocal);
 
     }

@@ -1,8 +1,8 @@
 package app.player.listeners;
 
-import app.core.CachedSource;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import app.core.ClosableResource;
-import app.core.DispatcherProvider;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function1;
 import app.source.CastersSourceFactory;
 import app.source.DetailSourceFactory;
@@ -39,7 +39,7 @@ public final class SourceFactoryProvider implements Function1 {
                 // A null details paging config fails here, before any source or cache is built.
                 Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
-                DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+                GlobalScope dispatcher = GlobalScope.INSTANCE;
                 LocalStorage localStorage = LocalStorage.INSTANCE;
                 if ((Object) localStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) localStorage;
@@ -47,7 +47,7 @@ public final class SourceFactoryProvider implements Function1 {
 
                 // This one local cache wrapper is shared by the loader, the repository and the
                 // factory, so they all see the same cached state.
-                CachedSource cachedLocal = new CachedSource(localStorage);
+                ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
                 StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) detailSourceFactory);
                 StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
                 RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
@@ -56,7 +56,7 @@ public final class SourceFactoryProvider implements Function1 {
                 }
 
                 // Remote storage gets its own wrapper, and only the factory is given it.
-                CachedSource cachedRemote = new CachedSource(remoteStorage);
+                ExecutorCoroutineDispatcherImpl cachedRemote = new ExecutorCoroutineDispatcherImpl(remoteStorage);
                 return new StreamViewModelFactory(dispatcher, pagingConfig, streamRepository, cachedRemote, cachedLocal);
             }
             // Every kind other than 0 ends up here, not just 1.
@@ -68,14 +68,14 @@ public final class SourceFactoryProvider implements Function1 {
                 // A null casters paging config fails here, before anything is built.
                 Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
-                DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+                GlobalScope dispatcher = GlobalScope.INSTANCE;
                 LocalStorage localStorage = LocalStorage.INSTANCE;
                 if ((Object) localStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) localStorage;
                 }
 
                 // As above, the loader, repository and factory share a single local wrapper.
-                CachedSource cachedLocal = new CachedSource(localStorage);
+                ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
                 StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) castersSourceFactory);
                 StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
                 RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
@@ -83,7 +83,7 @@ public final class SourceFactoryProvider implements Function1 {
                     ClosableResource closable = (ClosableResource) (Object) remoteStorage;
                 }
 
-                CachedSource cachedRemote = new CachedSource(remoteStorage);
+                ExecutorCoroutineDispatcherImpl cachedRemote = new ExecutorCoroutineDispatcherImpl(remoteStorage);
                 return new StreamViewModelFactory(dispatcher, pagingConfig, streamRepository, cachedRemote, cachedLocal);
             }
         }

@@ -29,8 +29,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import config.AdConfig2;
 
-import app.core.CachedSource;
-import app.core.DispatcherProvider;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.GlobalScope;
 
 import categories.CategoryListResponse;
 
@@ -121,134 +121,134 @@ public class GenresViewModel extends ViewModel {
         PlayerConfig.PlayerConfigValues exoConfigMaxSize = new PlayerConfig.PlayerConfigValues(12, 12, false, 12);
 
         // Every pipeline below shares this one dispatcher provider.
-        DispatcherProvider dispatcherProvider = DispatcherProvider.c;
+        GlobalScope dispatcherProvider = GlobalScope.INSTANCE;
 
-        // Each pipeline follows the same pattern. A fresh local CachedSource is shared by its
-        // loader and repository, and a fresh remote CachedSource goes only to the pager factory.
-        // No CachedSource instance is shared between pipelines.
-        CachedSource localCacheSource = new CachedSource(LocalStorage.d);
+        // Each pipeline follows the same pattern. A fresh local dispatcher is shared by its
+        // loader and repository, and a fresh remote dispatcher goes only to the pager factory.
+        // No dispatcher instance is shared between pipelines.
+        ExecutorCoroutineDispatcherImpl localCacheSource = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader movieLoader = new StreamLoader(localCacheSource, movieSourceFactory);
         StreamRepository movieRepo = new StreamRepository<>(localCacheSource, movieLoader);
-        CachedSource remoteCacheSource = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         new StreamViewModelFactory<>(dispatcherProvider,
                 config12, movieRepo, remoteCacheSource, localCacheSource);
 
-        CachedSource localCacheSource1 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource1 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader offsetLoader = new StreamLoader(localCacheSource1, offsetSourceFactory);
         StreamRepository offsetRepo = new StreamRepository<>(localCacheSource1, offsetLoader);
-        CachedSource remoteCacheSource1 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource1 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         // Source factories by pager: One offset, Two keyed, Three index, Four cachedPaging, Five
         // paging, Six entry, Seven entryFilter, Eight entryCursor, Nine entryListPage, Ten
         // entryPage.
         this.genrePagerOne = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, offsetRepo, remoteCacheSource1, localCacheSource1);
 
-        CachedSource localCacheSource2 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource2 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader keyedLoader = new StreamLoader(localCacheSource2, keyedSourceFactory);
         StreamRepository keyedRepo = new StreamRepository<>(localCacheSource2, keyedLoader);
-        CachedSource remoteCacheSource2 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource2 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerTwo = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, keyedRepo, remoteCacheSource2, localCacheSource2);
 
-        CachedSource localCacheSource3 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource3 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader indexLoader = new StreamLoader(localCacheSource3, indexSourceFactory);
         StreamRepository indexRepo = new StreamRepository<>(localCacheSource3, indexLoader);
-        CachedSource remoteCacheSource3 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource3 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerThree = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, indexRepo, remoteCacheSource3, localCacheSource3);
 
-        CachedSource localCacheSource4 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource4 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader cachedPagingLoader = new StreamLoader(localCacheSource4, cachedPagingSourceFactory);
         StreamRepository cachedPagingRepo = new StreamRepository<>(localCacheSource4, cachedPagingLoader);
-        CachedSource remoteCacheSource4 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource4 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerFour = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, cachedPagingRepo, remoteCacheSource4, localCacheSource4);
 
-        CachedSource localCacheSource5 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource5 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader pagingLoader = new StreamLoader(localCacheSource5, pagingSourceFactory);
         StreamRepository pagingRepo = new StreamRepository<>(localCacheSource5, pagingLoader);
-        CachedSource remoteCacheSource5 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource5 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerFive = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, pagingRepo, remoteCacheSource5, localCacheSource5);
 
-        CachedSource localCacheSource6 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource6 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader entryLoader = new StreamLoader(localCacheSource6, entrySourceFactory);
         StreamRepository entryRepo = new StreamRepository<>(localCacheSource6, entryLoader);
-        CachedSource remoteCacheSource6 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource6 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerSix = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryRepo, remoteCacheSource6, localCacheSource6);
 
-        CachedSource localCacheSource7 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource7 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader entryFilterLoader = new StreamLoader(localCacheSource7, entryFilterSourceFactory);
         StreamRepository entryFilterRepo = new StreamRepository<>(localCacheSource7, entryFilterLoader);
-        CachedSource remoteCacheSource7 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource7 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerSeven = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryFilterRepo, remoteCacheSource7, localCacheSource7);
 
-        CachedSource localCacheSource8 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource8 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader entryCursorLoader = new StreamLoader(localCacheSource8, entryCursorSourceFactory);
         StreamRepository entryCursorRepo = new StreamRepository<>(localCacheSource8, entryCursorLoader);
-        CachedSource remoteCacheSource8 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource8 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerEight = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryCursorRepo, remoteCacheSource8, localCacheSource8);
 
-        CachedSource localCacheSource9 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource9 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader entryListPageLoader = new StreamLoader(localCacheSource9, entryListPageSourceFactory);
         StreamRepository entryListPageRepo = new StreamRepository<>(localCacheSource9, entryListPageLoader);
-        CachedSource remoteCacheSource9 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource9 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerNine = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryListPageRepo, remoteCacheSource9, localCacheSource9);
 
-        CachedSource localCacheSource10 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource10 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader entryPageLoader = new StreamLoader(localCacheSource10, entryPageSourceFactory);
         StreamRepository entryPageRepo = new StreamRepository<>(localCacheSource10, entryPageLoader);
-        CachedSource remoteCacheSource10 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource10 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerTen = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryPageRepo, remoteCacheSource10, localCacheSource10);
 
-        CachedSource localCacheSource11 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource11 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader movieLoader2 = new StreamLoader(localCacheSource11, movieSourceFactory);
         StreamRepository movieRepo2 = new StreamRepository<>(localCacheSource11, movieLoader2);
-        CachedSource remoteCacheSource11 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource11 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         // Pager Eleven reads from movieSourceFactory. That same instance is passed to other
         // loaders in this constructor, so any state it keeps is shared between them.
         this.genrePagerEleven = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, movieRepo2, remoteCacheSource11, localCacheSource11);
 
-        CachedSource localCacheSource12 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource12 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader movieLoader3 = new StreamLoader(localCacheSource12, movieSourceFactory);
         StreamRepository movieRepo3 = new StreamRepository<>(localCacheSource12, movieLoader3);
-        CachedSource remoteCacheSource12 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource12 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, movieRepo3, remoteCacheSource12, localCacheSource12);
 
-        CachedSource localCacheSource13 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource13 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader genreLoader = new StreamLoader(localCacheSource13, genreSourceFactory);
         StreamRepository genreRepo = new StreamRepository<>(localCacheSource13, genreLoader);
-        CachedSource remoteCacheSource13 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource13 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         // Pagers Twelve to Fifteen use config12 and read from the genre, series, apiPage and
         // altPage factories, in that order.
         this.genrePagerTwelve = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, genreRepo, remoteCacheSource13, localCacheSource13);
 
-        CachedSource localCacheSource14 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource14 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader seriesLoader = new StreamLoader(localCacheSource14, seriesSourceFactory);
         StreamRepository seriesRepo = new StreamRepository<>(localCacheSource14, seriesLoader);
-        CachedSource remoteCacheSource14 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource14 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerThirteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, seriesRepo, remoteCacheSource14, localCacheSource14);
 
-        CachedSource localCacheSource15 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource15 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader apiPageLoader = new StreamLoader(localCacheSource15, apiPageSourceFactory);
         StreamRepository apiPageRepo = new StreamRepository<>(localCacheSource15, apiPageLoader);
-        CachedSource remoteCacheSource15 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource15 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerFourteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, apiPageRepo, remoteCacheSource15, localCacheSource15);
 
-        CachedSource localCacheSource16 = new CachedSource(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource16 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
         StreamLoader altPageLoader = new StreamLoader(localCacheSource16, altPageSourceFactory);
         StreamRepository altPageRepo = new StreamRepository<>(localCacheSource16, altPageLoader);
-        CachedSource remoteCacheSource16 = new CachedSource(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource16 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
         this.genrePagerFifteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, altPageRepo, remoteCacheSource16, localCacheSource16);
     }
