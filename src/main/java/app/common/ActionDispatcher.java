@@ -58,7 +58,7 @@ import connection.Connection;
 import connection.ConnectionListener;
 import connection.ConnectionOwner;
 
-import defaults.DefaultFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import dialogs.DialogEvents;
 
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                     SourceObservable source = new SourceObservable<>(selected);
                                     SingleTask task = new MapObservable<>(source, x_2.r).toSingle();
                                     ConsumerObserver observer = new ConsumerObserver<>(
-                                            new r_2(controller, withFile, 2), DefaultFunctions.errorConsumer);
+                                            new r_2(controller, withFile, 2), Functions.ERROR_CONSUMER);
                                     task.subscribe(observer);
                                     disposables.add(observer);
                                 }

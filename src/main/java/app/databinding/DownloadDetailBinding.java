@@ -27,7 +27,7 @@ import details.DownloadDetailViewModel;
 import details.FileInfoFields;
 import details.TransferStatus;
 import io.reactivex.disposables.CompositeDisposable;
-import functional.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.listeners.ClickHandler;
 import mainthread.MainScheduler;
 import reactive.SingleWrapper;
@@ -372,7 +372,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                 com.google.firebase.heartbeatinfo.d_2 task = new com.google.firebase.heartbeatinfo.d_2(downloadDetailViewModel, 2);
                 subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.google.android.exoplayer2.analytics.n_2(downloadDetailViewModel, 13),
-                                new com.my.target.ads.a_2(downloadDetailViewModel, 8), RxFunctions.EMPTY_ACTION));
+                                new com.my.target.ads.a_2(downloadDetailViewModel, 8), Functions.EMPTY_ACTION));
             }
         } else if (sourceId == 2) {
             // sourceId 2 comes from the handler on folderButton.
@@ -383,7 +383,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                 CalculationTask task = new CalculationTask(downloadDetailViewModel2, 1);
                 subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.applovin.exoplayer2.a.o_2(downloadDetailViewModel2, 10),
-                                new com.applovin.exoplayer2.a.q_2(downloadDetailViewModel2, 8), RxFunctions.EMPTY_ACTION));
+                                new com.applovin.exoplayer2.a.q_2(downloadDetailViewModel2, 8), Functions.EMPTY_ACTION));
             }
         }
     }
