@@ -6,7 +6,7 @@ import af.EpisodeViewModel;
  * Deferred view model work for CastSessionHolder.AnimeEpisodeAdapter; kind 1 saves the content entry,
  * the other kinds update with the current entry.
  */
-public final class DeferredTaskRunnable implements mk.a_2 {
+public final class DeferredTaskRunnable implements io.reactivex.functions.Action {
 
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
     public final int kind;

@@ -2,5 +2,5 @@ package itemlist;
 
 public class ItemListHolder {
     public downloadlist.DownloadListOptions presenter;
-    public filters.ItemFilter filter;
+    public io.reactivex.functions.Predicate filter;
 }

@@ -40,7 +40,7 @@ import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
 import di.Provider;
 
-import filters.Predicate;
+import io.reactivex.functions.Predicate;
 
 import functions.Consumer;
 

@@ -43,7 +43,7 @@ import accessibility.ViewCommand;
 
 import browse.BrowseFragment;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import categories.CategoryListResponse;
 
@@ -52,7 +52,7 @@ import dialogs.DialogEvents;
 import details.DownloadDetailViewModel;
 import details.TransferStatus;
 
-import filtering.FilterCallback;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ import sources.LinkSource;
 import data.StreamCallback;
 
 // Shared callback object; the value of c selects which target the call is forwarded to.
-public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Listener, DaemonRequest.Callback, ImageRequest.Callback, SynchronizationGuard.CriticalSection, ListenerSet.Event, ExtractorsFactory, ViewCommand, com.my.tracker.obfuscated.m_2.b_2, DialogMaker.PositiveClickListener, StreamCallback, FilterCallback, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, ActivityResultCallback, Executable {
+public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Listener, DaemonRequest.Callback, ImageRequest.Callback, SynchronizationGuard.CriticalSection, ListenerSet.Event, ExtractorsFactory, ViewCommand, com.my.tracker.obfuscated.m_2.b_2, DialogMaker.PositiveClickListener, StreamCallback, Predicate, TabLayoutMediator.TabConfigurationStrategy, Consumer, ActivityResultCallback, Executable {
     /**
      * Selects the branch in onActivityResult (17, 18, anything else), accept (10, 12, 14, 15,
      * anything else) and invoke (0, anything else). Every other method ignores it, and any

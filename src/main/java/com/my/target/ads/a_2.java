@@ -87,10 +87,10 @@ import java.util.List;
 import java.util.Objects;
 
 import reactive.Notifier;
-import reactive.Producer;
-import reactive.Subscriber;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
-import callbacks.Listener;
+import io.reactivex.functions.Action;
 
 /**
  * One instance backs exactly one callback. Methods with a switch choose their body by c, and each
@@ -98,7 +98,7 @@ import callbacks.Listener;
  * another method, fails with ClassCastException only when the callback fires. Methods without a
  * switch ignore c.
  */
-public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Listener, ActivityResultCallback, Notifier, Producer, SwipeRefreshLayout.OnRefreshListener, Subscriber, io.sentry.util.d_2.a_2, TaskCompletionListener {
+public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Action, ActivityResultCallback, Notifier, Function, SwipeRefreshLayout.OnRefreshListener, Consumer, io.sentry.util.d_2.a_2, TaskCompletionListener {
     // Selects which callback body runs for the target held in d.
     public final int c;
     public final Object d;
@@ -111,7 +111,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
         this.d = obj;
     }
 
-    @Override // reactive.Subscriber
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object result) {
         // Every code not listed here falls to the default branch, which treats d as a
         // DiagnosticsSink.
@@ -249,7 +249,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
         }
     }
 
-    @Override // reactive.Producer
+    @Override // io.reactivex.functions.Function
     public Object apply(Object result) {
         // This ignores c, and the result is always a search for the given query. The language
         // comes from the app settings at the moment of the call.

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callbacks.Receiver;
+import io.reactivex.functions.Consumer;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.c0_2;
@@ -104,7 +104,7 @@ import androidx.core.view.ViewCompat;
 public final class n_2
         implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, InputConnectionCompat.OnCommitContentListener, i_2.a_2,
         com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener, DaemonRequest.Callback, CacheWriter.ProgressListener,
-        com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, io.reactivex.functions.Function, ActivityResultCallback, Receiver,
+        com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, io.reactivex.functions.Function, ActivityResultCallback, Consumer,
         CastStateListener, IntroductoryOverlay.OnOverlayDismissedListener {
 
     // Selects which callback body runs for the shared interfaces.

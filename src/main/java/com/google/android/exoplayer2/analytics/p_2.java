@@ -44,12 +44,12 @@ import checks.Checks;
 
 import clipboard.ClipboardDialog;
 
-import filters.ItemFilter;
+import io.reactivex.functions.Predicate;
 
 import functionhelpers.Functions;
 
 import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import itemlist.ItemListHolder;
 import itemlist.ItemListPresenter;
@@ -131,7 +131,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
     // any operator exists.
     Objects.requireNonNull(list, "source is null");
     ListSource source = new ListSource<>(list);
-    ItemFilter filter = holder.filter;
+    Predicate filter = holder.filter;
     Objects.requireNonNull(filter, "predicate is null");
     FilterOperator filtered = new FilterOperator<>(source, filter);
     downloadlist.DownloadListOptions presenter = holder.presenter;
