@@ -76,7 +76,7 @@ import storage.DefaultStorage;
 
 import reactive.Stream;
 
-import suppliers.ListSupplier;
+import io.reactivex.internal.util.ArrayListSupplier;
 
 import tasks.PendingTask;
 
@@ -142,7 +142,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
     SortFunction sortFunction = holder.presenter.sortFunction;
     // A null sort function fails here, before the collect and sort steps are attached.
     Objects.requireNonNull(sortFunction, "sortFunction");
-    Callable callable = ListSupplier.asCallable();
+    Callable callable = ArrayListSupplier.asCallable();
     CollectOperator collected = new CollectOperator<>(mapped, callable);
     Functions.ListSorter sorter = new Functions.ListSorter<>(sortFunction);
     MapOperator sorted = new MapOperator<>(collected, sorter);
