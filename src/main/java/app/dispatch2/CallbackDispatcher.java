@@ -73,8 +73,8 @@ import downloads.DownloadTask;
 import downloads.PendingIds;
 
 import reactive.ReactiveSource;
-import reactive.SubscribeHandler;
-import reactive.ValueEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import app.ui.search.DownloadHost;
 
@@ -87,7 +87,7 @@ import app.ads.EpisodeListAdapter2;
  */
 public final class CallbackDispatcher implements FileDownloadTask.Callback, LoginClient.OnCompletedListener,
         SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, l_2.b_2, d2_2.a_2,
-        v0_2.a_2, SDKInterceptFinishListener, RunAction, TaskCallback, SubscribeHandler,
+        v0_2.a_2, SDKInterceptFinishListener, RunAction, TaskCallback, ObservableOnSubscribe,
         NativeAd.OnNativeAdLoadedListener, CastSessionManager.Listener, IntroductoryOverlay.OnOverlayDismissedListener,
         io.reactivex.functions.Consumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
      * must be a CreateSource.SourceEmitter.
      */
     @Override
-    public final void subscribe(ValueEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         prefs.PreferenceObservable observable = (prefs.PreferenceObservable)this.target;
         Objects.requireNonNull(observable);
         prefs.PreferenceListener listener = new prefs.PreferenceListener(emitter);
