@@ -165,10 +165,10 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         if (!sourceEmitter.isDisposed()) {
             observable.preferences.registerOnSharedPreferenceChangeListener(listener);
             prefs.ListenerRemover remover = new prefs.ListenerRemover(observable, listener);
-            disposables.CancelHandle handle = new disposables.CancelHandle(remover);
+            io.reactivex.internal.disposables.CancellableDisposable handle = new io.reactivex.internal.disposables.CancellableDisposable(remover);
             handles.SerialHandle serial = sourceEmitter.serial;
             Objects.requireNonNull(serial);
-            handles.HandleUtils.set(serial, handle);
+            io.reactivex.internal.disposables.DisposableHelper.set(serial, handle);
         }
     }
 
