@@ -8,13 +8,13 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Opens the anime details screen for each emitted value. Subscription and completion are
  * ignored; an error shows a toast.
  */
-final public class AnimeDetailsObserver implements AnimeDetailsHolder {
+final public class AnimeDetailsObserver implements Observer {
     @NotNull
     public final ConfigHolder.ConfigKeys owner;
 
@@ -28,7 +28,7 @@ final public class AnimeDetailsObserver implements AnimeDetailsHolder {
     }
 
     @Override
-    public void onSubscribe(@NotNull kk.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens AnimeDetailsActivity for the item it receives.
  */
-public final class AnimeDetailsOpener implements jk.j_2 {
+public final class AnimeDetailsOpener implements io.reactivex.Observer {
 
     public final AdManager.PlaybackLauncher presenter;
 
     @Override
-    public final void b(@NotNull Object object) {
+    public final void onNext(@NotNull Object object) {
         // This cast is unchecked, so anything but a MediaItem2 throws. The item travels under the
         // "movie" extra key.
         MediaItem2 movieModel = (MediaItem2) object;
@@ -26,7 +26,7 @@ public final class AnimeDetailsOpener implements jk.j_2 {
     }
 
     @Override
-    public final void a(@NotNull kk.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -9,16 +9,16 @@ import com.alvitro.R;
 import org.jetbrains.annotations.NotNull;
 
 import dialogs.DialogUtils;
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import app.ui.DialogFactory;
 
 /**
  * Decides how a tapped episode is handled once its details arrive. It can show a no-stream notice,
  * play directly, show a webview ad, show a rewarded ad, or ask for premium. Earlier branches win.
  */
-public final class EpisodeClickObserver implements AnimeDetailsHolder {
+public final class EpisodeClickObserver implements Observer {
     public final CastSessionHolder.AnimeEpisodeAdapter holder;
 
     @Override
@@ -31,7 +31,7 @@ public final class EpisodeClickObserver implements AnimeDetailsHolder {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

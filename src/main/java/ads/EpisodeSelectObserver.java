@@ -9,9 +9,9 @@ import helpers.CastUtils;
 
 import media.MediaItem2;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import streams.StreamGroup;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer for one loaded item. onNext runs the branches below in order and the first match wins:
  * no-stream dialog, direct play, webview countdown, source chooser, or the premium dialog.
  */
-public final class EpisodeSelectObserver implements AnimeDetailsHolder {
+public final class EpisodeSelectObserver implements Observer {
    public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
    @Override

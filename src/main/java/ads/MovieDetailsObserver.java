@@ -6,16 +6,16 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import app.ui.DialogFactory;
 
 /**
  * Opens movie details for the item emitted by the lookup. Any error shows the no-stream dialog
  * instead.
  */
-public final class MovieDetailsObserver implements AnimeDetailsHolder {
+public final class MovieDetailsObserver implements Observer {
     public final AnimeEpisodeAdapter.EpisodeViewHolder owner;
 
     @Override

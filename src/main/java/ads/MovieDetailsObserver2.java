@@ -7,17 +7,17 @@ import app.ui.DialogFactory;
 
 import com.alvitro.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import helpers.CastUtils;
 
 import media.MediaItem2;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MovieDetailsObserver2 implements AnimeDetailsHolder<MediaItem2> {
+public final class MovieDetailsObserver2 implements Observer<MediaItem2> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
     public MovieDetailsObserver2(CastSessionHolder.AnimeEpisodeAdapter owner) {

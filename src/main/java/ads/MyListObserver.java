@@ -2,9 +2,9 @@ package ads;
 
 import com.alvitro.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import responses.FavoriteResponse;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Sets the my-list flag, label and icon from a favorite-status response, keeping all three in
  * step.
  */
-public final class MyListObserver implements AnimeDetailsHolder {
+public final class MyListObserver implements Observer {
     public final CastSessionHolder.AnimeEpisodeAdapter holder;
 
     public MyListObserver(CastSessionHolder.AnimeEpisodeAdapter animeEpisodeAdapter) {

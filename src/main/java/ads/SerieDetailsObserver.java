@@ -12,7 +12,7 @@ import media.MediaItem2;
 /**
  * Opens SerieDetailsActivity for the received media item; an error shows a toast.
  */
-public final class SerieDetailsObserver implements jk.j_2 {
+public final class SerieDetailsObserver implements io.reactivex.Observer {
 
     public final ContinueWatchingAdapter.InterstitialHost owner;
 
@@ -24,7 +24,7 @@ public final class SerieDetailsObserver implements jk.j_2 {
      * The subscription handle is not kept.
      */
     @Override
-    public final void a(@NotNull kk.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     /**
@@ -32,7 +32,7 @@ public final class SerieDetailsObserver implements jk.j_2 {
      * "movie".
      */
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         MediaItem2 episode = (MediaItem2) o;
         Intent intent = new Intent(this.owner.outer.context, SerieDetailsActivity.class);
         intent.putExtra("movie", episode);

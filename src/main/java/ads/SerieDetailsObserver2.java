@@ -8,13 +8,13 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Opens the series details screen for each emitted value. Subscription and completion are
  * ignored; an error shows a toast.
  */
-public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
+public final class SerieDetailsObserver2 implements Observer {
     @NotNull
     public final ConfigHolder.ConfigKeys owner;
 
@@ -29,7 +29,7 @@ public final class SerieDetailsObserver2 implements AnimeDetailsHolder {
     }
 
     @Override
-    public void onSubscribe(@NotNull kk.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -7,15 +7,15 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Opens the series details screen for each emitted item. Completion is ignored; an error
  * shows a toast.
  */
-public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
+public final class SerieDetailsObserver3 implements Observer {
     public final CastSessionHolder.AnimeEpisodeAdapter holder;
 
     @Override
@@ -28,7 +28,7 @@ public final class SerieDetailsObserver3 implements AnimeDetailsHolder {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

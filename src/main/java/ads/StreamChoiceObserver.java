@@ -27,13 +27,13 @@ import org.jetbrains.annotations.NotNull;
  * Receives the loaded HomeContent for one StreamSource. It either offers a quality list or plays
  * that source straight away, depending on the server-chooser setting.
  */
-public final class StreamChoiceObserver implements jk.j_2 {
+public final class StreamChoiceObserver implements io.reactivex.Observer {
 
     public final AdManager.PlaybackLauncher presenter;
     public final StreamSource item;
 
     @Override
-    public final void b(@NotNull Object object2) {
+    public final void onNext(@NotNull Object object2) {
         // This cast is unchecked, so anything other than a HomeContent throws ClassCastException.
         HomeContent homeContent = (HomeContent) object2;
 
@@ -177,7 +177,7 @@ public final class StreamChoiceObserver implements jk.j_2 {
      * Subscription and completion are ignored.
      */
     @Override
-    public final void a(@NotNull kk.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.home.HomeContent;
 import app.listeners.ChoiceClickListener2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import streams.StreamSource;
 import app.ui.DialogFactory;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives the episode lookup for a stream source and decides how to play it, using only the first
  * episode of the result.
  */
-public final class StreamLinkObserver implements AnimeDetailsHolder {
+public final class StreamLinkObserver implements Observer {
 
     public final StreamSource episode;
     public final String link;

@@ -2,9 +2,9 @@ package ads;
 
 import media.MediaItem2;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.ui.DialogFactory;
 
@@ -12,7 +12,7 @@ import app.ui.DialogFactory;
  * Same decision chain as the episode observer, but it checks the stream premium flag and plays
  * through playStream. The order of the branches decides which rule wins.
  */
-public final class StreamSelectObserver implements AnimeDetailsHolder {
+public final class StreamSelectObserver implements Observer {
    public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
    @Override

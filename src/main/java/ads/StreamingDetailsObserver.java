@@ -5,15 +5,15 @@ import android.widget.Toast;
 
 import com.alvitro.ui.streaming.StreamingetailsActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import media.MediaItem2;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class StreamingDetailsObserver implements AnimeDetailsHolder<MediaItem2> {
+public final class StreamingDetailsObserver implements Observer<MediaItem2> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
     public StreamingDetailsObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {

@@ -3,15 +3,15 @@ package ads;
 import android.widget.Toast;
 
 import responses.FavoriteResponse;
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a toast for each emitted item. onError does nothing, so a failure shows no message.
  */
-public final class WatchlistObserver implements AnimeDetailsHolder {
+public final class WatchlistObserver implements Observer {
     public final SeasonActionHolder owner;
     @Override
     public void onNext(@NotNull Object o) {

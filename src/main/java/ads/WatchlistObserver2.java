@@ -4,20 +4,20 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import responses.FavoriteResponse;
-import observers.ResultObserver;
+import io.reactivex.Observer;
 
 /**
  * Shows a confirmation toast when the watchlist add succeeds. Subscription, completion and errors
  * are ignored, so a failed add shows nothing.
  */
-public final class WatchlistObserver2 implements ResultObserver<FavoriteResponse> {
+public final class WatchlistObserver2 implements Observer<FavoriteResponse> {
 
 	public final CastSessionHolder.AnimeEpisodeAdapter.WatchlistHandler owner;
 
 	@Override
-	public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+	public final void onSubscribe(@NotNull Disposable handle) {
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package ads;
 
 import android.widget.Toast;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import responses.FavoriteResponse;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * onNext shows the same toast as WatchlistRemovedToastObserver. Errors are dropped without any
  * feedback to the user.
  */
-public final class WatchlistRemovedNoopObserver implements AnimeDetailsHolder<FavoriteResponse> {
+public final class WatchlistRemovedNoopObserver implements Observer<FavoriteResponse> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
     public WatchlistRemovedNoopObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.alvitro.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import responses.FavoriteResponse;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * A successful removal shows a toast. A failed removal shows an error toast and sets the icon back
  * to the in-list state.
  */
-public final class WatchlistRemovedToastObserver implements AnimeDetailsHolder<FavoriteResponse> {
+public final class WatchlistRemovedToastObserver implements Observer<FavoriteResponse> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
     public WatchlistRemovedToastObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {

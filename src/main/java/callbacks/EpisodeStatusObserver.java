@@ -31,6 +31,6 @@ public final class EpisodeStatusObserver implements Observer {
             holder.binding.remainingTimeText.setVisibility(View.GONE);
             return;
         }
-        new DownloadProgressObserver(holder, episode).onResult((PlaybackInfo) value);
+        new DownloadProgressObserver(holder, episode).onNext((PlaybackInfo) value);
     }
 }

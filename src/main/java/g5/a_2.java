@@ -10,7 +10,7 @@ import commentlist.CastHelper;
  * The comments of an episode changed (one was deleted): they are loaded again into the open
  * comments list.
  */
-public final class a_2 implements CastHelper.CastListener, jk.j_2 {
+public final class a_2 implements CastHelper.CastListener, io.reactivex.Observer {
     public final int c;
     public final AnimeEpisodesAdapter.DetailHost d;
     public final Integer e;
@@ -27,11 +27,11 @@ public final class a_2 implements CastHelper.CastListener, jk.j_2 {
     }
 
     @Override
-    public final void a(kk.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onNext(Object result) {
         AnimeEpisodesAdapter adapter = d.adapter;
         adapter.commentsAdapter.setComments(((HomeContent) result).getComments(), adapter.context, adapter.preferences, adapter.mediaRepository);
     }

@@ -13,7 +13,7 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
  * Sends the report typed in the movie details' report dialog; the dialog closes once the report
  * was taken.
  */
-public final class ReportListener implements View.OnClickListener, jk.j_2 {
+public final class ReportListener implements View.OnClickListener, io.reactivex.Observer {
     public final int kind;
     public final MovieDetailsActivity activity;
     public final EditText editText;
@@ -37,11 +37,11 @@ public final class ReportListener implements View.OnClickListener, jk.j_2 {
     }
 
     @Override
-    public final void a(kk.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object report) {
+    public final void onNext(Object report) {
         dialog.dismiss();
         Toast.makeText(activity, activity.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
     }

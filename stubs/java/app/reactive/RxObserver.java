@@ -6,6 +6,6 @@ public abstract class RxObserver implements io.reactivex.Observer<Object> {
 
     @Override
     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-        onSubscribe(new disposables.Disposable.Of(d));
+        onSubscribe(new app.disposables.RxDisposable.Of(d));
     }
 }

@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 import ads.AdDialogClickListener;
 import app.listeners.ClickHandler;
 import app.ui.DialogFactory;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Observer for the media lookup. A failed lookup shows the no-stream dialog and plays nothing;
  * completion is ignored.
  */
-public final class AdPlaybackObserver implements AnimeDetailsHolder {
+public final class AdPlaybackObserver implements Observer {
     public final PlayerAdController.AdHost host;
     public final MediaItem2 item;
 

@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
 import holders.AppnextConstants;
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import streams.StreamGroup;
 import playback.PlaybackInfo;
 
 /**
  * Shows watch progress for one stream group when a playback record arrives.
  */
-public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
+public final class DownloadProgressSubscriber implements Observer {
     public final  StreamGroup media;
     public final  EpisodesAdapter.EpisodeViewHolder holder;
 

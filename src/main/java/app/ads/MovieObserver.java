@@ -3,15 +3,15 @@ package app.ads;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.DialogFactory;
-import jk.j_2;
-import kk.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
 
 /**
  * Receives the loaded movie in b and chooses between playing it, the watch-ads dialog and the
  * premium dialog.
  */
-public final class MovieObserver implements j_2 {
+public final class MovieObserver implements Observer {
     public final MovieAdapter.MovieViewHolder holder;
 
     public MovieObserver(MovieAdapter.MovieViewHolder holder) {
@@ -19,12 +19,12 @@ public final class MovieObserver implements j_2 {
     }
 
     @Override
-    public void a(@NotNull b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
     @Override
-    public void b(Object show) {
+    public void onNext(Object show) {
         MediaItem2 movie = (MediaItem2) show;
         // playMovie reads the first stream link, so an empty list stops here.
         if (movie.getStreamLinks().isEmpty()) {

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
      * the watch-ads dialog or shows the premium dialog. Only b acts; the other callbacks do
      * nothing.
      */
-    public final class UnlockGate implements jk.j_2
+    public final class UnlockGate implements io.reactivex.Observer
     {
         public final EpisodeAdapter.EpisodeViewHolder host;
 
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
         }
 
         @Override
-        public void a(@NotNull kk.b_2 d)
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d)
         {
         }
 
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
         }
 
         @Override
-        public void b(@NotNull Object o)
+        public void onNext(@NotNull Object o)
         {
             // The branches are tried in order and the first match wins. A premium item with
             // d_2.b(playerLauncher) == 1 therefore plays even when watch-ads-to-unlock is on.

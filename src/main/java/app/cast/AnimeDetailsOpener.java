@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import media.MediaItem2;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Observer that opens the anime details screen for each emitted item. Subscribe and
  * completion do nothing; a failed lookup shows a toast.
  */
-public final class AnimeDetailsOpener implements AnimeDetailsHolder {
+public final class AnimeDetailsOpener implements Observer {
     public final DownloadService2.DownloadStarter starter;
 
     @Override

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 
 import app.ui.AppUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import playback.PlaybackInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Shows download progress only for updates that belong to the signed-in user on this device. Any
  * error hides the status text.
  */
-public final class DownloadProgressObserver implements AnimeDetailsHolder {
+public final class DownloadProgressObserver implements Observer {
     public final DownloadService2.DownloadStarter starter;
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer that opens MovieDetailsActivity for each emitted item. Subscription and completion
  * are ignored; a failed load shows a toast.
  */
-public final class MovieDetailsOpener implements AnimeDetailsHolder {
+public final class MovieDetailsOpener implements Observer {
 
     public final DownloadService2.DownloadStarter owner;
 

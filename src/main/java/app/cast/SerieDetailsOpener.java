@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import media.MediaItem2;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Observer that opens the series details screen for each emitted item. Subscribe and
  * completion do nothing; a failed lookup shows a toast.
  */
-public final class SerieDetailsOpener implements AnimeDetailsHolder {
+public final class SerieDetailsOpener implements Observer {
     public final DownloadService2.DownloadStarter starter;
 
     @Override

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import ie.ItemListState;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HomeRxObserver implements AnimeDetailsHolder {
+public final class HomeRxObserver implements Observer {
     @Override
     public final void onSubscribe(@NotNull Disposable d10) {
     }

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import ie.ItemListState;
 
 /**
  * Accepts ItemListState values and does nothing with them. Completion and errors are ignored as
  * well.
  */
-public final class NoOpSubscriber implements AnimeDetailsHolder {
+public final class NoOpSubscriber implements Observer {
     public NoOpSubscriber() {
     }
 

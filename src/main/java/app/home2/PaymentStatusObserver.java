@@ -18,9 +18,9 @@ import com.alvitro.R;
 
 import compat.ContextColors;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * value means no user is signed in. Only onNext changes anything, because onSubscribe, onError and
  * onComplete are empty.
  */
-public final class PaymentStatusObserver implements AnimeDetailsHolder {
+public final class PaymentStatusObserver implements Observer {
     public final HomeFragment2 fragment;
 
     @Override

@@ -7,8 +7,8 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 
@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Each ItemListState value ends the session: a toast, a restart at the splash screen, and the
  * activity finished.
  */
-public final class SubscriptionEndHandler implements AnimeDetailsHolder {
+public final class SubscriptionEndHandler implements Observer {
     public final PaymentStatusObserver fragment;
 
     public SubscriptionEndHandler(PaymentStatusObserver fragment) {

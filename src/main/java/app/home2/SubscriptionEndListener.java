@@ -7,8 +7,8 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 
@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Treats any ItemListState value as the end of the subscription: a toast, the splash screen, and
  * the activity finished.
  */
-public final class SubscriptionEndListener implements AnimeDetailsHolder {
+public final class SubscriptionEndListener implements Observer {
     public final PaymentStatusObserver fragment;
 
     public SubscriptionEndListener(PaymentStatusObserver fragment) {

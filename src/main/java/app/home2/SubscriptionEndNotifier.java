@@ -7,15 +7,15 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import ie.ItemListState;
 import app.ui.AppUtils;
 
 /**
  * Ends the session on every ItemListState value: a toast, then the splash screen, then finish().
  */
-public final class SubscriptionEndNotifier implements AnimeDetailsHolder {
+public final class SubscriptionEndNotifier implements Observer {
     public final PaymentStatusObserver fragment;
 
     public SubscriptionEndNotifier(PaymentStatusObserver fragment) {

@@ -11,13 +11,13 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Result handler for posting a comment on the details screen.
  */
-public final class CommentPostCallback implements AnimeDetailsHolder {
+public final class CommentPostCallback implements Observer {
 	public final AnimeDetailsActivity activity;
 	public final EditText commentInput;
 	public final String commentId;

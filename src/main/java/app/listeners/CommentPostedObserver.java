@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import app.home.HomeContent;
 import commentlist.CastHelper;
 import comments.Comment;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives the reloaded thread after a comment is posted. It reaches the adapter through three
  * owner levels.
  */
-public final class CommentPostedObserver implements AnimeDetailsHolder {
+public final class CommentPostedObserver implements Observer {
 
     public final CommentSubmitObserver owner;
 

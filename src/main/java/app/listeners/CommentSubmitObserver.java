@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.threads.IoScheduler;
 import comments.Comment;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import schedulers.RxSchedulers;
 
 /**
  * Handles a successful comment post: toast, clear the input, then reload the thread so
  * CommentPostedObserver can rebind and scroll.
  */
-public final class CommentSubmitObserver implements AnimeDetailsHolder {
+public final class CommentSubmitObserver implements Observer {
 
     public final CommentsSubscriber owner;
     public final EditText input;

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 import app.home.HomeContent;
 import commentlist.CastHelper;
 import comments.Comment;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Rebinds the comments from each emitted HomeContent. Errors are ignored, so the list keeps its
  * previous contents.
  */
-public final class CommentsLoadObserver implements AnimeDetailsHolder {
+public final class CommentsLoadObserver implements Observer {
 
     public final AnimeEpisodesAdapter.DetailHost owner;
 

@@ -16,7 +16,7 @@ import app.home.HomeContent;
 /**
  * Receives the comments of one episode and fills the open comments dialog with them.
  */
-public final class CommentsSubscriber implements jk.j_2 {
+public final class CommentsSubscriber implements io.reactivex.Observer {
     public final AnimeEpisodesAdapter.DetailHost holder;
     public final RecyclerView recyclerView;
     public final LinearLayout noCommentsLayout;
@@ -42,7 +42,7 @@ public final class CommentsSubscriber implements jk.j_2 {
      * the request is made.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onNext(Object obj) {
         HomeContent homeContent = (HomeContent) obj;
         this.holder.adapter.commentsAdapter.setComments(homeContent.getComments(), this.holder.adapter.context, this.holder.adapter.preferences, this.holder.adapter.mediaRepository);
         this.recyclerView.setAdapter(this.holder.adapter.commentsAdapter);
@@ -70,6 +70,6 @@ public final class CommentsSubscriber implements jk.j_2 {
     }
 
     @Override
-    public final void a(@NotNull kk.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -12,7 +12,7 @@ import app.ui.AppUtils;
 /**
  * Shows resume progress for one episode row, based on the saved playback position.
  */
-public final class PlaybackProgressSubscriber implements jk.j_2 {
+public final class PlaybackProgressSubscriber implements io.reactivex.Observer {
     public final AnimeEpisodesAdapter.DetailHost holder;
     public final StreamGroup episode;
 
@@ -30,7 +30,7 @@ public final class PlaybackProgressSubscriber implements jk.j_2 {
 
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         PlaybackInfo playbackInfo = (PlaybackInfo) obj;
         // The row stays hidden unless the tmdb id and position are present, the tmdb id equals the
         // episode id as text, and the device id matches. This keeps positions from other episodes
@@ -56,6 +56,6 @@ public final class PlaybackProgressSubscriber implements jk.j_2 {
     }
 
     @Override
-    public final void a(@NotNull kk.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -9,13 +9,13 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
 
 import media.MediaItem2;
 import app.responses.RatingResponse;
-import reactive.AnimeDetailsHolder;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the result of sending a rating; onSubscribe and onComplete take no action.
  */
-public final class RatingSubscriber implements AnimeDetailsHolder<RatingResponse> {
+public final class RatingSubscriber implements Observer<RatingResponse> {
 
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;

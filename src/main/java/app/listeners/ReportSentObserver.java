@@ -8,15 +8,15 @@ import com.alvitro.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import reports.ReportResponse;
 
 /**
  * Closes the report dialog and shows a toast when the post emits. On failure a toast shows the
  * error and the dialog stays open, so the report can be sent again.
  */
-public final class ReportSentObserver implements AnimeDetailsHolder {
+public final class ReportSentObserver implements Observer {
 
     public final AnimeEpisodesAdapter.DetailHost owner;
     public final Dialog dialog;

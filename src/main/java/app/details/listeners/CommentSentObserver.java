@@ -14,15 +14,15 @@ import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import comments.Comment;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * After a comment is posted it shows a toast, hides the keyboard, clears the input and reloads the
  * comments. A failure shows the comment_not_sent toast and keeps the input.
  */
-public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
+public final class CommentSentObserver implements Observer<Comment> {
     public final SerieDetailsActivity activity;
     public final EditText commentInput;
     public final String serieId;
@@ -37,7 +37,7 @@ public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void onResult(@NotNull Comment comment) {
+    public final void onNext(@NotNull Comment comment) {
         AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.comment_sent));
         SerieDetailsActivity serieDetailsActivity = activity;
         int mode = SerieDetailsActivity.MODE;
@@ -61,7 +61,7 @@ public final class CommentSentObserver implements AnimeDetailsHolder<Comment> {
     }
 
     @Override
-    public final void onSubscribed(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.ui.AppUtils;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import playback.PlaybackInfo;
 import streams.StreamGroup;
 
@@ -14,7 +14,7 @@ import streams.StreamGroup;
  * Shows watch progress for one stream, but only when the playback record matches both the stream's
  * id and this device's id.
  */
-public final class DownloadProgressObserver implements AnimeDetailsHolder<PlaybackInfo> {
+public final class DownloadProgressObserver implements Observer<PlaybackInfo> {
     public final EpisodeAdapter.EpisodeViewHolder parentFragment;
     public final StreamGroup model;
 
@@ -25,7 +25,7 @@ public final class DownloadProgressObserver implements AnimeDetailsHolder<Playba
 
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
-    public final void onResult(@NotNull PlaybackInfo playbackInfo) {
+    public final void onNext(@NotNull PlaybackInfo playbackInfo) {
         // A null mediaId or position, a missing or zero duration, a different id or another
         // device's id resets the bar to 0 and hides it together with the remaining-time text.
         if (playbackInfo.getMediaId() != null && playbackInfo.getPosition() != null && playbackInfo.getDuration() != null && playbackInfo.getDuration().intValue() != 0 && playbackInfo.getMediaId().equals(String.valueOf(this.model.getId())) && AppUtils.getDeviceId(this.parentFragment.adapter.context).equals(playbackInfo.getDeviceId())) {
@@ -44,7 +44,7 @@ public final class DownloadProgressObserver implements AnimeDetailsHolder<Playba
     }
 
     @Override
-    public final void onSubscribed(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

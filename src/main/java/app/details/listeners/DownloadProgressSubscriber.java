@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
 import media.AnimeEntry;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import playback.PlaybackInfo;
 
 /**
  * Shows saved watch progress for the series from one PlaybackInfo record.
  */
-public final class DownloadProgressSubscriber implements AnimeDetailsHolder {
+public final class DownloadProgressSubscriber implements Observer {
     public final SerieDetailsActivity activity;
     public final AnimeEntry series;
 

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.responses.RatingResponse;
 import media.MediaItem2;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Handles the result of sending a rating from the series rating dialog.
  */
-public final class RatingSentSubscriber implements AnimeDetailsHolder {
+public final class RatingSentSubscriber implements Observer {
     public final SerieDetailsActivity activity;
     public final Dialog dialog;
     public final MediaItem2 media;

@@ -7,16 +7,16 @@ import android.widget.Toast;
 
 import com.alvitro.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import reports.ReportResponse;
 
 /**
  * On a successful report the dialog is dismissed, then a toast appears using the adapter's
  * context. Errors are ignored, so the dialog stays open when the request fails.
  */
-public final class ReportSentObserver implements AnimeDetailsHolder<ReportResponse> {
+public final class ReportSentObserver implements Observer<ReportResponse> {
     public final EpisodeAdapter.EpisodeViewHolder parentFragment;
     public final Dialog dialog;
 
@@ -26,7 +26,7 @@ public final class ReportSentObserver implements AnimeDetailsHolder<ReportRespon
     }
 
     @Override
-    public final void onResult(@NotNull ReportResponse reportResponse) {
+    public final void onNext(@NotNull ReportResponse reportResponse) {
         this.dialog.dismiss();
         Context context = this.parentFragment.adapter.context;
         // 0 is Toast.LENGTH_SHORT.
@@ -34,7 +34,7 @@ public final class ReportSentObserver implements AnimeDetailsHolder<ReportRespon
     }
 
     @Override
-    public final void onSubscribed(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -3,17 +3,17 @@ package app.details.listeners;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import app.ui.AppUtils;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import logging.Logger2;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import responses.FavoriteResponse;
 
 /**
  * On success it shows a toast and writes a log entry. The favorite icon is not changed here, and
  * errors are ignored.
  */
-public final class WatchlistAddedObserver implements AnimeDetailsHolder<FavoriteResponse> {
+public final class WatchlistAddedObserver implements Observer<FavoriteResponse> {
     public final SerieDetailsActivity activity;
 
     public WatchlistAddedObserver(SerieDetailsActivity serieDetailsActivity) {
@@ -21,13 +21,13 @@ public final class WatchlistAddedObserver implements AnimeDetailsHolder<Favorite
     }
 
     @Override
-    public final void onResult(@NotNull FavoriteResponse favoriteResponse) {
+    public final void onNext(@NotNull FavoriteResponse favoriteResponse) {
         AppUtils.showToast(activity.getApplicationContext(), "Added To Watchlist");
         Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
     }
 
     @Override
-    public final void onSubscribed(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -4,16 +4,16 @@ import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import app.ui.AppUtils;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import responses.FavoriteResponse;
 
 /**
  * On success it shows the remove_watch_list toast and resets the favorite icon to ic_add. Errors
  * are ignored and leave the icon unchanged.
  */
-public final class WatchlistRemovedObserver implements AnimeDetailsHolder<FavoriteResponse> {
+public final class WatchlistRemovedObserver implements Observer<FavoriteResponse> {
     public final SerieDetailsActivity activity;
 
     public WatchlistRemovedObserver(SerieDetailsActivity serieDetailsActivity) {
@@ -21,13 +21,13 @@ public final class WatchlistRemovedObserver implements AnimeDetailsHolder<Favori
     }
 
     @Override
-    public final void onResult(@NotNull FavoriteResponse favoriteResponse) {
+    public final void onNext(@NotNull FavoriteResponse favoriteResponse) {
         AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
         activity.binding.favoriteIcon.setImageResource(R.drawable.ic_add);
     }
 
     @Override
-    public final void onSubscribed(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

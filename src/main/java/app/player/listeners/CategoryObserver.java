@@ -10,15 +10,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import categories.CategoryListResponse;
 import discover.DiscoverItem;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Fills the genres spinner from the fetched category list.
  */
-public final class CategoryObserver implements AnimeDetailsHolder {
+public final class CategoryObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 

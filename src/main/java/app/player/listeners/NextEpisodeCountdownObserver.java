@@ -1,9 +1,9 @@
 package app.player.listeners;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import app.model.Season;
 import app.player.PlaybackController;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Starts the next-episode countdown from the season it receives. An error makes the player back
  * out.
  */
-public final class NextEpisodeCountdownObserver implements AnimeDetailsHolder {
+public final class NextEpisodeCountdownObserver implements Observer {
     @Override
     public final void onSubscribe(@NotNull Disposable disposable) {
     }

@@ -4,16 +4,16 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.home.HomeContent;
 import app.player.PlaybackController;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * This applies the same next-or-exit check as NextEpisodeObserver, but starts playback through
  * playNextEpisode.
  */
-public final class NextEpisodeFallbackObserver implements AnimeDetailsHolder {
+public final class NextEpisodeFallbackObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 

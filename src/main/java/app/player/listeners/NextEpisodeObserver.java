@@ -4,15 +4,15 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.home.HomeContent;
 import app.player.PlaybackController;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
 /**
  * Decides from the fetched details whether to play the next episode or leave the player.
  */
-public final class NextEpisodeObserver implements AnimeDetailsHolder {
+public final class NextEpisodeObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 

@@ -10,16 +10,16 @@ import java.util.List;
 import java.util.Objects;
 
 import dialogs.SubtitleChoiceListener;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import landadex.SubtitleResult;
 
 /**
  * Same picker as SubtitleSelectorObserver, but it skips results already in the list and shows
  * nothing on error.
  */
-public final class SubtitleSafeSelectorObserver implements AnimeDetailsHolder {
+public final class SubtitleSafeSelectorObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 

@@ -9,15 +9,15 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import landadex.SubtitleResult;
 
 /**
  * Offers fetched subtitles in a single-choice dialog. A failed fetch only shows a short toast.
  */
-public final class SubtitleSelectorObserver implements AnimeDetailsHolder {
+public final class SubtitleSelectorObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 

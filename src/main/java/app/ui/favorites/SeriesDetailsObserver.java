@@ -7,9 +7,9 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import media.MediaItem2;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  * Opens SerieDetailsActivity for the item that the call emits. Subscription and completion
  * are ignored; a failure shows a short message.
  */
-public final class SeriesDetailsObserver implements j_2 {
+public final class SeriesDetailsObserver implements Observer {
     public final FavouriteMoviesAdapter.MovieViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
 
@@ -37,7 +37,7 @@ public final class SeriesDetailsObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         // The emitted value must be a MediaItem2 or the cast throws. It is passed under the
         // "movie" extra.
         MediaItem2 it = (MediaItem2) t;

@@ -8,9 +8,9 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
 import media.MediaItem2;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,16 +18,16 @@ import org.jetbrains.annotations.NotNull;
  * Opens series details for the emitted item. It is the only open observer here that reports
  * errors, using the not_found_series string.
  */
-public final class SeriesOpenObserver implements j_2 {
+public final class SeriesOpenObserver implements Observer {
     public final SeriesAdapter.SeriesViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         // The emitted value must be a MediaItem2; it goes under the "movie" extra.
         MediaItem2 it = (MediaItem2) t;
         Intent i = new Intent(this.holder.adapter.context, SerieDetailsActivity.class);

@@ -6,19 +6,19 @@ import responses.FavoriteResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
 /**
  * Shows a short "Removed From Watchlist" toast when the removal call emits, then reloads the list.
  * The response is not read; a failure shows a short message.
  */
-public final class SeriesRemovedObserver implements j_2 {
+public final class SeriesRemovedObserver implements Observer {
     public final SeriesAdapter.SeriesViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
     public SeriesRemovedObserver(SeriesAdapter.SeriesViewHolder holder) {
@@ -26,7 +26,7 @@ public final class SeriesRemovedObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         FavoriteResponse it = (FavoriteResponse) t;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();

@@ -7,9 +7,9 @@ import com.alvitro.ui.streaming.StreamingetailsActivity;
 
 import media.MediaItem2;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  * Opens StreamingetailsActivity for the emitted item. It uses the same "movie" extra key as the
  * series screens; a failure shows a short message.
  */
-public final class StreamingItemOpenObserver implements j_2 {
+public final class StreamingItemOpenObserver implements Observer {
     public final StreamingItemAdapter.StreamingItemViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
 
@@ -37,7 +37,7 @@ public final class StreamingItemOpenObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         MediaItem2 it = (MediaItem2) t;
         // Needs the adapter's context to be non-null when the item arrives.
         Intent i = new Intent(this.holder.adapter.context, StreamingetailsActivity.class);

@@ -6,9 +6,9 @@ import com.alvitro.ui.streaming.StreamingetailsActivity;
 
 import media.MediaItem2;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  * Opens StreamingetailsActivity for the emitted MediaItem2 under the "movie" extra. Errors and
  * completion are ignored, so a failed lookup shows nothing.
  */
-public final class StreamingOpenObserver implements j_2 {
+public final class StreamingOpenObserver implements Observer {
     public final StreamingAdapter.StreamingViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
 
@@ -35,7 +35,7 @@ public final class StreamingOpenObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         MediaItem2 it = (MediaItem2) t;
         Intent i = new Intent(this.holder.adapter.context, StreamingetailsActivity.class);
         i.putExtra("movie", it);

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import responses.FavoriteResponse;
 
-import jk.j_2;
+import io.reactivex.Observer;
 
-import kk.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  * Toasts "Removed From Watchlist" when the removal call emits. The response is not read;
  * subscription and completion do nothing; a failure shows a short message.
  */
-public final class StreamingRemovedObserver implements j_2 {
+public final class StreamingRemovedObserver implements Observer {
     public final StreamingAdapter.StreamingViewHolder holder;
 
     @Override
-    public void a(@NotNull b_2 t) {
+    public void onSubscribe(@NotNull Disposable t) {
     }
 
     public StreamingRemovedObserver(StreamingAdapter.StreamingViewHolder holder) {
@@ -26,7 +26,7 @@ public final class StreamingRemovedObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         FavoriteResponse it = (FavoriteResponse) t;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.adapter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();

@@ -7,9 +7,9 @@ import com.alvitro.R;
 
 import app.home.HomeContent;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import app.ui.AppUtils;
  * Shows the comment count, or hides the whole comments section when there are none. Items must be
  * HomeContent with a non-null comment list. Errors are silently dropped.
  */
-public final class CommentCountObserver implements AnimeDetailsHolder {
+public final class CommentCountObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     public CommentCountObserver(MovieDetailsActivity activity) {

@@ -2,9 +2,9 @@ package com.alvitro.ui.moviedetails;
 
 import media.MediaItem2;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import responses.FavoriteResponse;
 
@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Confirms a watchlist add with a toast naming the movie. The response content is not read, and
  * errors show nothing.
  */
-public final class WatchlistAddedObserver implements AnimeDetailsHolder {
+public final class WatchlistAddedObserver implements Observer {
     public final MovieDetailsActivity activity;
     public final MediaItem2 movie;
 

@@ -2,9 +2,9 @@ package com.alvitro.ui.moviedetails;
 
 import com.alvitro.R;
 
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import responses.FavoriteResponse;
 
@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Confirms a watchlist removal with a toast for each emitted item. The response content is not
  * read, and errors show nothing.
  */
-public final class WatchlistRemovedObserver implements AnimeDetailsHolder {
+public final class WatchlistRemovedObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     public WatchlistRemovedObserver(MovieDetailsActivity activity) {

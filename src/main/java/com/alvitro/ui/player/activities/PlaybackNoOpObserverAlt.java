@@ -2,8 +2,8 @@ package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import jk.j_2;
-import kk.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import playback.PlaybackInfo;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Same as PlaybackNoOpObserver: every callback does nothing apart from the PlaybackInfo cast in b.
  */
-public final class PlaybackNoOpObserverAlt implements j_2 {
+public final class PlaybackNoOpObserverAlt implements Observer {
     @Override
-    public final void a(@NotNull b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         PlaybackInfo videoResponse = (PlaybackInfo) o;
     }
 

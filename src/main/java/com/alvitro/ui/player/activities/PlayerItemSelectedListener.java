@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads.LiveTvListAdapter;
 import app.player.listeners.SourceFactoryProvider;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import discover.DiscoverItem;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 
@@ -43,7 +43,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
         // Only one request is made here. An error is logged, and the list adapter
         // and LiveData are left unchanged.
         player.episodeViewModel.apiService.getCategoryStreamingShow(id, player.settingsManager.getSettings().apiToken)
-                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
+                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new Observer() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {}
 
             /**

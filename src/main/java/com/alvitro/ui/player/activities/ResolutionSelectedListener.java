@@ -8,9 +8,9 @@ import android.widget.AdapterView;
 import org.jetbrains.annotations.NotNull;
 
 import app.player.listeners.ListLoadCallback;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import discover.DiscoverItem;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.Observer;
 import schedulers.RxSchedulers;
 import app.threads.IoScheduler;
 
@@ -44,7 +44,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
         // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
         // stage ends the chain, so no setup happens; a stage 1 error is logged.
         owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 1)
-                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new AnimeDetailsHolder() {
+                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new Observer() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {
                 if (stageOneRequest != null) stageOneRequest.dispose();
                 stageOneRequest = disposable;

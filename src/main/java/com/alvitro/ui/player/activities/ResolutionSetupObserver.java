@@ -6,15 +6,15 @@ import androidx.lifecycle.c1_2;
 
 import app.ads.MovieAdapter;
 import app.ui.browse.PagingFlowFactory;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Final step of a resolution selection. It runs when the second fetchResolutions request emits.
  */
-public final class ResolutionSetupObserver implements AnimeDetailsHolder {
+public final class ResolutionSetupObserver implements Observer {
     public final ResolutionSelectedListener listener;
     public final int id;
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.c1_2;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads.PlayerAdController;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Final step of a server selection. It runs when the second fetchServers request emits.
  */
-public final class ServerSetupObserver implements AnimeDetailsHolder {
+public final class ServerSetupObserver implements Observer {
     public final ServerSelectedListener listener;
     public final int id;
 

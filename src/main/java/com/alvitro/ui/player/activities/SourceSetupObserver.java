@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads.EpisodeAdapter;
 import app.player.listeners.ExoSourceFactoryProvider;
-import disposables.Disposable;
-import reactive.AnimeDetailsHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Final step of a source selection. It runs when the second fetchSources request emits.
  */
-public final class SourceSetupObserver implements AnimeDetailsHolder {
+public final class SourceSetupObserver implements Observer {
     public final SourceSelectedListener listener;
     public final int id;
 

@@ -24,8 +24,8 @@ import com.applovin.exoplayer2.dispatch.v_2;
 import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
 
-import jk.j_2;
-import kk.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import landadex.SubtitleProvider;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a MediaItem2 result. It picks the subtitle whose name matches, then either downloads it
  * as a zip or restarts playback with its link. The other three callbacks do nothing.
  */
-public final class SubtitleFetchObserver implements j_2 {
+public final class SubtitleFetchObserver implements Observer {
     public final EasyPlexMainPlayer owner;
     public final String name;
 
@@ -114,7 +114,7 @@ public final class SubtitleFetchObserver implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The value must be a MediaItem2. Null or empty subtitles leave the player untouched.
         MediaItem2 streamListResponse = (MediaItem2) o;
         if (streamListResponse.getSubtitles() != null && !streamListResponse.getSubtitles().isEmpty()) {
@@ -201,7 +201,7 @@ public final class SubtitleFetchObserver implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

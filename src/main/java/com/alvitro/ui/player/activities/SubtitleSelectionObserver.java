@@ -19,8 +19,8 @@ import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
 
 import episodes.EpisodeSource;
-import jk.j_2;
-import kk.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import playback.PlaybackRequest;
 import landadex.SubtitleProvider;
 
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  * downloads it if zipped or restarts episode playback with its link. The other three callbacks do
  * nothing.
  */
-public final class SubtitleSelectionObserver implements j_2 {
+public final class SubtitleSelectionObserver implements Observer {
     public final EasyPlexMainPlayer owner;
     public final String key;
 
@@ -72,7 +72,7 @@ public final class SubtitleSelectionObserver implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The value must be an EpisodeSource. A null or empty subtitle list does nothing.
         List<SubtitleProvider> list = ((EpisodeSource) o).getSubtitles();
         if (list != null && !list.isEmpty()) {
@@ -131,7 +131,7 @@ public final class SubtitleSelectionObserver implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

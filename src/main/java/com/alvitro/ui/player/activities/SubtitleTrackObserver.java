@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
 
 import episodes.EpisodeSource;
-import jk.j_2;
-import kk.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import landadex.SubtitleProvider;
 
 import java.io.File;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles an EpisodeSource result. It picks the subtitle whose key matches and schedules its
  * loading on the main thread. The other three callbacks do nothing.
  */
-public final class SubtitleTrackObserver implements j_2 {
+public final class SubtitleTrackObserver implements Observer {
     public final EasyPlexMainPlayer owner;
     public final String key;
 
@@ -70,7 +70,7 @@ public final class SubtitleTrackObserver implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The value must be an EpisodeSource. A null or empty subtitle list does nothing.
         List<SubtitleProvider> list = ((EpisodeSource) o).getSubtitles();
         if (list != null && !list.isEmpty()) {
@@ -125,6 +125,6 @@ public final class SubtitleTrackObserver implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 }
