@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import media.MediaItem2;
 
 /**
- * Receives the loaded movie in b and chooses between playing it, the watch-ads dialog and the
+ * Receives the loaded movie in onNext and chooses between playing it, the watch-ads dialog and the
  * premium dialog.
  */
 public final class MovieObserver implements Observer {

@@ -9,7 +9,7 @@ import playback.PlaybackInfo;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Observer whose callbacks all do nothing; the only possible failure is a ClassCastException in b
+ * Observer whose callbacks all do nothing; the only possible failure is a ClassCastException in onNext
  * when the value is not a PlaybackInfo.
  */
 public final class PlaybackNoOpObserver implements Observer {

@@ -9,7 +9,7 @@ import playback.PlaybackInfo;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Same as PlaybackNoOpObserver: every callback does nothing apart from the PlaybackInfo cast in b.
+ * Same as PlaybackNoOpObserver: every callback does nothing apart from the PlaybackInfo cast in onNext.
  */
 public final class PlaybackNoOpObserverAlt implements Observer {
     @Override
