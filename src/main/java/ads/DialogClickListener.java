@@ -34,7 +34,7 @@ import app.ui.adapter.DownloadsAdapter;
 import app.ui.favorites.ConfigIdsB;
 import app.listeners.DialogCloseClickListener2;
 import media.MediaItem2;
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import plans.PaymentOptions;
 import player.AdMobInterstitialLoadCallback;
 import player.AppLovinInterstitialListener;
@@ -162,7 +162,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ConfigIdsB.FavoriteHandler favoriteHandler = (ConfigIdsB.FavoriteHandler) target;
                 MediaItem2 mediaItem2 = (MediaItem2) data;
                 dialog2 = (Dialog) dialog;
-                favoriteHandler.owner.disposables.add(new ObservableTask(new ResultCallback(favoriteHandler, mediaItem2, 11)).subscribeOn(RxSchedulers.IO).subscribe());
+                favoriteHandler.owner.disposables.add(new CompletableFromAction(new ResultCallback(favoriteHandler, mediaItem2, 11)).subscribeOn(RxSchedulers.IO).subscribe());
                 dialog2.dismiss();
                 return;
             }

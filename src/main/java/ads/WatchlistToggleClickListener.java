@@ -10,7 +10,7 @@ import app.dispatch2.CallbackDispatcher;
 import com.applovin.exoplayer2.dispatch.q_2;
 import com.applovin.exoplayer2.h.l0_2;
 import catalog.Category;
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import logging.Logger2;
 import schedulers.RxSchedulers;
 import media.ContentEntry;
@@ -48,7 +48,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                     // NumberFormatException.
                     if (holder.owner.favorites.isFavorite(Integer.parseInt(String.valueOf(item.getId())))) {
                         Logger2.INSTANCE.log("Removed From Watchlist", new Object[0]);
-                        ObservableTask observable2 = new ObservableTask(new l0_2(holder, 16));
+                        CompletableFromAction observable2 = new CompletableFromAction(new l0_2(holder, 16));
                         // The subscription is added to the owner's disposables so that the owner
                         // can dispose of it.
                         holder.owner.disposables.add(observable2.subscribeOn(RxSchedulers.io).subscribe());
@@ -58,7 +58,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                         Toast.makeText(holder.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
                     } else {
                         Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
-                        ObservableTask observable2 = new ObservableTask(new CallbackDispatcher(holder, 14));
+                        CompletableFromAction observable2 = new CompletableFromAction(new CallbackDispatcher(holder, 14));
                         holder.owner.disposables.add(observable2.subscribeOn(RxSchedulers.io).subscribe());
                         holder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(holder.owner.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                             String.valueOf(anime.getId()), anime.getTitle(), anime.getPosterPath());
                     if (adapter.owner.favorites.isInWatchlist(Integer.parseInt(String.valueOf(anime.getId())))) {
                         Logger2.INSTANCE.log("Removed From Watchlist", new Object[0]);
-                        ObservableTask observable2 = new ObservableTask(new q_2(adapter, 13));
+                        CompletableFromAction observable2 = new CompletableFromAction(new q_2(adapter, 13));
                         adapter.owner.disposables.add(observable2.subscribeOn(RxSchedulers.io).subscribe());
                         adapter.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                         // This toast text comes from a string resource, while the favorites branch
@@ -107,7 +107,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                         Toast.makeText(adapter.owner.context, adapter.owner.context.getString(R.string.remove_watch_list), Toast.LENGTH_SHORT).show();
                     } else {
                         Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
-                        ObservableTask observable2 = new ObservableTask(new DeferredTaskRunnable(adapter, 1));
+                        CompletableFromAction observable2 = new CompletableFromAction(new DeferredTaskRunnable(adapter, 1));
                         adapter.owner.disposables.add(observable2.subscribeOn(RxSchedulers.io).subscribe());
                         adapter.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(adapter.owner.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();

@@ -380,7 +380,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = EpisodeListAdapter2.this.disposables;
 
             // The follow-up work is tied to this holder and added to the adapter's disposables.
-            android.support.v4.media.session.d_2.m(jk.b_2.R(new CallbackDispatcher(this, 17)), al.a_2.b, compositeDisposable);
+            android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new CallbackDispatcher(this, 17)), al.a_2.b, compositeDisposable);
         }
     }
 }

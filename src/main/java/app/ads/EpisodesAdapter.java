@@ -338,7 +338,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          adapter.downloadInfo.setSubsUrl(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getSubsUrl());
          adapter.downloadInfo.setBufferPercent(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getBufferPercent());
          io.reactivex.disposables.CompositeDisposable disposables = adapter.disposables;
-         android.support.v4.media.session.d_2.m(jk.b_2.R(new com.my.target.ads.a_2(this, 13)), al.a_2.b, disposables);
+         android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new com.my.target.ads.a_2(this, 13)), al.a_2.b, disposables);
       }
    }
 }

@@ -66,7 +66,7 @@ import schedulers.RxSchedulers;
 import app.streaming.QueueAddObserver;
 import app.streaming.QueueRemoveObserver;
 
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;
@@ -294,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // The insert runs on the IO scheduler with no main-thread observer. Its disposable is
           // kept in the view model so it can be disposed with it.
           movieDetailViewModel.disposables.add(
-              new ObservableTask(new t_2(movieDetailViewModel, media, 13))
+              new CompletableFromAction(new t_2(movieDetailViewModel, media, 13))
                   .subscribeOn(RxSchedulers.IO)
                   .subscribe());
           movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
@@ -520,7 +520,7 @@ public final class ActionClickListener implements View.OnClickListener {
             StreamingDetailViewModel viewModel = streamingetailsActivity.viewModel;
             Logger.instance.log("Serie Removed From Watchlist");
             viewModel.disposables.add(
-                new ObservableTask(
+                new CompletableFromAction(
                         new c0_2(viewModel, currentItem, 10))
                     .subscribeOn(RxSchedulers.IO)
                     .subscribe());
@@ -533,7 +533,7 @@ public final class ActionClickListener implements View.OnClickListener {
             StreamingDetailViewModel viewModel = streamingetailsActivity.viewModel;
             Logger.instance.log("Serie Added To Watchlist");
             viewModel.disposables.add(
-                new ObservableTask(new v_2(viewModel, currentItem, 6))
+                new CompletableFromAction(new v_2(viewModel, currentItem, 6))
                     .subscribeOn(RxSchedulers.IO)
                     .subscribe());
             streamingetailsActivity.binding.queueButton.setImageResource(R.drawable.ic_in_favorite);

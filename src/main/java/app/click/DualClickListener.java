@@ -57,7 +57,7 @@ import downloads.DownloadItem;
 import io.reactivex.disposables.CompositeDisposable;
 import sources.DownloadSource;
 import app.threads.IoScheduler;
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
 import catalog.Category;
 import cast.CastItem;
@@ -123,7 +123,7 @@ public final class DualClickListener implements View.OnClickListener {
                         // The removal runs on the IO scheduler, and its disposable is kept in the
                         // view model's set. The icon and toast below change right away, without
                         // waiting for it to finish.
-                        disposableSet.add(new ObservableTask(new v_2(animeViewModel, anime, 5)).subscribeOn(RxSchedulers.IO).subscribe());
+                        disposableSet.add(new CompletableFromAction(new v_2(animeViewModel, anime, 5)).subscribeOn(RxSchedulers.IO).subscribe());
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.removed_mylist) + anime.getTitle(), Toast.LENGTH_SHORT).show();
                         // Only the removal path appends the entry to recentList.
@@ -135,7 +135,7 @@ public final class DualClickListener implements View.OnClickListener {
                         Logger2.logger.log("Anime Added To Watchlist");
                         // Same pattern as the removal: the add runs on IO while the icon and toast
                         // update at once.
-                        animeViewModel.disposables.add(new ObservableTask(new t_2(animeViewModel, anime, 12)).subscribeOn(RxSchedulers.IO).subscribe());
+                        animeViewModel.disposables.add(new CompletableFromAction(new t_2(animeViewModel, anime, 12)).subscribeOn(RxSchedulers.IO).subscribe());
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.added_mylist) + anime.getTitle(), Toast.LENGTH_SHORT).show();
                     }

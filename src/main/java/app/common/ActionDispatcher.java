@@ -52,7 +52,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResultCallback;
 
-import completable.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import connection.Connection;
 import connection.ConnectionListener;
@@ -354,7 +354,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                     finished.visibility = 2;
                                     CompositeDisposable subscription = pushProcessor.disposables;
                                     VisibilityUpdateAction fun = new VisibilityUpdateAction(pushProcessor, finished);
-                                    subscription.add(new ActionCompletable(fun)
+                                    subscription.add(new CompletableFromAction(fun)
                                             .subscribeOn(SchedulerProvider.io)
                                             .subscribe());
                                 }

@@ -37,7 +37,7 @@ import ads.StreamSelectObserver;
 import app.ui.adapter.CastAdapter;
 import casters.PopularCastersAdapter;
 import catalog.Category;
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import cast.CastItem;
 import app.details.listeners.WatchlistAddedObserver;
 import app.details.listeners.WatchlistRemovedObserver;
@@ -155,7 +155,7 @@ else { final ContentEntry entry=activity.contentEntry; if (activity.mediaReposit
 // Local watchlist branch. The id goes through Integer.parseInt, so a non-numeric series id throws
 // NumberFormatException before anything is removed.
 activity.binding.favoriteButton.setImageResource(R.drawable.ic_add); AppUtils.showToast(activity.getApplicationContext(), android.support.v4.media.c_2.g("Removed: ").append(entry.getName()).toString()); activity.viewModel.removeFromWatchlist(entry);
-} else { final Object[] args=new Object[0]; final Logger2.LogHolder logHolder=Logger2.logger; logHolder.log("Added To Watchlist", args); final SerieDetailViewModel model=activity.viewModel; Objects.requireNonNull(model); final Logger2.LogHolder modelLog=Logger2.logger; modelLog.log("Serie Added To Watchlist"); final CompositeDisposable disposables=model.compositeDisposable; final com.applovin.exoplayer2.a.t_2 ob=new com.applovin.exoplayer2.a.t_2(model, entry, 14); final ObservableTask task=new ObservableTask(ob); disposables.add(task.subscribeOn(RxSchedulers.io).subscribe()); activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite); AppUtils.showToast(activity.getApplicationContext(), android.support.v4.media.c_2.g("Added: ").append(entry.getName()).toString()); }
+} else { final Object[] args=new Object[0]; final Logger2.LogHolder logHolder=Logger2.logger; logHolder.log("Added To Watchlist", args); final SerieDetailViewModel model=activity.viewModel; Objects.requireNonNull(model); final Logger2.LogHolder modelLog=Logger2.logger; modelLog.log("Serie Added To Watchlist"); final CompositeDisposable disposables=model.compositeDisposable; final com.applovin.exoplayer2.a.t_2 ob=new com.applovin.exoplayer2.a.t_2(model, entry, 14); final CompletableFromAction task=new CompletableFromAction(ob); disposables.add(task.subscribeOn(RxSchedulers.io).subscribe()); activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite); AppUtils.showToast(activity.getApplicationContext(), android.support.v4.media.c_2.g("Added: ").append(entry.getName()).toString()); }
 } break; }
 }
 }

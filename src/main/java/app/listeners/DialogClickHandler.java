@@ -22,7 +22,7 @@ import ie.ItemListState;
 import media.AnimeEntry;
 import schedulers.RxSchedulers;
 import streams.StreamGroup;
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Click listener shared by several dialogs; {@code kind} selects the action to run for the dialog.
@@ -142,7 +142,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // The subscription is stored in the service's disposables so it is released with
                 // them. subscribe() takes no callbacks, so emitted values are not looked at here.
                 starter.service.disposables.add(
-                        new ObservableTask(new StartDownloadAction(starter, anime, 11))
+                        new CompletableFromAction(new StartDownloadAction(starter, anime, 11))
                                 .subscribeOn(RxSchedulers.IO)
                                 .subscribe()
                 );

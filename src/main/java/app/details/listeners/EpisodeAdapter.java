@@ -22,7 +22,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import completable.ObservableTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.databinding.EpisodeItemBaseBinding;
 import callbacks.DownloadPickClickListener;
 import callbacks.EpisodeStatusObserver;
@@ -65,7 +65,7 @@ import streams.StreamGroup;
 import ads.AdActionClickListener;
 import ads.StreamDialogClickListener;
 import playback.PlaybackRequest;
-import reactive.Observable2;
+import io.reactivex.Completable;
 import common.ResolverUtils;
 import ads.QualityOptionClickListener;
 import storage.MediaSource;
@@ -524,7 +524,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             animeEntry.setSeriesId(seriesId);
             // Run on the IO scheduler and tracked in disposables, the bag that is cleared when the
             // list detaches.
-            android.support.v4.media.session.d_2.m(Observable2.fromAction(new com.my.target.ads.a_2(this, 15)),
+            android.support.v4.media.session.d_2.m(Completable.fromAction(new com.my.target.ads.a_2(this, 15)),
                     RxSchedulers.io, disposables);
         }
 
@@ -829,7 +829,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         com.facebook.gamingservices.c_2 completable = new com.facebook.gamingservices.c_2(this, 17);
         // Subscribed on the IO scheduler and held in the same bag that onDetachedFromRecyclerView
         // clears.
-        compositeDisposable.add(new ObservableTask(completable).subscribeOn(RxSchedulers.io).subscribe());
+        compositeDisposable.add(new CompletableFromAction(completable).subscribeOn(RxSchedulers.io).subscribe());
     }
 
     /**

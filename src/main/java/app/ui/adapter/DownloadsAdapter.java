@@ -231,7 +231,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             DownloadsAdapter.this.download.setTrailerUrl(this.outer().mediaItem.getTrailerUrl());
 
             io.reactivex.disposables.CompositeDisposable compositeDisposable = DownloadsAdapter.this.disposables;
-            android.support.v4.media.session.d_2.m(jk.b_2.R(new com.facebook.gamingservices.c_2(this, 14)), al.a_2.b,
+            android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new com.facebook.gamingservices.c_2(this, 14)), al.a_2.b,
                     compositeDisposable);
         }
 

@@ -100,7 +100,7 @@ import java.util.List;
 
 import jf.DetailsHelper;
 
-import jk.CompletableBase;
+import io.reactivex.Completable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -740,7 +740,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         AnimeEntry entry = AdsEntry;
         Logger2.defaultTree.log("Movie Added To Watchlist", new Object[0]);
         CompositeDisposable disposables = viewModel.disposables;
-        android.support.v4.media.session.d_2.m(CompletableBase.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
+        android.support.v4.media.session.d_2.m(Completable.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
                 AppSchedulers.io, disposables);
     }
 
