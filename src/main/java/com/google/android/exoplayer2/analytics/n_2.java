@@ -82,11 +82,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import operators.IterableSource;
-import operators.MapOperator;
-import operators.StreamOperator;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
-import reactive.Stream;
+import io.reactivex.Observable;
 
 
 import sorting.SortFunction;
@@ -209,19 +209,19 @@ public final class n_2
         int requestCode = DownloadListViewModel.requestCode;
         Objects.requireNonNull(viewModel);
         Objects.requireNonNull(list, "source is null");
-        Stream filtered = new IterableSource<>(list).transform(viewModel.filterFunction);
+        Observable filtered = new ObservableFromIterable<>(list).filter(viewModel.filterFunction);
         DownloadListOptions options = viewModel.options;
         Objects.requireNonNull(options);
-        Stream optionFiltered = filtered.transform(new com.applovin.exoplayer2.a.q_2(options, 11));
+        Observable optionFiltered = filtered.filter(new com.applovin.exoplayer2.a.q_2(options, 11));
         c0_2 itemMapper = c0_2.B;
-        Stream mapped = new MapOperator<>(optionFiltered, itemMapper);
+        Observable mapped = new ObservableMap<>(optionFiltered, itemMapper);
         SortFunction sortFunction = viewModel.options.sortFunction;
         Objects.requireNonNull(sortFunction, "sortFunction is null");
         io.reactivex.Observable listStream = mapped.toList().toObservable();
         EmptyConsumer.SortingFunction sorter = new EmptyConsumer.SortingFunction<>(sortFunction);
         Objects.requireNonNull(listStream);
-        MapOperator sorted = new MapOperator<>(listStream, sorter);
-        return new StreamOperator<>(sorted).toList();
+        ObservableMap sorted = new ObservableMap<>(listStream, sorter);
+        return new ObservableHide<>(sorted).toList();
     }
 
     @Override

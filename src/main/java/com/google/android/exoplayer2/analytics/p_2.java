@@ -40,7 +40,7 @@ import ads.Loader;
 import functions.Action;
 import callbacks.Callback;
 
-import checks.Checks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import clipboard.ClipboardDialog;
 
@@ -57,10 +57,10 @@ import itemlist.ItemListPresenter;
 import logging.Logger;
 
 import operators.BufferOperator;
-import operators.CollectOperator;
-import operators.FilterOperator;
-import operators.ListSource;
-import operators.MapOperator;
+import io.reactivex.internal.operators.observable.ObservableToList;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import operators.SingleOperator;
 
 import preferences.SettingsStore;
@@ -74,7 +74,7 @@ import sorting.SortFunction;
 
 import storage.DefaultStorage;
 
-import reactive.Stream;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.util.ArrayListSupplier;
 
@@ -130,25 +130,25 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
     // A null list or a null holder filter throws NullPointerException with these messages before
     // any operator exists.
     Objects.requireNonNull(list, "source is null");
-    ListSource source = new ListSource<>(list);
+    ObservableFromIterable source = new ObservableFromIterable<>(list);
     Predicate filter = holder.filter;
     Objects.requireNonNull(filter, "predicate is null");
-    FilterOperator filtered = new FilterOperator<>(source, filter);
+    ObservableFilter filtered = new ObservableFilter<>(source, filter);
     downloadlist.DownloadListOptions presenter = holder.presenter;
     com.applovin.exoplayer2.a.q_2 presenterFilter = new com.applovin.exoplayer2.a.q_2(presenter, 11);
-    FilterOperator presenterFiltered = new FilterOperator<>(filtered, presenterFilter);
+    ObservableFilter presenterFiltered = new ObservableFilter<>(filtered, presenterFilter);
     h0_2 mapper = h0_2.w;
-    MapOperator mapped = new MapOperator<>(presenterFiltered, mapper);
+    ObservableMap mapped = new ObservableMap<>(presenterFiltered, mapper);
     SortFunction sortFunction = holder.presenter.sortFunction;
     // A null sort function fails here, before the collect and sort steps are attached.
     Objects.requireNonNull(sortFunction, "sortFunction");
     Callable callable = ArrayListSupplier.asCallable();
-    CollectOperator collected = new CollectOperator<>(mapped, callable);
+    ObservableToList collected = new ObservableToList<>(mapped, callable);
     Functions.ListSorter sorter = new Functions.ListSorter<>(sortFunction);
-    MapOperator sorted = new MapOperator<>(collected, sorter);
-    int bufferSize = Stream.BUFFER_SIZE;
+    ObservableMap sorted = new ObservableMap<>(collected, sorter);
+    int bufferSize = Observable.bufferSize();
     // The buffer size is checked before BufferOperator is built with it.
-    Checks.verify(bufferSize, "bufferSize");
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
     BufferOperator buffered = new BufferOperator<>(sorted, bufferSize);
     return new SingleOperator<>(buffered);
   }

@@ -1,8 +1,0 @@
-// Stand-in for an RxJava source (ObservableFromIterable, Observable.fromIterable) under a made-up name.
-package operators;
-
-public final class ListSource<T> extends reactive.Stream<T> {
-    public ListSource(Iterable<? extends T> source) {
-        super(io.reactivex.Observable.fromIterable(source));
-    }
-}
