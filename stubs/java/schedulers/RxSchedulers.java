@@ -10,7 +10,7 @@ public final class RxSchedulers {
     public static final Scheduler IO = Schedulers.io();
     public static final Scheduler BACKGROUND = Schedulers.io();
     public static final Scheduler COMPUTATION = Schedulers.computation();
-    public static final rx.scheduling.Scheduler computation = new rx.scheduling.Scheduler(Schedulers.computation());
+    public static final Scheduler computation = Schedulers.computation();
     public static final Scheduler DEFAULT = Schedulers.io();
     public static final Scheduler worker = Schedulers.io();
     public static final Scheduler b = Schedulers.io();

@@ -1,7 +1,7 @@
 // Stand-in for RxJava's ObservableSwitchMap (io.reactivex.internal.operators.observable.ObservableSwitchMap) under a made-up name.
 package rx.operators;
 
-public final class SwitchMapObservable<T, R> implements rx.core.ObservableSource<R> {
+public final class SwitchMapObservable<T, R> extends io.reactivex.Observable<R> {
     final io.reactivex.Observable<R> real;
 
     public SwitchMapObservable(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Function<? super T, ? extends io.reactivex.ObservableSource<? extends R>> mapper, int bufferSize) {
@@ -9,7 +9,7 @@ public final class SwitchMapObservable<T, R> implements rx.core.ObservableSource
     }
 
     @Override
-    public void subscribe(io.reactivex.Observer<? super R> observer) {
+    protected void subscribeActual(io.reactivex.Observer<? super R> observer) {
         real.subscribe(observer);
     }
 }

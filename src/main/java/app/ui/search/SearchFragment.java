@@ -36,21 +36,21 @@ import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
 import app.threads.IoScheduler;
-import rx.core.Flowables;
-import rx.core.ObservableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import rx.fusion.CallableSource;
-import rx.internal.RxPreconditions;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.functions.ObjectHelper;
 import observers.ConsumerObserver;
 import rx.operators.DebounceObservable;
 import rx.operators.DistinctObservable;
-import rx.operators.EmptyObservable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import rx.operators.FilteredObservable;
-import rx.operators.ScalarMapObservable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 import rx.operators.SwitchMapObservable;
-import rx.scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
-import rx.subjects.QuerySubject;
+import io.reactivex.subjects.PublishSubject;
 
 import touch.TouchListener;
 
@@ -138,7 +138,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.noResults.setVisibility(View.GONE);
         // A new subject is created for each view. The watcher feeds it and the pipeline below
         // consumes it.
-        QuerySubject querySubject = new QuerySubject<>();
+        PublishSubject querySubject = PublishSubject.create();
         this.binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         // Typed queries pass through the subject into the search pipeline.
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -151,15 +151,15 @@ public class SearchFragment extends Fragment implements Injectable {
         // the same text after a pause starts no new search.
         DistinctObservable distinct = new DistinctObservable<>(filtered);
         com.my.target.ads.a_2 mapper = new com.my.target.ads.a_2(this, 14);
-        int bufferSize = Flowables.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         // A buffer size that is not positive is rejected before the switch map is built.
-        RxPreconditions.verifyPositive(bufferSize, "bufferSize");
-        ObservableSource switched;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable switched;
         // A source that can give its value at once skips the switch: a null value becomes an empty
         // stream, and any other value is mapped once.
-        if ((Object) distinct instanceof CallableSource) {
-            Object value = ((CallableSource) (Object) distinct).get();
-            switched = value == null ? EmptyObservable.INSTANCE : new ScalarMapObservable<>(value, mapper);
+        if ((Object) distinct instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) distinct).call();
+            switched = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, mapper);
         } else {
             // switchMap drops an in-flight search when a newer query arrives, so only the newest
             // query's results reach the observer.
@@ -167,7 +167,7 @@ public class SearchFragment extends Fragment implements Injectable {
         }
         // The result and error consumers run on this scheduler, not on the computation scheduler
         // that drives the debounce.
-        ObservableSource observed = switched.observeOn(IoScheduler.get());
+        Observable observed = switched.observeOn(IoScheduler.get());
         com.facebook.gamingservices.c_2 onResult = new com.facebook.gamingservices.c_2(this, 15);
         com.google.android.exoplayer2.analytics.p_2 onError = new com.google.android.exoplayer2.analytics.p_2(this, 10);
         ConsumerObserver observer = new ConsumerObserver<>(onResult, onError);

@@ -10,7 +10,7 @@ import media.MediaItem2;
 
 import java.util.List;
 
-import rx.subjects.QuerySubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Keeps the search views in step with the input. Empty text clears results and hides the keyboard.
@@ -18,9 +18,9 @@ import rx.subjects.QuerySubject;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFragment fragment;
-    public final QuerySubject querySubject;
+    public final PublishSubject querySubject;
 
-    public SearchTextWatcher(SearchFragment searchFragment, QuerySubject querySubject) {
+    public SearchTextWatcher(SearchFragment searchFragment, PublishSubject querySubject) {
         this.fragment = searchFragment;
         this.querySubject = querySubject;
     }
