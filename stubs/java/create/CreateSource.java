@@ -23,7 +23,7 @@ public final class CreateSource<T> extends io.reactivex.Observable<T> {
     /** The emitter handed to the source; disposing it disposes what is held in serial. */
     public static class SourceEmitter<T> implements io.reactivex.ObservableEmitter<T>, io.reactivex.disposables.Disposable {
         final io.reactivex.Observer<? super T> observer;
-        public final handles.SerialHandle serial = new handles.SerialHandle();
+        public final io.reactivex.internal.disposables.SequentialDisposable serial = new io.reactivex.internal.disposables.SequentialDisposable();
 
         public SourceEmitter(io.reactivex.Observer<? super T> observer) {
             this.observer = observer;

@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
             observable.preferences.registerOnSharedPreferenceChangeListener(listener);
             prefs.ListenerRemover remover = new prefs.ListenerRemover(observable, listener);
             io.reactivex.internal.disposables.CancellableDisposable handle = new io.reactivex.internal.disposables.CancellableDisposable(remover);
-            handles.SerialHandle serial = sourceEmitter.serial;
+            io.reactivex.internal.disposables.SequentialDisposable serial = sourceEmitter.serial;
             Objects.requireNonNull(serial);
             io.reactivex.internal.disposables.DisposableHelper.set(serial, handle);
         }
