@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import app.listeners.ClickHandler;
 import mainthread.MainScheduler;
-import reactive.SingleWrapper;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import schedulers.RxSchedulers;
 import tasks.CalculationTask;
 
@@ -370,7 +370,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                 downloadDetailViewModel.transferStatus.startCalculation(TransferStatus.CalculationState.CALCULATION);
                 CompositeDisposable subscriptions = downloadDetailViewModel.subscriptions;
                 com.google.firebase.heartbeatinfo.d_2 task = new com.google.firebase.heartbeatinfo.d_2(downloadDetailViewModel, 2);
-                subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
+                subscriptions.add(new ObservableFromCallable<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.google.android.exoplayer2.analytics.n_2(downloadDetailViewModel, 13),
                                 new com.my.target.ads.a_2(downloadDetailViewModel, 8), Functions.EMPTY_ACTION));
             }
@@ -381,7 +381,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                 downloadDetailViewModel2.transferStatus.finishCalculation(TransferStatus.CalculationState.CALCULATION);
                 CompositeDisposable subscriptions = downloadDetailViewModel2.subscriptions;
                 CalculationTask task = new CalculationTask(downloadDetailViewModel2, 1);
-                subscriptions.add(new SingleWrapper<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
+                subscriptions.add(new ObservableFromCallable<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.applovin.exoplayer2.a.o_2(downloadDetailViewModel2, 10),
                                 new com.applovin.exoplayer2.a.q_2(downloadDetailViewModel2, 8), Functions.EMPTY_ACTION));
             }
