@@ -5,6 +5,8 @@ import android.util.Log;
 import app.home.HomeContent;
 import app.listeners.AnimeEpisodesAdapter;
 import commentlist.CastHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The comments of an episode changed (one was deleted): they are loaded again into the open
@@ -23,7 +25,7 @@ public final class a_2 implements CastHelper.CastListener, io.reactivex.Observer
 
     @Override
     public final void a(boolean changed) {
-        d.adapter.mediaRepository.loadComments(e, d.adapter.tokenManager.getToken().getAccessToken()).h(al.a_2.b).e(ik.b_2.a()).c(this);
+        d.adapter.mediaRepository.loadComments(e, d.adapter.tokenManager.getToken().getAccessToken()).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(this);
     }
 
     @Override

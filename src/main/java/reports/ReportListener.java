@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.alvitro.R;
 
 import com.alvitro.ui.moviedetails.MovieDetailsActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the report typed in the movie details' report dialog; the dialog closes once the report
@@ -32,7 +34,7 @@ public final class ReportListener implements View.OnClickListener, io.reactivex.
     public final void onClick(View v) {
         if (editText.getText() != null) {
             activity.movieDetailViewModel.repository.sendReport(activity.settingsProvider.getSettings().token, title, editText.getText().toString())
-                    .h(al.a_2.b).e(ik.b_2.a()).c(this);
+                    .h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(this);
         }
     }
 

@@ -43,6 +43,9 @@ import com.vungle.warren.Vungle;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
 
 /**
  * Adapter for one season's episode rows inside the player screen. Binding a row also preloads one
@@ -150,7 +153,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             viewHolder.resumeObserver = new MultiTargetObserver(viewHolder, item, 3);
             viewHolder.resumeData.observe((EasyPlexMainPlayer) this.context, viewHolder.resumeObserver);
         } else {
-            this.viewModel.fetchEpisode(String.valueOf(item.getId()), this.configProvider.getSettings().apiKey).h(al.a_2.b).e(ik.b_2.a()).c(new EpisodeLoadConsumer(viewHolder,item));
+            this.viewModel.fetchEpisode(String.valueOf(item.getId()), this.configProvider.getSettings().apiKey).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new EpisodeLoadConsumer(viewHolder,item));
         }
         // The listener is reattached on every bind, so it captures this row's current item and
         // position.
@@ -380,7 +383,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = EpisodeListAdapter2.this.disposables;
 
             // The follow-up work is tied to this holder and added to the adapter's disposables.
-            android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new CallbackDispatcher(this, 17)), al.a_2.b, compositeDisposable);
+            android.support.v4.media.session.d_2.m(Completable.fromAction(new CallbackDispatcher(this, 17)), Schedulers.io(), compositeDisposable);
         }
     }
 }

@@ -45,6 +45,9 @@ import af.EpisodeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
 
 /**
  * RecyclerView adapter for the episode list shown inside the player. Each row starts playback of
@@ -144,7 +147,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          holder.resumeObserver = new MultiCaseObserver(holder, episode, 2);
          holder.resumeData.observe((EasyPlexMainPlayer)this.context, holder.resumeObserver);
       } else {
-         this.watchHistoryRepo.fetchResume(String.valueOf(episode.getId()), this.configHolder.getSettings().token).h(al.a_2.b).e(ik.b_2.a()).c(new DownloadProgressSubscriber(holder, episode));
+         this.watchHistoryRepo.fetchResume(String.valueOf(episode.getId()), this.configHolder.getSettings().token).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new DownloadProgressSubscriber(holder, episode));
       }
 
       // The listener captures i at bind time, so it keeps that position until the row is bound
@@ -338,7 +341,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          adapter.downloadInfo.setSubsUrl(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getSubsUrl());
          adapter.downloadInfo.setBufferPercent(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getBufferPercent());
          io.reactivex.disposables.CompositeDisposable disposables = adapter.disposables;
-         android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new com.my.target.ads.a_2(this, 13)), al.a_2.b, disposables);
+         android.support.v4.media.session.d_2.m(Completable.fromAction(new com.my.target.ads.a_2(this, 13)), Schedulers.io(), disposables);
       }
    }
 }

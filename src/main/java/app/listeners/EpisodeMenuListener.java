@@ -26,6 +26,8 @@ import commentlist.CastHelper;
 import streams.StreamGroup;
 import app.ui.AppUtils;
 import app.ui.GridSpacingDecoration;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Popup-menu handler for one episode row: opens the comments, play or report dialog depending on
@@ -142,7 +144,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             LinearLayout linearLayout3 = (LinearLayout) dialog3.findViewById(R.id.no_comment_found);
             // Comments arrive asynchronously. The dialog is shown right away, and the list,
             // counter and post button are wired only when the result arrives.
-            episodeViewHolder.adapter.mediaRepository.loadComments(episodeId, episodeViewHolder.adapter.tokenManager.getTokenData().accessToken).h(al.a_2.b).e(ik.b_2.a()).c(new CommentsSubscriber(episodeViewHolder, recyclerView, linearLayout3, textView7, floatingActionButton, editText2, episodeId));
+            episodeViewHolder.adapter.mediaRepository.loadComments(episodeId, episodeViewHolder.adapter.tokenManager.getTokenData().accessToken).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new CommentsSubscriber(episodeViewHolder, recyclerView, linearLayout3, textView7, floatingActionButton, editText2, episodeId));
             dialog3.show();
             dialog3.getWindow().setAttributes(commentParams);
             dialog3.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog3, 2));

@@ -9,6 +9,8 @@ import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import app.home.HomeContent;
 import media.AnimeEntry;
 import media.MediaItem2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Kind 0: sends the report typed in an episode's report dialog. Built for the series player
@@ -49,7 +51,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     AnimeEpisodesAdapter adapter = holder.adapter;
                     adapter.mediaRepository.sendReport(adapter.settingsManager.getSettings().token, (String) second, editText.getText().toString())
-                            .h(al.a_2.b).e(ik.b_2.a()).c(new ReportSentObserver(holder, dialog));
+                            .h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ReportSentObserver(holder, dialog));
                 }
                 break;
             }

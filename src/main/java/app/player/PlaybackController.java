@@ -91,6 +91,8 @@ import admachine.AdState;
 
 import adstates.AdLoadingState;
 import adstates.AdPlayingState;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Observable state holder for the player screen. Keeps the values the player UI
@@ -387,7 +389,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         host.binding.nextPlayButton.setVisibility(View.GONE);
                         host.binding.nextPlayInfo.setVisibility(View.GONE);
 
-                        android.support.v4.media.c_2.i(host.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new NextEpisodeObserver(host));
+                        android.support.v4.media.c_2.i(host.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new NextEpisodeObserver(host));
 
 
                     } else if (((PlaybackController) host.getController()).getMediaType().equals("anime")) {
@@ -411,7 +413,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         String apiKey = host.settingsManager.getSettings().apiKey;
                         // The request is added to compositeDisposable so it is disposed together
                         // with the view model.
-                        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(al.a_2.b)).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
+                        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(Schedulers.io())).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
                         host.viewModel.episodeLiveData.removeObservers(host);
                         host.viewModel.episodeLiveData.observe(host, new androidx.lifecycle.o_2(host, 20));
 
@@ -431,7 +433,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         host.binding.nextPlayInfo.setVisibility(View.GONE);
 
 
-                        host.repository.requestApi.getRandomMovie(host.repository.settingsManager.getSettings().apiKey).h(al.a_2.b).e(ik.b_2.a()).c(new EpisodeRequestCallback(host));
+                        host.repository.requestApi.getRandomMovie(host.repository.settingsManager.getSettings().apiKey).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new EpisodeRequestCallback(host));
 
 
                     }
@@ -803,9 +805,9 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (p.preferences.getString(p.purchaseKey, p.purchaseDefault).equals(p.purchaseDefault)) {
             p.finishAffinity();
         } else if (((PlaybackController) p.getController()).getMediaType().equals("1")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new EpisodeSkipObserver(p));
+            android.support.v4.media.c_2.i(p.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new EpisodeSkipObserver(p));
         } else if (((PlaybackController) p.getController()).getMediaType().equals("anime")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getAnimeEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(al.a_2.b)).c(new AnimeEpisodeSkipObserver(p));
+            android.support.v4.media.c_2.i(p.repository.requestApi.getAnimeEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new AnimeEpisodeSkipObserver(p));
         }
     }
 
@@ -822,21 +824,21 @@ public final class PlaybackController extends Observable implements PlayerState,
             host.binding.moviesBackButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(host, 4));
             host.showPanel(host.binding.moviesLayout, host.binding.genresSpinner);
             host.binding.closeMoviesButton.setOnClickListener(new TertiaryClickListener(host, 1));
-            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new ListLoadCallback(host));
+            host.repository.getPopularMedia().h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ListLoadCallback(host));
         } else if ("1".equals(type)) {
             host.hideControllers();
             host.pausePlayback();
             host.binding.episodesBackButton.setOnClickListener(new PlayerClickListener(host, 1));
             host.showPanel(host.binding.episodesLayout, host.binding.genresSpinner);
             host.binding.closeEpisodesButton.setOnClickListener(new OverlayClickListener(host, 1));
-            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new SourceListCallback(host));
+            host.repository.getPopularMedia().h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SourceListCallback(host));
         } else if ("anime".equals(type)) {
             host.hideControllers();
             host.pausePlayback();
             host.binding.episodesBackButton.setOnClickListener(new PrimaryClickListener(host, 0));
             host.showPanel(host.binding.episodesLayout, host.binding.genresSpinner);
             host.binding.closeEpisodesButton.setOnClickListener(new SecondaryClickListener(host, 1));
-            host.repository.getPopularMedia().h(al.a_2.b).e(ik.b_2.a()).c(new AnimeRequestCallback(host));
+            host.repository.getPopularMedia().h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new AnimeRequestCallback(host));
         }
     }
 
@@ -850,7 +852,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.d_2(host, 7));
 
         PlayerViewModel viewModel = host.viewModel;
-        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(al.a_2.b)).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
+        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(Schedulers.io())).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
         host.viewModel.suggestedLiveData.removeObservers(host);
         host.viewModel.suggestedLiveData.observe(host, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(host, 17));
     }
@@ -869,14 +871,14 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (((PlaybackController) host.getController()).getMediaType().equals("1")) {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
 
             host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(host, 15));
         } else {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(al.a_2.b)).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
 
             host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new ItemListObserver(host, 0));
@@ -896,9 +898,9 @@ public final class PlaybackController extends Observable implements PlayerState,
             // With that provider, movies ("0") are searched by IMDb id and every other type by
             // episode.
             if (((PlaybackController) host.getController()).getMediaType().equals("0")) {
-                host.repository.openSubsApi.searchByImdbId(((PlaybackController) host.getController()).getImdbId()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSelectorObserver(host));
+                host.repository.openSubsApi.searchByImdbId(((PlaybackController) host.getController()).getImdbId()).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SubtitleSelectorObserver(host));
             } else {
-                host.repository.openSubsApi.searchEpisode(((PlaybackController) host.getController()).getAspectRatio(), ((PlaybackController) host.getController()).getImdbId(), ((PlaybackController) host.getController()).getSubtitleEpisodeNumber()).h(al.a_2.b).e(ik.b_2.a()).c(new SubtitleSafeSelectorObserver(host));
+                host.repository.openSubsApi.searchEpisode(((PlaybackController) host.getController()).getAspectRatio(), ((PlaybackController) host.getController()).getImdbId(), ((PlaybackController) host.getController()).getSubtitleEpisodeNumber()).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SubtitleSafeSelectorObserver(host));
             }
         } else {
 
@@ -916,14 +918,14 @@ public final class PlaybackController extends Observable implements PlayerState,
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(al.a_2.b)).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(Schedulers.io())).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new SeasonListObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(al.a_2.b)).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(Schedulers.io())).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new EpisodeListObserver(host, 0));
             }

@@ -52,6 +52,8 @@ import prefs.MediaSourceProvider;
 import discover.DiscoverItem;
 
 import af.EpisodeViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * Lists stream links by server label. The constructor sets nothing, so context, items and
@@ -231,7 +233,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             DownloadsAdapter.this.download.setTrailerUrl(this.outer().mediaItem.getTrailerUrl());
 
             io.reactivex.disposables.CompositeDisposable compositeDisposable = DownloadsAdapter.this.disposables;
-            android.support.v4.media.session.d_2.m(io.reactivex.Completable.fromAction(new com.facebook.gamingservices.c_2(this, 14)), al.a_2.b,
+            android.support.v4.media.session.d_2.m(Completable.fromAction(new com.facebook.gamingservices.c_2(this, 14)), Schedulers.io(),
                     compositeDisposable);
         }
 

@@ -86,7 +86,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import jk.k_2;
+import io.reactivex.Scheduler;
 
 import app.listeners.AdLoadErrorListener;
 import app.listeners.AnimeBitmapTarget;
@@ -118,6 +118,8 @@ import responses.FavoriteResponse;
 import app.ui.AppUtils;
 import dialogs.DialogHelper;
 import app.ui.GridSpacingDecoration;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // Dispatches a LiveData update to the handler selected by kind.
 public final class a_2 implements Observer {
@@ -244,7 +246,7 @@ public final class a_2 implements Observer {
                 EpisodeViewModel userRepository = animeViewModel.userRepository;
                 String apiKey = animeViewModel.preferences.getSettings().apiKey;
                 jk.h<HomeContent> seasonsRequest = userRepository.apiService.getAnimeRelateds(parseInt, apiKey);
-                k_2 scheduler = al.a_2.b;
+                Scheduler scheduler = Schedulers.io();
                 jk.h seasonsObservable = c_2.i(seasonsRequest.h(scheduler));
                 MutableLiveData<HomeContent> seasonsData = animeViewModel.animeSeasons;
                 Objects.requireNonNull(seasonsData);
@@ -302,7 +304,7 @@ public final class a_2 implements Observer {
                     EpisodeViewModel episodeViewModel = animeDetailsActivity.episodeViewModel;
                     int parseInt3 = Integer.parseInt(mediaItem2.getId());
                     String apiKey2 = animeDetailsActivity.settingsManager.getSettings().apiKey;
-                    episodeViewModel.fetchResume(String.valueOf(parseInt3), apiKey2).h(al.a_2.c).e(ik.b_2.a()).c(new AnimeDetailsActivity.ProgressObserver(animeDetailsActivity));
+                    episodeViewModel.fetchResume(String.valueOf(parseInt3), apiKey2).h(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new AnimeDetailsActivity.ProgressObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.resumeLayout.setVisibility(View.GONE);
                 }
