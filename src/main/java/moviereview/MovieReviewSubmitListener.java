@@ -9,10 +9,10 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 import app.ui.AppUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import media.MediaItem2;
 
 /**
@@ -49,7 +49,7 @@ public final class MovieReviewSubmitListener implements View.OnClickListener {
             AppUtils.showToast(a, a.getString(R.string.review_require_login));
             return;
         }
-        a.movieDetailViewModel.repository.addRating(this.movie.getId(), val, "movie").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new Observer<Object>() {
+        a.movieDetailViewModel.repository.addRating(this.movie.getId(), val, "movie").subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -52,7 +52,7 @@ import media.MediaItem2;
 import quality.QualityFetcher;
 import casters.FilmographieAdapter;
 import logging.Logger;
-import app.mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.media.FavoriteItem;
 import app.media.Media;
@@ -256,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .api
                 .removeMovieFromFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new com.alvitro.ui.moviedetails.WatchlistRemovedObserver(movieDetailsActivity));
             // The flag and icon change right away without waiting for the request. The next click
             // chooses add or remove from this flag.
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .api
                 .addMovieToFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     new com.alvitro.ui.moviedetails.WatchlistAddedObserver(
                         movieDetailsActivity, movieDetailsActivity.movie));
@@ -322,7 +322,7 @@ public final class ActionClickListener implements View.OnClickListener {
             .repository
             .getFavorite(favoriteItem.getId())
             .subscribeOn(RxSchedulers.IO)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FavoriteObserver(itemHolder));
         break;
       }
@@ -335,7 +335,7 @@ public final class ActionClickListener implements View.OnClickListener {
             .repository
             .getStreamingItem(mediaItem.getId(), streamingItemViewHolder.outer.session.get().token)
             .subscribeOn(RxSchedulers.IO)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new StreamingItemOpenObserver(streamingItemViewHolder));
         break;
       }
@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
             .adRepository
             .getAdUnit(media.getId())
             .subscribeOn(RxSchedulers.IO)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AdObserver(adViewHolder, media));
         break;
       }
@@ -493,7 +493,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .api
                 .removeStreamingFromFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QueueRemoveObserver(streamingetailsActivity));
             streamingetailsActivity.isInQueue = false;
             streamingetailsActivity.binding.queueButton.setImageResource(R.drawable.add_from_queue);
@@ -504,7 +504,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 .api
                 .addStreamingToFavorites(media.getId())
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QueueAddObserver(streamingetailsActivity, media));
             streamingetailsActivity.isInQueue = true;
             streamingetailsActivity.binding.queueButton.setImageResource(R.drawable.ic_in_favorite);
@@ -558,7 +558,7 @@ public final class ActionClickListener implements View.OnClickListener {
             .api
             .deleteProfile(String.valueOf(userProfile.getId()))
             .subscribeOn(RxSchedulers.BACKGROUND)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new UserDeleteObserver(userViewHolder));
         break;
       }

@@ -16,7 +16,7 @@ import ads.CastSessionHolder;
 
 import app.auth.LoginObserver;
 import app.dialogs.ConfirmDialog;
-import app.mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.RxSchedulers;
 
 /** Shared click listener; {@code kind} selects which action runs for {@code target}. */
@@ -61,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
           loginActivity.loader.setVisibility(View.VISIBLE);
           // The login call runs on the IO scheduler, and its result comes back on the main thread
           // because the observer receives the activity.
-          loginActivity.authRepository.api.login(email, password).subscribeOn(RxSchedulers.IO).observeOn(MainSchedulers.mainThread()).subscribe(new LoginObserver(loginActivity));
+          loginActivity.authRepository.api.login(email, password).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginObserver(loginActivity));
           break;
         }
         break;

@@ -56,9 +56,9 @@ import holders.DialogHolder;
 import downloads.DownloadItem;
 import io.reactivex.disposables.CompositeDisposable;
 import sources.DownloadSource;
-import app.threads.IoScheduler;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import catalog.Category;
 import cast.CastItem;
 import comments.Comment;
@@ -189,7 +189,7 @@ public final class DualClickListener implements View.OnClickListener {
                     }
                     // The task runs on the IO scheduler, and its subscription is kept in the
                     // dialog's container.
-                    subscriptions.add(new DownloadSource(new DownloadTask(repository, downloadItem)).subscribeOn(IoScheduler.IO).subscribe());
+                    subscriptions.add(new DownloadSource(new DownloadTask(repository, downloadItem)).subscribeOn(Schedulers.io()).subscribe());
                     return;
                 }
                 return;

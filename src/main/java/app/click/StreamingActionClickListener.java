@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.StreamingEntry;
 import app.ui.favorites.StreamingItemAdapter;
 import app.ui.favorites.StreamingItemOpenObserver;
@@ -27,7 +27,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
         StreamingItemAdapter.StreamingItemViewHolder holder = (StreamingItemAdapter.StreamingItemViewHolder) target;
         holder.outer.repository.getStreamingItem(((StreamingEntry) item).getId(), holder.outer.session.get().token)
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamingItemOpenObserver(holder));
     }
 }

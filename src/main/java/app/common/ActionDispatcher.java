@@ -100,7 +100,7 @@ import observers.ConsumerObserver;
 
 import org.json.JSONException;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import selection.SelectionMode;
 
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                     CompositeDisposable subscription = pushProcessor.disposables;
                                     VisibilityUpdateAction fun = new VisibilityUpdateAction(pushProcessor, finished);
                                     subscription.add(new CompletableFromAction(fun)
-                                            .subscribeOn(SchedulerProvider.io)
+                                            .subscribeOn(Schedulers.io())
                                             .subscribe());
                                 }
                             }

@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                         io.reactivex.disposables.CompositeDisposable container = manager.subscriptions;
                         // The stored record is loaded on the IO scheduler and delivered on the
                         // main thread.
-                        ReactiveSource source = manager.repository.load(id).runOn(app.threads.IoScheduler.shared);
+                        ReactiveSource source = manager.repository.load(id).runOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = mainthread.MainScheduler.get();
                         provider.TypedHandler handler = provider.TypedHandler.INSTANCE_19;
                         downloads.DownloadCallback onNext = new downloads.DownloadCallback(manager, id, 0);

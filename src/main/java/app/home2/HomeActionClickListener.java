@@ -15,11 +15,11 @@ import com.alvitro.ui.splash.SplashActivity;
 
 import helpers.CastUtils;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 import lg.FavoritesStore;
 
 import java.util.Objects;
 import app.ui.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Action 0 opens the latest-anime dialog, 1 logs out everywhere, and any other value opens the
@@ -62,7 +62,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 homeFragment22.googleSignInClient.signOut().addOnCompleteListener(homeFragment22.requireActivity(), SignOutCompleteListener.INSTANCE);
                 // The backend logout runs on the IO scheduler, so the click returns without
                 // waiting. The local clearing below never depends on its result.
-                homeFragment22.authManager.repository.logout().subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new HomeRxObserver());
+                homeFragment22.authManager.repository.logout().subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeRxObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment22.preferenceStore.clear();
                 homeFragment22.accountStore.clear();

@@ -31,6 +31,7 @@ import app.details.listeners.EpisodeAdapter;
 import app.details.listeners.StreamQualityPicker;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import streams.StreamGroup;
 import streams.StreamSource;
@@ -55,7 +56,6 @@ import seasons.SeasonInfo;
 
 import app.ui.AppUtils;
 
-import app.threads.IoScheduler;
 
 import app.videos.VideoEntry;
 
@@ -113,9 +113,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     EpisodeViewModel episodeViewModel = outer.episodeViewModel;
                     String comment = editText.getText().toString();
-                    // Fetched on RxSchedulers.IO and delivered on IoScheduler.get(). The edit
+                    // Fetched on RxSchedulers.IO and delivered on AndroidSchedulers.mainThread(). The edit
                     // text, id and recycler view go to CommentPostCallback.
-                    episodeViewModel.repository.addComment(comment, mediaId).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new CommentPostCallback(outer, editText, mediaId, recyclerView));
+                    episodeViewModel.repository.addComment(comment, mediaId).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostCallback(outer, editText, mediaId, recyclerView));
                     return;
                 }
                 AppUtils.showToast(outer.getApplicationContext(), outer.getString(R.string.type_comment));

@@ -53,11 +53,11 @@ import app.details.listeners.VungleLoadAdCallback;
 import app.home.HomeContent;
 import app.movie.MovieCommentObserver;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Random;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // Shared click listener; kind selects which action runs with the four captured values.
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The check is on the raw text, so input made only of spaces passes and is
                 // submitted.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    commentsSubscriber.holder.outer.mediaRepository.api.addAnimeEpisodeComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
+                    commentsSubscriber.holder.outer.mediaRepository.api.addAnimeEpisodeComment(text.getText().toString(), String.valueOf(n2)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSubmitObserver(commentsSubscriber, text, n2, recyclerView));
                     break;
                 }
                 else {
@@ -180,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    movieDetailsActivity.movieDetailViewModel.repository.apiService.addMediaComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
+                    movieDetailsActivity.movieDetailViewModel.repository.apiService.addMediaComment(text2.getText().toString(), s).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieCommentObserver(movieDetailsActivity, text2, s, recyclerView2));
                     break;
                 }
             }
@@ -192,7 +192,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // TextUtils.isEmpty takes the CharSequence directly. The text is converted to a
                 // String only for the request.
                 if (!TextUtils.isEmpty(text3.getText())) {
-                    episodeCommentHost.owner.viewModel.api.addEpisodeComment(text3.getText().toString(), String.valueOf(n3)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(IoScheduler.get()).subscribe(new EpisodeCommentObserver(episodeCommentHost, text3, n3, recyclerView3));
+                    episodeCommentHost.owner.viewModel.api.addEpisodeComment(text3.getText().toString(), String.valueOf(n3)).subscribeOn(RxSchedulers.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeCommentObserver(episodeCommentHost, text3, n3, recyclerView3));
                     break;
                 }
                 else {
@@ -274,7 +274,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 else {
-                    serieDetailsActivity.viewModel.api.addSeriesComment(text4.getText().toString(), s2).subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new CommentSentObserver(serieDetailsActivity, text4, s2, recyclerView4));
+                    serieDetailsActivity.viewModel.api.addSeriesComment(text4.getText().toString(), s2).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSentObserver(serieDetailsActivity, text4, s2, recyclerView4));
                     break;
                 }
             }

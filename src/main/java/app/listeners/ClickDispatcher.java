@@ -93,10 +93,10 @@ import app.ui.favorites.StreamingAdapter;
 
 import app.model.StreamLink;
 
-import app.threads.IoScheduler;
 
 import app.ui.AppConfig;
 import app.ui.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Click listener that runs one of several screen actions, chosen by {@code type},
@@ -225,8 +225,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HistoryEntry historyEntry = (HistoryEntry) this.payload;
                 // The detail call takes the series id as a String, so the numeric id is converted.
                 // The request is subscribed on RxSchedulers.background and its result is delivered
-                // on IoScheduler.get() to the observer.
-                historyHolder.owner.mediaRepository.getSerieDetail(String.valueOf(historyEntry.getSerieId())).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SerieDetailsObserver(historyHolder));
+                // on AndroidSchedulers.mainThread() to the observer.
+                historyHolder.owner.mediaRepository.getSerieDetail(String.valueOf(historyEntry.getSerieId())).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(historyHolder));
                 return;
             case 7:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) this.target;
                 MediaItem2 seriesItem = (MediaItem2) this.payload;
-                seriesHolder.owner.repository.getSerieDetail(seriesItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SeriesOpenObserver(seriesHolder));
+                seriesHolder.owner.repository.getSerieDetail(seriesItem.getId()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new SeriesOpenObserver(seriesHolder));
                 return;
             case 10:
                 CategoryAdapter.CategoryViewHolder categoryHolder = (CategoryAdapter.CategoryViewHolder) this.target;
@@ -430,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MediaItem2 episodeItem = (MediaItem2) this.payload;
                 // Same background fetch as in the other series branches; the unlock observer
                 // decides what happens with the result.
-                episodeHolder.owner.episodeSource.getSerieDetail(episodeItem.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new UnlockGate(episodeHolder));
+                episodeHolder.owner.episodeSource.getSerieDetail(episodeItem.getId()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnlockGate(episodeHolder));
                 return;
             case 13:
                 DownloadHost.DownloadKeys keysHolder = (DownloadHost.DownloadKeys) this.target;
@@ -508,13 +508,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // mediaType "0" is a movie, "1" a series, and "anime" an anime; any other value
                 // does nothing. Only the movie request sends the access token.
                 if ("0".equals(mediaType)) {
-                    starterHolder.owner.mediaRepository.getMovieDetail(animeEntry.getId(), starterHolder.owner.authManager.getToken().getAccessToken()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new MovieDetailsOpener(starterHolder));
+                    starterHolder.owner.mediaRepository.getMovieDetail(animeEntry.getId(), starterHolder.owner.authManager.getToken().getAccessToken()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieDetailsOpener(starterHolder));
                     return;
                 } else if ("1".equals(mediaType)) {
-                    starterHolder.owner.mediaRepository.getSerieDetail(animeEntry.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new SerieDetailsOpener(starterHolder));
+                    starterHolder.owner.mediaRepository.getSerieDetail(animeEntry.getId()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsOpener(starterHolder));
                     return;
                 } else if ("anime".equals(mediaType)) {
-                    starterHolder.owner.animeRepository.getAnimeDetail(animeEntry.getId()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new AnimeDetailsOpener(starterHolder));
+                    starterHolder.owner.animeRepository.getAnimeDetail(animeEntry.getId()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsOpener(starterHolder));
                     return;
                 } else {
                     return;

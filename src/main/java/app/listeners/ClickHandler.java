@@ -47,7 +47,6 @@ import app.filemanager.FileBrowser;
 import files.FileEntry;
 import helpers.CastUtils;
 import logging.Logger2;
-import app.threads.IoScheduler;
 import media.ContentEntry;
 import media.MediaItem2;
 import schedulers.RxSchedulers;
@@ -55,6 +54,7 @@ import app.ads.MovieAdapter;
 import app.ui.favorites.StreamingAdapter;
 import streams.StreamSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
 
@@ -110,8 +110,8 @@ case 3: { DownloadsAdapter.DownloadViewHolder holder=(DownloadsAdapter.DownloadV
 , 8)); popupMenu.show(); break; }
 // Only the types "anime" and "serie" are handled; other types do nothing. The fetch runs on the io
 // scheduler and the result arrives on the main thread, so the observers can update views.
-case 4: { ConfigHolder.ConfigKeys holder=(ConfigHolder.ConfigKeys)target; StreamSource src=(StreamSource)extra; Objects.requireNonNull(holder); if (src.getType().equals("anime")) { holder.outer.settingsStore.getAnimeDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new AnimeDetailsObserver(holder));
-} else if (src.getType().equals("serie")) { holder.outer.repository.getSerieDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.mainThread()).subscribe(new SerieDetailsObserver2(holder));
+case 4: { ConfigHolder.ConfigKeys holder=(ConfigHolder.ConfigKeys)target; StreamSource src=(StreamSource)extra; Objects.requireNonNull(holder); if (src.getType().equals("anime")) { holder.outer.settingsStore.getAnimeDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(holder));
+} else if (src.getType().equals("serie")) { holder.outer.repository.getSerieDetail(String.valueOf(src.getContentId())).subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver2(holder));
 } break; }
 // The API key is read from settings at click time, so a changed key applies to the next click.
 case 5: { CastSessionHolder.AnimeEpisodeAdapter holder=(CastSessionHolder.AnimeEpisodeAdapter)target; Category role=(Category)extra; android.support.v4.media.c_2.i(holder.adapter.repository.getByCategory(String.valueOf(role.getId()), holder.adapter.settingsManager.getSettings().getApiKey()).subscribeOn(RxSchedulers.io)).subscribe(new StreamSelectObserver(holder)); break; }

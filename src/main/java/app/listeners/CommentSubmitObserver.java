@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.threads.IoScheduler;
 import comments.Comment;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import schedulers.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles a successful comment post: toast, clear the input, then reload the thread so
@@ -45,7 +45,7 @@ public final class CommentSubmitObserver implements Observer {
         owner.holder.adapter.commentRepository
                 .loadComments(parentId, owner.holder.adapter.settings.getConfig().apiKey)
                 .subscribeOn(RxSchedulers.IO)
-                .observeOn(IoScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentPostedObserver(this));
     }
 

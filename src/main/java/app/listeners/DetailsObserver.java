@@ -16,9 +16,9 @@ import playback.PlaybackInfo;
 
 import schedulers.RxSchedulers;
 
-import app.threads.IoScheduler;
 
 import app.ui.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * `kind` 0 expects an AnimeDetailsActivity with AnimeEntry data. Any other kind expects a
@@ -56,7 +56,7 @@ public final class DetailsObserver implements Observer {
                         animeDetailsActivity.viewModel
                                 .fetchEpisodes(String.valueOf(animeEntry.animeId), animeDetailsActivity.session.getUser().token)
                                 .subscribeOn(RxSchedulers.io)
-                                .observeOn(IoScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DetailsSubscriber(animeDetailsActivity, animeEntry));
                     }
 

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import ads.ContinueWatchingAdapter;
 import ads.PlayerKeyAction;
-import app.threads.IoScheduler;
 import app.cast.CastStreamCallback;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.MovieCallbacks;
@@ -30,6 +29,7 @@ import schedulers.RxSchedulers;
 import streams.StreamGroup;
 import streams.StreamSource;
 import videos.VideoLink;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Multipurpose click listener shared by several dialogs; {@code kind} selects the action to run
@@ -77,7 +77,7 @@ public final class DialogActionHandler implements View.OnClickListener {
                 adapter.commentRepository
                         .postComment(adapter.settings.getConfig().apiKey, reportId, input.getText().toString())
                         .subscribeOn(RxSchedulers.IO)
-                        .observeOn(IoScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ReportSentObserver(host, dlg));
                 break;
             }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import actions.StartDownloadAction;
-import app.threads.IoScheduler;
 import app.cast.DownloadService2.DownloadStarter;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.details.listeners.EpisodeAdapter;
@@ -23,6 +22,7 @@ import media.AnimeEntry;
 import schedulers.RxSchedulers;
 import streams.StreamGroup;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Click listener shared by several dialogs; {@code kind} selects the action to run for the dialog.
@@ -101,7 +101,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // go to the else branch.
                 if (paymentMethod != null && !paymentMethod.isEmpty() && paymentMethod.equals("paypal")) {
                     observer.fragment.authManager.getPaypal().subscribeOn(RxSchedulers.IO)
-                            .observeOn(IoScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SubscriptionEndHandler(observer));
                 } else {
                     String paymentMethod2 = item.getPaymentMethod();
@@ -110,11 +110,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                     // getStripe.
                     if (paymentMethod2 == null || paymentMethod2.isEmpty() || !paymentMethod2.equals("stripe")) {
                         observer.fragment.authManager.getPaypal().subscribeOn(RxSchedulers.IO)
-                                .observeOn(IoScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SubscriptionEndListener(observer));
                     } else {
                         observer.fragment.authManager.getStripe().subscribeOn(RxSchedulers.IO)
-                                .observeOn(IoScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SubscriptionEndNotifier(observer));
                     }
                 }

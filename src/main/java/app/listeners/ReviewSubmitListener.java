@@ -9,7 +9,7 @@ import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 import media.MediaItem2;
-import app.threads.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ReviewSubmitListener implements View.OnClickListener {
     public final AnimeDetailsActivity activity;
@@ -52,7 +52,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             // The rating is computed before the login check. Without a user id, only a toast is
             // shown and nothing is sent.
             if (a.authManager.getUserInfo().getId() != null) {
-                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new ReviewSubscriber(a, dialog, item));
+                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubscriber(a, dialog, item));
             } else {
                 AppUtils.showToast(a, a.getString(R.string.review_require_login));
             }
@@ -60,7 +60,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             // Here only the new rating is sent. For example, 8.4 is sent as 8.4.
             double val = AppUtils.calculateRating(rStory.getProgressFloat(), rVisuals.getProgressFloat(), rSound.getProgressFloat(), rChars.getProgressFloat(), false);
             if (a.authManager.getUserInfo().getId() != null) {
-                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get()).subscribe(new RatingSubscriber(a, dialog, item));
+                a.repository.addRating(item.getId(), val, "anime").subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(a, dialog, item));
             } else {
                 AppUtils.showToast(a, a.getString(R.string.review_require_login));
             }

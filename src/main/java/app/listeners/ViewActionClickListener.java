@@ -60,12 +60,12 @@ import picker.ImagePickerFactory;
 import playback.PlaybackRequest;
 import app.player.PlaybackController;
 import reports.ReportListener;
-import scheduling.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import settings.PreferencesStore;
 import app.ads.EpisodeListAdapter3;
 import app.ads.QualityPickerCallback2;
 import helpers.CastUtils;
-import app.mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.AppUtils;
 import utils.ServerConfig;
 import videos.VideoStream;
@@ -122,7 +122,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           EpisodeDetails episodeDetails = (EpisodeDetails) data;
           // The stream request runs on the IO scheduler and is delivered on the main thread, so
           // the observer can update views.
-          streamViewHolder.this$0.repository.getEpisodeStreams(String.valueOf(episodeDetails.getId())).executeOn(BackgroundSchedulers.IO).deliverOn(MainSchedulers.mainThread()).attach(new EpisodeStreamsObserver(streamViewHolder));
+          streamViewHolder.this$0.repository.getEpisodeStreams(String.valueOf(episodeDetails.getId())).executeOn(Schedulers.io()).deliverOn(AndroidSchedulers.mainThread()).attach(new EpisodeStreamsObserver(streamViewHolder));
           return;
         }
       case 3:
@@ -130,7 +130,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           CastSessionHolder.AnimeEpisodeAdapter episodeAdapter = (CastSessionHolder.AnimeEpisodeAdapter) host;
           Category category = (Category) data;
           // The id is passed as a string, so numeric ids are converted before the repository call.
-          android.support.v4.media.c_2.i(episodeAdapter.this$0.repository.loadCategory(String.valueOf(category.getId())).executeOn(BackgroundSchedulers.IO)).attach(new SerieDetailsObserver3(episodeAdapter));
+          android.support.v4.media.c_2.i(episodeAdapter.this$0.repository.loadCategory(String.valueOf(category.getId())).executeOn(Schedulers.io())).attach(new SerieDetailsObserver3(episodeAdapter));
           return;
         }
       case 4:
@@ -247,7 +247,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           ContentEntry contentEntry = (ContentEntry) data;
           // The favorite toggle runs on the IO scheduler and the observer is called on the main
           // thread.
-          movieViewHolder.this$0.repository.toggleFavorite(contentEntry.getId()).executeOn(BackgroundSchedulers.IO).deliverOn(MainSchedulers.mainThread()).attach(new SeriesDetailsObserver(movieViewHolder));
+          movieViewHolder.this$0.repository.toggleFavorite(contentEntry.getId()).executeOn(Schedulers.io()).deliverOn(AndroidSchedulers.mainThread()).attach(new SeriesDetailsObserver(movieViewHolder));
           return;
         }
       case 12:

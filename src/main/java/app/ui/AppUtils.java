@@ -480,7 +480,7 @@ public final class AppUtils {
 
     /** Fills a comments dialog (list, count, empty view) with the comments the request brings. */
     static void showComments(Activity activity, io.reactivex.Observable<app.home.HomeContent> comments, RecyclerView list, Object user, Object repository) {
-        comments.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.threads.IoScheduler.get()).subscribe(content -> {
+        comments.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(content -> {
                     ((CastHelper) list.getAdapter()).setComments(content.getComments(), activity, user, repository);
                     View root = list.getRootView();
                     ((TextView) root.findViewById(R.id.comment_total)).setText(content.getComments().size() + " " + activity.getString(R.string.comments_size));

@@ -55,7 +55,6 @@ import app.listeners.PlayerChoiceClickListener;
 import app.listeners.StreamItemClickListener;
 import app.listeners.WebCastClickListener;
 import logging.Logger2;
-import app.threads.IoScheduler;
 import media.AnimeEntry;
 import downloads.DownloadItem;
 import media.MediaItem2;
@@ -66,6 +65,7 @@ import ads.AdActionClickListener;
 import ads.StreamDialogClickListener;
 import playback.PlaybackRequest;
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import common.ResolverUtils;
 import ads.QualityOptionClickListener;
 import storage.MediaSource;
@@ -306,7 +306,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             viewModel.fetchEpisodeStatus(String.valueOf(myEpisode.getId()),
                             adConfig.getConfig().apiKey)
                     .subscribeOn(RxSchedulers.io)
-                    .observeOn(IoScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DownloadProgressObserver(episodeViewHolder, myEpisode));
         }
 

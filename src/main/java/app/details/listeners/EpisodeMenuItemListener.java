@@ -27,8 +27,8 @@ import app.ui.GridSpacingDecoration;
 import app.ui.actions.ActionClickListener;
 import streams.StreamGroup;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 import helpers.CastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Popup menu handler for an episode row that covers reporting and comments.
@@ -107,7 +107,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     adapter.castHelper.listener = new com.applovin.exoplayer2.a.t_2(adapter, episodeId, 11);
                     // Load the episode comments in the background and fill the dialog on the main thread
                     adapter.viewModel.getEpisodeComments(episodeId, adapter.adConfig.getSettings().apiToken)
-                            .subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
+                            .subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new EpisodeCommentsObserver(adapter, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     // CommentsObserver gets the dialog's views and the episode id directly, so it
                     // fills this dialog instance.

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 import app.ui.AppUtils;
 import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 import media.MediaItem2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** The series' review dialog submit button: the anime screen's ReviewSubmitListener with type "serie". */
 public final class ReviewSubmitListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         boolean rated = serie.getVoteAverage() != 0;
         double val = rated ? (serie.getVoteAverage() + raw) / 2.0 : raw;
         if (a.favoritesStore.getUserInfo().getId() != null) {
-            a.repository.addRating(serie.getId(), val, "serie").subscribeOn(RxSchedulers.IO).observeOn(IoScheduler.get())
+            a.repository.addRating(serie.getId(), val, "serie").subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(rated ? new ReviewSentSubscriber(a, dialog, serie) : new RatingSentSubscriber(a, dialog, serie));
         } else {
             AppUtils.showToast(a, a.getString(R.string.review_require_login));

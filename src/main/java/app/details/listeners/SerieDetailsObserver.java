@@ -30,6 +30,7 @@ import com.alvitro.ui.viewmodels.SerieDetailViewModel;
 import credits.CreditsResponse;
 import discover.DiscoverItem;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import episodes.EpisodeListObserver;
 import errors.ViewModelErrorHandler;
 import media.ContentEntry;
@@ -41,7 +42,6 @@ import app.rx.TaskScheduler;
 import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 
 import java.text.ParseException;
 import java.util.Iterator;
@@ -185,8 +185,8 @@ public final class SerieDetailsObserver implements Observer {
                     int parseInt3 = Integer.parseInt(mediaItem.getId());
                     String statusToken = serieDetailsActivity.settingsManager.getSettings().apiToken;
                     // The request runs on RxSchedulers.worker and StatusCheckObserver receives its
-                    // result on IoScheduler.instance().
-                    mediaRepository.apiService.checkStatus(parseInt3, statusToken).subscribeOn(RxSchedulers.worker).observeOn(IoScheduler.instance()).subscribe(new StatusCheckObserver(serieDetailsActivity));
+                    // result on AndroidSchedulers.mainThread().
+                    mediaRepository.apiService.checkStatus(parseInt3, statusToken).subscribeOn(RxSchedulers.worker).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusCheckObserver(serieDetailsActivity));
                 } else {
                     serieDetailsActivity.binding.statusLayout.setVisibility(View.GONE);
                 }

@@ -73,6 +73,7 @@ import java.util.Objects;
 
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import handlers.ValueForwarder;
 import handlers.ValuePoster;
@@ -83,7 +84,6 @@ import dialogs.ReportResultObserver;
 
 import schedulers.RxSchedulers;
 
-import app.threads.IoScheduler;
 
 /**
  * One click handler shared by several dialogs. The type set at construction picks a branch in
@@ -289,7 +289,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 editText.getText();
                 if (editText.getText() != null) {
                     EpisodeAdapter adapter = episodeViewHolder.host;
-                    adapter.viewModel.sendReport(adapter.adConfig.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(IoScheduler.get()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
+                    adapter.viewModel.sendReport(adapter.adConfig.getSettings().token, str, editText.getText().toString()).subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSentObserver(episodeViewHolder, reportDialog));
                 }
                 return;
             }

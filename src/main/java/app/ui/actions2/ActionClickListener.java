@@ -59,11 +59,11 @@ import app.ui.GridSpacingDecoration;
 import app.ui.NetworkUtil;
 
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
 
 import app.ui.browse.BrowseAdapter;
 
 import app.ui.favorites.StreamingAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener class serves many click sites, and action picks the branch. owner and item must
@@ -276,15 +276,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 switch (type) {
                     case "Movie":
                         // Each lookup subscribes on RxSchedulers.io and observes on
-                        // IoScheduler.instance(). Only the movie request passes the API key from
+                        // AndroidSchedulers.mainThread(). Only the movie request passes the API key from
                         // settings.
-                        downloadKeys.outer.mediaRepository.getMovie(searchItem.getId(), downloadKeys.outer.settingsManager.getSettings().apiKey).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.instance()).subscribe(new MovieDetailsObserver(downloadKeys));
+                        downloadKeys.outer.mediaRepository.getMovie(searchItem.getId(), downloadKeys.outer.settingsManager.getSettings().apiKey).subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieDetailsObserver(downloadKeys));
                         return;
                     case "Serie":
-                        downloadKeys.outer.mediaRepository.getSerie(searchItem.getId()).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.instance()).subscribe(new SerieDetailsObserver(downloadKeys));
+                        downloadKeys.outer.mediaRepository.getSerie(searchItem.getId()).subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(downloadKeys));
                         return;
                     case "anime":
-                        downloadKeys.outer.animeRepository.getAnime(searchItem.getId()).subscribeOn(RxSchedulers.io).observeOn(IoScheduler.instance()).subscribe(new AnimeDetailsObserver(downloadKeys));
+                        downloadKeys.outer.animeRepository.getAnime(searchItem.getId()).subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(downloadKeys));
                         return;
                     default:
                         DialogFactory.showNoStreamDialog(downloadKeys.outer.context);

@@ -35,7 +35,6 @@ import lg.FavoritesStore;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import app.threads.IoScheduler;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -51,6 +50,7 @@ import rx.operators.SwitchMapObservable;
 import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import touch.TouchListener;
 
@@ -167,7 +167,7 @@ public class SearchFragment extends Fragment implements Injectable {
         }
         // The result and error consumers run on this scheduler, not on the computation scheduler
         // that drives the debounce.
-        Observable observed = switched.observeOn(IoScheduler.get());
+        Observable observed = switched.observeOn(AndroidSchedulers.mainThread());
         com.facebook.gamingservices.c_2 onResult = new com.facebook.gamingservices.c_2(this, 15);
         com.google.android.exoplayer2.analytics.p_2 onError = new com.google.android.exoplayer2.analytics.p_2(this, 10);
         ConsumerObserver observer = new ConsumerObserver<>(onResult, onError);

@@ -34,7 +34,7 @@ import app.click.DispatchClickListener;
 import app.click.NavigationClickListener;
 import app.click.SingleClickListener;
 import app.home2.MultiCaseObserver;
-import app.mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.Resource;
 import app.ui.AppConfig;
 import account.AuthResponse;
@@ -118,7 +118,7 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         findViewById(R.id.btn_code).setOnClickListener(v -> {
             MutableLiveData<FavoriteResponse> codeResult = new MutableLiveData<>();
             codeResult.observe(this, new MultiCaseObserver(this, code.getText().toString(), 1));
-            authRepository.api.checkPassword(code.getText().toString()).subscribeOn(RxSchedulers.IO).observeOn(MainSchedulers.mainThread())
+            authRepository.api.checkPassword(code.getText().toString()).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(codeResult::setValue, error -> codeResult.setValue(null));
         });
         googleLoginResult.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15));

@@ -5,7 +5,7 @@ import helpers.CastUtils;
 import af.EpisodeViewModel;
 import app.data.FavoriteRepository;
 
-import al.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -337,7 +337,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             MovieDetailViewModel viewModel = movieDetailViewModel;
             CompositeDisposable disposables = viewModel.disposables;
             jk.h source = android.support.v4.media.c_2.i(viewModel.mediaRepository
-                    .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(AppSchedulers.io));
+                    .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(Schedulers.io()));
             MutableLiveData<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
             disposables.add(source.subscribe(new LiveDataConsumer(playbackLiveData, 4), new ViewModelConsumer(viewModel, 0)));
             movieDetailViewModel.playbackLiveData.observe(this, new PlaybackInfoObserver(this, defaultIndex));
@@ -741,7 +741,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         Logger2.defaultTree.log("Movie Added To Watchlist", new Object[0]);
         CompositeDisposable disposables = viewModel.disposables;
         android.support.v4.media.session.d_2.m(Completable.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
-                AppSchedulers.io, disposables);
+                Schedulers.io(), disposables);
     }
 
     /**

@@ -59,7 +59,6 @@ import prefs.MediaSourceProvider;
 
 import schedulers.RxSchedulers;
 
-import app.threads.IoScheduler;
 
 import streams.StreamSource;
 
@@ -67,6 +66,7 @@ import af.EpisodeViewModel;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * d and e are untyped, and each method casts them to the types its branch expects. An instance
@@ -170,8 +170,8 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
         if (menuItem.getItemId() == R.id.delete_menu) {
             EpisodeViewModel episodeViewModel = castHelper.viewModel;
             // The delete is subscribed on RxSchedulers.BACKGROUND, and its result is observed on
-            // IoScheduler.
-            episodeViewModel.repository.deleteComment(String.valueOf(comment.getId())).subscribeOn(RxSchedulers.BACKGROUND).observeOn(IoScheduler.instance()).subscribe(new CommentDeletedAction(castHelper));
+            // the main thread.
+            episodeViewModel.repository.deleteComment(String.valueOf(comment.getId())).subscribeOn(RxSchedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentDeletedAction(castHelper));
         }
         return true;
     }

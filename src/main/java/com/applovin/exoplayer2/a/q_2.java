@@ -68,7 +68,7 @@ import app.logging.AppLogger;
 import download.DownloadInfo;
 import app.net.NetworkError;
 import app.net.NetworkResponse;
-import scheduling.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import mainthread.MainScheduler;
 import app.rx.PeekingObserver;
@@ -303,9 +303,9 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
                 DownloadListFragment listFragment = (DownloadListFragment) d;
                 Boolean bool = (Boolean) object;
                 CompositeDisposable disposables = listFragment.l;
-                // The task is built from the fragment's k with BackgroundSchedulers.b. Results
+                // The task is built from the fragment's k with Schedulers.io(). Results
                 // reach the adapter through MainScheduler.
-                SingleTask task = listFragment.viewModel.loadInfos().d(BackgroundSchedulers.b);
+                SingleTask task = listFragment.viewModel.loadInfos().d(Schedulers.io());
                 com.google.android.exoplayer2.analytics.n_2 onSuccess = new com.google.android.exoplayer2.analytics.n_2(listFragment, 16);
                 TaskScheduler scheduler = MainScheduler.a();
                 DownloadListAdapter adapter = listFragment.e;

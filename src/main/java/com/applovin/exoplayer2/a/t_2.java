@@ -53,7 +53,7 @@ import media.MediaItem2;
 import app.functions.ItemConsumer;
 import app.functions.RunAction;
 import schedulers.RxSchedulers;
-import app.rx.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Two-slot adapter: d is the target and e the bound argument. Each method casts both, so they must
@@ -93,9 +93,9 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
                 EpisodeAdapter episodeAdapter = (EpisodeAdapter) d;
                 Integer requestedAnimeId = (Integer) e;
                 episodeAdapter.getClass();
-                // The chain is given RxSchedulers.b and then UiSchedulers.a(). Results go to an
+                // The chain is given RxSchedulers.b and then AndroidSchedulers.mainThread(). Results go to an
                 // observer bound to this adapter.
-                episodeAdapter.viewModel.getEpisodeComments(requestedAnimeId, episodeAdapter.adConfig.getSettings().apiToken).h(RxSchedulers.b).e(UiSchedulers.a()).c(new EpisodeResultObserver(episodeAdapter));
+                episodeAdapter.viewModel.getEpisodeComments(requestedAnimeId, episodeAdapter.adConfig.getSettings().apiToken).h(RxSchedulers.b).e(AndroidSchedulers.mainThread()).c(new EpisodeResultObserver(episodeAdapter));
         }
     }
 

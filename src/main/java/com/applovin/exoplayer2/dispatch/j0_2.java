@@ -10,7 +10,7 @@ import commentlist.CastHelper;
 import comments.Comment;
 import comments.CommentDeletedAction;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Kind 7: the comment row's popup menu (delete own comment).
@@ -32,7 +32,7 @@ public final class j0_2 implements PopupMenu.OnMenuItemClickListener {
         Comment comment = (Comment) e;
         CastHelper castHelper = viewHolder.castHelper;
         if (menuItem.getItemId() == R.id.delete_menu) {
-            castHelper.viewModel.repository.deleteComment(String.valueOf(comment.getId())).subscribeOn(RxSchedulers.BACKGROUND).observeOn(IoScheduler.instance()).subscribe(new CommentDeletedAction(castHelper));
+            castHelper.viewModel.repository.deleteComment(String.valueOf(comment.getId())).subscribeOn(RxSchedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentDeletedAction(castHelper));
         }
         return true;
     }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import discover.DiscoverItem;
 import io.reactivex.Observer;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Listener for the selection of a {@link DiscoverItem} in the player.
@@ -43,7 +43,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
         // Only one request is made here. An error is logged, and the list adapter
         // and LiveData are left unchanged.
         player.episodeViewModel.apiService.getCategoryStreamingShow(id, player.settingsManager.getSettings().apiToken)
-                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new Observer() {
+                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {}
 
             /**

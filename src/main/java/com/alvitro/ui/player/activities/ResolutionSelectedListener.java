@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import discover.DiscoverItem;
 import io.reactivex.Observer;
 import schedulers.RxSchedulers;
-import app.threads.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Listener for the selection of a {@link DiscoverItem} in the player.
@@ -44,7 +44,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
         // Stage 1 request. Its response is ignored and only triggers stage 2. An error in either
         // stage ends the chain, so no setup happens; a stage 1 error is logged.
         owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 1)
-                .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new Observer() {
+                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override public final void onSubscribe(@NotNull Disposable disposable) {
                 if (stageOneRequest != null) stageOneRequest.dispose();
                 stageOneRequest = disposable;
@@ -61,7 +61,7 @@ public final class ResolutionSelectedListener implements AdapterView.OnItemSelec
                 // Stage 2 uses the same id and reads the token from settings again. Its emission
                 // triggers ResolutionSetupObserver.
                 owner.player.episodeViewModel.apiService.getMovieGenreShow(id, owner.player.settingsManager.getSettings().apiToken, 2)
-                        .subscribeOn(RxSchedulers.background).observeOn(IoScheduler.scheduler()).subscribe(new ResolutionSetupObserver(ResolutionSelectedListener.this, id));
+                        .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResolutionSetupObserver(ResolutionSelectedListener.this, id));
             }
 
             @Override public final void onError(@NotNull Throwable t) {

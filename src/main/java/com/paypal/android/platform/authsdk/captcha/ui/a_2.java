@@ -72,6 +72,7 @@ import details.PosterTarget;
 import details.ScrollListener;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import download.AddDownloadDialog;
 import download.AddDownloadState;
@@ -114,7 +115,6 @@ import related.Related;
 
 import app.network.Resource;
 
-import app.threads.IoScheduler;
 
 import schedulers.RxSchedulers;
 
@@ -396,7 +396,7 @@ public final class a_2 implements Observer {
                         int parseInt = Integer.parseInt(media.getId());
                         String traktKey = activity.settingsProvider.getSettings().traktKey;
                         resolver.statusApi.getMediaDetailComments(parseInt, traktKey).subscribeOn(RxSchedulers.IO)
-                                .observeOn(IoScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
                     } else {
                         activity.binding.commentsLayout.setVisibility(View.GONE);
                     }
