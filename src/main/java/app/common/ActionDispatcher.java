@@ -94,7 +94,7 @@ import notification.DownloadNotifier;
 import notification.VisibilityUpdateAction;
 
 import observable.MapObservable;
-import observable.SourceObservable;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import observers.ConsumerObserver;
 
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                     // The selection is mapped and handled as one Single; the
                                     // observer joins disposables so it is disposed along with the
                                     // controller's other subscriptions.
-                                    SourceObservable source = new SourceObservable<>(selected);
+                                    ObservableFromIterable source = new ObservableFromIterable<>(selected);
                                     SingleTask task = new MapObservable<>(source, x_2.r).toSingle();
                                     ConsumerObserver observer = new ConsumerObserver<>(
                                             new r_2(controller, withFile, 2), Functions.ERROR_CONSUMER);
