@@ -14,7 +14,7 @@ public final class MainScheduler {
         return AndroidSchedulers.mainThread();
     }
 
-    public static app.rx.TaskScheduler a() {
-        return new app.rx.TaskScheduler(AndroidSchedulers.mainThread());
+    public static Scheduler a() {
+        return AndroidSchedulers.mainThread();
     }
 }

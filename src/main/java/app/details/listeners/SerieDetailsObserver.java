@@ -38,7 +38,7 @@ import media.MediaItem2;
 import observers.ConsumerObserver;
 import keys.EmptyBodies;
 import reactive.ReactiveSource;
-import app.rx.TaskScheduler;
+import io.reactivex.Scheduler;
 import af.EpisodeViewModel;
 import responses.FavoriteResponse;
 import schedulers.RxSchedulers;
@@ -133,7 +133,7 @@ public final class SerieDetailsObserver implements Observer {
                 // with errors going to the view model's handler. The subscription joins the view
                 // model's CompositeDisposable.
                 jk.h<HomeContent> extrasSource = episodeViewModel.apiService.getSeriesRelateds(parseInt, apiToken);
-                TaskScheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = RxSchedulers.background;
                 jk.h scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
                 MutableLiveData<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
                 Objects.requireNonNull(homeContentData);

@@ -77,7 +77,7 @@ import app.rx.SingleTask;
 import app.util.ThemeHelper;
 import app.widget.MenuHost;
 
-import app.rx.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import observers.CallbackObserver;
 
@@ -307,7 +307,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
                 // reach the adapter through MainScheduler.
                 SingleTask task = listFragment.viewModel.loadInfos().d(Schedulers.io());
                 com.google.android.exoplayer2.analytics.n_2 onSuccess = new com.google.android.exoplayer2.analytics.n_2(listFragment, 16);
-                TaskScheduler scheduler = MainScheduler.a();
+                Scheduler scheduler = MainScheduler.a();
                 DownloadListAdapter adapter = listFragment.e;
                 com.my.target.ads.a_2 onResult = new com.my.target.ads.a_2(adapter, 11);
                 com.applovin.exoplayer2.b0_2 onError = com.applovin.exoplayer2.b0_2.A;
