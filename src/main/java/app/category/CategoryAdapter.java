@@ -18,7 +18,7 @@ import network.CategoryItem;
 
 import com.alvitro.R;
 
-import images.ImageScaleType;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // Reached only while categories is non-null, since getItemCount returns 0 otherwise; i is
         // always below its size.
         CategoryItem categoryItem = this.categories.get(i);
-        o2_2.T(this.context).asDrawable().load(categoryItem.getImage()).centerCrop().diskCacheStrategy(ImageScaleType.DEFAULT).into(holder.binding.categoryImage);
+        o2_2.T(this.context).asDrawable().load(categoryItem.getImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.binding.categoryImage);
         // The listener keeps the holder and the item bound at this position.
         holder.binding.categoryCard.setOnClickListener(new ViewHolderClickListener(holder, categoryItem, 10));
     }

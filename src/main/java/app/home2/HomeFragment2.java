@@ -78,7 +78,7 @@ import app.dispatch2.CallbackDispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 import app.disposables.RxDisposable;
 import xh.LiveDataSetter;
-import app.glide.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.helpers.ScreenHelper;
 import app.helpers.ScreenState;
 import app.home.HomeContent;
@@ -739,7 +739,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         ((MainScreenBinding) binding).trendingList.setAdapter(trendingAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 1));
 
-        // The menu icon is loaded from a remote URL into menuIcon with CachePolicy.DEFAULT and
+        // The menu icon is loaded from a remote URL into menuIcon with DiskCacheStrategy.AUTOMATIC and
         // gets a click listener. When the flag is off, the icon is hidden.
         if (firebaseRemoteConfig.getSettings().getMenuIconEnabled() == 1) {
             FragmentActivity activity = requireActivity();
@@ -747,7 +747,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
                     .load(firebaseRemoteConfig.getSettings().getMenuIconUrl()).centerCrop())
-                    .diskCacheStrategy(CachePolicy.DEFAULT)).into(((MainScreenBinding) binding).menuIcon);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(((MainScreenBinding) binding).menuIcon);
             ((MainScreenBinding) binding).menuIcon.setOnClickListener(new ShortcutClickListener(this, 3));
         } else {
             ((MainScreenBinding) binding).menuIcon.setVisibility(View.GONE);

@@ -11,9 +11,9 @@ import com.alvitro.R;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 
 import app.home.HomeContent;
-import images.ImageScaleType;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.player.PlaybackController;
-import transitions.BitmapTransitions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 /**
  * Shows the up-next panel while counting down, then starts the episode after the current position.
@@ -63,14 +63,14 @@ public final class NextEpisodeCountdownTimer extends CountDownTimer {
         o2_2.T(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(next).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
-                .diskCacheStrategy(ImageScaleType.DEFAULT)
-                .transition(BitmapTransitions.create())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .into(player.binding.episodeBackdropImage);
 
         o2_2.T(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(next).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
-                .diskCacheStrategy(ImageScaleType.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(player.binding.episodeThumbnailImage);
         player.binding.episodeTitleText.setText(c_2.g("EP")
                 .append(item.getEpisodes().get(next).getEpisodeNumber())

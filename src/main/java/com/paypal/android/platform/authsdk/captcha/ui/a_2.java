@@ -84,9 +84,9 @@ import handlers.DetailClickListener;
 
 import app.home.HomeContent;
 
-import images.ImageScaleType;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -544,7 +544,7 @@ public final class a_2 implements Observer {
                         String overview = seriesItem.getOverview();
                         upcomingActivity.binding.titleText.setText(title);
                         ((RequestBuilder) ((RequestBuilder) Glide.with(upcomingActivity.getApplicationContext()).asBitmap().load(posterUrl).dontAnimate())
-                                .apply(ImageOptions.getDefault()).transform(ImageScaleType.CENTER_CROP)).into(upcomingActivity.binding.posterImage);
+                                .apply(new RequestOptions()).transform(new CenterCrop())).into(upcomingActivity.binding.posterImage);
                         upcomingActivity.binding.subtitleText.setText(subtitle);
                         upcomingActivity.binding.overviewText.setText(overview);
                         // The item's date is passed in two argument positions.
