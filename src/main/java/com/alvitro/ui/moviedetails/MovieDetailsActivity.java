@@ -527,7 +527,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         Appodeal.destroy(Appodeal.BANNER);
         Appodeal.destroy(Appodeal.INTERSTITIAL);
         Appodeal.destroy(Appodeal.REWARDED_VIDEO);
-        com.bumptech.glide.c_2.c(MovieDetailsActivity.this).b();
+        com.bumptech.glide.Glide.get(MovieDetailsActivity.this).clearMemory();
         binding = null;
         super.onDestroy();
     }
