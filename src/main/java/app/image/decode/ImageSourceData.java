@@ -9,7 +9,7 @@ import com.bumptech.glide.manager.f_2;
 
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Holds the decode inputs. The parser list is kept by reference and not copied, so later changes
@@ -25,8 +25,8 @@ public final class ImageSourceData {
 
     public final Options options;
 
-    public final BufferPool bitmapPool;
-    public ImageSourceData(List<ImageHeaderParser> parsers, Options options, BufferPool bitmapPool, ContentResolver contentResolver) {
+    public final BitmapPool bitmapPool;
+    public ImageSourceData(List<ImageHeaderParser> parsers, Options options, BitmapPool bitmapPool, ContentResolver contentResolver) {
         this.options = options;
         this.bitmapPool = bitmapPool;
         this.contentResolver = contentResolver;
