@@ -8,13 +8,13 @@ import app.ui.AppUtils;
 
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 
-import targets.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Image-load target that stores the bitmap in slot 0 of the shared array and applies it to
  * posterImage. Clear and failure do nothing, so the poster keeps whatever it showed before.
  */
-public final class PosterBitmapTarget extends ImageTarget {
+public final class PosterBitmapTarget extends CustomTarget {
     public final SerieDetailsActivity activity;
     public final Bitmap[] bitmaps;
 
@@ -24,11 +24,11 @@ public final class PosterBitmapTarget extends ImageTarget {
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void onReady(Object obj, Transition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         this.bitmaps[0] = bitmap;
         SerieDetailsActivity serieDetailsActivity = this.activity;
@@ -36,6 +36,6 @@ public final class PosterBitmapTarget extends ImageTarget {
     }
 
     @Override
-    public final void onFailed(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 }
