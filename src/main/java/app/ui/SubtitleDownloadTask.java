@@ -25,12 +25,12 @@ public class SubtitleDownloadTask {
 
     /** The file is on disk. */
     public interface Listener {
-        void onFileReady(File file) throws tp.a_2;
+        void onFileReady(File file) throws net.lingala.zip4j.exception.ZipException;
     }
 
     /** The archive is on disk, to be unpacked. */
     public interface FileCallback {
-        void b(File file) throws tp.a_2;
+        void b(File file) throws net.lingala.zip4j.exception.ZipException;
     }
 
     private final String path;

@@ -9,8 +9,8 @@ import java.io.File;
 import java.util.Objects;
 import java.util.function.Consumer;
 
-import zipheaders.ZipEntry;
-import app.zip.ZipExtractor;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 /** Unzips one entry of a chosen subtitle archive into the player's files under the name it was made for. */
 public class SelectionSubtitleExtractor implements Consumer {
@@ -26,11 +26,11 @@ public class SelectionSubtitleExtractor implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        ZipEntry entry = (ZipEntry) t;
+        FileHeader entry = (FileHeader) t;
         Objects.requireNonNull(this.owner);
         try {
-            new ZipExtractor(this.zipFile).extract(entry.fileName, this.owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", outputName);
-        } catch (app.zip.ZipException e) {
+            new ZipFile(this.zipFile).extractFile(entry.getFileName(), this.owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", outputName);
+        } catch (net.lingala.zip4j.exception.ZipException e) {
             e.printStackTrace();
             return;
         }

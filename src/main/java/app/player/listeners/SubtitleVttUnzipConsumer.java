@@ -8,9 +8,9 @@ import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
 import app.ads.PlayerController;
 import java.io.File;
 import java.util.function.Consumer;
-import app.zip.ZipException;
-import zipheaders.ZipEntry;
-import ziputil.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Extracts one zip entry under a fixed name into the app's external files folder. kind picks both
@@ -38,13 +38,13 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
             case 0: {
                 com.alvitro.ui.player.activities.SubtitleFetchObserver observer = (com.alvitro.ui.player.activities.SubtitleFetchObserver) owner;
                 File zipFile = file;
-                ZipEntry entry = (ZipEntry) value;
+                FileHeader entry = (FileHeader) value;
                 // The folder usually ends in ".../files/data", which is where
                 // SubtitleApplyRunnable reads "1.srt". A null external dir becomes the text
                 // "null".
                 String dir = String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
                 try {
-                    new ZipFile(zipFile).extractFile(entry.fileName, dir, "1.vtt");
+                    new ZipFile(zipFile).extractFile(entry.getFileName(), dir, "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
                     new File(dir, "1.vtt").delete();
@@ -58,9 +58,9 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
             case 1: {
                 com.alvitro.ui.player.activities.SubtitleTrackObserver observer = (com.alvitro.ui.player.activities.SubtitleTrackObserver) owner;
                 File zipFile = file;
-                ZipEntry entry = (ZipEntry) value;
+                FileHeader entry = (FileHeader) value;
                 try {
-                    new ZipFile(zipFile).extractFile(entry.fileName,
+                    new ZipFile(zipFile).extractFile(entry.getFileName(),
                             String.valueOf(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                             "1.srt");
                 } catch (ZipException e) {
@@ -73,10 +73,10 @@ public final class SubtitleVttUnzipConsumer implements Consumer {
             default: {
                 PlayerController.SubtitleObserver observer = (PlayerController.SubtitleObserver) owner;
                 File zipFile = file;
-                ZipEntry entry = (ZipEntry) value;
+                FileHeader entry = (FileHeader) value;
                 int marker = PlayerController.SubtitleObserver.initMarker;
                 try {
-                    new ZipFile(zipFile).extractFile(entry.fileName,
+                    new ZipFile(zipFile).extractFile(entry.getFileName(),
                             String.valueOf(observer.controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                             "1.srt");
                 } catch (ZipException e) {

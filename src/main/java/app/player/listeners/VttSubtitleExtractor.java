@@ -2,8 +2,8 @@ package app.player.listeners;
 
 import android.os.Environment;
 
-import zipheaders.ZipEntry;
-import app.zip.ZipExtractor;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 import com.google.android.exoplayer2.util.Log;
 import com.alvitro.ui.player.activities.SubtitleFetchObserver;
@@ -24,12 +24,12 @@ public final class VttSubtitleExtractor implements Consumer {
     public final void accept(Object t) {
         SubtitleFetchObserver owner = this.owner;
         File zipFile = this.zipFile;
-        ZipEntry entry = (ZipEntry) t;
+        FileHeader entry = (FileHeader) t;
         Objects.requireNonNull(owner);
         try {
-            new ZipExtractor(zipFile).extract(entry.fileName, owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
+            new ZipFile(zipFile).extractFile(entry.getFileName(), owner.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.vtt");
             Log.i("TAG", "file unzip completed");
-        } catch (app.zip.ZipException e) {
+        } catch (net.lingala.zip4j.exception.ZipException e) {
             android.util.Log.e("TAG", "file unzip failed", e);
         }
     }

@@ -99,7 +99,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
     }
 
     @Override
-    public final void onFileReady(File file) throws tp.a_2 {
+    public final void onFileReady(File file) throws net.lingala.zip4j.exception.ZipException {
         SubtitleSelectionObserver.handleSubtitleFile((SubtitleSelectionObserver) this.d, (SubtitleProvider) this.e, file);
     }
 

@@ -73,7 +73,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.appodea
     }
 
     @Override
-    public final void b(File file) throws tp.a_2 {
+    public final void b(File file) throws net.lingala.zip4j.exception.ZipException {
         com.alvitro.ui.player.activities.SubtitleFetchObserver.handleSubtitleFile((com.alvitro.ui.player.activities.SubtitleFetchObserver) d, (SubtitleProvider) e, file);
     }
 

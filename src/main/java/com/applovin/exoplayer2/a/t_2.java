@@ -151,7 +151,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, PlatformSer
     }
 
     @Override
-    public final void b(File file) throws tp.a_2 {
+    public final void b(File file) throws net.lingala.zip4j.exception.ZipException {
         PlayerController.SubtitleLoader.a((PlayerController.SubtitleLoader) d, (String) e, file);
     }
 

@@ -20,7 +20,7 @@ public final class r_2 implements SubtitleDownloadTask.FileCallback {
         this.e = payload;
     }
 
-    public final void b(File file) throws tp.a_2 {
+    public final void b(File file) throws net.lingala.zip4j.exception.ZipException {
         SubtitleFetchObserver.handleSubtitleFile((SubtitleFetchObserver) d, (SubtitleProvider) e, file);
     }
 }

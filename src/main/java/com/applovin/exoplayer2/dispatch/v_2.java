@@ -28,7 +28,7 @@ public final class v_2 implements SubtitleDownloadTask.FileCallback, Action {
         this.e = payload;
     }
 
-    public final void b(File file) throws tp.a_2 {
+    public final void b(File file) throws net.lingala.zip4j.exception.ZipException {
         SubtitleFetchObserver.handleSubtitleList((SubtitleFetchObserver) d, (List) e, file);
     }
 

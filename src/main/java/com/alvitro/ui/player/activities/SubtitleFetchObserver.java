@@ -51,30 +51,30 @@ public final class SubtitleFetchObserver implements Observer {
      * toast. Each type passes every archive entry to its own consumer, together with the target
      * file.
      */
-    public static void handleSubtitleFile(SubtitleFetchObserver observer, SubtitleProvider subtitle, File file) throws tp.a_2 {
+    public static void handleSubtitleFile(SubtitleFetchObserver observer, SubtitleProvider subtitle, File file) throws net.lingala.zip4j.exception.ZipException {
         Objects.requireNonNull(observer);
         Log.i("TAG", "file download completed");
-        pp.a_2 zipFile = new pp.a_2("subs.zip");
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
         // The lookup path is the app's external files dir for the data directory's name, plus
         // "/subs.zip". A non-null result takes the first branch, and no provider type is checked.
-        xp.e_2 header = zipFile.d(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zipFile.h(header);
+            zipFile.removeFile(header);
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("vtt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleVttUnzipConsumer(observer, file, 0));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleVttUnzipConsumer(observer, file, 0));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("ass")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new AssSubtitleExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new AssSubtitleExtractor(observer, file));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("srt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SrtSubtitleExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SrtSubtitleExtractor(observer, file));
         } else {
             // 0 is the value of Toast.LENGTH_SHORT.
             Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
@@ -86,28 +86,28 @@ public final class SubtitleFetchObserver implements Observer {
      * An empty list throws IndexOutOfBoundsException, and a non-SubtitleProvider element throws
      * ClassCastException.
      */
-    public static void handleSubtitleList(SubtitleFetchObserver observer, List subtitles, File file) throws tp.a_2 {
+    public static void handleSubtitleList(SubtitleFetchObserver observer, List subtitles, File file) throws net.lingala.zip4j.exception.ZipException {
         Objects.requireNonNull(observer);
         Log.i("TAG", "file download completed");
-        pp.a_2 zipFile = new pp.a_2("subs.zip");
-        xp.e_2 header = zipFile.d(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
+        net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zipFile.h(header);
+            zipFile.removeFile(header);
         } else if (((SubtitleProvider) subtitles.get(0)).getProviderType() != null && !((SubtitleProvider) subtitles.get(0)).getProviderType().isEmpty() && ((SubtitleProvider) subtitles.get(0)).getProviderType().equals("vtt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new VttSubtitleExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new VttSubtitleExtractor(observer, file));
         } else if (((SubtitleProvider) subtitles.get(0)).getProviderType() != null && !((SubtitleProvider) subtitles.get(0)).getProviderType().isEmpty() && ((SubtitleProvider) subtitles.get(0)).getProviderType().equals("ass")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleUnzipConsumer(observer, file, 0));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleUnzipConsumer(observer, file, 0));
         } else if (((SubtitleProvider) subtitles.get(0)).getProviderType() != null && !((SubtitleProvider) subtitles.get(0)).getProviderType().isEmpty() && ((SubtitleProvider) subtitles.get(0)).getProviderType().equals("srt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleAssUnzipConsumer(observer, file, 0));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleAssUnzipConsumer(observer, file, 0));
         } else {
             Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }

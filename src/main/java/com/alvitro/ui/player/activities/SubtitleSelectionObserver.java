@@ -44,28 +44,28 @@ public final class SubtitleSelectionObserver implements Observer {
      * Same subs.zip dispatch. An exact "vtt", "ass" or "srt" each uses its Selection extractor. A
      * null, empty or other type only shows the cannot_load_subs toast.
      */
-    public static void handleSubtitleFile(SubtitleSelectionObserver observer, SubtitleProvider subtitle, File file) throws tp.a_2 {
+    public static void handleSubtitleFile(SubtitleSelectionObserver observer, SubtitleProvider subtitle, File file) throws net.lingala.zip4j.exception.ZipException {
         Objects.requireNonNull(observer);
         Log.i("TAG", "file download completed");
-        pp.a_2 zipFile = new pp.a_2("subs.zip");
-        xp.e_2 header = zipFile.d(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
+        net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zipFile.h(header);
+            zipFile.removeFile(header);
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("vtt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SelectionVttExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SelectionVttExtractor(observer, file));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("ass")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SelectionAssExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SelectionAssExtractor(observer, file));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("srt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SelectionSrtExtractor(observer, file));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SelectionSrtExtractor(observer, file));
         } else {
             Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }

@@ -42,28 +42,28 @@ public final class SubtitleTrackObserver implements Observer {
      * reaches an entry consumer, each built with 1 as its third argument. Anything else shows the
      * cannot_load_subs toast.
      */
-    public static void handleSubtitleFile(SubtitleTrackObserver observer, SubtitleProvider subtitle, File file) throws tp.a_2 {
+    public static void handleSubtitleFile(SubtitleTrackObserver observer, SubtitleProvider subtitle, File file) throws net.lingala.zip4j.exception.ZipException {
         Objects.requireNonNull(observer);
         Log.i("TAG", "file download completed");
-        pp.a_2 zipFile = new pp.a_2("subs.zip");
-        xp.e_2 header = zipFile.d(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
+        net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(observer.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zipFile.h(header);
+            zipFile.removeFile(header);
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("vtt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleUnzipConsumer(observer, file, 1));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleUnzipConsumer(observer, file, 1));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("ass")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleAssUnzipConsumer(observer, file, 1));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleAssUnzipConsumer(observer, file, 1));
         } else if (subtitle.getProviderType() != null && !subtitle.getProviderType().isEmpty() && subtitle.getProviderType().equals("srt")) {
             StringBuilder builder = new StringBuilder();
             String path = p_2.f(observer.owner, builder, "/subs.zip");
-            pp.a_2 archive = new pp.a_2(path);
-            archive.e().forEach(new SubtitleVttUnzipConsumer(observer, file, 1));
+            net.lingala.zip4j.ZipFile archive = new net.lingala.zip4j.ZipFile(path);
+            archive.getFileHeaders().forEach(new SubtitleVttUnzipConsumer(observer, file, 1));
         } else {
             Toast.makeText(observer.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
