@@ -2,7 +2,7 @@ package worker;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class ConstraintTrackingUtils {
 
     static {
         // This runs once at class load. tag is assigned only after the null check passes.
-        String prefixedTag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
+        String prefixedTag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
         Intrinsics.checkNotNullExpressionValue(prefixedTag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         tag = prefixedTag;
     }
