@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ActionClickListener;
 
-import adapters.ObserverHost;
+import androidx.paging.PagedListAdapter;
 
 import app.databinding.FilmographieBinding;
 import app.ui.AppUtils;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List adapter for MediaItem2 entries, diffed by id for identity and by equals for content.
  */
-public final class FilmographieAdapter extends ObserverHost {
+public final class FilmographieAdapter extends PagedListAdapter {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ObserverHost;
+import androidx.paging.PagedListAdapter;
 
 import app.listeners.ClickHandler;
 import app.ui.AnimationHelper;
@@ -28,7 +28,7 @@ import cast.CastItem;
  * List adapter for CastItem entries. Items are diffed through diffCallback, and the entrance
  * animation runs only for positions beyond the furthest one already animated.
  */
-public final class PopularCastersAdapter extends ObserverHost {
+public final class PopularCastersAdapter extends PagedListAdapter {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})

@@ -32,7 +32,7 @@ import com.alvitro.ui.player.activities.EmbedActivity;
 import com.vungle.warren.Vungle;
 
 import af.EpisodeViewModel;
-import adapters.ObserverHost;
+import androidx.paging.PagedListAdapter;
 import quality.QualityFetcher;
 import media.MediaItem2;
 import app.model.StreamLink;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * Episode list adapter: binds rows, preloads one interstitial from the configured ad network, and
  * plays the first video of the first episode of the first season of an item.
  */
-public final class EpisodeAdapter extends ObserverHost {
+public final class EpisodeAdapter extends PagedListAdapter {
     public static final DiffUtil.ItemCallback<MediaItem2> DIFF_CALLBACK = new DiffUtil.ItemCallback<MediaItem2>() {
         @SuppressLint("DiffUtilEquals")
         @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DualClickListener;
 import app.databinding.RowLiveTvBinding;
-import app.list.BasePagingAdapter;
+import androidx.paging.PagedListAdapter;
 import media.MediaItem2;
 import playback.PlaybackRequest;
 import app.player.BasePlayerActivity;
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  * Paging adapter for live TV channels in the player. It preloads one interstitial per reset the
  * same way as the episode list, and DIFF_CALLBACK diffs the rows.
  */
-public final class LiveTvListAdapter extends BasePagingAdapter {
+public final class LiveTvListAdapter extends PagedListAdapter {
     public final Context context;
     public boolean adShown = false;
     public final EpisodeHost playerHost;

@@ -38,7 +38,7 @@ import app.click.ActionClickListener;
 import app.listeners.ClickHandler;
 import app.ui.AppConfig;
 import app.ui.AppUtils;
-import adapters.ObserverHost;
+import androidx.paging.PagedListAdapter;
 import dialogs.ItemChoiceListener;
 import discover.DiscoverItem;
 import media.MediaItem2;
@@ -50,7 +50,7 @@ import af.EpisodeViewModel;
  * Adapter for movie items. Binding one also preloads an interstitial from the network named in
  * settings, and item clicks go to ActionClickListener.
  */
-public final class MovieAdapter extends ObserverHost {
+public final class MovieAdapter extends PagedListAdapter {
     public static final MovieDiffCallback DIFF_CALLBACK = new MovieDiffCallback();
     public final Context context;
     public final EpisodeHost activity;
