@@ -169,8 +169,8 @@ public final class EpisodeViewModel {
   }
 
   /** The titles of a TV network, paged (GET networks/media/show/{id}/{code}). */
-  public networksource.StreamCallback<Integer, MediaItem2> getNetworkSource(String id) {
-    return new networksource.StreamCallback<Integer, MediaItem2>() {
+  public androidx.paging.DataSource.Factory<Integer, MediaItem2> getNetworkSource(String id) {
+    return new androidx.paging.DataSource.Factory<Integer, MediaItem2>() {
       @Override
       public androidx.paging.DataSource<Integer, MediaItem2> create() {
         return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getNetworkMediaShow(id, code, page),
@@ -180,8 +180,8 @@ public final class EpisodeViewModel {
   }
 
   /** The channels of a live category, paged (GET categories/streaming/show/{id}/{code}). */
-  public networksource.StreamCallback<Integer, MediaItem2> getCategoryStream(String id) {
-    return new networksource.StreamCallback<Integer, MediaItem2>() {
+  public androidx.paging.DataSource.Factory<Integer, MediaItem2> getCategoryStream(String id) {
+    return new androidx.paging.DataSource.Factory<Integer, MediaItem2>() {
       @Override
       public androidx.paging.DataSource<Integer, MediaItem2> create() {
         return new paging2.ArticlePageSource<>(() -> AppConfig.code, (code, page) -> apiService.getCategoryStreamingMedia(id, code, page),

@@ -4,7 +4,7 @@ import coroutines.DispatcherExecutor;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-import networksource.StreamCallback;
+import androidx.paging.DataSource;
 
 import executors.FetchExecutor;
 import executors.NotifyExecutor;
@@ -35,7 +35,7 @@ public final class CategoryDataSourceFactory implements Function1 {
         CategoryAdapter categoryAdapter = this.adapter;
         // The argument must be a String; any other type fails here with ClassCastException.
         String str = (String) obj;
-        StreamCallback streamCallback = categoryAdapter.presenter.getCategoryStream(str);
+        DataSource.Factory streamCallback = categoryAdapter.presenter.getCategoryStream(str);
         PlayerConfig.PlayerConfigValues config = categoryAdapter.config;
         GlobalScope scope = GlobalScope.INSTANCE;
         FetchExecutor fetchExecutor = FetchExecutor.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.paging.LivePagedListBuilder;
 
 import api.AdConfig;
 import genresource.GenreDataSourceFactory;
-import networksource.StreamCallback;
+import androidx.paging.DataSource;
 import streamsource.StreamingGenreDataSourceFactory;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -37,7 +37,7 @@ public final class PagingFlowFactory implements Function1 {
             case 0: {
                 GenresAdapter adapter = (GenresAdapter) owner;
                 String genre = (String) input;
-                StreamCallback source = adapter.imageLoader.getNetworkSource(genre);
+                DataSource.Factory source = adapter.imageLoader.getNetworkSource(genre);
                 // Every call builds a new LiveData of pages, so each input gets its own paged list
                 // using the owner's paging config.
                 return new LivePagedListBuilder<>(source, adapter.gridConfig).build();
