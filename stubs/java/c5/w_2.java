@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import java.util.List;
 
 /** PageKeyedDataSource: c = loadAfter, d = loadBefore, e = loadInitial. */
-public abstract class w_2<K, V> extends c5.d_2<K, V> {
+public abstract class w_2<K, V> extends PageKeyedDataSource<K, V> {
     public abstract void c(d_2<K> params, a_2<K, V> callback);
 
     public abstract void d(d_2<K> params, a_2<K, V> callback);

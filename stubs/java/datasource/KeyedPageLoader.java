@@ -4,7 +4,7 @@ package datasource;
 import androidx.paging.PageKeyedDataSource;
 import java.util.List;
 
-public abstract class KeyedPageLoader<K, V> extends PagedSource<K, V> {
+public abstract class KeyedPageLoader<K, V> extends PageKeyedDataSource<K, V> {
     public abstract void loadInitial(InitialParams<K> params, InitialCallback<K, V> callback);
 
     public abstract void loadBefore(PageParams<K> params, PageCallback<K, V> callback);

@@ -1,7 +1,7 @@
 package genresource;
 
 import api.AdConfig;
-import c5.d_2;
+import androidx.paging.DataSource;
 import paging2.ArticlePageSource;
 
 /**
@@ -9,7 +9,7 @@ import paging2.ArticlePageSource;
  * the "movies" (GET genres/movies/show), the "series" (GET genres/series/show) or the "animes"
  * (GET genres/animes/show) of the genre.
  */
-public final class GenreDataSourceFactory extends d_2.b_2 {
+public final class GenreDataSourceFactory extends DataSource.Factory {
     public final String genre;
     public final AdConfig config;
     public final String type;
@@ -25,7 +25,7 @@ public final class GenreDataSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         if ("movies".equals(type)) {
             return ArticlePageSource.of(config.settings, (code, page) -> config.api.getMovieGenreShow(Integer.valueOf(genre), code, page));
         }

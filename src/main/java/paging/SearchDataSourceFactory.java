@@ -4,9 +4,9 @@ import cast.CastItem;
 import config.AdConfig2;
 
 /**
- * Builds a new data source on each call to a(), all sharing the same query and client.
+ * Builds a new data source on each call to create(), all sharing the same query and client.
  */
-public final class SearchDataSourceFactory extends c5.d_2.b_2<Integer, CastItem> {
+public final class SearchDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, CastItem> {
 
     public final String query;
     public final AdConfig2 client;
@@ -18,7 +18,7 @@ public final class SearchDataSourceFactory extends c5.d_2.b_2<Integer, CastItem>
 
     // Creates the data source
     @Override
-    public final c5.d_2<Integer, CastItem> a() {
+    public final androidx.paging.DataSource<Integer, CastItem> create() {
         return new SearchPageDataSource(query, client);
     }
 }

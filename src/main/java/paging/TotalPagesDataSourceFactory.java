@@ -9,7 +9,7 @@ import config.AdConfig2;
  * Passes the same totalPages object to every data source it builds, so a rebuilt source posts to
  * the same holder.
  */
-public final class TotalPagesDataSourceFactory extends c5.d_2.b_2<Integer, MediaItem2> {
+public final class TotalPagesDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, MediaItem2> {
 
     public final String query;
     public final AdConfig2 client;
@@ -23,7 +23,7 @@ public final class TotalPagesDataSourceFactory extends c5.d_2.b_2<Integer, Media
 
     // Creates the data source
     @Override
-    public final c5.d_2<Integer, MediaItem2> a() {
+    public final androidx.paging.DataSource<Integer, MediaItem2> create() {
         return new TotalPagesDataSource(query, client, totalPages);
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiService;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 import c5.w_2;
 
 import config.AdConfig2;
 
 import media.MediaItem2;
 
-public final class ApiPageSourceFactory extends d_2.b_2 {
+public final class ApiPageSourceFactory extends DataSource.Factory {
 
     public final ApiService api;
     public final AdConfig2 session;
@@ -23,7 +23,7 @@ public final class ApiPageSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         // Each call builds a fresh source and posts it. postValue delivers later, so observers may
         // see only the latest of quick successive posts.
         ApiPageSource source = new ApiPageSource(api, session);

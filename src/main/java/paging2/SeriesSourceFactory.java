@@ -2,12 +2,12 @@ package paging2;
 
 import app.network.ApiService;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 
 import config.AdConfig2;
 
 /** Movies by rating (GET movies/byrating/{code}). */
-public final class SeriesSourceFactory extends d_2.b_2 {
+public final class SeriesSourceFactory extends DataSource.Factory {
     public final ApiService api;
     public final AdConfig2 session;
 
@@ -17,7 +17,7 @@ public final class SeriesSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         return ArticlePageSource.of(session, api::getMoviesByRating);
     }
 }

@@ -1,12 +1,12 @@
 package streamsource;
 
 import api.AdConfig;
-import c5.d_2;
+import androidx.paging.DataSource;
 import paging2.ArticlePageSource;
 import streaming.MediaPageResponse;
 
 /** One of the home listing dialogs ("streaming", "seriesEpisodesAll" ...), page by page (GET media/{type}/{code}). */
-public final class StreamingGenreDataSourceFactory extends d_2.b_2 {
+public final class StreamingGenreDataSourceFactory extends DataSource.Factory {
     public final String type;
     public final AdConfig config;
 
@@ -16,7 +16,7 @@ public final class StreamingGenreDataSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         return new ArticlePageSource<>(() -> config.settings.getSettings().apiKey, (code, page) -> config.api.getMediaByType(type, code, page),
                 MediaPageResponse::getData);
     }

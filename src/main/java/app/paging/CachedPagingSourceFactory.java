@@ -7,13 +7,13 @@ import c5.w_2;
 import app.network.ApiService;
 import config.AdConfig2;
 import media.MediaItem2;
-import c5.d_2;
+import androidx.paging.DataSource;
 
 /**
- * Each call to a() builds a new CachedPagingSource sharing api and session, posts it to
+ * Each call to create() builds a new CachedPagingSource sharing api and session, posts it to
  * sourceLiveData, then returns it.
  */
-public final class CachedPagingSourceFactory extends d_2.b_2 {
+public final class CachedPagingSourceFactory extends DataSource.Factory {
     public final ApiService api;
     public final AdConfig2 session;
     public final MutableLiveData<w_2<Integer,MediaItem2>> sourceLiveData = new MutableLiveData<>();
@@ -24,7 +24,7 @@ public final class CachedPagingSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         CachedPagingSource source = new CachedPagingSource(api,session);
         sourceLiveData.postValue(source);
         return source;

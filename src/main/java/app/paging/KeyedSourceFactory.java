@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.network.ApiService;
 
 import datasource.KeyedPageLoader;
-import datasource.PagedSource;
+import androidx.paging.DataSource;
 
 import media.MediaItem2;
 
 import config.AdConfig2;
 
-public final class KeyedSourceFactory extends PagedSource.Creator {
+public final class KeyedSourceFactory extends DataSource.Factory {
     public final MutableLiveData<KeyedPageLoader<Integer, MediaItem2>> sourceLiveData = new MutableLiveData<>();
     public final ApiService api;
     public final AdConfig2 session;
@@ -22,7 +22,7 @@ public final class KeyedSourceFactory extends PagedSource.Creator {
     }
 
     @Override
-    public final PagedSource create() {
+    public final DataSource create() {
         KeyedPageSource keyedPageSource = new KeyedPageSource(this.api, this.session);
         // postValue allows create to run off the main thread. Observers get the source later, and
         // a newer post replaces one not yet delivered.

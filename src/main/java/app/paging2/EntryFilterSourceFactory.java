@@ -2,13 +2,13 @@ package app.paging2;
 
 import app.network.ApiService;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 
 import config.AdConfig2;
 import paging2.ArticlePageSource;
 
 /** Animes, latest added first (GET animes/latestadded/{code}). */
-public final class EntryFilterSourceFactory extends d_2.b_2 {
+public final class EntryFilterSourceFactory extends DataSource.Factory {
     public final ApiService api;
     public final AdConfig2 session;
 
@@ -18,7 +18,7 @@ public final class EntryFilterSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         return ArticlePageSource.of(session, api::getAnimesLatestAdded);
     }
 }

@@ -2,7 +2,7 @@ package app.paging2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 import c5.w_2;
 
 import app.network.ApiService;
@@ -12,10 +12,10 @@ import config.AdConfig2;
 import media.MediaItem2;
 
 /**
- * Each a() call builds a new EntryListPageSource and posts it, so observers of pageSourceLiveData
+ * Each create() call builds a new EntryListPageSource and posts it, so observers of pageSourceLiveData
  * can reach the current source.
  */
-public final class EntryListPageSourceFactory extends d_2.b_2 {
+public final class EntryListPageSourceFactory extends DataSource.Factory {
 
     public final ApiService api;
     public final AdConfig2 session;
@@ -27,7 +27,7 @@ public final class EntryListPageSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         EntryListPageSource source = new EntryListPageSource(api, session);
         // postValue delivers later on the main thread, and only the last of several quick posts is
         // seen.

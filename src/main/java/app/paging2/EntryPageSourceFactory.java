@@ -2,7 +2,7 @@ package app.paging2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 import c5.w_2;
 
 import app.network.ApiService;
@@ -11,7 +11,7 @@ import config.AdConfig2;
 
 import media.MediaItem2;
 
-public final class EntryPageSourceFactory extends d_2.b_2 {
+public final class EntryPageSourceFactory extends DataSource.Factory {
 
     public final ApiService api;
     public final AdConfig2 session;
@@ -27,7 +27,7 @@ public final class EntryPageSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         EntryPageSource source = new EntryPageSource(api, session);
         pageSourceLiveData.postValue(source);
         return source;

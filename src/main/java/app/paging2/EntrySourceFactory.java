@@ -2,13 +2,13 @@ package app.paging2;
 
 import app.network.ApiService;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 
 import config.AdConfig2;
 import paging2.ArticlePageSource;
 
 /** All animes (GET genres/animes/all/{code}). */
-public final class EntrySourceFactory extends d_2.b_2 {
+public final class EntrySourceFactory extends DataSource.Factory {
     public final ApiService api;
     public final AdConfig2 session;
 
@@ -18,7 +18,7 @@ public final class EntrySourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         return ArticlePageSource.of(session, api::getAnimeGenreAll);
     }
 }

@@ -1,15 +1,15 @@
 package app.paging2;
 
-import c5.d_2;
+import androidx.paging.DataSource;
 
 import config.AdConfig2;
 
 import streams.StreamGroup;
 
 /**
- * Each a() call builds a fresh ItemPageSource that shares this section and session.
+ * Each create() call builds a fresh ItemPageSource that shares this section and session.
  */
-public final class ItemPageSourceFactory extends d_2.b_2<Integer, StreamGroup> {
+public final class ItemPageSourceFactory extends DataSource.Factory<Integer, StreamGroup> {
 
     public final AdConfig2 session;
     public final String section;
@@ -20,7 +20,7 @@ public final class ItemPageSourceFactory extends d_2.b_2<Integer, StreamGroup> {
     }
 
     @Override
-    public final d_2<Integer, StreamGroup> a() {
+    public final DataSource<Integer, StreamGroup> create() {
         return new ItemPageSource(section, session);
     }
 }

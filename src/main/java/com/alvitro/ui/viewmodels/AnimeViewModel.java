@@ -105,7 +105,7 @@ public class AnimeViewModel extends ViewModel {
     /** The same paged episodes through Rx; the pages are fetched with the stored settings, not the token. */
     public final io.reactivex.Observable<androidx.paging.PagedList<streams.StreamGroup>> fetchEpisodes(String animeId, String token) {
         return io.reactivex.Observable.fromCallable(() -> new androidx.paging.PagedList.Builder<>(
-                new app.paging2.ItemPageSourceFactory(animeId, preferences).a(), pagingConfig.config)
+                new app.paging2.ItemPageSourceFactory(animeId, preferences).create(), pagingConfig.config)
                 .setFetchExecutor(androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor())
                 .setNotifyExecutor(androidx.arch.core.executor.ArchTaskExecutor.getMainThreadExecutor())
                 .build());
