@@ -360,7 +360,7 @@ public final class a_2 implements Observer {
                     compositeDisposable3.add(statusObserver);
                     // The status arrives through the logoutStatus LiveData, so anything else
                     // posting there also reaches this observer.
-                    animeDetailsActivity.loginViewModel.logoutStatus.observe(animeDetailsActivity, new t0.a_2(animeDetailsActivity, 11));
+                    animeDetailsActivity.loginViewModel.logoutStatus.observe(animeDetailsActivity, new t0.AnimeFavouriteStatusObserver(animeDetailsActivity, 11));
                 }
                 EpisodeViewModel episodeViewModel2 = animeDetailsActivity.episodeViewModel;
                 int parseInt4 = Integer.parseInt(mediaItem2.getId());

@@ -10,11 +10,11 @@ import responses.FavoriteResponse;
 /**
  * The anime's favourite status came from the server: the favourite button follows it.
  */
-public final class a_2 implements Observer {
+public final class AnimeFavouriteStatusObserver implements Observer {
     public final int c;
     public final Object d;
 
-    public a_2(Object target, int kind) {
+    public AnimeFavouriteStatusObserver(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
