@@ -95,7 +95,7 @@ public final class SubtitleSelectionObserver implements Observer {
                     Toast.makeText(owner, message.toString(), Toast.LENGTH_LONG).show();
                     owner.playerControls.hide();
                     Looper looper = Looper.getMainLooper();
-                    new Handler(looper).postDelayed(new o5.p_2(this, file, 10), 4000);
+                    new Handler(looper).postDelayed(new o5.EpisodeSubtitleUnzippedPlayRunnable(this, file, 10), 4000);
                 } else {
                     // Episode request. The second slot gets the current subtitle URL from state,
                     // not the language, and the episode fields are copied from state.

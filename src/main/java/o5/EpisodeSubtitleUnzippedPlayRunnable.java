@@ -12,12 +12,12 @@ import playback.PlaybackRequest;
 /**
  * Runs 4 s after a zipped subtitle of the selection observer was downloaded: plays the episode on with the unpacked file.
  */
-public final class p_2 implements Runnable {
+public final class EpisodeSubtitleUnzippedPlayRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public p_2(Object target, Object payload, int kind) {
+    public EpisodeSubtitleUnzippedPlayRunnable(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
