@@ -106,7 +106,7 @@ public final class SubtitleTrackObserver implements Observer {
                 Looper looper = Looper.getMainLooper();
                 // With no key match, the whole list is handed on after 2000 ms instead of a single
                 // entry.
-                new Handler(looper).postDelayed(new o5.o_2(this, list, 14), 2000);
+                new Handler(looper).postDelayed(new o5.FirstSubtitleFallbackRunnable(this, list, 14), 2000);
             }
         }
     }

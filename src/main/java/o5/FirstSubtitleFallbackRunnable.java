@@ -20,12 +20,12 @@ import playback.PlaybackRequest;
 /**
  * No subtitle matched the track observer's key: the first one of the list is taken, downloaded first when zipped.
  */
-public final class o_2 implements Runnable {
+public final class FirstSubtitleFallbackRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public o_2(Object target, Object payload, int kind) {
+    public FirstSubtitleFallbackRunnable(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
