@@ -146,7 +146,7 @@ public final class SubtitleFetchObserver implements Observer {
                         Looper looper = Looper.getMainLooper();
                         // Posted to the main looper, so the delayed step runs on the UI thread
                         // 4000 ms later whether or not the download has finished.
-                        new Handler(looper).postDelayed(new m4.b_2(this, file, 11), 4000);
+                        new Handler(looper).postDelayed(new m4.FetchedSubtitleUnzippedPlayRunnable(this, file, 11), 4000);
                     } else {
                         // Rebuilds the request from the current player state, swapping in the
                         // chosen language and the subtitle link passed through

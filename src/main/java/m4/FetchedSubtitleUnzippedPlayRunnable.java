@@ -6,12 +6,12 @@ import landadex.SubtitleProvider;
 /**
  * Runs 4 s after a zipped subtitle of the fetch observer was downloaded: plays on with the unpacked file.
  */
-public final class b_2 implements Runnable {
+public final class FetchedSubtitleUnzippedPlayRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public b_2(Object target, Object payload, int kind) {
+    public FetchedSubtitleUnzippedPlayRunnable(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
