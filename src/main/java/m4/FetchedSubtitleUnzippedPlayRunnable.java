@@ -23,7 +23,7 @@ public final class FetchedSubtitleUnzippedPlayRunnable implements Runnable {
             default: {
                 SubtitleFetchObserver observer = (SubtitleFetchObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) e;
-                e3.g_2.resume(observer.owner, subtitle, e3.g_2.unpackedFile(observer.owner, subtitle.getProviderType()));
+                e3.TrackSubtitleUnzippedPlayRunnable.resume(observer.owner, subtitle, e3.TrackSubtitleUnzippedPlayRunnable.unpackedFile(observer.owner, subtitle.getProviderType()));
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class EpisodeSubtitleUnzippedPlayRunnable implements Runnable {
                 EasyPlexMainPlayer player = observer.owner;
                 String language = subtitle.getLanguage();
                 String type = subtitle.getProviderType();
-                String link = e3.g_2.unpackedFile(player, type);
+                String link = e3.TrackSubtitleUnzippedPlayRunnable.unpackedFile(player, type);
                 PlaybackController state = (PlaybackController) player.getPlayerState();
                 player.playbackRequest = PlaybackRequest.create(state.getMediaId(), state.getSubtitleUrl(), state.getContentType(), state.getSelectSubsLabel(), state.getStreamPath(), state.getTrailerUri() + "", state.getArtworkUri() + "", AppUtils.resolveUri(player, Uri.parse(link)) + "", Integer.parseInt(state.getEpisodeId()), state.getEpisodeName(), state.getSeriesId(), state.getSeasonNumber(), state.getEpisodeNumber(), state.getSeasonName(), state.episodePosition.get(), state.getSeriesId(), state.getBufferPercent(), state.isLoading.get(), type, state.getSubsUrl(), state.getMediaType(), state.seekStep.get(), state.autoPlayDelaySec.get(), state.getShowName(), state.getEpisodeImage(), state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
                 player.startPlayback(player.playbackRequest);

@@ -42,7 +42,7 @@ public final class FirstSubtitleFallbackRunnable implements Runnable {
                     String path = player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
                     new SubtitleDownloadTask(path, new c0_2(observer, subtitle, 9)).execute(subtitle.getDownloadLink());
                     Toast.makeText(player, "The " + subtitle.getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                    new Handler(Looper.getMainLooper()).postDelayed(new e3.g_2(observer, subtitle, 14), 4000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new e3.TrackSubtitleUnzippedPlayRunnable(observer, subtitle, 14), 4000);
                 } else {
                     new androidx.appcompat.app.w_2(observer, subtitle, 12).run();
                 }

@@ -27,14 +27,14 @@ public final class w_2 implements Runnable {
                 SubtitleFetchObserver observer = (SubtitleFetchObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) ((List) e).get(0);
                 EasyPlexMainPlayer player = observer.owner;
-                e3.g_2.resume(player, subtitle, e3.g_2.unpackedFile(player, subtitle.getProviderType()));
+                e3.TrackSubtitleUnzippedPlayRunnable.resume(player, subtitle, e3.TrackSubtitleUnzippedPlayRunnable.unpackedFile(player, subtitle.getProviderType()));
                 break;
             }
             default: {
                 SubtitleTrackObserver observer = (SubtitleTrackObserver) d;
                 SubtitleProvider subtitle = (SubtitleProvider) e;
                 EasyPlexMainPlayer player = observer.owner;
-                e3.g_2.resume(player, subtitle, subtitle.getDownloadLink());
+                e3.TrackSubtitleUnzippedPlayRunnable.resume(player, subtitle, subtitle.getDownloadLink());
                 break;
             }
         }

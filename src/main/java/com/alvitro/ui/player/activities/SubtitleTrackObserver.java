@@ -95,7 +95,7 @@ public final class SubtitleTrackObserver implements Observer {
                     Looper looper = Looper.getMainLooper();
                     // Runs on the UI thread 4000 ms after the download starts, whether or not the
                     // download has finished.
-                    new Handler(looper).postDelayed(new e3.g_2(this, file, 14), 4000);
+                    new Handler(looper).postDelayed(new e3.TrackSubtitleUnzippedPlayRunnable(this, file, 14), 4000);
                 } else {
                     Looper looper = Looper.getMainLooper();
                     // A subtitle that is not zipped is still handled asynchronously, 200 ms later

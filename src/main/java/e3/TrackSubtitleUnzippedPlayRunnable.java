@@ -14,12 +14,12 @@ import playback.PlaybackRequest;
 /**
  * Runs 4 s after a zipped subtitle of the track observer was downloaded: plays on with the unpacked file.
  */
-public final class g_2 implements Runnable {
+public final class TrackSubtitleUnzippedPlayRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public g_2(Object target, Object payload, int kind) {
+    public TrackSubtitleUnzippedPlayRunnable(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
