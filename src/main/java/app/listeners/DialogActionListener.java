@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import com.appodeal.ads.d6_2;
+import com.appodeal.ads.PickedSubtitleUnzippedPlayRunnable;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -170,7 +170,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                     ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
                     // Posting to the main looper runs the follow-up on the UI thread 4000 ms after
                     // this click, whether or not the download task has finished by then.
-                    new Handler(Looper.getMainLooper()).postDelayed(new d6_2(instance5, seasonNumber, norm, 4), 4000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PickedSubtitleUnzippedPlayRunnable(instance5, seasonNumber, norm, 4), 4000L);
                 } else if (((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getType3().equals("0") && seasonNumber != null) {
                     String controlsHideDelay = ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getMediaId();
                     String substringAfterLast = ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).getType3();

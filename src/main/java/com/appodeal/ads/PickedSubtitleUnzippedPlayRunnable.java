@@ -15,13 +15,13 @@ import playback.PlaybackRequest;
  * Runs 4 s after a zipped subtitle picked in the player was downloaded: restarts playback with the
  * unpacked file (type e, label f).
  */
-public final class d6_2 implements Runnable {
+public final class PickedSubtitleUnzippedPlayRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
     public final Object f;
 
-    public d6_2(Object target, Object type, Object label, int kind) {
+    public PickedSubtitleUnzippedPlayRunnable(Object target, Object type, Object label, int kind) {
         this.c = kind;
         this.d = target;
         this.e = type;
