@@ -44,7 +44,7 @@ public final class FirstSubtitleFallbackRunnable implements Runnable {
                     Toast.makeText(player, "The " + subtitle.getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     new Handler(Looper.getMainLooper()).postDelayed(new e3.TrackSubtitleUnzippedPlayRunnable(observer, subtitle, 14), 4000);
                 } else {
-                    new androidx.appcompat.app.w_2(observer, subtitle, 12).run();
+                    new androidx.appcompat.app.SubtitlePlayRunnable(observer, subtitle, 12).run();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.activity.p_2;
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.SubtitlePlayRunnable;
 
 import app.player.PlaybackController;
 import app.player.listeners.AssSubtitleExtractor;
@@ -179,7 +179,7 @@ public final class SubtitleFetchObserver implements Observer {
                         Toast.makeText(owner, message.toString(), Toast.LENGTH_LONG).show();
                         owner.playerControls.hide();
                         Looper looper = Looper.getMainLooper();
-                        new Handler(looper).postDelayed(new w_2(this, list, 11), 4000);
+                        new Handler(looper).postDelayed(new SubtitlePlayRunnable(this, list, 11), 4000);
                     } else {
                         // Same request as the matched case, built from list entry 0.
                         PlaybackRequest config = PlaybackRequest.create(((PlaybackController) owner.getPlayerState()).getMediaId(), list.get(0).getLanguage(), ((PlaybackController) owner.getPlayerState()).getContentType(), ((PlaybackController) owner.getPlayerState()).getSelectSubsLabel(), ((PlaybackController) owner.getPlayerState()).getStreamPath(), ((PlaybackController) owner.getPlayerState()).getTrailerUri() + "", ((PlaybackController) owner.getPlayerState()).getArtworkUri() + "", AppUtils.resolveUri(owner, Uri.parse(list.get(0).getDownloadLink())) + "", null, null, null, null, null, null, null, null, ((PlaybackController) owner.getPlayerState()).getBufferPercent(), ((PlaybackController) owner.getPlayerState()).isLoading.get(), list.get(0).getProviderType(), ((PlaybackController) owner.getPlayerState()).getSubsUrl(), ((PlaybackController) owner.getPlayerState()).getMediaType(), ((PlaybackController) owner.getPlayerState()).seekStep.get(), ((PlaybackController) owner.getPlayerState()).autoPlayDelaySec.get(), ((PlaybackController) owner.getPlayerState()).getShowName(), null, ((PlaybackController) owner.getPlayerState()).volume.get(), ((PlaybackController) owner.getPlayerState()).getImdbId(), ((PlaybackController) owner.getPlayerState()).getStreamUrl(), ((PlaybackController) owner.getPlayerState()).bufferingState.get());

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.activity.p_2;
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.SubtitlePlayRunnable;
 
 import app.player.listeners.KeyPredicate;
 import app.player.listeners.SubtitleAssUnzipConsumer;
@@ -100,7 +100,7 @@ public final class SubtitleTrackObserver implements Observer {
                     Looper looper = Looper.getMainLooper();
                     // A subtitle that is not zipped is still handled asynchronously, 200 ms later
                     // on the main thread.
-                    new Handler(looper).postDelayed(new w_2(this, file, 12), 200);
+                    new Handler(looper).postDelayed(new SubtitlePlayRunnable(this, file, 12), 200);
                 }
             } else {
                 Looper looper = Looper.getMainLooper();

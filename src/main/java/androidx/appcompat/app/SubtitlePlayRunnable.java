@@ -9,12 +9,12 @@ import landadex.SubtitleProvider;
 /**
  * Delayed subtitle steps of the player: kind 11 plays on with the unpacked first subtitle of the fetch observer's list, 12 with the track observer's subtitle link as it is.
  */
-public final class w_2 implements Runnable {
+public final class SubtitlePlayRunnable implements Runnable {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public w_2(Object target, Object payload, int kind) {
+    public SubtitlePlayRunnable(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
