@@ -132,7 +132,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             commentParams.width = -1;
             commentParams.height = -1;
             commentParams.gravity = 80;
-            episodeViewHolder.adapter.commentsAdapter.listener = new g5.a_2(episodeViewHolder, episodeId, 8);
+            episodeViewHolder.adapter.commentsAdapter.listener = new g5.EpisodeCommentsReloader(episodeViewHolder, episodeId, 8);
             RecyclerView recyclerView = (RecyclerView) dialog3.findViewById(R.id.rv_comments);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);

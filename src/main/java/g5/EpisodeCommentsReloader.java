@@ -12,12 +12,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * The comments of an episode changed (one was deleted): they are loaded again into the open
  * comments list.
  */
-public final class a_2 implements CastHelper.CastListener, io.reactivex.Observer {
+public final class EpisodeCommentsReloader implements CastHelper.CastListener, io.reactivex.Observer {
     public final int c;
     public final AnimeEpisodesAdapter.DetailHost d;
     public final Integer e;
 
-    public a_2(AnimeEpisodesAdapter.DetailHost holder, Integer episodeId, int kind) {
+    public EpisodeCommentsReloader(AnimeEpisodesAdapter.DetailHost holder, Integer episodeId, int kind) {
         this.c = kind;
         this.d = holder;
         this.e = episodeId;
