@@ -70,7 +70,7 @@ import af.EpisodeViewModel;
 import app.databinding.FragmentBinding;
 import app.databinding.SerieDetailLayoutBinding;
 
-import e.b_2;
+import e.RequestErrorLogger;
 
 import app.ui.favorites.StreamingAdapter;
 import app.ui.favorites.StreamingFavouritesFragment;
@@ -251,7 +251,7 @@ public final class a_2 implements Observer {
                 MutableLiveData<HomeContent> seasonsData = animeViewModel.animeSeasons;
                 Objects.requireNonNull(seasonsData);
                 LiveDataConsumer seasonsConsumer = new LiveDataConsumer(seasonsData, 0);
-                b_2 seasonsErrorHandler = new b_2(animeViewModel, 20);
+                RequestErrorLogger seasonsErrorHandler = new RequestErrorLogger(animeViewModel, 20);
                 pk.d_2 seasonsObserver = new pk.d_2<>(seasonsConsumer, seasonsErrorHandler);
                 // The subscription is added to the view model's disposables right after it starts.
                 seasonsObservable.c(seasonsObserver);
@@ -276,7 +276,7 @@ public final class a_2 implements Observer {
                         MutableLiveData<CreditsResponse> castersData = animeViewModel2.animeCasters;
                         Objects.requireNonNull(castersData);
                         ResultConsumer castersConsumer = new ResultConsumer(castersData, 0);
-                        b_2 castersErrorHandler = new b_2(animeViewModel2, 18);
+                        RequestErrorLogger castersErrorHandler = new RequestErrorLogger(animeViewModel2, 18);
                         pk.d_2 castersObserver = new pk.d_2<>(castersConsumer, castersErrorHandler);
                         castersObservable.c(castersObserver);
                         compositeDisposable2.add(castersObserver);

@@ -8,11 +8,11 @@ import functions.Consumer;
  * Logs a failed request of the view model it belongs to; the screen keeps what it shows. Every
  * kind does the same.
  */
-public final class b_2 implements Consumer {
+public final class RequestErrorLogger implements Consumer {
     public final int kind;
     public final Object viewModel;
 
-    public b_2(Object viewModel, int kind) {
+    public RequestErrorLogger(Object viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
