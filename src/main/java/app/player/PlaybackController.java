@@ -17,7 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ProgressTickRunnable;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.base.Appnext;
@@ -209,7 +209,7 @@ public final class PlaybackController extends Observable implements PlayerState,
      */
     public final Handler mainHandler;
     /** Refreshes the progress values while playback runs. */
-    public final q0_2 progressRunnable;
+    public final ProgressTickRunnable progressRunnable;
 
     /**
      * The string fields start as "" so calls such as getMediaId().isEmpty() get no null, while
@@ -294,7 +294,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         showCast = new ObservableField<>(falseValue);
         showRelated = new ObservableField<>(falseValue);
         mainHandler = new Handler(Looper.getMainLooper());
-        progressRunnable = new q0_2(this, 11);
+        progressRunnable = new ProgressTickRunnable(this, 11);
     }
 
     // ---- ExoPlayer listener callbacks ---------------------------------------

@@ -5,11 +5,11 @@ import app.player.PlaybackController;
 /**
  * The player's once-a-second progress tick.
  */
-public final class q0_2 implements Runnable {
+public final class ProgressTickRunnable implements Runnable {
     public final int c;
     public final Object d;
 
-    public q0_2(Object target, int kind) {
+    public ProgressTickRunnable(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
