@@ -122,7 +122,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Toast.makeText(playbackLauncher.owner.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         playbackLauncher.owner.admobAd.setFullScreenContentCallback(new AdFullScreenCallback(playbackLauncher));
-                        playbackLauncher.owner.admobAd.show((BaseActivity) playbackLauncher.owner.context, new com.applovin.exoplayer2.a.c0_2(playbackLauncher, streamSource, 8));
+                        playbackLauncher.owner.admobAd.show((BaseActivity) playbackLauncher.owner.context, new com.applovin.exoplayer2.a.RewardedStreamPlayListener(playbackLauncher, streamSource, 8));
                     }
                 } else if (playbackLauncher.owner.context.getString(R.string.facebook).equals(adNetwork)) {
                     InterstitialAd interstitialAd = new InterstitialAd(playbackLauncher.owner.context, playbackLauncher.owner.configProvider.settings().getFacebookPlacementId());

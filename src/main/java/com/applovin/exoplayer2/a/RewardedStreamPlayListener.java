@@ -9,12 +9,12 @@ import streams.StreamSource;
 /**
  * The AdMob rewarded ad before a stream was watched: the stream plays.
  */
-public final class c0_2 implements OnUserEarnedRewardListener {
+public final class RewardedStreamPlayListener implements OnUserEarnedRewardListener {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public c0_2(Object target, Object payload, int kind) {
+    public RewardedStreamPlayListener(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
