@@ -144,7 +144,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                         AppUtils.showMessage(serieDetailsActivity.getApplicationContext(), "The rewarded ad wasn't ready yet");
                     } else {
                         serieDetailsActivity.rewardedAd.setFullScreenContentCallback(new SerieFullScreenAdCallback(serieDetailsActivity));
-                        serieDetailsActivity.rewardedAd.show(serieDetailsActivity, new com.applovin.exoplayer2.a.e0_2(serieDetailsActivity, animeEntry, mediaItem3));
+                        serieDetailsActivity.rewardedAd.show(serieDetailsActivity, new com.applovin.exoplayer2.a.RewardedEpisodePlayListener(serieDetailsActivity, animeEntry, mediaItem3));
                     }
                 } else if (serieDetailsActivity.getString(R.string.facebook).equals(adNetwork)) {
                     // Nothing here calls show. The listener receives the ad instance along with

@@ -12,12 +12,12 @@ import media.MediaItem2;
  * The AdMob rewarded ad of the series details was watched: the episode plays, as after the
  * Appnext ad.
  */
-public final class e0_2 implements OnUserEarnedRewardListener {
+public final class RewardedEpisodePlayListener implements OnUserEarnedRewardListener {
     public final SerieDetailsActivity activity;
     public final AnimeEntry entry;
     public final MediaItem2 item;
 
-    public e0_2(SerieDetailsActivity activity, AnimeEntry entry, MediaItem2 item) {
+    public RewardedEpisodePlayListener(SerieDetailsActivity activity, AnimeEntry entry, MediaItem2 item) {
         this.activity = activity;
         this.entry = entry;
         this.item = item;
