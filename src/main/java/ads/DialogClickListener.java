@@ -111,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // TV path uses kind 1 with a media item instead.
                         playbackLauncher.owner.appnextAd.setOnAdClosedCallback(new AdClosedHandler(playbackLauncher, streamSource, 0));
                         playbackLauncher.owner.appnextAd.setOnAdErrorCallback(new AdErrorListener2(playbackLauncher));
-                        playbackLauncher.owner.appnextAd.setOnVideoEndedCallback(com.applovin.exoplayer2.a0_2.D);
+                        playbackLauncher.owner.appnextAd.setOnVideoEndedCallback(com.applovin.exoplayer2.AdVideoEndedHandler.D);
                     }
                 } else if (playbackLauncher.owner.context.getString(R.string.unityads).equals(adNetwork)) {
                     UnityAds.load(playbackLauncher.owner.configProvider.settings().getUnityGameId(), new UnityAdLoadListener2(playbackLauncher, streamSource));
