@@ -134,7 +134,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                     rewardedVideo.setOnAdClickedCallback(AdClickListener.DETAILS);
                     rewardedVideo.setOnAdClosedCallback(new AdClosedListener(serieDetailsActivity, animeEntry, mediaItem3));
                     rewardedVideo.setOnAdErrorCallback(AdErrorListener.INSTANCE);
-                    rewardedVideo.setOnVideoEndedCallback(com.applovin.exoplayer2.f0_2.t);
+                    rewardedVideo.setOnVideoEndedCallback(com.applovin.exoplayer2.AdVideoEndedCallback.t);
                 } else if (serieDetailsActivity.getString(R.string.unityads).equals(adNetwork)) {
                     UnityAds.show(serieDetailsActivity, serieDetailsActivity.configHolder.getConfig().getUnityPlacementId(), new UnityShowAdListener(serieDetailsActivity, animeEntry, mediaItem3));
                 } else if (serieDetailsActivity.getString(R.string.admob).equals(adNetwork)) {

@@ -6,12 +6,12 @@ import com.appnext.core.callbacks.OnVideoEnded;
  * Video-ended callbacks of the Appnext rewarded ads; the reward is granted by the closed callback,
  * so these do nothing.
  */
-public final class f0_2 implements OnVideoEnded {
-    public static final f0_2 t = new f0_2(0);
+public final class AdVideoEndedCallback implements OnVideoEnded {
+    public static final AdVideoEndedCallback t = new AdVideoEndedCallback(0);
 
     public final int c;
 
-    public f0_2(int kind) {
+    public AdVideoEndedCallback(int kind) {
         this.c = kind;
     }
 
