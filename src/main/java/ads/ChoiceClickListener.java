@@ -24,7 +24,7 @@ import app.listeners.AdClickHandler;
 import app.listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
 import app.ui.AppUtils;
-import com.applovin.exoplayer2.b.z_2;
+import com.applovin.exoplayer2.b.AdVideoEndedListener;
 import app.model.StreamLink;
 import streams.StreamGroup;
 import streams.StreamSource;
@@ -121,7 +121,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     rewardedVideo.setOnAdClickedCallback(AdClickHandler.SECOND_HANDLER);
                     rewardedVideo.setOnAdClosedCallback(new AdClosedAction(owner1, url, anime));
                     rewardedVideo.setOnAdErrorCallback(new AdErrorListener3(owner1));
-                    rewardedVideo.setOnVideoEndedCallback(z_2.r);
+                    rewardedVideo.setOnVideoEndedCallback(AdVideoEndedListener.r);
                 } else if (owner1.owner.context.getString(R.string.unityads).equals(type)) {
                     // As with the other loader above, only a load is started here, and the
                     // callback takes over.

@@ -67,7 +67,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             adapter.appnextAd.setOnAdClickedCallback(AdClickHandler.FIRST_HANDLER);
             adapter.appnextAd.setOnAdClosedCallback(new AdClosedListener(host, rewarded, clickedSource, index));
             adapter.appnextAd.setOnAdErrorCallback(AdErrorListener.DEFAULT_LISTENER);
-            adapter.appnextAd.setOnVideoEndedCallback(com.applovin.exoplayer2.b.z_2.o);
+            adapter.appnextAd.setOnVideoEndedCallback(com.applovin.exoplayer2.b.AdVideoEndedListener.o);
         } else if (adapter.activity.getString(R.string.ironsource).equals(network)) {
             IronSource.showRewardedVideo(adapter.settings.getConfig().getIronSourceId());
             IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(host, rewarded, clickedSource, index));

@@ -6,13 +6,13 @@ import com.appnext.core.callbacks.OnVideoEnded;
  * Video-ended callbacks of the Appnext rewarded ads; the reward is granted by the closed callback,
  * so these do nothing.
  */
-public final class z_2 implements OnVideoEnded {
-    public static final z_2 o = new z_2(0);
-    public static final z_2 r = new z_2(1);
+public final class AdVideoEndedListener implements OnVideoEnded {
+    public static final AdVideoEndedListener o = new AdVideoEndedListener(0);
+    public static final AdVideoEndedListener r = new AdVideoEndedListener(1);
 
     public final int c;
 
-    public z_2(int kind) {
+    public AdVideoEndedListener(int kind) {
         this.c = kind;
     }
 
