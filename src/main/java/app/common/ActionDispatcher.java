@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.DialogFragment;
 
-import com.applovin.exoplayer2.d.x_2;
+import com.applovin.exoplayer2.d.SelectedDownloadMapper;
 import com.facebook.login.LoginFragment;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -401,7 +401,7 @@ public final class ActionDispatcher implements EventSource.Listener, ActivityRes
                                     // observer joins disposables so it is disposed along with the
                                     // controller's other subscriptions.
                                     ObservableFromIterable source = new ObservableFromIterable<>(selected);
-                                    SingleTask task = new MapObservable<>(source, x_2.r).toSingle();
+                                    SingleTask task = new MapObservable<>(source, SelectedDownloadMapper.r).toSingle();
                                     ConsumerObserver observer = new ConsumerObserver<>(
                                             new r_2(controller, withFile, 2), Functions.ERROR_CONSUMER);
                                     task.subscribe(observer);

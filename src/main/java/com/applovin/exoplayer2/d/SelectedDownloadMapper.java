@@ -7,12 +7,12 @@ import items.ListItem;
 /**
  * r maps each entry picked in the downloads list to the list item the delete step works on.
  */
-public final class x_2 implements Function {
-    public static final x_2 r = new x_2(0);
+public final class SelectedDownloadMapper implements Function {
+    public static final SelectedDownloadMapper r = new SelectedDownloadMapper(0);
 
     public final int c;
 
-    public x_2(int kind) {
+    public SelectedDownloadMapper(int kind) {
         this.c = kind;
     }
 
