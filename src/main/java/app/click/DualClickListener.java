@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.dispatch.j0_2;
+import com.applovin.exoplayer2.dispatch.CommentMenuClickListener;
 import com.applovin.exoplayer2.dispatch.t_2;
 import com.applovin.exoplayer2.dispatch.v_2;
 
@@ -165,7 +165,7 @@ public final class DualClickListener implements View.OnClickListener {
                 // Delete is offered only when the signed-in user equals the comment's author,
                 // compared with equals.
                 popup.getMenu().findItem(R.id.delete_menu).setVisible(viewHolder.castHelper.sessionManager.get().getUser().equals(comment.getUser()));
-                popup.setOnMenuItemClickListener(new j0_2(viewHolder, comment, 7));
+                popup.setOnMenuItemClickListener(new CommentMenuClickListener(viewHolder, comment, 7));
                 popup.show();
                 return;
             case 4:

@@ -15,12 +15,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Kind 7: the comment row's popup menu (delete own comment).
  */
-public final class j0_2 implements PopupMenu.OnMenuItemClickListener {
+public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public j0_2(Object target, Object payload, int kind) {
+    public CommentMenuClickListener(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
