@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.alvitro.R;
 
 import app.dispatch2.CallbackDispatcher;
-import com.applovin.exoplayer2.dispatch.q_2;
+import com.applovin.exoplayer2.dispatch.MyListRemoveAction;
 import com.applovin.exoplayer2.h.l0_2;
 import catalog.Category;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
@@ -99,7 +99,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                             String.valueOf(anime.getId()), anime.getTitle(), anime.getPosterPath());
                     if (adapter.owner.favorites.isInWatchlist(Integer.parseInt(String.valueOf(anime.getId())))) {
                         Logger2.INSTANCE.log("Removed From Watchlist", new Object[0]);
-                        CompletableFromAction observable2 = new CompletableFromAction(new q_2(adapter, 13));
+                        CompletableFromAction observable2 = new CompletableFromAction(new MyListRemoveAction(adapter, 13));
                         adapter.owner.disposables.add(observable2.subscribeOn(RxSchedulers.io).subscribe());
                         adapter.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                         // This toast text comes from a string resource, while the favorites branch

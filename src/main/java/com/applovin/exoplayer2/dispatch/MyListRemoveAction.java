@@ -6,11 +6,11 @@ import io.reactivex.functions.Action;
 /**
  * Removes the title held in the details screen's pending entry from My List.
  */
-public final class q_2 implements Action {
+public final class MyListRemoveAction implements Action {
     public final int c;
     public final Object d;
 
-    public q_2(Object target, int kind) {
+    public MyListRemoveAction(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
