@@ -19,7 +19,7 @@ import app.player.listeners.SubtitleVttUnzipConsumer;
 import app.player.listeners.VttSubtitleExtractor;
 import app.ui.AppUtils;
 import app.ui.SubtitleDownloadTask;
-import com.applovin.exoplayer2.dispatch.r_2;
+import com.applovin.exoplayer2.dispatch.MatchedSubtitleUnzipCallback;
 import com.applovin.exoplayer2.dispatch.v_2;
 import com.google.android.exoplayer2.util.Log;
 import com.alvitro.R;
@@ -131,7 +131,7 @@ public final class SubtitleFetchObserver implements Observer {
                     if (file.getZipFlag() == 1) {
                         StringBuilder builder = new StringBuilder();
                         String path = p_2.f(owner, builder, "/subs.zip");
-                        r_2 callback = new r_2(this, file, 8);
+                        MatchedSubtitleUnzipCallback callback = new MatchedSubtitleUnzipCallback(this, file, 8);
                         // The task gets the subs.zip path built above and the subtitle's download
                         // link.
                         new SubtitleDownloadTask(path, callback).execute(file.getDownloadLink());

@@ -9,12 +9,12 @@ import landadex.SubtitleProvider;
 /**
  * The matched subtitle of the fetch observer has been downloaded as a zip: unpack it.
  */
-public final class r_2 implements SubtitleDownloadTask.FileCallback {
+public final class MatchedSubtitleUnzipCallback implements SubtitleDownloadTask.FileCallback {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public r_2(Object target, Object payload, int kind) {
+    public MatchedSubtitleUnzipCallback(Object target, Object payload, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
