@@ -74,7 +74,7 @@ public final class SubtitleSelectorObserver implements Observer {
         singleChoiceDialog.setTitle(R.string.select_subs);
         singleChoiceDialog.setCancelable(true);
 
-        singleChoiceDialog.setItems(items, new com.google.android.exoplayer2.ui.e0_2(this, subList, 1));
+        singleChoiceDialog.setItems(items, new com.google.android.exoplayer2.ui.ZippedSubtitleChoiceListener(this, subList, 1));
         singleChoiceDialog.show();
 
     }

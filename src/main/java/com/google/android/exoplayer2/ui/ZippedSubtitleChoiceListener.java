@@ -27,14 +27,14 @@ import playback.PlaybackRequest;
  * Subtitle list of the player: the picked subtitle archive is downloaded and unpacked to 1.srt;
  * 4 s later playback goes on with it.
  */
-public final class e0_2 implements DialogInterface.OnClickListener, SubtitleDownloadTask.FileCallback, Runnable {
+public final class ZippedSubtitleChoiceListener implements DialogInterface.OnClickListener, SubtitleDownloadTask.FileCallback, Runnable {
     public final int c;
     public final SubtitleSelectorObserver d;
     public final List e;
     public int picked;
     private volatile boolean unpacked;
 
-    public e0_2(SubtitleSelectorObserver observer, List subtitles, int kind) {
+    public ZippedSubtitleChoiceListener(SubtitleSelectorObserver observer, List subtitles, int kind) {
         this.c = kind;
         this.d = observer;
         this.e = subtitles;
