@@ -369,7 +369,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
             if (downloadDetailViewModel != null) {
                 downloadDetailViewModel.transferStatus.startCalculation(TransferStatus.CalculationState.CALCULATION);
                 CompositeDisposable subscriptions = downloadDetailViewModel.subscriptions;
-                com.google.firebase.heartbeatinfo.d_2 task = new com.google.firebase.heartbeatinfo.d_2(downloadDetailViewModel, 2);
+                com.google.firebase.heartbeatinfo.FileMd5Callable task = new com.google.firebase.heartbeatinfo.FileMd5Callable(downloadDetailViewModel, 2);
                 subscriptions.add(new ObservableFromCallable<>(task).subscribeOn(RxSchedulers.io).observeOn(MainScheduler.mainThread())
                         .subscribe(new com.google.android.exoplayer2.analytics.n_2(downloadDetailViewModel, 13),
                                 new com.my.target.ads.a_2(downloadDetailViewModel, 8), Functions.EMPTY_ACTION));

@@ -9,11 +9,11 @@ import tasks.CalculationTask;
  * Works out the MD5 sum of the downloaded file for the details screen's link button, as lower-case
  * hex.
  */
-public final class d_2 implements Callable<String> {
+public final class FileMd5Callable implements Callable<String> {
     public final int kind;
     public final DownloadDetailViewModel viewModel;
 
-    public d_2(DownloadDetailViewModel viewModel, int kind) {
+    public FileMd5Callable(DownloadDetailViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
