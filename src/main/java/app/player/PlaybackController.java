@@ -913,7 +913,7 @@ public final class PlaybackController extends Observable implements PlayerState,
             if ("0".equals(type)) {
                 host.viewModel.fetchMovieDetail(((PlaybackController) host.getController()).getMediaId(), host.settingsManager.getSettings().apiKey);
                 host.viewModel.mediaLiveData.removeObservers(host);
-                host.viewModel.mediaLiveData.observe(host, new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(host, 14));
+                host.viewModel.mediaLiveData.observe(host, new com.paypal.pyplcheckout.addressbook.view.customviews.PlayerListObserver(host, 14));
             } else if ("1".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();

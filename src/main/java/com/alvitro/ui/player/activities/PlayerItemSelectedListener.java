@@ -64,7 +64,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 // through it, and the mapping of a panel opened before stops.
                 if (!observingSelectedId) {
                     observingSelectedId = true;
-                    player.observeSelectedId(c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(PlayerItemSelectedListener.this, 15));
+                    player.observeSelectedId(c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)), new com.paypal.pyplcheckout.addressbook.view.customviews.PlayerListObserver(PlayerItemSelectedListener.this, 15));
                 }
             }
 

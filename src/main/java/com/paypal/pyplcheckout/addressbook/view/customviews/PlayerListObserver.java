@@ -13,11 +13,11 @@ import media.MediaItem2;
  * Kind 14: the playing movie's details arrive and its subtitles fill the player's subtitle list.
  * Kind 15: the paged channels of the live TV category picked in the player fill its stream list.
  */
-public final class a_2 implements Observer {
+public final class PlayerListObserver implements Observer {
     public final int c;
     public final Object d;
 
-    public a_2(Object target, int kind) {
+    public PlayerListObserver(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
