@@ -338,7 +338,7 @@ public final class a_2 implements Observer {
                     }
                     activity.binding.backButton.setOnClickListener(new ForwardClickListener(activity, 10));
                     activity.movieDetailViewModel.detailData.observe(activity,
-                            new com.paypal.pyplcheckout.addressbook.view.customviews.b_2(activity, 13));
+                            new com.paypal.pyplcheckout.addressbook.view.customviews.RelatedTitlesObserver(activity, 13));
                     // The metadata source is compared with "IMDB" case-sensitively. A null source
                     // takes the else branch, which uses the cast already on the media.
                     if (activity.settingsProvider.getSettings().getMetadataSource() != null

@@ -12,11 +12,11 @@ import com.alvitro.ui.moviedetails.MovieDetailsActivity;
  * Fills the movie details' related row from the loaded related titles; an empty list shows the
  * "nothing related" view instead.
  */
-public final class b_2 implements Observer {
+public final class RelatedTitlesObserver implements Observer {
     public final int c;
     public final Object d;
 
-    public b_2(Object target, int kind) {
+    public RelatedTitlesObserver(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
