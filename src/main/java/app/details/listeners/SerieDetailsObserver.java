@@ -166,7 +166,7 @@ public final class SerieDetailsObserver implements Observer {
                         ConsumerObserver creditsObserver = new ConsumerObserver<>(creditsPoster, creditsErrorHandler);
                         creditsSource.subscribe(creditsObserver);
                         compositeDisposable2.add(creditsObserver);
-                        serieDetailsActivity.serieDetailViewModel.creditsData.observe(serieDetailsActivity, new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(serieDetailsActivity, 20));
+                        serieDetailsActivity.serieDetailViewModel.creditsData.observe(serieDetailsActivity, new com.paypal.pyplcheckout.addressbook.view.customviews.RowFillingObserver(serieDetailsActivity, 20));
                     }
                 } else {
                     serieDetailsActivity.localCast = true;

@@ -38,7 +38,7 @@ public final class SourceSetupObserver implements Observer {
         // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)), new com.paypal.pyplcheckout.addressbook.view.customviews.j_2(this, 19));
+            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)), new com.paypal.pyplcheckout.addressbook.view.customviews.RowFillingObserver(this, 19));
         }
     }
 

@@ -16,11 +16,11 @@ import credits.CreditsResponse;
  * Kind 19 fills the player's row with the paged series of the genre picked in More titles; 20
  * fills the series details' cast row.
  */
-public final class j_2 implements Observer {
+public final class RowFillingObserver implements Observer {
     public final int c;
     public final Object d;
 
-    public j_2(Object target, int kind) {
+    public RowFillingObserver(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
