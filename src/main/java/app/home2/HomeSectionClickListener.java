@@ -65,7 +65,7 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 homeFragment2.genresViewModel.genreQuery.setValue("latestseries");
                 // The observer is tied to the fragment's view lifecycle and removed when the dialog
                 // is dismissed.
-                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new com.paypal.pyplcheckout.events.a_2(homeFragment2, recyclerView, 2));
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new com.paypal.pyplcheckout.events.OpenDialogObserver(homeFragment2, recyclerView, 2));
                 androidx.activity.r_2.m(dialog, 1, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             case 2:

@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     disposables.add(observerContract);
                     // The result observer is bound to the activity's lifecycle and gets the
                     // dialog. Every click of this button adds another observer.
-                    activity.animeViewModel.episodes.observe(activity, new com.paypal.pyplcheckout.events.a_2(activity, reportDialog, 1));
+                    activity.animeViewModel.episodes.observe(activity, new com.paypal.pyplcheckout.events.OpenDialogObserver(activity, reportDialog, 1));
                 }
                 return;
             }

@@ -18,12 +18,12 @@ import com.alvitro.ui.animes.AnimeDetailsActivity;
  * Kind 1: the anime details' report was answered (the dialog closes); 2: fills the grid of the
  * home screen's "latest series" dialog with the paged list it is handed.
  */
-public final class a_2 implements Observer {
+public final class OpenDialogObserver implements Observer {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public a_2(Object target, Object view, int kind) {
+    public OpenDialogObserver(Object target, Object view, int kind) {
         this.c = kind;
         this.d = target;
         this.e = view;
