@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps the genre id picked in the player's More titles on an anime to the paged animes of that genre.
  */
-public final class f_2 implements Function1 {
+public final class AnimeGenreQueryFunction implements Function1 {
     public final int c;
     public final Object d;
 
-    public f_2(Object target, int kind) {
+    public AnimeGenreQueryFunction(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
