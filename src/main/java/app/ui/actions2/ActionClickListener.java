@@ -19,7 +19,7 @@ import com.ironsource.sdk.k.e_2;
 import com.paypal.pyplcheckout.home.view.adapters.FundingOptionViewHolder;
 import com.paypal.pyplcheckout.home.view.customviews.CardUiModel;
 import com.paypal.pyplcheckout.home.view.customviews.h;
-import com.paypal.pyplcheckout.home.viewmodel.g_2;
+import com.paypal.pyplcheckout.home.viewmodel.DiscoverGenreQueryFunction;
 import com.alvitro.R;
 import com.alvitro.ui.animes.AnimeDetailsActivity;
 import com.alvitro.ui.base.BaseActivity;
@@ -249,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 discoverHolder.outer.titleLiveData.setValue(String.valueOf(discoverItem.getId()));
                 // observe() casts the context to BaseActivity, so any other context throws
                 // ClassCastException.
-                LiveData genreLiveData = c1_2.c(discoverHolder.outer.titleLiveData, new g_2(discoverHolder, 1));
+                LiveData genreLiveData = c1_2.c(discoverHolder.outer.titleLiveData, new DiscoverGenreQueryFunction(discoverHolder, 1));
                 genreLiveData.observe((BaseActivity) discoverHolder.outer.context,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(genreAdapter, 21));
                 dialog3.setOnDismissListener(d -> genreLiveData.removeObservers((BaseActivity) discoverHolder.outer.context));

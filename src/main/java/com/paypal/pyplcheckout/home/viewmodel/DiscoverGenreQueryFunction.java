@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps the genre id picked in the discover row to the paged titles of that genre.
  */
-public final class g_2 implements Function1 {
+public final class DiscoverGenreQueryFunction implements Function1 {
     public final int c;
     public final Object d;
 
-    public g_2(Object target, int kind) {
+    public DiscoverGenreQueryFunction(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
