@@ -14,8 +14,8 @@ import ads.ChooserButtonListener;
 /**
  * Web Video Caster button of the stream player chooser: hands the stream link to Web Video Caster.
  */
-public final class c_2 extends ChooserButtonListener {
-    public c_2(Object owner, Object data, Dialog dialog, int kind) {
+public final class StreamWebCastClickListener extends ChooserButtonListener {
+    public StreamWebCastClickListener(Object owner, Object data, Dialog dialog, int kind) {
         super(owner, data, 0, null, dialog, kind);
     }
 
