@@ -77,7 +77,7 @@ public final class CastSourceClickListener implements DialogInterface.OnClickLis
          // Each player option receives the same sources and clicked index, so every choice plays
          // the same link.
          var5.setOnClickListener(new StreamOptionClickListener(this.owner, this.sources, var2, this.media, var3, 3));
-         var6.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(this.owner, this.sources, var2, this.media, var3, 4));
+         var6.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(this.owner, this.sources, var2, this.media, var3, 4));
          var8.setOnClickListener(new DialogOptionClickListener(this.owner, this.sources, var2, this.media, var3, 2));
          // The built-in player option gets the full metadata captured by this listener, plus the
          // dialog so it can dismiss it.

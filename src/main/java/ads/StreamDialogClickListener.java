@@ -275,7 +275,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     LinearLayout easy4 = (LinearLayout) playerDialog4.findViewById(R.id.easyplexPlayer);
                     LinearLayout web4 = (LinearLayout) playerDialog4.findViewById(R.id.webCast);
                     vlc4.setOnClickListener(new EpisodeVlcClickListener(holder5, list4, which, target3, playerDialog4, 8));
-                    mx4.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(holder5, list4, which, target3, playerDialog4, 8));
+                    mx4.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(holder5, list4, which, target3, playerDialog4, 8));
                     web4.setOnClickListener(new EpisodeWebCastClickListener(holder5, list4, which, target3, playerDialog4, 6));
                     easy4.setOnClickListener(new EasyPlexPlayerListener(holder5, target3, list4, which, playerDialog4));
                     playerDialog4.show();

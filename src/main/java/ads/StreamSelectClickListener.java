@@ -88,7 +88,7 @@ public final class StreamSelectClickListener implements DialogInterface.OnClickL
                     vlc.setOnClickListener(new PlayerChoiceClickListener(listener, streams, which, item, dixDialog,2));
                     mxPlayer.setOnClickListener(new AdActionClickListener(listener, streams, which, item, dixDialog, 3));
                     webPlayer.setOnClickListener(new StreamOptionClickListener(listener, streams, which, item, dixDialog, 2));
-                    easyPlexPlayer.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(listener, item, streams, which, dixDialog, 3));
+                    easyPlexPlayer.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(listener, item, streams, which, dixDialog, 3));
 
 
                     dixDialog.show();

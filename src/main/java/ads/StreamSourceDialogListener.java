@@ -98,7 +98,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             LinearLayout webCast = dialog.findViewById(R.id.webCast);
             // Each player option receives the same source index and movie, so whichever option is
             // picked plays the same link.
-            vlc.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(holder, sources, which, movie, dialog, 5));
+            vlc.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(holder, sources, which, movie, dialog, 5));
             mxPlayer.setOnClickListener(new DialogOptionClickListener(holder, sources, which, movie, dialog, 3));
             webCast.setOnClickListener(new RewardAdClickListener(holder, sources, which, movie, dialog, 2));
             easyplexPlayer.setOnClickListener(new EmbeddedPlayerClickListener(holder, movie, title, originalTitle, posterPath, sources, which, backdropPath, tmdbId, imdbId, releaseDate, genres, overview, tagline, quality, year, country, runtime, votes, rating, language, status, position, dialog));

@@ -63,7 +63,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
                 // chosen link.
                 linearLayout.setOnClickListener(new AdActionClickListener(callback, linkList, which, mediaItem, dialog2, 8));
                 linearLayout2.setOnClickListener(new StreamOptionClickListener(callback, linkList, which, mediaItem, dialog2, 11));
-                linearLayout4.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(callback, linkList, which, mediaItem, dialog2, 9));
+                linearLayout4.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(callback, linkList, which, mediaItem, dialog2, 9));
                 linearLayout3.setOnClickListener(new QualityItemClick(callback, mediaItem, currentItem, linkList, which, dialog2));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(lp);

@@ -60,7 +60,7 @@ public final class CastOrDialogClickListener implements DialogInterface.OnClickL
                 // number selects the branch inside the option's listener.
                 easyplexLayout.setOnClickListener(new LinkOptionClickListener(callback, episode, episodePosition, links, i, dialog));
                 vlcLayout.setOnClickListener(new StreamOptionClickListener(callback, links, i, episode, dialog, 1));
-                mxPlayerLayout.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(callback, links, i, episode, dialog, 2));
+                mxPlayerLayout.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(callback, links, i, episode, dialog, 2));
                 ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new DialogOptionClickListener(callback, links, i, episode, dialog, 0));
                 dialog.show();
                 // The layout params are applied to the window only after it has been shown.

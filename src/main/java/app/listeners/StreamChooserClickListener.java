@@ -56,7 +56,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
 					// acting.
 					vlc.setOnClickListener(new StreamLinkClickListener(callback, streams, index, item, dialog, 1));
 					mxPlayer.setOnClickListener(new StreamOptionClickListener(callback, streams, index, item, dialog, 0));
-					webCast.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(callback, streams, index, item, dialog, 1));
+					webCast.setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(callback, streams, index, item, dialog, 1));
 					easyplexPlayer.setOnClickListener(new PlayerLaunchClickListener(callback, item, position, streams, index, dialog));
 					dialog.show();
 					// The window attributes are applied after show().

@@ -57,7 +57,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             windowColor.width = -1;
             windowColor.height = -1;
             // The last argument selects the action of the shared listener class.
-            ((LinearLayout) dialog.findViewById(R.id.vlc)).setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(serieStreamHandler, arrayList, i, mediaItem2, dialog, 6));
+            ((LinearLayout) dialog.findViewById(R.id.vlc)).setOnClickListener(new com.paypal.pyplcheckout.utils.QualityLinkPlayerListener(serieStreamHandler, arrayList, i, mediaItem2, dialog, 6));
             ((LinearLayout) dialog.findViewById(R.id.mxPlayer)).setOnClickListener(new DialogOptionClickListener(serieStreamHandler, arrayList, i, mediaItem2, dialog, 4));
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new RewardAdClickListener(serieStreamHandler, arrayList, i, mediaItem2, dialog, 5));
             ((LinearLayout) dialog.findViewById(R.id.easyplexPlayer)).setOnClickListener(new EmbedClickListener(serieStreamHandler, mediaItem2, arrayList, i, dialog));

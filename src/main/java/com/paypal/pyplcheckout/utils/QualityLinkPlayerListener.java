@@ -15,12 +15,12 @@ import ads.ChooserButtonListener;
 /**
  * Player chooser buttons of the quality and server lists: kind says which screen built the chooser; each case opens the picked link in the player its button names.
  */
-public final class d_2 extends ChooserButtonListener {
-    public d_2(Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
+public final class QualityLinkPlayerListener extends ChooserButtonListener {
+    public QualityLinkPlayerListener(Object owner, Object data, int index, Object item, Dialog dialog, int kind) {
         super(owner, data, index, item, dialog, kind);
     }
 
-    public d_2(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
+    public QualityLinkPlayerListener(Object owner, Object item, Object data, int index, Dialog dialog, int kind) {
         super(owner, data, index, item, dialog, kind);
     }
 
