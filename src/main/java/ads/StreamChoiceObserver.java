@@ -143,7 +143,7 @@ public final class StreamChoiceObserver implements io.reactivex.Observer {
                         LinearLayout easyplexPlayer = mBottomSheetDialog.findViewById(R.id.easyplexPlayer);
                         LinearLayout webCast = mBottomSheetDialog.findViewById(R.id.webCast);
 
-                            vlc.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(this, item ,mBottomSheetDialog, 4));
+                            vlc.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogButtonClickListener(this, item ,mBottomSheetDialog, 4));
                             mxPlayer.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.h(this, item ,mBottomSheetDialog, 1));
                             webCast.setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.StreamWebCastClickListener(this, item ,mBottomSheetDialog, 1));
                             easyplexPlayer.setOnClickListener(new DialogActionClickListener(this, item ,mBottomSheetDialog, 2));

@@ -351,7 +351,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           layoutParams.width = -2;
           layoutParams.height = -2;
           dialog.findViewById(R.id.bt_getcode)
-              .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(settingsActivity, itemListState, dialog, 6));
+              .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogButtonClickListener(settingsActivity, itemListState, dialog, 6));
           dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 15));
           dialog.show();
           dialog.getWindow().setAttributes(layoutParams);

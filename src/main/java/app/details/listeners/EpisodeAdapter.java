@@ -667,7 +667,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                     View gx = dialog1.findViewById(R.id.webCast);
                     mx.setOnClickListener(new ActionClickListener(this, myEpisode, dialog1, 3));
                     opx.setOnClickListener(new MultiActionClickListener2(this, myEpisode, dialog1, 2));
-                    gx.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(this, myEpisode, dialog1, 5));
+                    gx.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogButtonClickListener(this, myEpisode, dialog1, 5));
                     nx.setOnClickListener(new StreamChoiceClickListener(this, myEpisode, resOpen, dialog1, 0));
                     dialog1.show();
                     dialog1.getWindow().setAttributes(lp);

@@ -315,7 +315,7 @@ public final class TaggedCallback
             layoutParams.height = -1;
             EditText editText = (EditText) android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.et_post);
             dialog.findViewById(R.id.view_report)
-                    .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(homeFragment, editText, dialog, 3));
+                    .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogButtonClickListener(homeFragment, editText, dialog, 3));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 3));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);

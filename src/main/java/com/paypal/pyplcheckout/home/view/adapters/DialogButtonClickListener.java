@@ -23,13 +23,13 @@ import streams.StreamSource;
  * stream player chooser; 5: Web Video Caster button of the episode player chooser; 6: confirms
  * cancelling the subscription in the settings.
  */
-public final class a_2 implements View.OnClickListener {
+public final class DialogButtonClickListener implements View.OnClickListener {
     public final int c;
     public final Object d;
     public final Object e;
     public final Dialog f;
 
-    public a_2(Object target, Object payload, Dialog dialog, int kind) {
+    public DialogButtonClickListener(Object target, Object payload, Dialog dialog, int kind) {
         this.c = kind;
         this.d = target;
         this.e = payload;
