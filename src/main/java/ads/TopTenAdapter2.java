@@ -93,7 +93,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
             var17.binding.titleText.setText(var3.getTitle());
             var17.binding.rankText.setText(android.support.v4.media.c_2.g("").append(var2 + 1).toString());
             var17.binding.cardContainer.setOnLongClickListener(new TitleLongClickListener(var17, var3, 1));
-            var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(var17, var3, 6));
+            var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(var17, var3, 6));
          }
       }
 

@@ -317,7 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LinearLayout admOption = (LinearLayout) downloadDialog.findViewById(R.id.withAdm);
                         LinearLayout appOption = (LinearLayout) downloadDialog.findViewById(R.id.withApp);
                         LinearLayout idmOption = (LinearLayout) downloadDialog.findViewById(R.id.with1DM);
-                        admOption.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(downloadHolder, streamLink, 8));
+                        admOption.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(downloadHolder, streamLink, 8));
                         idmOption.setOnClickListener(new com.google.android.material.snackbar.a_2(downloadHolder, streamLink, 8));
                         appOption.setOnClickListener(new DialogActionClickListener(downloadHolder, streamLink, downloadDialog, 3));
                         downloadDialog.show();

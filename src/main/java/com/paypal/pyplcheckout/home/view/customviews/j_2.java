@@ -96,7 +96,7 @@ public final class j_2 implements View.OnClickListener {
             }
             case 13: {
                 // My List, a channel kept on this device: asks first, like the server list's icon
-                // (adapters.b_2 default); yes deletes the entry (a.s), and the list follows the table.
+                // (DetailsClickDispatcher default); yes deletes the entry (a.s), and the list follows the table.
                 StreamingItemAdapter.StreamingItemViewHolder holder = (StreamingItemAdapter.StreamingItemViewHolder) target;
                 StreamingEntry entry = (StreamingEntry) item;
                 Dialog dialog = new Dialog(context);

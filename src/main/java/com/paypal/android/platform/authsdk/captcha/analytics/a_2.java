@@ -297,7 +297,7 @@ public final class a_2 implements Observer {
                 float voteAverage2 = mediaItem2.getVoteAverage();
                 animeDetailsActivity.binding.textVoteAverage.setText(String.valueOf(voteAverage2));
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ClickDispatcher(animeDetailsActivity, mediaItem2, 0));
-                animeDetailsActivity.binding.shareButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(animeDetailsActivity, mediaItem2, 2));
+                animeDetailsActivity.binding.shareButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(animeDetailsActivity, mediaItem2, 2));
                 // Only the value 1 enables resume; any other value hides the resume row (8 is
                 // View.GONE).
                 if (animeDetailsActivity.settingsManager.getSettings().getResumeEnabled() == 1) {

@@ -387,7 +387,7 @@ public final class a_2 implements Observer {
                     float ratingValue = media.getRating();
                     // The text shows the rating unhalved, for example "7.0", unlike the bar above.
                     activity.binding.ratingText.setText(String.valueOf(ratingValue));
-                    activity.binding.reportButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(activity, media, 7));
+                    activity.binding.reportButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(activity, media, 7));
                     // Only a TVDB flag of 1 loads the comment count. The request runs on the
                     // IO scheduler and is delivered on the main thread. Any other value
                     // hides the comments section.

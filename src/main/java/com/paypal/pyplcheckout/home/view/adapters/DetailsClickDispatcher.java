@@ -23,12 +23,12 @@ import media.MediaItem2;
  * Click listener of lists and details screens; kind picks the action. d is the holder or screen
  * that set it, e what was shown there.
  */
-public final class b_2 implements View.OnClickListener {
+public final class DetailsClickDispatcher implements View.OnClickListener {
     public final int c;
     public final Object d;
     public final Object e;
 
-    public b_2(Object target, Object item, int kind) {
+    public DetailsClickDispatcher(Object target, Object item, int kind) {
         this.c = kind;
         this.d = target;
         this.e = item;
