@@ -60,7 +60,7 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
             case 104087344:
                 if (type.equals("movie")) {
                     ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnLongClickListener(new ItemLongClickListener2(viewHolder, item, 0));
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(viewHolder, item, 4));
+                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder, item, 4));
                     ((ItemViewHolder) viewHolder).binding.title.setText(item.getTitle());
                 }
                 break;

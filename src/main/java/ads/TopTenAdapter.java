@@ -92,7 +92,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
 
                 viewHolder.binding.rootLayout.setOnLongClickListener(new MovieLongClickListener(viewHolder,item,1));
 
-                viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(viewHolder,item,7));
+                viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder,item,7));
 
                 break;
             }

@@ -77,7 +77,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
             // The rank is one-based: position 0 shows "1", position 9 shows "10".
             var17.binding.rankText.setText(android.support.v4.media.c_2.g("").append(var2 + 1).toString());
             var17.binding.cardContainer.setOnLongClickListener(new ItemLongClickListener2(var17, var3, 2));
-            var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(var17, var3, 8));
+            var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(var17, var3, 8));
          }
          break;
       case 104087344:

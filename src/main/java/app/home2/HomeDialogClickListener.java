@@ -115,7 +115,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 // filling the screen.
                 params3.width = -2;
                 params3.height = -2;
-                dialog3.findViewById(R.id.bt_getcode).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(homeFragment24, dialog3, 3));
+                dialog3.findViewById(R.id.bt_getcode).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(homeFragment24, dialog3, 3));
                 dialog3.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog3, 3));
                 dialog3.show();
                 // The attributes are set after show() so the visible window takes the wrap-content

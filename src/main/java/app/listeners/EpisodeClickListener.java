@@ -60,7 +60,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     setWindowColor2.width = -1;
                     setWindowColor2.height = -1;
                     dialog2.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(interstitialHost, streamSource, position, dialog2, 2));
-                    dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(interstitialHost, dialog2, 6));
+                    dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(interstitialHost, dialog2, 6));
                     dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 9));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(setWindowColor2);

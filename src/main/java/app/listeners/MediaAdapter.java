@@ -59,7 +59,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
         } else {
             viewHolder.binding.badge.setVisibility(View.GONE);
         }
-        viewHolder.binding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(viewHolder, mediaItem2, 1));
+        viewHolder.binding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder, mediaItem2, 1));
         // The vote average is halved for the rating bar, so 7.6 shows as 3.8, while the text
         // beside it keeps 7.6.
         viewHolder.binding.ratingBar.setRating(((float) mediaItem2.getVoteAverage()) / 2.0f);

@@ -14,7 +14,7 @@ import media.MediaItem2;
 
 /**
  * My List's movie rows (MoviesListFragment): a tap fetches the movie again and opens its screen
- * (app.click.ActionClickListener kind 12), an anime row opens the anime screen (adapters.c_2 kind 8);
+ * (app.click.ActionClickListener kind 12), an anime row opens the anime screen (ListClickDispatcher kind 8);
  * the icon removes it where it is kept.
  */
 public class ConfigIds extends RecyclerView.Adapter<ConfigIds.ItemHolder> {
@@ -48,7 +48,7 @@ public class ConfigIds extends RecyclerView.Adapter<ConfigIds.ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         MediaItem2 it = items.get(position);
-        holder.binding.favContainer.setOnClickListener(owner.type().equals("anime") ? new com.paypal.pyplcheckout.home.view.adapters.c_2(holder, it, 8)
+        holder.binding.favContainer.setOnClickListener(owner.type().equals("anime") ? new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(holder, it, 8)
                 : new app.click.ActionClickListener(holder, new FavoriteItem(it.getId()), 12));
         holder.binding.favIcon.setOnClickListener(v -> owner.remove(it));
         AppUtils.loadImage(context, holder.binding.favImage, it.getPosterPath());

@@ -58,7 +58,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
         ContentEntry it = this.items.get(position);
         // Listeners are set again on every bind, so a recycled holder acts on the entry it now
         // shows.
-        vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(vh, it, 10));
+        vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(vh, it, 10));
         vh.binding.favContainer.setOnClickListener(new ViewActionClickListener(vh, it, 11));
         // Uses the adapter's context, which must be set before the first bind.
         AppUtils.loadImage(vh.adapter.context, vh.binding.favImage, it.getPosterPath());

@@ -425,7 +425,7 @@ public final class a_2 implements Observer {
                     } else {
                         activity.binding.trailerLayout.setVisibility(View.VISIBLE);
                     }
-                    activity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(activity, media, 9));
+                    activity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(activity, media, 9));
                     activity.binding.downloadButton.setOnClickListener(new ViewActionClickListener(activity, media, 9));
                     activity.binding.shareButton.setOnClickListener(new j_2(activity, media, 11));
                     activity.binding.favoriteButton.setOnClickListener(new MediaActionListener(activity, media, 10));

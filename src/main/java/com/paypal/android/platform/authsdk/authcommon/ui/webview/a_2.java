@@ -49,7 +49,7 @@ import com.paypal.pyplcheckout.addressbook.view.customviews.PayPalAddressBookInf
 import com.paypal.pyplcheckout.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
 import com.paypal.pyplcheckout.conversionrate.view.customviews.PayPalConversionRateInfoView;
 import com.paypal.pyplcheckout.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.home.view.adapters.c_2;
+import com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher;
 import com.paypal.pyplcheckout.home.view.customviews.AddCardView;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalCurrencyConversionView;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalHomeBodyContainer;
@@ -171,7 +171,7 @@ public final class a_2 implements Observer {
                 CreditsResponse credits1 = (CreditsResponse) value;
                 // All three links are bound to the same credits response before the content is
                 // revealed, so they respond as soon as contentView becomes visible.
-                details.binding.primaryLink.setOnClickListener(new c_2(details, credits1, 2));
+                details.binding.primaryLink.setOnClickListener(new ListClickDispatcher(details, credits1, 2));
                 details.binding.secondaryLink.setOnClickListener(new ViewActionClickListener(details, credits1, 1));
                 details.binding.tertiaryLink.setOnClickListener(new j_2(details, credits1, 2));
                 // Loading view and content swap only when data arrives; until then the loading

@@ -24,12 +24,12 @@ import media.ContentEntry;
  * Click listener of the app's lists, dialogs and details screens; kind picks the action. target is
  * the holder or screen that set it, item what was shown there (or the dialog).
  */
-public final class c_2 implements View.OnClickListener, Action {
+public final class ListClickDispatcher implements View.OnClickListener, Action {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public c_2(Object target, Object item, int kind) {
+    public ListClickDispatcher(Object target, Object item, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;
