@@ -63,7 +63,7 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
 
             case "movie":
                 holder1.binding.rootLayout.setOnLongClickListener(new ItemLongClickListener(holder1, item2, 2));
-                holder1.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(holder1, item2, 9));
+                holder1.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(holder1, item2, 9));
                 holder1.binding.titleText.setText(item2.getName());
                 break;
             case "anime":

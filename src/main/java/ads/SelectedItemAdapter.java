@@ -68,7 +68,7 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
                 if (type.equals("serie")) {
                     ((ItemViewHolder) viewHolder).binding.title.setText(item.getTitle());
                     ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnLongClickListener(new ItemLongClickListener(viewHolder, item, 0));
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(viewHolder, item, 6));
+                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(viewHolder, item, 6));
 
                 }
                 break;

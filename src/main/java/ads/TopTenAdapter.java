@@ -106,7 +106,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.rootLayout.setOnLongClickListener(new SerieLongClickListener(viewHolder,item,1));
 
 
-                viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(viewHolder,item,8));
+                viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(viewHolder,item,8));
                 break;
             }
             default:

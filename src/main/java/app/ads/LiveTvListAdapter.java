@@ -111,7 +111,7 @@ public final class LiveTvListAdapter extends PagedListAdapter {
             adShown = true;
         }
         // Reattached on each bind so the listener holds this row's current item.
-        ViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(ViewHolder, item, 14));
+        ViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(ViewHolder, item, 14));
     }
 
     /**

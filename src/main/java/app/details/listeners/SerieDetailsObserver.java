@@ -177,7 +177,7 @@ public final class SerieDetailsObserver implements Observer {
                 float voteAverage = mediaItem.getVoteAverage();
                 serieDetailsActivity.binding.voteText.setText(String.valueOf(voteAverage));
                 serieDetailsActivity.binding.playButton.setOnClickListener(new ViewActionClickListener(serieDetailsActivity, mediaItem, 13));
-                serieDetailsActivity.binding.shareButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(serieDetailsActivity, mediaItem, 15));
+                serieDetailsActivity.binding.shareButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(serieDetailsActivity, mediaItem, 15));
                 // The remote status check runs only when getStatusCheck() is exactly 1. Any other
                 // value hides statusLayout, since 8 is View.GONE.
                 if (serieDetailsActivity.settingsManager.getSettings().getStatusCheck() == 1) {

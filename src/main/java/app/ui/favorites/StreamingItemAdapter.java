@@ -61,7 +61,7 @@ public final class StreamingItemAdapter extends RecyclerView.Adapter {
             vh.binding.favTitle.setText(it.getTitle());
             // Both listeners are set again on every bind, so a recycled holder acts on the entry
             // it now shows.
-            vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(vh, it, 13));
+            vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(vh, it, 13));
             vh.binding.favContainer.setOnClickListener(new StreamingActionClickListener(vh, it, 13));
             // The image is loaded with the adapter's context, which must be set before binding.
             AppUtils.loadImage(vh.adapter.context, vh.binding.favImage, it.getImage());

@@ -369,7 +369,7 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeDetailsScrollListener(animeDetailsActivity, mediaItem2));
                 SerieDetailLayoutBinding serieDetailLayoutBinding = animeDetailsActivity.binding;
                 AppUtils.setupToolbar(animeDetailsActivity, serieDetailLayoutBinding.toolbar, serieDetailLayoutBinding.appBar);
-                animeDetailsActivity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.j_2(animeDetailsActivity, mediaItem2, 1));
+                animeDetailsActivity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(animeDetailsActivity, mediaItem2, 1));
                 animeDetailsActivity.binding.commentsButton.setOnClickListener(new ActionClickListener(animeDetailsActivity, mediaItem2, 1));
                 animeDetailsActivity.binding.favoriteButton.setOnClickListener(new DualClickListener(animeDetailsActivity, mediaItem2, 2));
                 return;

@@ -37,7 +37,7 @@ import com.paypal.pyplcheckout.home.view.customviews.AddCardView;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalCurrencyConversionView;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalTopBannerView;
 import com.paypal.pyplcheckout.home.view.customviews.ShippingView;
-import com.paypal.pyplcheckout.home.view.customviews.j_2;
+import com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher;
 import com.paypal.pyplcheckout.home.view.fragments.HomeFragment;
 import com.paypal.pyplcheckout.model.PaymentProcessors;
 import com.paypal.pyplcheckout.pojo.ShippingAddress;
@@ -427,7 +427,7 @@ public final class a_2 implements Observer {
                     }
                     activity.binding.trailerButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(activity, media, 9));
                     activity.binding.downloadButton.setOnClickListener(new ViewActionClickListener(activity, media, 9));
-                    activity.binding.shareButton.setOnClickListener(new j_2(activity, media, 11));
+                    activity.binding.shareButton.setOnClickListener(new ScreenClickDispatcher(activity, media, 11));
                     activity.binding.favoriteButton.setOnClickListener(new MediaActionListener(activity, media, 10));
                     activity.binding.commentsButton.setOnClickListener(new DualClickListener(activity, media, 11));
                     // A remote favourite check needs the login flag set to 1 and an access token.

@@ -55,7 +55,7 @@ import com.paypal.pyplcheckout.home.view.customviews.PayPalCurrencyConversionVie
 import com.paypal.pyplcheckout.home.view.customviews.PayPalHomeBodyContainer;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalSnappingRecyclerView;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalTopBannerView;
-import com.paypal.pyplcheckout.home.view.customviews.j_2;
+import com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher;
 import com.paypal.pyplcheckout.home.view.fragments.HomeFragment;
 import com.paypal.pyplcheckout.model.PaymentProcessors;
 import com.paypal.pyplcheckout.pojo.ShippingMethods;
@@ -173,7 +173,7 @@ public final class a_2 implements Observer {
                 // revealed, so they respond as soon as contentView becomes visible.
                 details.binding.primaryLink.setOnClickListener(new ListClickDispatcher(details, credits1, 2));
                 details.binding.secondaryLink.setOnClickListener(new ViewActionClickListener(details, credits1, 1));
-                details.binding.tertiaryLink.setOnClickListener(new j_2(details, credits1, 2));
+                details.binding.tertiaryLink.setOnClickListener(new ScreenClickDispatcher(details, credits1, 2));
                 // Loading view and content swap only when data arrives; until then the loading
                 // view stays as laid out.
                 details.binding.loadingView.setVisibility(View.GONE);

@@ -28,12 +28,12 @@ import io.reactivex.schedulers.Schedulers;
  * Click listener of the app's lists and details screens; kind picks the action. target is the
  * holder or screen that set it, item what was shown there.
  */
-public final class j_2 implements View.OnClickListener {
+public final class ScreenClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public j_2(Object target, Object item, int kind) {
+    public ScreenClickDispatcher(Object target, Object item, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;
