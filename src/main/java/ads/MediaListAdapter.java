@@ -88,7 +88,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
             viewHolder.binding.titleText.setText(item.getTitle());
             viewHolder.binding.itemContainer.setOnLongClickListener(new ItemLongClickListener6(viewHolder, item, 1));
-            viewHolder.binding.itemContainer.setOnClickListener(new com.google.android.material.snackbar.a_2(viewHolder, item, 5));
+            viewHolder.binding.itemContainer.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(viewHolder, item, 5));
             if (item.getBadge() == 1) {
                 viewHolder.binding.badgeIcon.setVisibility(View.VISIBLE);
             }

@@ -85,7 +85,7 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
             case "serie":
                 mixedHolder.binding.titleText.setText(media.getTitle());
                 mixedHolder.binding.itemCard.setOnLongClickListener((View.OnLongClickListener)( new ItemLongClickListener6(mixedHolder, media, 2)));
-                mixedHolder.binding.itemCard.setOnClickListener((View.OnClickListener)( new com.google.android.material.snackbar.a_2(mixedHolder, media, 6)));
+                mixedHolder.binding.itemCard.setOnClickListener((View.OnClickListener)( new com.google.android.material.snackbar.MediaClickDispatcher(mixedHolder, media, 6)));
                 if (media.getSubbed() == 1)                    mixedHolder.binding.subbedLabel.setVisibility(View.VISIBLE);
                 break;
         }

@@ -79,7 +79,7 @@ public final class PinnedAdapter extends RecyclerView.Adapter {
          }
 
          var17.binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(var17, var3, 3));
-         var17.binding.rootLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(var17, var3, 7));
+         var17.binding.rootLayout.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(var17, var3, 7));
       } else if (var3.getType().equals("serie")) {
          var17.binding.titleText.setText(var3.getTitle());
          if (var3.getShowText() == 1) {

@@ -318,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LinearLayout appOption = (LinearLayout) downloadDialog.findViewById(R.id.withApp);
                         LinearLayout idmOption = (LinearLayout) downloadDialog.findViewById(R.id.with1DM);
                         admOption.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(downloadHolder, streamLink, 8));
-                        idmOption.setOnClickListener(new com.google.android.material.snackbar.a_2(downloadHolder, streamLink, 8));
+                        idmOption.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(downloadHolder, streamLink, 8));
                         appOption.setOnClickListener(new DialogActionClickListener(downloadHolder, streamLink, downloadDialog, 3));
                         downloadDialog.show();
                         downloadDialog.getWindow().setAttributes(downloadParams);

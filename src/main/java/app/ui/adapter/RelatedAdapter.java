@@ -87,7 +87,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
 
         }else viewHolder.binding.itemYear.setText("");
 
-        viewHolder.binding.itemLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(context, mediaItem, 9));
+        viewHolder.binding.itemLayout.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(context, mediaItem, 9));
         // The poster path is used as given, with no base URL prefix.
         AppUtils.loadRemoteImage(context, viewHolder.binding.itemPoster, mediaItem.getPosterPath());
 

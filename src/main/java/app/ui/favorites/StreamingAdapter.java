@@ -65,7 +65,7 @@ public final class StreamingAdapter extends RecyclerView.Adapter {
         vh.binding.favTitle.setText(it.getName());
         // Listeners are set again on every bind, so a recycled holder acts on its current item.
         vh.binding.favIcon.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(vh, it, 11));
-        vh.binding.favContainer.setOnClickListener(new com.google.android.material.snackbar.a_2(vh, it, 12));
+        vh.binding.favContainer.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(vh, it, 12));
         // The poster path is null-checked and loaded; a null poster loads "".
         AppUtils.loadImage(vh.adapter.context, vh.binding.favImage, it.getPosterPath() == null ? "" : it.getPosterPath());
     }

@@ -337,7 +337,7 @@ public final class a_2 implements Observer {
                     animeDetailsActivity.binding.nativeAdLayout.setVisibility(View.GONE);
                     animeDetailsActivity.binding.maxAdLayout.setVisibility(View.GONE);
                 }
-                animeDetailsActivity.binding.reportButton.setOnClickListener(new com.google.android.material.snackbar.a_2(animeDetailsActivity, mediaItem2, 2));
+                animeDetailsActivity.binding.reportButton.setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(animeDetailsActivity, mediaItem2, 2));
                 // The local favorite store is used when online favorites are off or no access
                 // token exists. Otherwise the status is fetched from the server.
                 if (animeDetailsActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || animeDetailsActivity.tokenManager.getToken().getAccessToken() == null) {

@@ -21,12 +21,12 @@ import media.MediaItem2;
  * Click listener of the app's lists, dialogs and details screens; kind picks the action. target is
  * the holder or screen that set it, item what was shown there (or the dialog).
  */
-public final class a_2 implements View.OnClickListener {
+public final class MediaClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public a_2(Object target, Object item, int kind) {
+    public MediaClickDispatcher(Object target, Object item, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;
