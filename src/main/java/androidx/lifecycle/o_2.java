@@ -184,7 +184,7 @@ public final class o_2 implements Observer {
                         params.width = -2;
                         params.height = -2;
                         dialog.findViewById(R.id.btn_start_watching)
-                                .setOnClickListener(new com.appodeal.consent.view.e_2(payment, 7));
+                                .setOnClickListener(new com.appodeal.consent.view.WatchButtonClickListener(payment, 7));
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                     } else {

@@ -459,7 +459,7 @@ public final class a_2 implements Observer {
                     // The resume button appears only for ids already in the watch history.
                     if (linkResolver.watchHistory.contains(String.valueOf(mediaId))) {
                         activity.binding.resumeButton.setVisibility(View.VISIBLE);
-                        activity.binding.resumeButton.setOnClickListener(new com.appodeal.consent.view.e_2(activity, 6));
+                        activity.binding.resumeButton.setOnClickListener(new com.appodeal.consent.view.WatchButtonClickListener(activity, 6));
                     } else {
                         activity.binding.resumeButton.setVisibility(View.GONE);
                     }

@@ -14,11 +14,11 @@ import app.ui.actions2.ActionClickListener;
  * same checks as the play button; 7: the "start watching" button after a successful payment
  * restarts the app with the new plan.
  */
-public final class e_2 implements View.OnClickListener {
+public final class WatchButtonClickListener implements View.OnClickListener {
     public final int c;
     public final Object d;
 
-    public e_2(Object target, int kind) {
+    public WatchButtonClickListener(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
