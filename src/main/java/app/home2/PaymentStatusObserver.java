@@ -150,7 +150,7 @@ public final class PaymentStatusObserver implements Observer {
         // The listener captures this response, so a tap acts on the account state from this
         // emission and not from any later one.
         this.fragment.drawerHeaderBinding.premiumStatus.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(this, response, 4));
-        this.fragment.drawerHeaderBinding.accountButton.setOnClickListener(new com.facebook.d_2(this, 6));
+        this.fragment.drawerHeaderBinding.accountButton.setOnClickListener(new com.facebook.DrawerPanelClickListener(this, 6));
     }
 
     @Override

@@ -849,7 +849,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         EasyPlexMainPlayer host = (EasyPlexMainPlayer) this.host;
         host.showPanel(host.binding.suggestionsLayout, host.binding.genresSpinner, host.binding.streamsRecyclerView);
         host.binding.closeSuggestionsButton.setOnClickListener(new SecondaryClickListener(host, 0));
-        host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.d_2(host, 7));
+        host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.DrawerPanelClickListener(host, 7));
 
         PlayerViewModel viewModel = host.viewModel;
         viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(Schedulers.io())).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));

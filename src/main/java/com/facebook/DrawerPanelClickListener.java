@@ -11,11 +11,11 @@ import com.alvitro.ui.profile.EditProfileActivity;
  * Kind 6: the drawer's account button of a signed-in user opens the profile editor; 7: the back
  * button of the player's suggestions panel closes the panel.
  */
-public final class d_2 implements View.OnClickListener {
+public final class DrawerPanelClickListener implements View.OnClickListener {
     public final int c;
     public final Object d;
 
-    public d_2(Object target, int kind) {
+    public DrawerPanelClickListener(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
