@@ -51,7 +51,7 @@ public final class PaymentStatusObserver implements Observer {
             this.fragment.drawerHeaderBinding.accountButton.setVisibility(View.GONE);
             // Replacing the account button's listener here drops the one installed for a signed-in
             // user at the end of this method.
-            this.fragment.drawerHeaderBinding.accountButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 3));
+            this.fragment.drawerHeaderBinding.accountButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.RestartDrawerPanelClickListener(this, 3));
             // Returning early skips accountStore.setUser, so a signed-out emission leaves the
             // stored user as it was.
             return;

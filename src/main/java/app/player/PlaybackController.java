@@ -821,7 +821,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         host.pausePlayback();
         String type = ((PlaybackController) host.getController()).getMediaType();
         if ("0".equals(type)) {
-            host.binding.moviesBackButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(host, 4));
+            host.binding.moviesBackButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.RestartDrawerPanelClickListener(host, 4));
             host.showPanel(host.binding.moviesLayout, host.binding.genresSpinner);
             host.binding.closeMoviesButton.setOnClickListener(new TertiaryClickListener(host, 1));
             host.repository.getPopularMedia().h(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ListLoadCallback(host));

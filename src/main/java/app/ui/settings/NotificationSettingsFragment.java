@@ -72,7 +72,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
             // Needs coordinatorLayout from onViewCreated, since Snackbar.make throws when it finds
             // no usable parent view. Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.theme_settings_apply_after_reboot, 0);
-            snackbar.setAction(R.string.apply, new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 2));
+            snackbar.setAction(R.string.apply, new com.paypal.android.platform.authsdk.otplogin.ui.phone.RestartDrawerPanelClickListener(this, 2));
             snackbar.show();
         } else if (preference.getKey().equals(getString(R.string.pref_key_finish_notify))) {
             MediaSource sharedPrefs = prefs;

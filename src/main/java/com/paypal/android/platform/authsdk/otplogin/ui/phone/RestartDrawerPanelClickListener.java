@@ -14,11 +14,11 @@ import com.alvitro.ui.splash.SplashActivity;
  * drawer's account button of a signed-out user opens sign-in; 4: the back button of the player's
  * movies panel closes the panel.
  */
-public final class a_2 implements View.OnClickListener {
+public final class RestartDrawerPanelClickListener implements View.OnClickListener {
     public final int c;
     public final Object d;
 
-    public a_2(Object target, int kind) {
+    public RestartDrawerPanelClickListener(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
