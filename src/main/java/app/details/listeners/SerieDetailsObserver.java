@@ -112,7 +112,7 @@ public final class SerieDetailsObserver implements Observer {
                 while (it2.hasNext()) {
                     serieDetailsActivity.genreName = it2.next().getName();
                 }
-                serieDetailsActivity.binding.headerButton.setOnClickListener(new com.facebook.login.widget.b_2(serieDetailsActivity, 14));
+                serieDetailsActivity.binding.headerButton.setOnClickListener(new com.facebook.login.widget.RestartGenreHeaderClickListener(serieDetailsActivity, 14));
                 float rating = mediaItem.getVoteAverage();
                 serieDetailsActivity.binding.ratingText.setText(String.valueOf(rating));
                 // The bar shows half the vote average, so 8.4 becomes 4.2 stars while ratingText

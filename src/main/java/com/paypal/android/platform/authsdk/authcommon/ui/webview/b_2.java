@@ -156,7 +156,7 @@ public final class b_2 implements Observer {
                 GenresFragment genresFragment1 = (GenresFragment)this.target;
                 CategoryListResponse genresResponse = (CategoryListResponse)value;
                 genresFragment1.binding.actionButton
-                        .setOnClickListener(new com.facebook.login.widget.b_2(genresFragment1, 10));
+                        .setOnClickListener(new com.facebook.login.widget.RestartGenreHeaderClickListener(genresFragment1, 10));
                 if(!genresResponse.getGenres().isEmpty()) {
                     genresFragment1.binding.emptyView.setVisibility(View.GONE);
                     genresFragment1.binding.spinner.setItem(genresResponse.getGenres());

@@ -13,11 +13,11 @@ import com.alvitro.ui.splash.SplashActivity;
  * screen; 10: the genre button of the genres screen opens its genre list; 14: the series details
  * header closes the screen with the details' slide transition.
  */
-public final class b_2 implements View.OnClickListener {
+public final class RestartGenreHeaderClickListener implements View.OnClickListener {
     public final int c;
     public final Object d;
 
-    public b_2(Object target, int kind) {
+    public RestartGenreHeaderClickListener(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }
