@@ -20,6 +20,6 @@ public final class RequestErrorLogger implements Consumer {
     @Override
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
-        Log.e("b_2", "In onError()" + error.getMessage(), error);
+        Log.e("RequestErrorLogger", "In onError()" + error.getMessage(), error);
     }
 }
