@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -189,7 +190,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Dialog dialog3 = new Dialog(context);
                         // 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView, or the framework throws.
-                        dialog3.requestWindowFeature(1);
+                        dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog3.setContentView(R.layout.dialog_paypal_warning);
                         dialog3.setCancelable(true);
                         WindowManager.LayoutParams androidWindowParams = androidx.activity.q_2.d(0, dialog3.getWindow());

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -114,7 +115,7 @@ public final class o_2 implements Observer {
                     activity.binding.relatedList.setHasFixedSize(true);
                     activity.binding.relatedList.setNestedScrollingEnabled(false);
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                    activity.binding.relatedList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                    activity.binding.relatedList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     activity.binding.relatedList.addItemDecoration(
                             new app.ui.GridSpacingDecoration(1, app.ui.AppUtils.dpToPx(activity, 0)));
                     // Show the empty-state view when there is nothing to list.
@@ -173,7 +174,7 @@ public final class o_2 implements Observer {
                         Dialog dialog = new Dialog(payment);
                         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                         // setContentView.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_success_payment);
                         // Back press and outside touches will not dismiss this dialog.
                         dialog.setCancelable(false);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.media.c_2;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -273,7 +274,7 @@ public final class DualClickListener implements View.OnClickListener {
                 final Dialog dialog4 = new Dialog(serieDetailsActivity);
                 // Report dialog with no title bar (feature 1). It is not cancelable by back or
                 // outside tap, so bt_close is the way to leave it.
-                dialog4.requestWindowFeature(1);
+                dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog4.setContentView(R.layout.dialog_report);
                 dialog4.setCancelable(false);
                 WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, dialog4.getWindow());

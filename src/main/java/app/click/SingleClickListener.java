@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.Window;
 import helpers.CastUtils;
 
 import android.app.Dialog;
@@ -149,7 +150,7 @@ public final class SingleClickListener implements View.OnClickListener {
                 int i4 = SettingsActivity.REQUEST_CODE;
                 Objects.requireNonNull(settingsActivity);
                 Dialog dialog = new Dialog(settingsActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Cancelable, and sized to its content (-2 is WRAP_CONTENT).
                 dialog.setContentView(R.layout.clear_cache);
                 dialog.setCancelable(true);

@@ -66,7 +66,7 @@ public final class HomeDataObserver implements Observer<Object> {
             default:
                 Fragment fragment = this.home;
                 ItemListState itemListState = (ItemListState) s;
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     SafeToast toast = SafeToast.create(fragment.requireActivity(), "You Subscription has ended !");
                     toast.setBadTokenListener(com.applovin.exoplayer2.a.h0_2.w);
                     toast.show();

@@ -119,7 +119,7 @@ public final class HomeDataObserver2 implements Observer {
                 final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_plans);
                 final PlansAdapter plansAdapter = new PlansAdapter();
                 // Orientation 0 is horizontal and not reversed, so plans scroll sideways.
-                recyclerView.setLayoutManager(new LinearLayoutManager(plansHost.requireActivity(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(plansHost.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDividerSize(plansHost.requireActivity(), 0)));
                 recyclerView.setAdapter(plansAdapter);
                 final List<Plan> plans = plansContent.getPlans();

@@ -102,7 +102,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 Dialog dialog3 = new Dialog(homeFragment24.requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
                 // request throws.
-                dialog3.requestWindowFeature(1);
+                dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog3.setContentView(R.layout.clear_mylist);
                 // Back or a tap outside dismisses this dialog.
                 dialog3.setCancelable(true);

@@ -131,7 +131,7 @@ public final class HomeVisibilityObserver implements Observer<Object> {
 
                 Fragment fragment = this.home;
                 ItemListState itemListState2 = (ItemListState) s;
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     SafeToast toast = SafeToast.create(fragment.requireActivity(), "You Subscription has ended !");
                     toast.setBadTokenListener(com.applovin.exoplayer2.g0_2.w);
                     toast.show();

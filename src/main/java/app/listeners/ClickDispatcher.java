@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -135,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Dialog dialog = new Dialog(animeDetailsActivity);
                     // Feature 1 is FEATURE_NO_TITLE, and it must be requested before
                     // setContentView or the dialog throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_review);
                     dialog.setCancelable(true);
                     WindowManager.LayoutParams params = androidx.activity.q_2.d(0, dialog.getWindow());
@@ -235,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog movieDialog = new Dialog(movieDetailsActivity);
-                    movieDialog.requestWindowFeature(1);
+                    movieDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     movieDialog.setContentView(R.layout.dialog_review);
                     movieDialog.setCancelable(true);
                     // The review dialog below is built the same way as the anime one. The

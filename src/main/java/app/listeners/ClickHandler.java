@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ catch (SecurityException e) {
 // Returning here skips setResult and finish, so the dialog stays open on the denial message.
 dialog.showPermissionDeniedDialog(); return; }
 // -1 is Activity.RESULT_OK.
-dialog.setResult(-1, intent3); dialog.finish(); }
+dialog.setResult(Activity.RESULT_OK, intent3); dialog.finish(); }
 } break; }
 case 3: { DownloadsAdapter.DownloadViewHolder holder=(DownloadsAdapter.DownloadViewHolder)target; DownloadItem item=(DownloadItem)extra; final androidx.appcompat.widget.PopupMenu popupMenu=new androidx.appcompat.widget.PopupMenu(view.getContext(), view); popupMenu.inflate(R.menu.download_item_popup); popupMenu.setOnMenuItemClickListener(new com.applovin.exoplayer2.a.s(holder, item
 , 8)); popupMenu.show(); break; }
@@ -132,7 +133,7 @@ case 13: { MovieAdapter.MovieViewHolder holder=(MovieAdapter.MovieViewHolder)tar
 case 14: { EpisodeDetailsActivity activity=(EpisodeDetailsActivity)target; StreamSource streamSource=(StreamSource)extra; Objects.requireNonNull(activity); if (streamSource.getVideos() == null || streamSource.getVideos().isEmpty()) { DialogFactory.showNoStreamDialog(activity);
 } else if (streamSource.getPremium() == 1 && android.support.v4.media.session.d_2.b(activity.authManager) == 1) { activity.controller.reset(); activity.playStream(streamSource); }
 // Non-premium users may unlock a premium stream by watching an ad
-else if (activity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && (streamSource.getPremium() != 1) && android.support.v4.media.session.d_2.b(activity.authManager) == 0) { final Dialog dialog=new Dialog(activity); dialog.requestWindowFeature(1); dialog.setContentView(R.layout.watch_to_unlock); dialog.setCancelable(false); android.view.WindowManager.LayoutParams params=androidx.activity.q_2.d(0, dialog.getWindow()); CastUtils.copyAttributes(dialog, params); params.width=-2; params.height=-2; dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener2(activity, streamSource, "serie", dialog, 8)); dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickDispatcher(activity, dialog, 14)); dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 12)); dialog.show();
+else if (activity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && (streamSource.getPremium() != 1) && android.support.v4.media.session.d_2.b(activity.authManager) == 0) { final Dialog dialog=new Dialog(activity); dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); dialog.setContentView(R.layout.watch_to_unlock); dialog.setCancelable(false); android.view.WindowManager.LayoutParams params=androidx.activity.q_2.d(0, dialog.getWindow()); CastUtils.copyAttributes(dialog, params); params.width=-2; params.height=-2; dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener2(activity, streamSource, "serie", dialog, 8)); dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickDispatcher(activity, dialog, 14)); dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 12)); dialog.show();
 // Attributes are applied after show(), once the window exists. The params copied earlier, with
 // width and height set to -2 (wrap content), only take effect here.
 dialog.getWindow().setAttributes(params); }

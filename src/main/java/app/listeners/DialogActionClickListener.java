@@ -71,7 +71,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     final Dialog errorDialog = new Dialog(instance);
                     // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
                     // setContentView.
-                    errorDialog.requestWindowFeature(1);
+                    errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     errorDialog.setContentView(R.layout.dialog_subscribe);
                     // Not cancelable, so back or outside taps do nothing. The three buttons below
                     // are the only way out.

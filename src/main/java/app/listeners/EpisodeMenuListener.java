@@ -136,7 +136,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             RecyclerView recyclerView = (RecyclerView) dialog3.findViewById(R.id.rv_comments);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
-            recyclerView.setLayoutManager(new LinearLayoutManager(episodeViewHolder.adapter.context, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(episodeViewHolder.adapter.context, LinearLayoutManager.VERTICAL, false));
             recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(episodeViewHolder.adapter.context, 0)));
             TextView textView7 = (TextView) dialog3.findViewById(R.id.comment_total);
             FloatingActionButton floatingActionButton = (FloatingActionButton) dialog3.findViewById(R.id.add_comment_btn);

@@ -72,7 +72,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     Context context = viewHolder.outer.context;
                     final Dialog dialog = new Dialog(context);
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.watch_to_unlock);
                     // The dialog is not cancelable, so only its buttons dismiss it.
                     dialog.setCancelable(false);

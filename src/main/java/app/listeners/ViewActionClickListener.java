@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -201,7 +202,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           Dialog dialog = new Dialog(movieDetailsActivity);
           // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
           // framework throws.
-          dialog.requestWindowFeature(1);
+          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog.setContentView(R.layout.dialog_report);
           // Not cancelable, so back and outside taps leave the report dialog open and only the
           // close button dismisses it.
@@ -302,7 +303,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             Toast.makeText(serieDetailsActivity, serieDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
           } else {
             Dialog dialog = new Dialog(serieDetailsActivity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_review);
             dialog.setCancelable(true);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0, dialog.getWindow());
@@ -341,7 +342,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           int requestCode = SettingsActivity.requestCode;
           Objects.requireNonNull(settingsActivity);
           Dialog dialog = new Dialog(settingsActivity);
-          dialog.requestWindowFeature(1);
+          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog.setContentView(R.layout.dialog_confirm_cancel_subscription);
           dialog.setCancelable(true);
           WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0, dialog.getWindow());

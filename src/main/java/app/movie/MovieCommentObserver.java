@@ -1,5 +1,6 @@
 package app.movie;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ public final class MovieCommentObserver implements Observer<Comment> {
         Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.comment_sent), Toast.LENGTH_SHORT).show();
         View focus = this.activity.getCurrentFocus();
         if (focus != null) {
-            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
         // Cleared only on success, so a failed post keeps the typed text.
         this.commentInput.setText("");

@@ -1,6 +1,7 @@
 package app.details.listeners;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ public final class CommentSentObserver implements Observer<Comment> {
         View currentFocus = serieDetailsActivity.getCurrentFocus();
         // getCurrentFocus() is null when no view has focus, and then the keyboard step is skipped.
         if (currentFocus != null) {
-            ((InputMethodManager) serieDetailsActivity.getSystemService("input_method"))
+            ((InputMethodManager) serieDetailsActivity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         commentInput.setText("");

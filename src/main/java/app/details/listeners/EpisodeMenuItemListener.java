@@ -101,7 +101,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     commentsList.setHasFixedSize(true);
                     commentsList.setNestedScrollingEnabled(false);
                     // Orientation 1 is LinearLayoutManager.VERTICAL, without reversed layout.
-                    commentsList.setLayoutManager(new LinearLayoutManager(adapter.context, 1, false));
+                    commentsList.setLayoutManager(new LinearLayoutManager(adapter.context, LinearLayoutManager.VERTICAL, false));
                     // A span of 1 with 0 dp spacing keeps a single column with no gaps.
                     commentsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(adapter.context, 0)));
                     adapter.castHelper.listener = new com.applovin.exoplayer2.a.t_2(adapter, episodeId, 11);

@@ -254,7 +254,7 @@ public final class SerieDetailsObserver implements Observer {
                 serieDetailsActivity2.binding.relatedList.setHasFixedSize(true);
                 serieDetailsActivity2.binding.relatedList.setNestedScrollingEnabled(false);
                 // Orientation 0 gives a horizontal list that is not reversed.
-                serieDetailsActivity2.binding.relatedList.setLayoutManager(new LinearLayoutManager(serieDetailsActivity2, 0, false));
+                serieDetailsActivity2.binding.relatedList.setLayoutManager(new LinearLayoutManager(serieDetailsActivity2, LinearLayoutManager.HORIZONTAL, false));
                 // Decoration with a span of 1 and 0 dp spacing.
                 serieDetailsActivity2.binding.relatedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(serieDetailsActivity2, 0)));
                 // Closes the app when the stored value equals the default one

@@ -1,5 +1,6 @@
 package app.ui.actions2;
 
+import android.view.Window;
 import helpers.CastUtils;
 
 import android.app.Dialog;
@@ -175,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Dialog dialog = new Dialog(movieDetailsActivity);
                     // Feature 1 is Window.FEATURE_NO_TITLE. The platform requires it to be
                     // requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.episode_webview);
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams attributes = androidx.activity.q_2.d(0, dialog.getWindow());

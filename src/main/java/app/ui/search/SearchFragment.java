@@ -1,6 +1,7 @@
 package app.ui.search;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -84,7 +85,7 @@ public class SearchFragment extends Fragment implements Injectable {
     public final void hideKeyboard() {
         View currentFocus = requireActivity().getCurrentFocus();
         if (currentFocus != null) {
-            ((InputMethodManager) requireActivity().getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            ((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -109,7 +110,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
 
     private void confirmClearHistory() {
         android.app.Dialog dialog = new android.app.Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.clear_cache);
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.listeners.ViewActionClickListener(this, dialog, 15));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());

@@ -1,4 +1,5 @@
 package com.alvitro.ui.streaming;
+import android.view.Window;
 
 public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatActivity implements com.alvitro.di.Injectable {
     public static int STATIC_MARKER;
@@ -110,7 +111,7 @@ public class StreamingetailsActivity extends androidx.appcompat.app.AppCompatAct
     /** The report form: the typed message is sent with the channel's title (ActionClickListener type 11). */
     public void onLoadReport(String title, String poster) {
         android.app.Dialog dialog = new android.app.Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(com.alvitro.R.layout.dialog_report);
         dialog.setCancelable(false);
         android.view.WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, dialog.getWindow());

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -228,7 +229,7 @@ public final class TaggedCallback
             if (itemId == R.id.nav_privacy) {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 // Feature 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_gdpr_basic);
                 dialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -294,7 +295,7 @@ public final class TaggedCallback
             } else {
                 FragmentActivity activity = homeFragment.requireActivity();
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_suggest_warning);
                 // Not cancelable, so only the dialog's own buttons close it.
                 dialog.setCancelable(false);

@@ -346,7 +346,7 @@ public final class n_2
         boolean handled = false;
         // On API 25 and up, when bit 1 of flags is set, permission is requested before the content
         // is used. If that request throws, the content is refused and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 contentInfo.requestPermission();
             } catch (Exception e) {

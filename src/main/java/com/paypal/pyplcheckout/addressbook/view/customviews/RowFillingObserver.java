@@ -32,7 +32,7 @@ public final class RowFillingObserver implements Observer {
                 // As SwitchingObserver's case 19: a horizontal row, with the adapter the setup made.
                 EasyPlexMainPlayer player = ((SourceSetupObserver) d).listener.owner.player;
                 if (value != null) {
-                    player.binding.recyclerView.setLayoutManager(new LinearLayoutManager(player, 0, false));
+                    player.binding.recyclerView.setLayoutManager(new LinearLayoutManager(player, LinearLayoutManager.HORIZONTAL, false));
                     if (player.binding.recyclerView.getItemDecorationCount() == 0) {
                         player.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(player, 0)));
                     }

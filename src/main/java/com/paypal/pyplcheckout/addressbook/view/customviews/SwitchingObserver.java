@@ -189,7 +189,7 @@ public final class SwitchingObserver implements Observer {
                     EasyPlexMainPlayer layoutPlayer = sourceObserver.listener.owner.player;
                     // Orientation 0 is RecyclerView's HORIZONTAL, and false means items are not
                     // laid out in reverse.
-                    layoutPlayer.binding.recyclerView.setLayoutManager(new LinearLayoutManager(layoutPlayer, 0, false));
+                    layoutPlayer.binding.recyclerView.setLayoutManager(new LinearLayoutManager(layoutPlayer, LinearLayoutManager.HORIZONTAL, false));
                     EasyPlexMainPlayer decorPlayer = sourceObserver.listener.owner.player;
                     if (decorPlayer.binding.recyclerView.getItemDecorationCount() == 0) {
                         decorPlayer.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getDimension(decorPlayer, 0)));

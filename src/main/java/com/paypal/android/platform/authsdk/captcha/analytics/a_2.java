@@ -291,7 +291,7 @@ public final class a_2 implements Observer {
                     animeDetailsActivity.binding.recyclerViewCast.setHasFixedSize(true);
                     animeDetailsActivity.binding.recyclerViewCast.setNestedScrollingEnabled(false);
                     // 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                    animeDetailsActivity.binding.recyclerViewCast.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+                    animeDetailsActivity.binding.recyclerViewCast.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
                     animeDetailsActivity.binding.recyclerViewCast.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(animeDetailsActivity, 0)));
                 }
                 float voteAverage2 = mediaItem2.getVoteAverage();
@@ -450,7 +450,7 @@ public final class a_2 implements Observer {
                 // the decoration only once.
                 if (pagedList != null) {
                     PlayerBinding playerBinding = relatedListCallback.request.this$0.host.player;
-                    playerBinding.binding.recyclerView.setLayoutManager(new LinearLayoutManager(playerBinding, 0, false));
+                    playerBinding.binding.recyclerView.setLayoutManager(new LinearLayoutManager(playerBinding, LinearLayoutManager.HORIZONTAL, false));
                     PlayerBinding playerBinding2 = relatedListCallback.request.this$0.host.player;
                     if (playerBinding2.binding.recyclerView.getItemDecorationCount() == 0) {
                         playerBinding2.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(playerBinding2, 0)));

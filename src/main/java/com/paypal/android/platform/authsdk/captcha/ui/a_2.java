@@ -372,7 +372,7 @@ public final class a_2 implements Observer {
                         activity.binding.castRecyclerView.setNestedScrollingEnabled(false);
                         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the cast scrolls
                         // sideways.
-                        activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                        activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                         activity.binding.castRecyclerView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(activity, 0)));
                     }
                     float rating = media.getRating();

@@ -150,7 +150,7 @@ public final class a_2 implements Observer {
                     Dialog successDialog = new Dialog(paymentDetails);
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView, or the platform throws.
-                    successDialog.requestWindowFeature(1);
+                    successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     successDialog.setContentView(R.layout.dialog_success_payment);
                     successDialog.setCancelable(false);
                     Window dialogWindow = successDialog.getWindow();
@@ -177,7 +177,7 @@ public final class a_2 implements Observer {
                     paymentStripe.formContainer.setVisibility(View.GONE);
                     paymentStripe.loader.setVisibility(View.GONE);
                     Dialog stripeSuccessDialog = new Dialog(paymentStripe);
-                    stripeSuccessDialog.requestWindowFeature(1);
+                    stripeSuccessDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     stripeSuccessDialog.setContentView(R.layout.dialog_success_payment);
                     stripeSuccessDialog.setCancelable(false);
                     Window stripeDialogWindow = stripeSuccessDialog.getWindow();
