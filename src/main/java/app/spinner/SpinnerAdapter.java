@@ -13,7 +13,7 @@ import java.util.List;
  * Array adapter whose rows take their typeface and colours from the spinner it was built with. A
  * colour field of zero means "not set" and leaves the default in place.
  */
-public final class SpinnerAdapter extends adapter.BaseArrayAdapter<Object> {
+public final class SpinnerAdapter extends android.widget.ArrayAdapter<Object> {
 
     public final com.chivorn.smartmaterialspinner.b_2 spinner;
 
