@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
         SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, l_2.b_2, d2_2.a_2,
         v0_2.a_2, SDKInterceptFinishListener, RunAction, TaskCallback, ObservableOnSubscribe,
         NativeAd.OnNativeAdLoadedListener, CastSessionManager.Listener, IntroductoryOverlay.OnOverlayDismissedListener,
-        io.reactivex.functions.Consumer, androidx.activity.result.b_2, ThreeDS2WebViewClient.OnHtmlSubmitListener,
+        io.reactivex.functions.Consumer, androidx.activity.result.ActivityResultCallback, ThreeDS2WebViewClient.OnHtmlSubmitListener,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 {
     /**
@@ -135,7 +135,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
      * GooglePayLauncher.Result.
      */
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         GooglePayLauncher.b((GooglePayLauncher.ResultCallback)this.target, (GooglePayLauncher.Result)result);
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * CallbackManager one. Each method reads d, e and c in its own sense, so build the instance with
  * the constructor that matches the callback it will serve.
  */
-public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.b_2, SynchronizationGuard.CriticalSection {
+public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, SynchronizationGuard.CriticalSection {
 
     public final Object d;
     public final int c;
@@ -34,8 +34,8 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.ac
         this.e = ref;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         DialogPresenter.a((CallbackManager) this.d, this.c, (Ref.ObjectRef) this.e, (Pair) obj);
     }
 

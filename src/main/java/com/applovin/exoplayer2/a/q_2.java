@@ -101,7 +101,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         RunAction,
         CastStateListener,
         ItemPredicate,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         Executable,
         ScopeValueCallback,
         MenuHost.ItemListener {
@@ -150,7 +150,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         // Kind 16 treats d as a Google Pay result callback. Any other kind treats it as the
         // payment sheet flow controller.
         switch (c) {

@@ -118,7 +118,7 @@ public final class TaggedCallback
         Action,
         TabLayoutMediator.TabConfigurationStrategy,
         EventSource.Listener,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         WebMessaging.Listener,
         NodeVisitor {
     public final int tag;
@@ -368,7 +368,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.tag) {
             // Tag 21 expects a GooglePayLauncher result; any other tag expects an unvalidated
             // PaymentFlowResult.

@@ -86,9 +86,9 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 // Shared callback whose behaviour is chosen by the kind passed to the constructor.
-public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2.a_2, DialogMaker.NegativeClickListener, SDKInterceptFinishListener, Consumer, Function, androidx.activity.result.b_2, Action, Callback, Loader.Task {
+public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2.a_2, DialogMaker.NegativeClickListener, SDKInterceptFinishListener, Consumer, Function, androidx.activity.result.ActivityResultCallback, Action, Callback, Loader.Task {
   /**
-   * Selects which branch accept and b take. d is cast to a different type in each entry point, so
+   * Selects which branch accept and onActivityResult take. d is cast to a different type in each entry point, so
    * a kind paired with the wrong owner fails with a ClassCastException only when the callback
    * fires.
    */
@@ -97,7 +97,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
 
   /**
    * The kind is not checked here. In accept, any kind other than 5, 10, 11, 12 or 13 goes to
-   * UpcomingViewModel. In b, any kind other than 7, 8, 15 or 16 goes to PaymentSheetViewModel.
+   * UpcomingViewModel. In onActivityResult, any kind other than 7, 8, 15 or 16 goes to PaymentSheetViewModel.
    */
   public p_2(Object owner, int kind) {
     c = kind;
@@ -223,7 +223,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
       case 13:
         SettingsViewModel.onError((SettingsViewModel) d, (Throwable) value);
         return;
-      // Kinds meant for b or other interfaces also land here if passed to accept.
+      // Kinds meant for onActivityResult or other interfaces also land here if passed to accept.
       default:
         UpcomingViewModel.onError((UpcomingViewModel) d, (Throwable) value);
         return;
@@ -231,7 +231,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
   }
 
   @Override
- public final void b(Object value) {
+ public final void onActivityResult(Object value) {
     switch (c) {
       case 7:
         {
