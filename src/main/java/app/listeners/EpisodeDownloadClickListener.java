@@ -3,14 +3,12 @@ package app.listeners;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
-
-import app.activitycompat.ActivityPermissions;
-
-import app.contextcompat.ContextPermissions;
 
 import app.details.listeners.EpisodeAdapter;
 
@@ -58,8 +56,8 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
                     // A result other than 0 (PERMISSION_GRANTED) requests permission with request
                     // code 0 and returns, so the user must click again after granting. The context
                     // must be a SerieDetailsActivity.
-                    if (ContextPermissions.checkSelfPermission(episodeHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        ActivityPermissions.requestPermissions((SerieDetailsActivity) episodeHolder.outer.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                    if (ContextCompat.checkSelfPermission(episodeHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        ActivityCompat.requestPermissions((SerieDetailsActivity) episodeHolder.outer.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                         return;
                     }
                     // Compared exactly and case-sensitively, as spelled. A null or unrecognised

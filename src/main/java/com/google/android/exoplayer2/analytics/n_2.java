@@ -56,8 +56,6 @@ import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 
-import app.activitycompat.ActivityPermissions;
-
 import dialogs.BaseAlertDialog;
 import dialogs.PermissionDeniedDialog;
 
@@ -75,6 +73,7 @@ import download.DownloadInfo;
 
 import functions.EmptyConsumer;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -241,7 +240,7 @@ public final class n_2
                     int helperCode = PermissionHelper.requestCode;
                     // The denial dialog appears only when a rationale should be shown. An existing
                     // fragment tagged perm_denied_dialog blocks a second copy.
-                    boolean showRationale = ActivityPermissions.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
                     if (showRationale) {
                         FragmentManager supportFragmentManager = addDownloadDialog.getChildFragmentManager();
                         if (supportFragmentManager.findFragmentByTag("perm_denied_dialog") == null) {
@@ -268,7 +267,7 @@ public final class n_2
                 if (!bool2.booleanValue()) {
                     FragmentActivity hostActivity = downloadedMovieFragment.requireActivity();
                     int helperCode = PermissionHelper.requestCode;
-                    boolean showRationale = ActivityPermissions.shouldShowRationale(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
                     if (showRationale) {
                         FragmentManager supportFragmentManager = downloadedMovieFragment.getChildFragmentManager();
                         if (supportFragmentManager.findFragmentByTag("perm_denied_dialog") == null) {
