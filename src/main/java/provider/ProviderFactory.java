@@ -1,6 +1,6 @@
 package provider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Call;
 import okhttp3.Request;

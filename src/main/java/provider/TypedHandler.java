@@ -38,7 +38,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.functions.Predicate;
 

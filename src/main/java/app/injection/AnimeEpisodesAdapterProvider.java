@@ -1,7 +1,7 @@
 package app.injection;
 
 
-public final class AnimeEpisodesAdapterProvider implements fl.a_2<Object> {
+public final class AnimeEpisodesAdapterProvider implements javax.inject.Provider<Object> {
 
   public final AppComponent component;
 

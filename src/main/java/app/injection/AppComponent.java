@@ -108,56 +108,56 @@ public final class AppComponent {
   public final Application application;
   public final ProvidersModule module;
 
-  public final fl.a_2<Application> applicationProvider;
-  public final fl.a_2<EasyPlexDatabase> databaseProvider;
-  public final fl.a_2<SharedPreferences> packageHelperProvider;
-  public final fl.a_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
-  public final fl.a_2<ApiService> apiServiceProvider;
-  public final fl.a_2<ApiService> requestApiProvider;
-  public final fl.a_2<ApiService> homeApiProvider;
-  public final fl.a_2<ApiService> externalApiProvider;
-  public final fl.a_2<ApiService> openSubsApiProvider;
-  public final fl.a_2<AdConfig2> adConfigProvider;
-  public final fl.a_2<AdConfigProvider> settingsManagerProvider;
-  public final fl.a_2<FavoritesStore> favoritesStoreProvider;
-  public final fl.a_2<EpisodeViewModel> episodeViewModelProvider;
-  public final fl.a_2<FavoriteRepository> favoriteRepositoryProvider;
-  public final fl.a_2<AnalyticsTracker> analyticsTrackerProvider;
-  public final fl.a_2<SessionStore> sessionStoreProvider;
-  public final fl.a_2<ImaAdConfig> imaAdConfigProvider;
-  public final fl.a_2<Boolean> doubleClickProvider;
-  public final fl.a_2<Boolean> isTvBoxProvider;
-  public final fl.a_2<String> apiTokenProvider;
-  public final fl.a_2<String> captchaKeyProvider;
-  public final fl.a_2<String> captchaVerifyProvider;
-  public final fl.a_2<String> featuresProvider;
-  public final fl.a_2<String> xSeeProvider;
-  public final fl.a_2<String> padGuardProvider;
-  public final fl.a_2<String> gameProvider;
-  public final fl.a_2<AdRepository> adsManagerProvider;
-  public final fl.a_2<AdSettings> adsProvider;
-  public final fl.a_2<AdStore> themeProvider;
-  public final fl.a_2<UserManager> playerStateProvider;
-  public final fl.a_2<LocalDataSource> playerControlViewProvider;
-  public final fl.a_2<RemoteDataSource> playerSubTitleViewProvider;
-  public final fl.a_2<Repository> scontinueProvider;
-  public final fl.a_2<Controller> startTimeProvider;
-  public final fl.a_2<ApiHelper> subtitleSizeProvider;
-  public final fl.a_2<UiManager> subtitleColorProvider;
-  public final fl.a_2<RemoteStore> subtitleBackgroundProvider;
-  public final fl.a_2<ProfileStore> subtitleFontProvider;
-  public final fl.a_2<FirebaseRemoteConfig> subtitleLanguageProvider;
-  public final fl.a_2<Object> subtitleEdgeTypeProvider;
-  public final fl.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
+  public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
+  public final javax.inject.Provider<SharedPreferences> packageHelperProvider;
+  public final javax.inject.Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+  public final javax.inject.Provider<ApiService> apiServiceProvider;
+  public final javax.inject.Provider<ApiService> requestApiProvider;
+  public final javax.inject.Provider<ApiService> homeApiProvider;
+  public final javax.inject.Provider<ApiService> externalApiProvider;
+  public final javax.inject.Provider<ApiService> openSubsApiProvider;
+  public final javax.inject.Provider<AdConfig2> adConfigProvider;
+  public final javax.inject.Provider<AdConfigProvider> settingsManagerProvider;
+  public final javax.inject.Provider<FavoritesStore> favoritesStoreProvider;
+  public final javax.inject.Provider<EpisodeViewModel> episodeViewModelProvider;
+  public final javax.inject.Provider<FavoriteRepository> favoriteRepositoryProvider;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public final javax.inject.Provider<SessionStore> sessionStoreProvider;
+  public final javax.inject.Provider<ImaAdConfig> imaAdConfigProvider;
+  public final javax.inject.Provider<Boolean> doubleClickProvider;
+  public final javax.inject.Provider<Boolean> isTvBoxProvider;
+  public final javax.inject.Provider<String> apiTokenProvider;
+  public final javax.inject.Provider<String> captchaKeyProvider;
+  public final javax.inject.Provider<String> captchaVerifyProvider;
+  public final javax.inject.Provider<String> featuresProvider;
+  public final javax.inject.Provider<String> xSeeProvider;
+  public final javax.inject.Provider<String> padGuardProvider;
+  public final javax.inject.Provider<String> gameProvider;
+  public final javax.inject.Provider<AdRepository> adsManagerProvider;
+  public final javax.inject.Provider<AdSettings> adsProvider;
+  public final javax.inject.Provider<AdStore> themeProvider;
+  public final javax.inject.Provider<UserManager> playerStateProvider;
+  public final javax.inject.Provider<LocalDataSource> playerControlViewProvider;
+  public final javax.inject.Provider<RemoteDataSource> playerSubTitleViewProvider;
+  public final javax.inject.Provider<Repository> scontinueProvider;
+  public final javax.inject.Provider<Controller> startTimeProvider;
+  public final javax.inject.Provider<ApiHelper> subtitleSizeProvider;
+  public final javax.inject.Provider<UiManager> subtitleColorProvider;
+  public final javax.inject.Provider<RemoteStore> subtitleBackgroundProvider;
+  public final javax.inject.Provider<ProfileStore> subtitleFontProvider;
+  public final javax.inject.Provider<FirebaseRemoteConfig> subtitleLanguageProvider;
+  public final javax.inject.Provider<Object> subtitleEdgeTypeProvider;
+  public final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /** Activity/fragment/service class -> provider of its vi.a_2.a_3 injector factory. */
-  public final Map<Class<?>, fl.a_2<Object>> injectorFactories = new HashMap<>();
+  public final Map<Class<?>, javax.inject.Provider<Object>> injectorFactories = new HashMap<>();
 
   public AppComponent(Application application) {
     this.application = application;
     this.module = new ProvidersModule(application);
     applicationProvider = () -> application;
-    fl.a_2 app = applicationProvider;
+    javax.inject.Provider app = applicationProvider;
 
     databaseProvider = single(new DatabaseProvider(module, app, 0)::get);
     packageHelperProvider = single(() -> application.getSharedPreferences("Preferences", 0));
@@ -269,7 +269,7 @@ public final class AppComponent {
   /** Injects {@code instance} with the injector bound to its class or nearest bound superclass. */
   public void inject(Object instance) {
     for (Class<?> c = instance.getClass(); c != null; c = c.getSuperclass()) {
-      fl.a_2<Object> provider = injectorFactories.get(c);
+      javax.inject.Provider<Object> provider = injectorFactories.get(c);
       if (provider != null) {
         vi.a_2.a_3 factory = (vi.a_2.a_3) provider.get();
         factory.a(instance).a(instance);
@@ -292,8 +292,8 @@ public final class AppComponent {
   }
 
   /** Scoped binding: the first value is kept (Dagger's DoubleCheck). */
-  private static <T> fl.a_2<T> single(fl.a_2<?> source) {
-    return new fl.a_2<T>() {
+  private static <T> javax.inject.Provider<T> single(javax.inject.Provider<?> source) {
+    return new javax.inject.Provider<T>() {
       private T instance;
 
       @SuppressWarnings("unchecked")
@@ -309,14 +309,14 @@ public final class AppComponent {
 
   /** Unscoped binding over a raw di/providers factory. */
   @SuppressWarnings("unchecked")
-  private static <T> fl.a_2<T> cast(fl.a_2<?> source) {
+  private static <T> javax.inject.Provider<T> cast(javax.inject.Provider<?> source) {
     return () -> (T) source.get();
   }
 
   /** ViewModelProvider.Factory over the view-model bindings (Dagger's multibinding map). */
   public static final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    private final Map<Class<?>, fl.a_2<?>> creators = new HashMap<>();
+    private final Map<Class<?>, javax.inject.Provider<?>> creators = new HashMap<>();
 
     ViewModelFactory(AppComponent c) {
       creators.put(HomeViewModel.class, new HomeViewModel_Factory(c.episodeViewModelProvider, c.adConfigProvider)::get);
@@ -341,7 +341,7 @@ public final class AppComponent {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-      fl.a_2<?> creator = creators.get(modelClass);
+      javax.inject.Provider<?> creator = creators.get(modelClass);
       if (creator == null) {
         throw new IllegalArgumentException("Unknown model class " + modelClass);
       }

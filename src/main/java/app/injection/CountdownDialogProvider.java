@@ -1,7 +1,7 @@
 package app.injection;
 
 
-public final class CountdownDialogProvider implements fl.a_2<Object> {
+public final class CountdownDialogProvider implements javax.inject.Provider<Object> {
 
   public final AppComponent component;
 

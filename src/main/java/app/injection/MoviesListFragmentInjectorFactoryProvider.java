@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class MoviesListFragmentInjectorFactoryProvider implements fl.a_2<Object> {
+public final class MoviesListFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final AppComponent component;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SerieDetailsActivityInjectorFactoryProvider implements fl.a_2<Object> {
+public final class SerieDetailsActivityInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final AppComponent component;
 

@@ -20,11 +20,11 @@ import java.util.Objects;
 public final class DataProvider implements d_2 {
 
   public final ProvidersModule module;
-  public final fl.a_2 contextProvider;
+  public final javax.inject.Provider contextProvider;
   public final int index;
 
   public DataProvider(
-      ProvidersModule module, fl.a_2 contextProvider,int index) {
+      ProvidersModule module, javax.inject.Provider contextProvider,int index) {
     this.index = index;
     this.module = module;
     this.contextProvider = contextProvider;

@@ -15,10 +15,10 @@ import java.util.Objects;
 public final class SharedPreferencesProvider implements d_2 {
 
   public final ProvidersModule module;
-  public final fl.a_2<Application> contextProvider;
+  public final javax.inject.Provider<Application> contextProvider;
 
   public SharedPreferencesProvider(
-      ProvidersModule module, fl.a_2<Application> contextProvider) {
+      ProvidersModule module, javax.inject.Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

@@ -3,7 +3,7 @@ package com.alvitro.ui.viewmodels;
 import af.AnalyticsTracker;
 import af.EpisodeViewModel;
 
-import fl.a_2;
+import javax.inject.Provider;
 
 import config.AdConfig2;
 
@@ -14,11 +14,11 @@ import wi.d_2;
  * at that moment.
  */
 public final class AnimeViewModel_Factory implements d_2 {
-    public final a_2<AnalyticsTracker> animeRepositoryProvider;
-    public final a_2<EpisodeViewModel> userRepositoryProvider;
-    public final a_2<AdConfig2> preferencesProvider;
+    public final Provider<AnalyticsTracker> animeRepositoryProvider;
+    public final Provider<EpisodeViewModel> userRepositoryProvider;
+    public final Provider<AdConfig2> preferencesProvider;
 
-    public AnimeViewModel_Factory(a_2<AnalyticsTracker> animeRepositoryProvider, a_2<EpisodeViewModel> userRepositoryProvider, a_2<AdConfig2> preferencesProvider) {
+    public AnimeViewModel_Factory(Provider<AnalyticsTracker> animeRepositoryProvider, Provider<EpisodeViewModel> userRepositoryProvider, Provider<AdConfig2> preferencesProvider) {
         this.animeRepositoryProvider = animeRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.preferencesProvider = preferencesProvider;

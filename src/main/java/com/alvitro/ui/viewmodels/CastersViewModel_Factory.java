@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import fl.a_2;
+import javax.inject.Provider;
 
 import config.AdConfig2;
 
@@ -15,11 +15,11 @@ import app.network.ApiService;
  * in field order, though only the repository reaches the constructor.
  */
 public final class CastersViewModel_Factory implements d_2 {
-    public final a_2<EpisodeViewModel> animeRepositoryProvider;
-    public final a_2<ApiService> castersDaoProvider;
-    public final a_2<AdConfig2> preferencesProvider;
+    public final Provider<EpisodeViewModel> animeRepositoryProvider;
+    public final Provider<ApiService> castersDaoProvider;
+    public final Provider<AdConfig2> preferencesProvider;
 
-    public CastersViewModel_Factory(a_2<EpisodeViewModel> animeRepositoryProvider, a_2<ApiService> castersDaoProvider, a_2<AdConfig2> preferencesProvider) {
+    public CastersViewModel_Factory(Provider<EpisodeViewModel> animeRepositoryProvider, Provider<ApiService> castersDaoProvider, Provider<AdConfig2> preferencesProvider) {
         this.animeRepositoryProvider = animeRepositoryProvider;
         this.castersDaoProvider = castersDaoProvider;
         this.preferencesProvider = preferencesProvider;

@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import fl.a_2;
+import javax.inject.Provider;
 
 import config.AdConfig2;
 
@@ -15,11 +15,11 @@ import app.network.ApiService;
  * over thirty cache sources, so each call here does far more work than the other factories.
  */
 public final class GenresViewModel_Factory implements d_2 {
-    public final a_2<EpisodeViewModel> animeRepositoryProvider;
-    public final a_2<ApiService> genreDaoProvider;
-    public final a_2<AdConfig2> preferencesProvider;
+    public final Provider<EpisodeViewModel> animeRepositoryProvider;
+    public final Provider<ApiService> genreDaoProvider;
+    public final Provider<AdConfig2> preferencesProvider;
 
-    public GenresViewModel_Factory(a_2<EpisodeViewModel> animeRepositoryProvider, a_2<ApiService> genreDaoProvider, a_2<AdConfig2> preferencesProvider) {
+    public GenresViewModel_Factory(Provider<EpisodeViewModel> animeRepositoryProvider, Provider<ApiService> genreDaoProvider, Provider<AdConfig2> preferencesProvider) {
         this.animeRepositoryProvider = animeRepositoryProvider;
         this.genreDaoProvider = genreDaoProvider;
         this.preferencesProvider = preferencesProvider;

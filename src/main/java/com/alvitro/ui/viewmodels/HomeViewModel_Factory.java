@@ -2,7 +2,7 @@ package com.alvitro.ui.viewmodels;
 
 import af.EpisodeViewModel;
 
-import fl.a_2;
+import javax.inject.Provider;
 
 import config.AdConfig2;
 
@@ -13,10 +13,10 @@ import wi.d_2;
  * each time.
  */
 public final class HomeViewModel_Factory implements d_2 {
-    public final a_2<EpisodeViewModel> animeRepositoryProvider;
-    public final a_2<AdConfig2> preferencesProvider;
+    public final Provider<EpisodeViewModel> animeRepositoryProvider;
+    public final Provider<AdConfig2> preferencesProvider;
 
-    public HomeViewModel_Factory(a_2<EpisodeViewModel> animeRepositoryProvider, a_2<AdConfig2> preferencesProvider) {
+    public HomeViewModel_Factory(Provider<EpisodeViewModel> animeRepositoryProvider, Provider<AdConfig2> preferencesProvider) {
         this.animeRepositoryProvider = animeRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
     }

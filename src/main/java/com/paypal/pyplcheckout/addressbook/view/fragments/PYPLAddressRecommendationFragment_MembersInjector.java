@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.paypal.pyplcheckout.events.Events;
 import com.paypal.pyplcheckout.home.view.BaseFragment_MembersInjector;
 
-import di.Provider;
+import javax.inject.Provider;
 import injection.MembersInjector;
 
 /**
