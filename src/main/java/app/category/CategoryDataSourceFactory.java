@@ -6,8 +6,8 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import androidx.paging.DataSource;
 
-import executors.FetchExecutor;
-import executors.NotifyExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class CategoryDataSourceFactory implements Function1 {
         DataSource.Factory streamCallback = categoryAdapter.presenter.getCategoryStream(str);
         PlayerConfig.PlayerConfigValues config = categoryAdapter.config;
         GlobalScope scope = GlobalScope.INSTANCE;
-        FetchExecutor fetchExecutor = FetchExecutor.INSTANCE;
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if ((Object) fetchExecutor instanceof DispatcherExecutor) {
             DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) fetchExecutor;
         }
@@ -47,7 +47,7 @@ public final class CategoryDataSourceFactory implements Function1 {
         ExecutorCoroutineDispatcherImpl fetchDispatcher = new ExecutorCoroutineDispatcherImpl(fetchExecutor);
         StreamLoader streamLoader = new StreamLoader(fetchDispatcher, streamCallback);
         StreamRepository streamRepository = new StreamRepository<>(fetchDispatcher, streamLoader);
-        NotifyExecutor notifyExecutor = NotifyExecutor.INSTANCE;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
         if ((Object) notifyExecutor instanceof DispatcherExecutor) {
             DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) notifyExecutor;
         }

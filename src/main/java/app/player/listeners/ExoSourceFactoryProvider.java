@@ -10,8 +10,8 @@ import app.stream.StreamLoader;
 import app.stream.StreamRepository;
 import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
-import app.storage.LocalStorage;
-import app.storage.RemoteStorage;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -35,7 +35,7 @@ public final class ExoSourceFactoryProvider implements Function1 {
         Intrinsics.checkNotNullParameter(config_values, "config");
         GlobalScope dispatcher = GlobalScope.INSTANCE;
 
-        LocalStorage localStorage =LocalStorage.INSTANCE;
+        Executor localStorage =ArchTaskExecutor.getIOThreadExecutor();
         if ((Object) localStorage instanceof ClosableResource) {
             ClosableResource closable = (ClosableResource) (Object) localStorage;
         }
@@ -44,7 +44,7 @@ public final class ExoSourceFactoryProvider implements Function1 {
         ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
         StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) streamSourceFactory);
         StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
-        RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+        Executor remoteStorage = ArchTaskExecutor.getMainThreadExecutor();
 
 
 

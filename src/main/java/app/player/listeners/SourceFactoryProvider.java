@@ -11,8 +11,8 @@ import app.stream.StreamLoader;
 import app.stream.StreamRepository;
 import streams.StreamSource;
 import app.stream.StreamViewModelFactory;
-import app.storage.LocalStorage;
-import app.storage.RemoteStorage;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitro.ui.player.activities.EasyPlexMainPlayer;
@@ -40,7 +40,7 @@ public final class SourceFactoryProvider implements Function1 {
                 Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
                 GlobalScope dispatcher = GlobalScope.INSTANCE;
-                LocalStorage localStorage = LocalStorage.INSTANCE;
+                Executor localStorage = ArchTaskExecutor.getIOThreadExecutor();
                 if ((Object) localStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) localStorage;
                 }
@@ -50,7 +50,7 @@ public final class SourceFactoryProvider implements Function1 {
                 ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
                 StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) detailSourceFactory);
                 StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
-                RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+                Executor remoteStorage = ArchTaskExecutor.getMainThreadExecutor();
                 if ((Object) remoteStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) remoteStorage;
                 }
@@ -69,7 +69,7 @@ public final class SourceFactoryProvider implements Function1 {
                 Intrinsics.checkNotNullParameter(pagingConfig, "config");
 
                 GlobalScope dispatcher = GlobalScope.INSTANCE;
-                LocalStorage localStorage = LocalStorage.INSTANCE;
+                Executor localStorage = ArchTaskExecutor.getIOThreadExecutor();
                 if ((Object) localStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) localStorage;
                 }
@@ -78,7 +78,7 @@ public final class SourceFactoryProvider implements Function1 {
                 ExecutorCoroutineDispatcherImpl cachedLocal = new ExecutorCoroutineDispatcherImpl(localStorage);
                 StreamLoader streamLoader = new StreamLoader(cachedLocal, (StreamSource.StreamLoadHandler) castersSourceFactory);
                 StreamRepository streamRepository = new StreamRepository(cachedLocal, streamLoader);
-                RemoteStorage remoteStorage = RemoteStorage.INSTANCE;
+                Executor remoteStorage = ArchTaskExecutor.getMainThreadExecutor();
                 if ((Object) remoteStorage instanceof ClosableResource) {
                     ClosableResource closable = (ClosableResource) (Object) remoteStorage;
                 }

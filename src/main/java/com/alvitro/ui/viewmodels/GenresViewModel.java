@@ -34,8 +34,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import categories.CategoryListResponse;
 
-import app.storage.LocalStorage;
-import app.storage.RemoteStorage;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import app.paging2.EntryCursorSourceFactory;
 import app.paging2.EntryFilterSourceFactory;
@@ -126,129 +125,129 @@ public class GenresViewModel extends ViewModel {
         // Each pipeline follows the same pattern. A fresh local dispatcher is shared by its
         // loader and repository, and a fresh remote dispatcher goes only to the pager factory.
         // No dispatcher instance is shared between pipelines.
-        ExecutorCoroutineDispatcherImpl localCacheSource = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader movieLoader = new StreamLoader(localCacheSource, movieSourceFactory);
         StreamRepository movieRepo = new StreamRepository<>(localCacheSource, movieLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         new StreamViewModelFactory<>(dispatcherProvider,
                 config12, movieRepo, remoteCacheSource, localCacheSource);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource1 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource1 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader offsetLoader = new StreamLoader(localCacheSource1, offsetSourceFactory);
         StreamRepository offsetRepo = new StreamRepository<>(localCacheSource1, offsetLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource1 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource1 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         // Source factories by pager: One offset, Two keyed, Three index, Four cachedPaging, Five
         // paging, Six entry, Seven entryFilter, Eight entryCursor, Nine entryListPage, Ten
         // entryPage.
         this.genrePagerOne = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, offsetRepo, remoteCacheSource1, localCacheSource1);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource2 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource2 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader keyedLoader = new StreamLoader(localCacheSource2, keyedSourceFactory);
         StreamRepository keyedRepo = new StreamRepository<>(localCacheSource2, keyedLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource2 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource2 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerTwo = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, keyedRepo, remoteCacheSource2, localCacheSource2);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource3 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource3 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader indexLoader = new StreamLoader(localCacheSource3, indexSourceFactory);
         StreamRepository indexRepo = new StreamRepository<>(localCacheSource3, indexLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource3 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource3 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerThree = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, indexRepo, remoteCacheSource3, localCacheSource3);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource4 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource4 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader cachedPagingLoader = new StreamLoader(localCacheSource4, cachedPagingSourceFactory);
         StreamRepository cachedPagingRepo = new StreamRepository<>(localCacheSource4, cachedPagingLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource4 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource4 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerFour = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, cachedPagingRepo, remoteCacheSource4, localCacheSource4);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource5 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource5 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader pagingLoader = new StreamLoader(localCacheSource5, pagingSourceFactory);
         StreamRepository pagingRepo = new StreamRepository<>(localCacheSource5, pagingLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource5 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource5 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerFive = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, pagingRepo, remoteCacheSource5, localCacheSource5);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource6 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource6 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader entryLoader = new StreamLoader(localCacheSource6, entrySourceFactory);
         StreamRepository entryRepo = new StreamRepository<>(localCacheSource6, entryLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource6 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource6 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerSix = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryRepo, remoteCacheSource6, localCacheSource6);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource7 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource7 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader entryFilterLoader = new StreamLoader(localCacheSource7, entryFilterSourceFactory);
         StreamRepository entryFilterRepo = new StreamRepository<>(localCacheSource7, entryFilterLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource7 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource7 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerSeven = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryFilterRepo, remoteCacheSource7, localCacheSource7);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource8 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource8 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader entryCursorLoader = new StreamLoader(localCacheSource8, entryCursorSourceFactory);
         StreamRepository entryCursorRepo = new StreamRepository<>(localCacheSource8, entryCursorLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource8 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource8 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerEight = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryCursorRepo, remoteCacheSource8, localCacheSource8);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource9 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource9 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader entryListPageLoader = new StreamLoader(localCacheSource9, entryListPageSourceFactory);
         StreamRepository entryListPageRepo = new StreamRepository<>(localCacheSource9, entryListPageLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource9 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource9 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerNine = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryListPageRepo, remoteCacheSource9, localCacheSource9);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource10 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource10 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader entryPageLoader = new StreamLoader(localCacheSource10, entryPageSourceFactory);
         StreamRepository entryPageRepo = new StreamRepository<>(localCacheSource10, entryPageLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource10 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource10 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerTen = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, entryPageRepo, remoteCacheSource10, localCacheSource10);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource11 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource11 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader movieLoader2 = new StreamLoader(localCacheSource11, movieSourceFactory);
         StreamRepository movieRepo2 = new StreamRepository<>(localCacheSource11, movieLoader2);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource11 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource11 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         // Pager Eleven reads from movieSourceFactory. That same instance is passed to other
         // loaders in this constructor, so any state it keeps is shared between them.
         this.genrePagerEleven = new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, movieRepo2, remoteCacheSource11, localCacheSource11);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource12 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource12 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader movieLoader3 = new StreamLoader(localCacheSource12, movieSourceFactory);
         StreamRepository movieRepo3 = new StreamRepository<>(localCacheSource12, movieLoader3);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource12 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource12 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         new StreamViewModelFactory<>(dispatcherProvider,
                 exoConfigMaxSize, movieRepo3, remoteCacheSource12, localCacheSource12);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource13 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource13 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader genreLoader = new StreamLoader(localCacheSource13, genreSourceFactory);
         StreamRepository genreRepo = new StreamRepository<>(localCacheSource13, genreLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource13 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource13 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         // Pagers Twelve to Fifteen use config12 and read from the genre, series, apiPage and
         // altPage factories, in that order.
         this.genrePagerTwelve = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, genreRepo, remoteCacheSource13, localCacheSource13);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource14 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource14 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader seriesLoader = new StreamLoader(localCacheSource14, seriesSourceFactory);
         StreamRepository seriesRepo = new StreamRepository<>(localCacheSource14, seriesLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource14 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource14 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerThirteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, seriesRepo, remoteCacheSource14, localCacheSource14);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource15 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource15 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader apiPageLoader = new StreamLoader(localCacheSource15, apiPageSourceFactory);
         StreamRepository apiPageRepo = new StreamRepository<>(localCacheSource15, apiPageLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource15 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource15 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerFourteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, apiPageRepo, remoteCacheSource15, localCacheSource15);
 
-        ExecutorCoroutineDispatcherImpl localCacheSource16 = new ExecutorCoroutineDispatcherImpl(LocalStorage.d);
+        ExecutorCoroutineDispatcherImpl localCacheSource16 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getIOThreadExecutor());
         StreamLoader altPageLoader = new StreamLoader(localCacheSource16, altPageSourceFactory);
         StreamRepository altPageRepo = new StreamRepository<>(localCacheSource16, altPageLoader);
-        ExecutorCoroutineDispatcherImpl remoteCacheSource16 = new ExecutorCoroutineDispatcherImpl(RemoteStorage.d);
+        ExecutorCoroutineDispatcherImpl remoteCacheSource16 = new ExecutorCoroutineDispatcherImpl(ArchTaskExecutor.getMainThreadExecutor());
         this.genrePagerFifteen = new StreamViewModelFactory<>(dispatcherProvider,
                 config12, altPageRepo, remoteCacheSource16, localCacheSource16);
     }
