@@ -16,7 +16,7 @@ import helpers.CastUtils;
 
 import com.alvitro.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.disposables.Disposable;
 
@@ -106,10 +106,10 @@ public final class PaymentStatusObserver implements Observer {
         // verified.
         if (response.getEmailVerifiedAt() == null) {
             this.fragment.drawerHeaderBinding.verifiedStatus.setText(R.string.non_verified);
-            this.fragment.drawerHeaderBinding.verifiedStatus.setTextColor(ContextColors.getColor(this.fragment.requireActivity(), R.color.red_A700));
+            this.fragment.drawerHeaderBinding.verifiedStatus.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.red_A700));
         } else {
             this.fragment.drawerHeaderBinding.verifiedStatus.setText(R.string.verified);
-            this.fragment.drawerHeaderBinding.verifiedStatus.setTextColor(ContextColors.getColor(this.fragment.requireActivity(), R.color.light_green_400));
+            this.fragment.drawerHeaderBinding.verifiedStatus.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.light_green_400));
         }
         // Ask for e-mail verification when the settings require it and the address is not verified
         if (this.fragment.firebaseRemoteConfig.getSettings().getSkipEmailVerification() != 1 && this.fragment.firebaseRemoteConfig.getSettings().getEmailVerification() == 1 && response.getEmailVerifiedAt() == null) {
