@@ -2,7 +2,7 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import compat.VersionChecks;
+import androidx.core.os.BuildCompat;
 
 
 import java.util.Objects;
