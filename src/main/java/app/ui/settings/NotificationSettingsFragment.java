@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.activity.o_2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -23,7 +24,6 @@ import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 import com.alvitro.R;
 
 import base.BasePreferenceFragment;
-import contracts.IntentContract;
 import container.AppContainer;
 import storage.MediaSource;
 
@@ -41,7 +41,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
      * run before the fragment is created; calling it later throws IllegalStateException.
      */
     public final ActivityResultLauncher<Intent> ringtoneLauncher =
-            registerForActivityResult(new IntentContract(), new p_2(this, 7));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new p_2(this, 7));
 
     static {
         defaultMode = 0;
