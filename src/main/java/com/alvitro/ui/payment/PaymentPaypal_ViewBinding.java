@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import com.paypal.checkout.paymentbutton.PaymentButton;
 import com.alvitro.R;

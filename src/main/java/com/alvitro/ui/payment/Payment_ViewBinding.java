@@ -7,8 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import com.paypal.checkout.paymentbutton.PaymentButton;
 import com.stripe.android.view.CardInputWidget;
