@@ -179,7 +179,7 @@ public final class o_2 implements Observer {
                         // Back press and outside touches will not dismiss this dialog.
                         dialog.setCancelable(false);
                         WindowManager.LayoutParams params = androidx.activity.q_2.d(0, dialog.getWindow());
-                        a5.u_2.j(dialog, params);
+                        a5.DialogWindows.copyAttributes(dialog, params);
                         // -2 is WRAP_CONTENT for both sizes; these reach the window through
                         // setAttributes after show().
                         params.width = -2;

@@ -273,7 +273,7 @@ public final class MovieAdapter extends PagedListAdapter {
             Dialog dialog = new Dialog(adapter.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
                     androidx.fragment.app.d0_2.b(dialog, 1, R.layout.watch_to_unlock, false));
-            a5.u_2.j(dialog, layoutParams);
+            a5.DialogWindows.copyAttributes(dialog, layoutParams);
             layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play)

@@ -59,7 +59,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                     // (Gravity.BOTTOM) and -1 (MATCH_PARENT) for width and height. These only take
                     // effect when the params are applied to the window after show().
                     WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_report_ep, false));
-                    a5.u_2.j(dialog, params);
+                    a5.DialogWindows.copyAttributes(dialog, params);
                     params.gravity = 80;
                     params.width = -1;
                     params.height = -1;
@@ -69,7 +69,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                     StringBuilder builder = new StringBuilder();
                     // Builds the report title as "<media> : T<season>E<episode> : <name>", e.g.
                     // "Show : T1E3 : Pilot". The same string is passed on to the report listener.
-                    a0.s.o(builder, episodeViewHolder.adapter.mediaName, " : ", "T");
+                    a0.StringBuilders.appendAll(builder, episodeViewHolder.adapter.mediaName, " : ", "T");
                     builder.append(episodeViewHolder.adapter.seasonNumber);
                     builder.append("E");
                     builder.append(episode.getEpisodeNumber());
@@ -87,7 +87,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             } else {
                 Dialog dialog2 = new Dialog(episodeViewHolder.adapter.context);
                 WindowManager.LayoutParams playParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_mini_play, false));
-                a5.u_2.j(dialog2, playParams);
+                a5.DialogWindows.copyAttributes(dialog2, playParams);
                 playParams.gravity = 80;
                 playParams.width = -1;
                 playParams.height = -1;
@@ -128,7 +128,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             episodeViewHolder.adapter.commentsAdapter = new CastHelper();
             Dialog dialog3 = new Dialog(episodeViewHolder.adapter.context);
             WindowManager.LayoutParams commentParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog3, 1, R.layout.dialog_comments, false));
-            a5.u_2.j(dialog3, commentParams);
+            a5.DialogWindows.copyAttributes(dialog3, commentParams);
             commentParams.width = -1;
             commentParams.height = -1;
             commentParams.gravity = 80;
