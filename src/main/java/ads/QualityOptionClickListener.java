@@ -55,7 +55,7 @@ public final class QualityOptionClickListener implements View.OnClickListener, D
         intent.setDataAndType(Uri.parse(((StreamLink) links.get(index)).url), "video/*");
         intent.setPackage("com.mxtech.videoplayer.ad");
         intent.putExtra("title", movie.getOriginalTitle());
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", movie.getPosterPath());
+        Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", movie.getPosterPath());
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);

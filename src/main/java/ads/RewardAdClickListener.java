@@ -285,7 +285,7 @@ public final  class RewardAdClickListener implements View.OnClickListener {
                 intent.setDataAndType(Uri.parse(links.get(position).link), "video/*");
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", anime.getTitle());
-                Bundle headers = android.support.v4.media.a_2.d(intent, "poster", anime.getPosterPath());
+                Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", anime.getPosterPath());
                 android.support.v4.media.session.d_2.n(menu.owner.outer.userAgent, headers, "User-Agent");
                 // The same headers bundle, carrying the user agent, goes under two extra keys so
                 // players that read either key get it.

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.setDataAndType(Uri.parse(episode.getStreamSources().get(0).getLink()), "video/*");
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", episode.getName());
-                Bundle headers = android.support.v4.media.a_2.d(intent, "poster", episode.getPosterPath());
+                Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", episode.getPosterPath());
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri", true);

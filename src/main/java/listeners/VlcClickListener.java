@@ -101,7 +101,7 @@ public final class VlcClickListener implements View.OnClickListener {
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage("org.videolan.vlc");
         intent.putExtra("title", title);
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
+        Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", poster);
         if (settings != null) {
             android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
         }

@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // when VLC is absent, which leads to the catch below.
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", download.getTitle());
-                Bundle headers = android.support.v4.media.a_2.d(intent, "poster", download.getPosterPath());
+                Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", download.getPosterPath());
                 android.support.v4.media.session.d_2.n(launcher.holder.outer.userAgent, headers, "User-Agent");
                 // The same headers Bundle goes under both the platform HTTP_HEADERS key and a
                 // plain "headers" key.

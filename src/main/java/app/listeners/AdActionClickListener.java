@@ -117,7 +117,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 // missing, startActivity throws ActivityNotFoundException.
                 vlc.setPackage("com.mxtech.videoplayer.ad");
                 vlc.putExtra("title", en.getTitle());
-                Bundle extra = android.support.v4.media.a_2.d(vlc, "poster", en.getPosterPath());
+                Bundle extra = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(vlc, "poster", en.getPosterPath());
                 android.support.v4.media.session.d_2.n(f.owner.owner.userAgentSource, extra, "User-Agent");
                 // The same header bundle goes under two extra keys, so a player reading either key
                 // gets the User-Agent.

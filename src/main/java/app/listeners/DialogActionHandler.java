@@ -107,7 +107,7 @@ public final class DialogActionHandler implements View.OnClickListener {
                 intent.setDataAndType(Uri.parse(dl.streamUrl), "video/*");
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", dl.getTitle());
-                Bundle bundle = android.support.v4.media.a_2.d(intent, "poster", dl.getPoster());
+                Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", dl.getPoster());
                 android.support.v4.media.session.d_2.n(launcher.host.adapter.mediaSession, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);

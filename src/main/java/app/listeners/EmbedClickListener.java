@@ -90,7 +90,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", animeEntry.getTitle());
                 // header bundle for the external player
-                Bundle bundle = android.support.v4.media.a_2.d(intent, "poster", animeEntry.getPoster());
+                Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", animeEntry.getPoster());
                 android.support.v4.media.session.d_2.n(animeOptionsMenu.holder.outer.session, bundle, "User-Agent");
                 // The same header bundle goes under two extra keys, so a player that reads either
                 // key gets it.
@@ -212,7 +212,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", animeEntry.getTitle());
                 // header bundle for the external player
-                Bundle bundle = android.support.v4.media.a_2.d(intent, "poster", animeEntry.getPoster());
+                Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", animeEntry.getPoster());
                 android.support.v4.media.session.d_2.n(serieOptionsMenu.holder.outer.session, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 // Both header keys carry the same bundle.

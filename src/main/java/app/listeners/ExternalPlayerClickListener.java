@@ -93,7 +93,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 intent.setDataAndType(Uri.parse(((StreamLink) links.get(position)).url), "video/*");
                 intent.setPackage("com.instantbits.cast.webvideo");
                 intent.putExtra("title", entry.getName());
-                Bundle bundle = android.support.v4.media.a_2.d(intent, "poster", entry.getPosterPath());
+                Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", entry.getPosterPath());
                 android.support.v4.media.session.d_2.n(menu.holder.host.settings, bundle, "Referer");
                 // Referer is added by the helper call above, while User-Agent is read from the
                 // settings here.

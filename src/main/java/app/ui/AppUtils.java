@@ -675,7 +675,7 @@ public final class AppUtils {
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage(pkg);
         intent.putExtra("title", title);
-        android.os.Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
+        android.os.Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", poster);
         if (settings != null) {
             android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
         }

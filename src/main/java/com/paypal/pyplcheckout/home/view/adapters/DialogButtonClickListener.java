@@ -89,7 +89,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage(pkg);
         intent.putExtra("title", title);
-        Bundle headers = android.support.v4.media.a_2.d(intent, "poster", poster);
+        Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", poster);
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);

@@ -6,10 +6,10 @@ import android.os.Bundle;
 /**
  * Static helper that R8 moved out of the external-player launchers.
  */
-public final class a_2 {
+public final class PlayerIntents {
 
     /** Puts the extra on the player intent and returns a fresh header bundle. */
-    public static Bundle d(Intent intent, String key, String value) {
+    public static Bundle putExtraAndNewBundle(Intent intent, String key, String value) {
         intent.putExtra(key, value);
         return new Bundle();
     }
