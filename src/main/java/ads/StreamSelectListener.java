@@ -71,7 +71,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 					AppConfig.appName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getAppName();
 				}
 				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = android.support.v4.media.b_2.d(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
+				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
 				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
 				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeId());
 				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
@@ -164,7 +164,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				// Unlike kind 0, both episode ids come from getAnimeEpisodeId and genres from
 				// getAnimeGenres. AppConfig.userData and appName are left untouched.
 				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = android.support.v4.media.b_2.d(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
+				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
 				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
 				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getAnimeEpisodeId());
 				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();

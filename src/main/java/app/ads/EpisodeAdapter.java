@@ -236,7 +236,7 @@ public final class EpisodeAdapter extends PagedListAdapter {
 
             String seasonId = String.valueOf(item.getSeasons().get(0).getId());
 
-            Integer groupId = android.support.v4.media.b_2.d(item.getSeasons().get(0).getEpisodes().get(0));
+            Integer groupId = android.support.v4.media.EpisodeIds.getEpisodeId(item.getSeasons().get(0).getEpisodes().get(0));
             String name = item.getSeasons().get(0).getEpisodes().get(0).getName();
             String episodeId = String.valueOf(item.getSeasons().get(0).getEpisodes().get(0).getId());
             String seasonNumber = item.getSeasons().get(0).getSeasonNumber();

@@ -313,7 +313,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
          * headers come from episodeSource.
          */
         public final void startStreamPlayback(StreamGroup item, String streamLink, int position, EpisodeSource episodeSource) {
-            Integer progress = android.support.v4.media.b_2.d(item);
+            Integer progress = android.support.v4.media.EpisodeIds.getEpisodeId(item);
             String episodeTitle = item.getName();
             String subtitle = item.getStillPath();
             String providerName = item.getVideos().get(0).getServer();

@@ -295,7 +295,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
        * same values.
        */
       public final void launchPlayer(StreamGroup episode, String link, int episodeIndex) {
-         Integer tmdbId = android.support.v4.media.b_2.d(episode);
+         Integer tmdbId = android.support.v4.media.EpisodeIds.getEpisodeId(episode);
          String episodeTitle = episode.getName();
          String episodeIdStr = String.valueOf(episode.getId());
          String episodeId = String.valueOf(episode.getId());

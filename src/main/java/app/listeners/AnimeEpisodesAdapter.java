@@ -154,7 +154,7 @@ public class AnimeEpisodesAdapter extends PagedListAdapter<StreamGroup, AnimeEpi
     static void play(AnimeEpisodesAdapter a, StreamGroup episode, int position, String url, String server) {
         Intent intent = new Intent(a.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", PlaybackRequest.create(a.mediaId, null, server, "anime",
-                episode.getName(), url, episode.getStillPath(), null, android.support.v4.media.b_2.d(episode), a.seasonNumber, String.valueOf(episode.getId()), a.seasonId,
+                episode.getName(), url, episode.getStillPath(), null, android.support.v4.media.EpisodeIds.getEpisodeId(episode), a.seasonNumber, String.valueOf(episode.getId()), a.seasonId,
                 episode.getName(), a.seasonName, position, a.mediaId, a.premium, null, null, a.externalId, null,
                 episode.getIntroStart(), episode.getIntroEnd(), a.mediaName, a.backdropPath, null, null, null, null));
         intent.putExtra("movie", a.media);

@@ -440,7 +440,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             }
             String watchType = "1";
             String szEpisodeCategory = categoryName;
-            Integer myType = android.support.v4.media.b_2.d(myEpisode);
+            Integer myType = android.support.v4.media.EpisodeIds.getEpisodeId(myEpisode);
             String episodeName = myEpisode.getTitle();
             String szShowName = String.valueOf(myEpisode.getId());
             String szEpisodeId = String.valueOf(myEpisode.getId());

@@ -359,7 +359,7 @@ public class EasyPlexMainPlayer extends app.player.BasePlayerActivity implements
         PlaybackRequest current = playbackRequest;
         startPlayback(PlaybackRequest.create(current != null ? current.getId() : null, null, episode.getStreams().get(0).getServer(),
                 current != null ? current.getType() : "1", episode.getName(), episode.getStreams().get(0).getLink(), episode.getStillPath(),
-                null, android.support.v4.media.b_2.d(episode), current != null ? current.getSeasonNumber() : null, String.valueOf(episode.getId()), null, episode.getName(), current != null ? current.getSeasonName() : null,
+                null, android.support.v4.media.EpisodeIds.getEpisodeId(episode), current != null ? current.getSeasonNumber() : null, String.valueOf(episode.getId()), null, episode.getName(), current != null ? current.getSeasonName() : null,
                 index, current != null ? current.getId() : null, null, null, null, null, null, episode.getIntroStart(), episode.getIntroEnd(),
                 current != null ? current.getShowName() : null, current != null ? current.getBackdropPath() : null, null, null, null, null));
     }
