@@ -35,7 +35,7 @@ public final class AdClosedAction implements OnAdClosed {
                 callbackTarget.playSerie(media);
                 break;
             default:
-                throw new IllegalStateException(androidx.appcompat.widget.d_2.j("Unexpected value: ", mediaType));
+                throw new IllegalStateException(androidx.appcompat.widget.StringConcat.concat("Unexpected value: ", mediaType));
         }
     }
 }
