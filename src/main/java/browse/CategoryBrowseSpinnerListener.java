@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import app.category.CategoryDataSourceFactory;
 import network.CategoryItem;
@@ -32,7 +32,7 @@ public final class CategoryBrowseSpinnerListener implements AdapterView.OnItemSe
             return;
         }
         this.observedOwner = owner;
-        c1_2.c(this.fragment.categoryAdapter.titleLiveData, new CategoryDataSourceFactory(this.fragment.categoryAdapter))
+        SwitchMaps.switchMap(this.fragment.categoryAdapter.titleLiveData, new CategoryDataSourceFactory(this.fragment.categoryAdapter))
                 .observe(owner, channels -> this.fragment.adapter.submitList((androidx.paging.PagedList) channels));
     }
 

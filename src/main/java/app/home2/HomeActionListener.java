@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -69,7 +69,7 @@ public final class HomeActionListener implements View.OnClickListener {
                 StreamingGenresViewModel model = this.fragment.streamingGenresViewModel;
                 HomeFragment2 host = this.fragment;
                 // Observation is bound to the view lifecycle and ends when the dialog is dismissed.
-                AppUtils.observeWhileShown(dialog, host.getViewLifecycleOwner(), c1_2.c(model.selectedType, new PagingFlowFactory(model, 3)), new RecyclerLayoutObserver2(host, recyclerView, 0));
+                AppUtils.observeWhileShown(dialog, host.getViewLifecycleOwner(), SwitchMaps.switchMap(model.selectedType, new PagingFlowFactory(model, 3)), new RecyclerLayoutObserver2(host, recyclerView, 0));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvitro.R;
@@ -60,7 +60,7 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 StreamingGenresViewModel streamingModel = homeFragment2.streamingGenresViewModel;
                 // StreamingQueryFunction maps the streaming query. The observer receives the
                 // mapped result until the dialog is dismissed.
-                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), c1_2.c(streamingModel.streamingQuery, new StreamingQueryFunction(streamingModel, 2)), new EpisodeGridObserver(homeFragment2, recyclerView, 0));
+                AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), SwitchMaps.switchMap(streamingModel.streamingQuery, new StreamingQueryFunction(streamingModel, 2)), new EpisodeGridObserver(homeFragment2, recyclerView, 0));
                 android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -85,7 +85,7 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 // caster list.
                 homeFragment22.castersViewModel.casterName.setValue("allCasters");
                 CastersViewModel castersModel = homeFragment22.castersViewModel;
-                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), c1_2.c(castersModel.casterName, new CasterQueryFunction(castersModel, 1)), new CasterGridObserver(homeFragment22, recyclerView2, popularCastersAdapter, 0));
+                AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), SwitchMaps.switchMap(castersModel.casterName, new CasterQueryFunction(castersModel, 1)), new CasterGridObserver(homeFragment22, recyclerView2, popularCastersAdapter, 0));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
                 dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 3));

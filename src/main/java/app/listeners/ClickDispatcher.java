@@ -375,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 categoryHolder.owner.titleLiveData.setValue(String.valueOf(categoryItem.getGenreId()));
                 // The owner's context must be a BaseActivity; the observer follows that activity's
                 // lifecycle and is removed when the dialog is dismissed.
-                final androidx.lifecycle.LiveData genreResults = androidx.lifecycle.c1_2.c(categoryHolder.owner.titleLiveData, new CategoryDataSourceFactory(categoryHolder.owner));
+                final androidx.lifecycle.LiveData genreResults = androidx.lifecycle.SwitchMaps.switchMap(categoryHolder.owner.titleLiveData, new CategoryDataSourceFactory(categoryHolder.owner));
                 genreResults.observe((BaseActivity) categoryHolder.owner.context, new GenreResultObserver(categoryHolder, genreMoviesView, 2));
                 genreDialog.setOnDismissListener(d -> genreResults.removeObservers((BaseActivity) categoryHolder.owner.context));
                 android.support.v4.media.session.d_2.c(genreDialog, genreParams, R.id.bt_close).setOnClickListener(new DialogDismissListener3(genreDialog, 9));

@@ -128,7 +128,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                         EpisodesFragment.this.episodesLiveData.removeObservers(
                                 EpisodesFragment.this.getViewLifecycleOwner());
                     }
-                    var episodes = androidx.lifecycle.c1_2.c(
+                    var episodes = androidx.lifecycle.SwitchMaps.switchMap(
                             model.searchQuery,
                             new AnimeViewModelFunction(model, 0)
                             );

@@ -39,7 +39,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
         if (this.seasonEpisodes != null) {
             this.seasonEpisodes.removeObservers(this.activity);
         }
-        this.seasonEpisodes = androidx.lifecycle.c1_2.c(animeViewModel.searchQuery, new ViewModelFunction(animeViewModel, 0));
+        this.seasonEpisodes = androidx.lifecycle.SwitchMaps.switchMap(animeViewModel.searchQuery, new ViewModelFunction(animeViewModel, 0));
         this.seasonEpisodes.observe(this.activity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
         this.activity.binding.episodesRecyclerView.setAdapter(this.activity.episodesAdapter);
         // The flag must be set before checkLoaded(), which reads it.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.v_2;
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 discoverHolder.outer.titleLiveData.setValue(String.valueOf(discoverItem.getId()));
                 // observe() casts the context to BaseActivity, so any other context throws
                 // ClassCastException.
-                LiveData genreLiveData = c1_2.c(discoverHolder.outer.titleLiveData, new DiscoverGenreQueryFunction(discoverHolder, 1));
+                LiveData genreLiveData = SwitchMaps.switchMap(discoverHolder.outer.titleLiveData, new DiscoverGenreQueryFunction(discoverHolder, 1));
                 genreLiveData.observe((BaseActivity) discoverHolder.outer.context,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(genreAdapter, 21));
                 dialog3.setOnDismissListener(d -> genreLiveData.removeObservers((BaseActivity) discoverHolder.outer.context));

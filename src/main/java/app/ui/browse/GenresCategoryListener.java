@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import discover.DiscoverItem;
 
@@ -29,12 +29,12 @@ public final class GenresCategoryListener implements AdapterView.OnItemSelectedL
         int genreId = category.getId();
         String genreName = category.getName();
         fragment.binding.genreText.setText(genreName);
-        // The id is set as a decimal string, so 12 becomes "12", before the c1_2 call below.
+        // The id is set as a decimal string, so 12 becomes "12", before the SwitchMaps call below.
         fragment.viewModel.genreQuery.setValue(String.valueOf(genreId));
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         if (owner != observedOwner) {
             observedOwner = owner;
-            c1_2.c(fragment.viewModel.genreQuery, input ->
+            SwitchMaps.switchMap(fragment.viewModel.genreQuery, input ->
                             fragment.viewModel.loadGenreEpisodes()
                     ).observe(owner,
                             episodes -> fragment.adapter.submitList(episodes)

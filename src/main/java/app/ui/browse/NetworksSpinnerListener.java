@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import com.alvitro.ui.viewmodels.NetworksViewModel;
 
@@ -39,7 +39,7 @@ public final class NetworksSpinnerListener implements AdapterView.OnItemSelected
             return;
         }
         observedOwner = owner;
-        c1_2.c(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
+        SwitchMaps.switchMap(viewModel.networkQuery, input -> viewModel.getNetworkMedia(input))
                 .observe(owner, data -> fragment.adapter.submitList(data));
     }
 

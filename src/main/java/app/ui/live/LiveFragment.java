@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +62,7 @@ public class LiveFragment extends Fragment {
         StreamingGenresViewModel viewModel = new ViewModelProvider(this, ((BaseActivity) requireActivity()).viewModelFactory)
                 .get(StreamingGenresViewModel.class);
         viewModel.selectedType.setValue("streaming");
-        c1_2.c(viewModel.selectedType, new PagingFlowFactory(viewModel, 3))
+        SwitchMaps.switchMap(viewModel.selectedType, new PagingFlowFactory(viewModel, 3))
                 .observe(getViewLifecycleOwner(), channels -> channelAdapter.submitList((PagedList<MediaItem2>) channels));
         return root;
     }

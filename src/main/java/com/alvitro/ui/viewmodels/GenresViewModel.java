@@ -6,7 +6,7 @@ import schedulers.RxSchedulers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 import androidx.lifecycle.MutableLiveData;
 
 import app.paging.CachedPagingSourceFactory;
@@ -272,7 +272,7 @@ public class GenresViewModel extends ViewModel {
      * observer.
      */
     public final LiveData<PagedList<MediaItem2>> getGenres() {
-        return c1_2.c(genreQuery, new GenreMapper(this, 1));
+        return SwitchMaps.switchMap(genreQuery, new GenreMapper(this, 1));
     }
 
     /**
@@ -286,6 +286,6 @@ public class GenresViewModel extends ViewModel {
     }
 
     public final LiveData<PagedList<MediaItem2>> getMoviesByType() {
-        return c1_2.c(genreQuery, new TopGenreMapper(this));
+        return SwitchMaps.switchMap(genreQuery, new TopGenreMapper(this));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,7 +64,7 @@ public final class PlayerItemSelectedListener implements AdapterView.OnItemSelec
                 // through it, and the mapping of a panel opened before stops.
                 if (!observingSelectedId) {
                     observingSelectedId = true;
-                    player.observeSelectedId(c1_2.c(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)), new com.paypal.pyplcheckout.addressbook.view.customviews.PlayerListObserver(PlayerItemSelectedListener.this, 15));
+                    player.observeSelectedId(SwitchMaps.switchMap(player.selectedIdLiveData, new SourceFactoryProvider(player, 0)), new com.paypal.pyplcheckout.addressbook.view.customviews.PlayerListObserver(PlayerItemSelectedListener.this, 15));
                 }
             }
 

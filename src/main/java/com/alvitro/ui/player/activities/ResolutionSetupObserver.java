@@ -2,7 +2,7 @@ package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import app.ads.MovieAdapter;
 import app.ui.browse.PagingFlowFactory;
@@ -38,7 +38,7 @@ public final class ResolutionSetupObserver implements Observer {
         // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
+            listener.owner.player.observeSelectedId(SwitchMaps.switchMap(listener.owner.player.selectedIdLiveData, new PagingFlowFactory(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 20));
         }
     }
 

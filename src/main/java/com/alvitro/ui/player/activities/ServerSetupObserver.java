@@ -2,7 +2,7 @@ package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public final class ServerSetupObserver implements Observer {
         // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.AnimeGenreQueryFunction(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
+            listener.owner.player.observeSelectedId(SwitchMaps.switchMap(listener.owner.player.selectedIdLiveData, new com.paypal.pyplcheckout.home.viewmodel.AnimeGenreQueryFunction(listener.owner.player, 1)), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(new RelatedListCallback(listener.owner.player), 18));
         }
     }
 

@@ -2,7 +2,7 @@ package com.alvitro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SwitchMaps;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +38,7 @@ public final class SourceSetupObserver implements Observer {
         // ids flow through it, and the mapping of a panel opened before stops.
         if (!listener.observingSelectedId) {
             listener.observingSelectedId = true;
-            listener.owner.player.observeSelectedId(c1_2.c(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)), new com.paypal.pyplcheckout.addressbook.view.customviews.RowFillingObserver(this, 19));
+            listener.owner.player.observeSelectedId(SwitchMaps.switchMap(listener.owner.player.selectedIdLiveData, new ExoSourceFactoryProvider(listener.owner.player)), new com.paypal.pyplcheckout.addressbook.view.customviews.RowFillingObserver(this, 19));
         }
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Static helper that R8 moved out of the app's screens and view models.
  */
-public final class c1_2 {
+public final class SwitchMaps {
 
     /** Follows the LiveData that {@code function} gives for each value of {@code source}. */
-    public static <X, Y> LiveData<Y> c(LiveData<X> source, Function1<X, LiveData<Y>> function) {
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Function1<X, LiveData<Y>> function) {
         return Transformations.switchMap(source, function);
     }
 }
