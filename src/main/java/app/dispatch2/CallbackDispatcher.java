@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                             } catch (NullPointerException innerNpe) {
                                 throw innerNpe;
                             } catch (Throwable innerError) {
-                                i_2.X(innerError);
+                                i_2.rethrowOrReport(innerError);
                                 NullPointerException innerWrapped = new NullPointerException("subscribeActual failed");
                                 innerWrapped.initCause(innerError);
                                 throw innerWrapped;
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                         } catch (NullPointerException outerNpe) {
                             throw outerNpe;
                         } catch (Throwable outerError) {
-                            i_2.X(outerError);
+                            i_2.rethrowOrReport(outerError);
                             NullPointerException outerWrapped = new NullPointerException("subscribeActual failed");
                             outerWrapped.initCause(outerError);
                             throw outerWrapped;

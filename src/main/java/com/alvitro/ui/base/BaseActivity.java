@@ -219,7 +219,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        i_2.z(this);
+        i_2.injectActivity(this);
         super.onCreate(savedInstanceState);
         // The binding must be set before anything below touches bottomNavigation or the ad
         // containers.

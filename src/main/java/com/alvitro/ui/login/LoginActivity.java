@@ -84,7 +84,7 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        com.bumptech.glide.manager.i_2.z(this);
+        com.bumptech.glide.manager.i_2.injectActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         sharedPreferences = preferences;

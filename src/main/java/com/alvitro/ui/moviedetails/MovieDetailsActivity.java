@@ -420,7 +420,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        i_2.z(this);
+        i_2.injectActivity(this);
         super.onCreate(savedInstanceState);
         AppUtils.setupWindow(this);
         AppUtils.setStatusBarColor(this, true, 0);

@@ -97,7 +97,7 @@ public class Payment extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2.z(this);
+        i_2.injectActivity(this);
         setContentView(R.layout.payment_activity);
         unbinder = ButterKnife.bind(this);
         // PayPal is configured only when both client id and currency are non-empty. The currency

@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        com.bumptech.glide.manager.i_2.z(this);
+        com.bumptech.glide.manager.i_2.injectActivity(this);
         super.onCreate(savedInstanceState);
         View root = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false);
         binding = new SplashBinding(null, root);

@@ -325,7 +325,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable failure) {
-                        i_2.X(failure);
+                        i_2.rethrowOrReport(failure);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(failure);
                         throw npe;
@@ -333,7 +333,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2,
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable failure) {
-                    i_2.X(failure);
+                    i_2.rethrowOrReport(failure);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(failure);
                     throw npe;

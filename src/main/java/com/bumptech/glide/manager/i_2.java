@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.o2_2;
 public final class i_2 {
 
     /** Injects the activity's members through the application's injector. */
-    public static void z(Activity activity) {
+    public static void injectActivity(Activity activity) {
         Application application = activity.getApplication();
         if (!(application instanceof HasAndroidInjector)) {
             throw new RuntimeException(String.format("%s does not implement %s",
@@ -29,7 +29,7 @@ public final class i_2 {
     }
 
     /** Rethrows a fatal error; any other goes to the Rx error handler. */
-    public static void X(Throwable error) {
+    public static void rethrowOrReport(Throwable error) {
         Exceptions.throwIfFatal(error);
         RxJavaPlugins.onError(error);
     }

@@ -27,7 +27,7 @@ public class EmbedActivity extends AppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        com.bumptech.glide.manager.i_2.z(this);
+        com.bumptech.glide.manager.i_2.injectActivity(this);
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_embed);
