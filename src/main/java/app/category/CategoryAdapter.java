@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // Reached only while categories is non-null, since getItemCount returns 0 otherwise; i is
         // always below its size.
         CategoryItem categoryItem = this.categories.get(i);
-        o2_2.T(this.context).asDrawable().load(categoryItem.getImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.binding.categoryImage);
+        o2_2.glideWith(this.context).asDrawable().load(categoryItem.getImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.binding.categoryImage);
         // The listener keeps the holder and the item bound at this position.
         holder.binding.categoryCard.setOnClickListener(new ViewHolderClickListener(holder, categoryItem, 10));
     }

@@ -641,7 +641,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
                     }
                     Context context = getRoot().getContext();
                     downloadedText = String.format(this.downloadedView.getResources().getString(R.string.detail_downloaded_format),
-                            o2_2.w(context, downloadedBytes), o2_2.w(context, 0L), Integer.valueOf(0));
+                            o2_2.formatFileSize(context, downloadedBytes), o2_2.formatFileSize(context, 0L), Integer.valueOf(0));
                 } else {
                     downloadedText = null;
                     infoLayoutVisibility = 0;
@@ -760,7 +760,7 @@ public final class DownloadDetailBinding extends DownloadDetailBindingBase imple
         }
         if ((dirtyFlags & 0x4100cL) != 0L) {
             TextView freeSpaceView = this.availableSpace;
-            o2_2.v(freeSpaceView, freeSpace, freeSpaceView.getResources().getString(R.string.storage_free_space));
+            o2_2.showFreeSpace(freeSpaceView, freeSpace, freeSpaceView.getResources().getString(R.string.storage_free_space));
         }
         if ((dirtyFlags & 0x4001aL) != 0L) {
             TextBindingUtils.setText(this.descriptionEdit, description);

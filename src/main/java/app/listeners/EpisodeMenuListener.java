@@ -116,7 +116,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 textView5.setText(episode.getName());
                 textView2.setText(episode.getName());
                 textView3.setText(episode.getOverview());
-                androidx.compose.ui.platform.o2_2.T(episodeViewHolder.adapter.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView2);
+                androidx.compose.ui.platform.o2_2.glideWith(episodeViewHolder.adapter.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView2);
                 dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 0));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(playParams);

@@ -77,7 +77,7 @@ public final class SerieDetailsObserver implements Observer {
                 // A one-element array lets PosterBitmapTarget hand the loaded bitmap back out of
                 // its callback. Slot 0 stays null until that load finishes.
                 final Bitmap[] bitmapArr = {null};
-                com.bumptech.glide.RequestBuilder requestBuilder = o2_2.T(serieDetailsActivity.getApplicationContext()).asBitmap().load(mediaItem.getPosterPath());
+                com.bumptech.glide.RequestBuilder requestBuilder = o2_2.glideWith(serieDetailsActivity.getApplicationContext()).asBitmap().load(mediaItem.getPosterPath());
                 requestBuilder.into(new PosterBitmapTarget(serieDetailsActivity, bitmapArr));
                 String title = mediaItem.getName();
                 AppUtils.loadImage(serieDetailsActivity, serieDetailsActivity.binding.backdropImage, serieDetailsActivity.serie.getPosterPath());

@@ -60,14 +60,14 @@ public final class NextEpisodeCountdownTimer extends CountDownTimer {
         player.binding.episodeOverviewText.setText(item.getEpisodes().get(next).getOverview());
         // The same still image loads twice, into the backdrop with a transition and into the
         // thumbnail without one.
-        o2_2.T(player.getApplicationContext())
+        o2_2.glideWith(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(next).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(player.binding.episodeBackdropImage);
 
-        o2_2.T(player.getApplicationContext())
+        o2_2.glideWith(player.getApplicationContext())
                 .asBitmap().load(item.getEpisodes().get(next).getStillPath())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

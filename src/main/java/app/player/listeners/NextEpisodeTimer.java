@@ -47,11 +47,11 @@ public final class NextEpisodeTimer extends CountDownTimer {
         // A null or empty still path falls back to the settings' default image for both the card
         // and the backdrop.
         if (season.getEpisodes().get(episodeIndex).getStillPath() != null && !season.getEpisodes().get(episodeIndex).getStillPath().isEmpty()) {
-            o2_2.T(observer.player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(episodeIndex).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).transform(new CenterCrop()).transition(BitmapTransitionOptions.withCrossFade()).into(observer.player.binding.imageEpisode);
-            o2_2.T(observer.player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(episodeIndex).getStillPath()).centerCrop().transform(new CenterCrop()).into(observer.player.binding.imageEpisodeBackground);
+            o2_2.glideWith(observer.player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(episodeIndex).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).transform(new CenterCrop()).transition(BitmapTransitionOptions.withCrossFade()).into(observer.player.binding.imageEpisode);
+            o2_2.glideWith(observer.player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(episodeIndex).getStillPath()).centerCrop().transform(new CenterCrop()).into(observer.player.binding.imageEpisodeBackground);
         } else {
-            o2_2.T(observer.player.getApplicationContext()).asBitmap().load(observer.player.settingsManager.getSettings().getDefaultImageUrl()).centerCrop().placeholder(R.drawable.placehoder_episodes).transform(new CenterCrop()).transition(BitmapTransitionOptions.withCrossFade()).into(observer.player.binding.imageEpisode);
-            o2_2.T(observer.player.getApplicationContext()).asBitmap().load(observer.player.settingsManager.getSettings().getDefaultImageUrl()).centerCrop().transform(new CenterCrop()).into(observer.player.binding.imageEpisodeBackground);
+            o2_2.glideWith(observer.player.getApplicationContext()).asBitmap().load(observer.player.settingsManager.getSettings().getDefaultImageUrl()).centerCrop().placeholder(R.drawable.placehoder_episodes).transform(new CenterCrop()).transition(BitmapTransitionOptions.withCrossFade()).into(observer.player.binding.imageEpisode);
+            o2_2.glideWith(observer.player.getApplicationContext()).asBitmap().load(observer.player.settingsManager.getSettings().getDefaultImageUrl()).centerCrop().transform(new CenterCrop()).into(observer.player.binding.imageEpisodeBackground);
         }
         observer.player.binding.textEpisodeTitle.setText("EP" + season.getEpisodes().get(episodeIndex).getEpisodeNumber() + " : " + season.getEpisodes().get(episodeIndex).getName());
         observer.player.binding.playerControlsLayout.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
         DiscoverItem discoverItem = this.items.get(i);
         // The name is set right away; the image loads separately through the loader chain.
         viewHolder.binding.titleView.setText(discoverItem.getName());
-        o2_2.T(this.context).asDrawable().load(discoverItem.getImage()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.binding.imageView);
+        o2_2.glideWith(this.context).asDrawable().load(discoverItem.getImage()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.binding.imageView);
         // The listener keeps the holder and the item bound at this position.
         viewHolder.binding.cardView.setOnClickListener(new ActionClickListener(viewHolder, discoverItem, 9));
     }

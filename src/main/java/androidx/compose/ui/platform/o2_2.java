@@ -13,22 +13,22 @@ import com.bumptech.glide.RequestManager;
 public final class o2_2 {
 
     /** Image requests bound to the context. */
-    public static RequestManager T(Context context) {
+    public static RequestManager glideWith(Context context) {
         return Glide.with(context);
     }
 
     /** A byte count as the device writes sizes, e.g. "1.5 MB". */
-    public static String w(Context context, long bytes) {
+    public static String formatFileSize(Context context, long bytes) {
         return Formatter.formatFileSize(context, bytes);
     }
 
     /** Shows the free space in the view, through the given format. */
-    public static void v(TextView view, long freeSpace, String format) {
+    public static void showFreeSpace(TextView view, long freeSpace, String format) {
         view.setText(String.format(format, Formatter.formatFileSize(view.getContext(), freeSpace)));
     }
 
     /** Throws a NullPointerException with the formatted message when value is null. */
-    public static void p(Object value, String message, Object arg) {
+    public static void requireNonNullFormatted(Object value, String message, Object arg) {
         if (value == null) {
             throw new NullPointerException(String.format(message, arg));
         }

@@ -76,7 +76,7 @@ public class NotificationManager extends FirebaseMessagingService {
         }
         HasAndroidInjector injectorHost = (HasAndroidInjector) application;
         AndroidInjector<Object> androidInjector = injectorHost.androidInjector();
-        o2_2.p(androidInjector, "%s.androidInjector() returned null", injectorHost.getClass());
+        o2_2.requireNonNullFormatted(androidInjector, "%s.androidInjector() returned null", injectorHost.getClass());
         // Must run before appSettings is read below or by the static helpers.
         androidInjector.inject(this);
         // A message with an empty data payload is ignored, so a notification-only message produces
@@ -102,7 +102,7 @@ public class NotificationManager extends FirebaseMessagingService {
                     Bitmap[] bitmap = new Bitmap[1];
                     // The image loads asynchronously, and this branch posts nothing itself; the
                     // listener gets the service, texts and link.
-                    RequestBuilder requestBuilder = o2_2.T(getApplicationContext()).asBitmap().load(image);
+                    RequestBuilder requestBuilder = o2_2.glideWith(getApplicationContext()).asBitmap().load(image);
                     requestBuilder.into(new NotificationLinkImageListener(NotificationManager.this, bitmap, title, msg, link));
                 }
                 else {
@@ -272,7 +272,7 @@ public class NotificationManager extends FirebaseMessagingService {
                         // With an image, posting the notification is left to the image listener.
                         if (image != null && !image.isEmpty()) {
                             Bitmap[] bitmap = new Bitmap[1];
-                            RequestBuilder requestBuilder = o2_2.T(getApplicationContext()).asBitmap().load(image);
+                            RequestBuilder requestBuilder = o2_2.glideWith(getApplicationContext()).asBitmap().load(image);
                             requestBuilder.into(new NotificationImageListener(NotificationManager.this, bitmap, title, msg));
                         }
                         else {

@@ -24,7 +24,7 @@ public final class i_2 {
                     application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
         AndroidInjector<Object> injector = ((HasAndroidInjector) application).androidInjector();
-        o2_2.p(injector, "%s.androidInjector() returned null", application.getClass());
+        o2_2.requireNonNullFormatted(injector, "%s.androidInjector() returned null", application.getClass());
         injector.inject(activity);
     }
 

@@ -178,7 +178,7 @@ public final class a_2 implements Observer {
                 animeDetailsActivity.mediaEntry = new MediaEntry(mediaItem2.getId(), mediaItem2.getId(), mediaItem2.getPosterPath(), mediaItem2.getName());
                 String posterPath = mediaItem2.getPosterPath();
                 Bitmap[] bitmapArr = {null};
-                RequestBuilder request = o2_2.T(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath);
+                RequestBuilder request = o2_2.glideWith(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath);
                 request.into(new AnimeBitmapTarget(animeDetailsActivity, bitmapArr));
                 // The poster is requested twice. Both the request above and this call use the
                 // incoming item's path.

@@ -313,7 +313,7 @@ public final class a_2 implements Observer {
                     String backdropUrl = media.getBackdropUrl();
                     // Single-slot holder the poster target fills with the loaded bitmap
                     Bitmap[] bitmaps = {null};
-                    RequestBuilder requestBuilder = o2_2.T(activity.getApplicationContext()).asBitmap().load(backdropUrl);
+                    RequestBuilder requestBuilder = o2_2.glideWith(activity.getApplicationContext()).asBitmap().load(backdropUrl);
                     requestBuilder.into(new PosterTarget(activity, bitmaps));
                     AppUtils.loadImage(activity, activity.binding.backdropImage, backdropUrl);
                     String title = media.getTitle();
