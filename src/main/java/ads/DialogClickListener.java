@@ -199,7 +199,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         androidWindowParams.width = -2;
                         androidWindowParams.height = -2;
                         dialog3.findViewById(R.id.bt_getcode).setOnClickListener(new DialogCloseClickListener2(dialog3, 24));
-                        com.applovin.exoplayer2.common.a.f0_2.d(dialog3, 21, dialog3.findViewById(R.id.bt_close), androidWindowParams);
+                        com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog3, 21, dialog3.findViewById(R.id.bt_close), androidWindowParams);
                     }
                 } else if ("Stripe".equals(paymentMethod)) {
                     Intent intent = new Intent(context, PaymentStripe.class);

@@ -162,7 +162,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
-                    androidx.appcompat.app.v_2.f(dialog, 15, dialog.findViewById(R.id.bt_close), params);
+                    androidx.appcompat.app.v_2.showWithCloseButton(dialog, 15, dialog.findViewById(R.id.bt_close), params);
                 } else {
                     // Unlike kind 0, this path passes the media's own stream type to the player.
                     mediaHolder.holder.startPlayer(media, ((StreamLink)streams.get(i)).url, media.getStreamType());

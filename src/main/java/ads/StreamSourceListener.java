@@ -90,7 +90,7 @@ public final class StreamSourceListener implements QualityFetcher.QualityCallbac
 
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
-                    androidx.appcompat.app.v_2.f(dialog, 8, dialog.findViewById(R.id.bt_close), params);
+                    androidx.appcompat.app.v_2.showWithCloseButton(dialog, 8, dialog.findViewById(R.id.bt_close), params);
                 } else {
                     AdManager.PlaybackLauncher.launch(owner, item, result.get(0).url);
                 }

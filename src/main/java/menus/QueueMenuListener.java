@@ -63,7 +63,7 @@ public final class QueueMenuListener implements PopupMenu.OnMenuItemClickListene
             } else if (menuItem.getItemId() == R.id.action_play_next) {
                 int nextPosition = castManager.indexOfItemId(currentPosition);
                 if (nextPosition != castManager.getCount() - 1) {
-                    remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.a(nextPosition, 1, castManager), null);
+                    remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.queueItemIdAfter(nextPosition, 1, castManager), null);
                 } else {
                     remoteMediaClient.queueAppendItem(item, null);
                 }

@@ -62,7 +62,7 @@ public final class AdPlaybackObserver implements Observer {
                     new AdDialogClickListener(host, mediaItemTmp, dialog, 4));
             dialog.findViewById(R.id.text_view_go_pro)
                     .setOnClickListener(new ClickHandler(host, dialog, 12));
-            com.applovin.exoplayer2.common.a.f0_2.d(dialog, 11,
+            com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 11,
                     dialog.findViewById(R.id.bt_close), layoutParams);
         } else if (host.controller.configProvider.getSettings().getWatchAdsToUnlock() == 0
                 && mediaItemTmp.getPremium() == 0) {

@@ -123,7 +123,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             Appodeal.initialize((EasyPlexMainPlayer)this.context, this.configHolder.getSettings().getAppodealAppKey(), 3, InitCallback.qualityInit);
          } else {
             String unityAds = this.context.getString(R.string.unityads);
-            if (androidx.fragment.app.d0_2.i(this.configHolder, unityAds)) {
+            if (androidx.fragment.app.d0_2.isAdNetwork(this.configHolder, unityAds)) {
                UnityAds.load(this.configHolder.getSettings().getUnityPlacementId(), new UnityAdsLoadListener());
             }
          }

@@ -281,7 +281,7 @@ public final class MovieAdapter extends PagedListAdapter {
                             new AdDialogClickListener(this, movie, dialog, 5));
             dialog.findViewById(R.id.text_view_go_pro)
                     .setOnClickListener(new ClickHandler(this, dialog, 13));
-            com.applovin.exoplayer2.common.a.f0_2.d(dialog, 12, dialog.findViewById(R.id.bt_close), layoutParams);
+            com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 12, dialog.findViewById(R.id.bt_close), layoutParams);
         }
     }
 

@@ -77,7 +77,7 @@ import org.jetbrains.annotations.NotNull;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.h(holder, item, dialog, 3));
                 dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.google.android.material.snackbar.MediaClickDispatcher(holder, dialog, 13));
-                androidx.appcompat.app.v_2.f(dialog, 14, dialog.findViewById(R.id.bt_close), params);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 14, dialog.findViewById(R.id.bt_close), params);
             }
             else if (host.adapter.settings.getSettings().getWatchAdsToUnlock() == 0 && item.getPremium() == 0)
             {

@@ -104,7 +104,7 @@ public final class CastQualityCallback implements QualityFetcher.QualityCallback
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                androidx.appcompat.app.v_2.f(dialog, 22, dialog.findViewById(R.id.bt_close), params);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 22, dialog.findViewById(R.id.bt_close), params);
             } else {
                 // Reached when there is no connected session and the mode is not 1.
                 StreamLauncher.PlaybackCallbacks.playWithMode(this.owner.parent, this.media, this.link, this.mode, options.get(0).url);

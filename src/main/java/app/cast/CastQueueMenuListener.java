@@ -69,7 +69,7 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
                     if (nextIndex == castSessionManager.getQueueSize() - 1) {
                         this.mediaClient.queueAppendItem(build, null);
                     } else {
-                        this.mediaClient.queueInsertItems(mediaQueueItemArr, androidx.appcompat.app.v_2.a(nextIndex, 1, castSessionManager), null);
+                        this.mediaClient.queueInsertItems(mediaQueueItemArr, androidx.appcompat.app.v_2.queueItemIdAfter(nextIndex, 1, castSessionManager), null);
                     }
                     str = this.launcher.streamLauncher.context.getString(R.string.queue_item_added_to_play_next);
                 } else if (menuItem.getItemId() == R.id.action_add_to_queue) {

@@ -89,7 +89,7 @@ public final class QualityCallback implements QualityFetcher.QualityCallback {
                 linearLayout3.setOnClickListener(new DefaultQualityClickListener(this, this.movie, this.index, this.item, arrayList, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
-                com.applovin.exoplayer2.common.a.f0_2.d(dialog, 18, dialog.findViewById(R.id.bt_close), lp);
+                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 18, dialog.findViewById(R.id.bt_close), lp);
                 return;
             }
             // With the sheet turned off, the first link streams locally for the episode at index.

@@ -110,7 +110,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                     // so we should just append at the end
                     mediaClient.queueAppendItem(queueItem, null);
                 } else {
-                    int insertBeforeItemId = v_2.a(currentIndex, 1, castSessionManager);
+                    int insertBeforeItemId = v_2.queueItemIdAfter(currentIndex, 1, castSessionManager);
                     mediaClient.queueInsertItems(newQueueItems, insertBeforeItemId, null);
                 }
                 // A toast is only set in this branch, so play-now and the detached and empty-queue

@@ -49,7 +49,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // so the grid gets this listing.
                 homeFragment2.genresViewModel.genreQuery.setValue("new");
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
-                androidx.appcompat.app.v_2.f(dialog, 5, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 5, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
                 return;
             default:
                 HomeFragment2 homeFragment22 = this.fragment;

@@ -81,7 +81,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment22.requireActivity().getString(R.string.trending_now));
                 homeFragment22.genresViewModel.genreQuery.setValue("trending");
                 AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment22, recyclerView2, 1));
-                androidx.appcompat.app.v_2.f(dialog2, 6, android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close), params2);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog2, 6, android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close), params2);
                 return;
             case 3:
                 HomeFragment2 homeFragment23 = this.fragment;

@@ -76,7 +76,7 @@ public final class AnimeStreamChoiceListener implements DialogInterface.OnClickL
             // on the shown window.
             dialog.getWindow().setAttributes(lp);
 
-            androidx.appcompat.app.v_2.f(dialog, 1, dialog.findViewById(R.id.bt_close), lp);
+            androidx.appcompat.app.v_2.showWithCloseButton(dialog, 1, dialog.findViewById(R.id.bt_close), lp);
 
         } else {
             // streams must hold an entry at index, or get() throws.

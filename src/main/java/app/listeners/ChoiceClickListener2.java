@@ -237,7 +237,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                                 dialog.show();
                                 dialog.getWindow().setAttributes(lp);
 
-                                com.applovin.exoplayer2.common.a.f0_2.d(dialog, 6, dialog.findViewById(R.id.bt_close),
+                                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 6, dialog.findViewById(R.id.bt_close),
                                         lp);
                             } else {
 

@@ -143,7 +143,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                     linearLayout6.setOnClickListener(new StreamOptionClickListener(movieCallbacks, mediaItem22, i, animeEntry2, dialog2, 9));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(attributes2);
-                    androidx.appcompat.app.v_2.f(dialog2, 21, dialog2.findViewById(R.id.bt_close), attributes2);
+                    androidx.appcompat.app.v_2.showWithCloseButton(dialog2, 21, dialog2.findViewById(R.id.bt_close), attributes2);
                 } else {
                     DownloadService2.DownloadStarter.startDefaultPlayer(movieCallbacks.parent, mediaItem22, i, animeEntry2, ((VideoLink) mediaItem22.getVideos().get(i)).getLink());
                 }

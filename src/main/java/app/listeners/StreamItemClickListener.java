@@ -219,7 +219,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                             dialog.show();
                             dialog.getWindow().setAttributes(lp);
 
-                            androidx.appcompat.app.v_2.f(dialog, 17, dialog.findViewById(R.id.bt_close), lp);
+                            androidx.appcompat.app.v_2.showWithCloseButton(dialog, 17, dialog.findViewById(R.id.bt_close), lp);
 
 
                         } else {

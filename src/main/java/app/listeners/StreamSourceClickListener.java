@@ -72,7 +72,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
             dlg.show();
             dlg.getWindow().setAttributes(lp);
             View closeView = dlg.findViewById(R.id.bt_close);
-            com.applovin.exoplayer2.common.a.f0_2.d(dlg, 1, closeView, lp);
+            com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dlg, 1, closeView, lp);
         } else {
             // The clicked position indexes sources directly, so it must be within the list's
             // range.

@@ -331,7 +331,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             submitButton.setOnClickListener(new ReviewSubmitListener(serieDetailsActivity, mediaItem2, storySeekBar, charactersSeekBar, motionDesignSeekBar, musicSeekBar, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
-            com.applovin.exoplayer2.common.a.f0_2.d(dialog, 16, dialog.findViewById(R.id.bt_close), layoutParams);
+            com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 16, dialog.findViewById(R.id.bt_close), layoutParams);
           } 
           return;
         }

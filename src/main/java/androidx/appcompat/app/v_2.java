@@ -14,14 +14,14 @@ import cast.CastSessionManager;
 public final class v_2 {
 
     /** Closes the dialog from {@code close}, shows it and applies its layout params. */
-    public static void f(Dialog dialog, int kind, View close, WindowManager.LayoutParams params) {
+    public static void showWithCloseButton(Dialog dialog, int kind, View close, WindowManager.LayoutParams params) {
         close.setOnClickListener(new DialogDismissListener4(dialog, kind));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
 
     /** Item id of the queue entry {@code step} places after {@code position}. */
-    public static int a(int position, int step, CastSessionManager manager) {
+    public static int queueItemIdAfter(int position, int step, CastSessionManager manager) {
         return manager.items.get(position + step).getItemId();
     }
 }

@@ -19,7 +19,7 @@ public final class d0_2 {
     }
 
     /** Whether {@code network} is the configured ad network. */
-    public static boolean i(AdConfig2 config, String network) {
+    public static boolean isAdNetwork(AdConfig2 config, String network) {
         return network.equals(config.getSettings().getAdNetwork());
     }
 }

@@ -249,11 +249,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 maxRewardedAd.loadAd();
             } else {
                 String appnext = context.getString(R.string.appnext);
-                if (androidx.fragment.app.d0_2.i(adConfig, appnext)) {
+                if (androidx.fragment.app.d0_2.isAdNetwork(adConfig, appnext)) {
                     Appnext.init(context);
                 } else {
                     String appodeal = context.getString(R.string.appodeal);
-                    if (androidx.fragment.app.d0_2.i(adConfig, appodeal)) {
+                    if (androidx.fragment.app.d0_2.isAdNetwork(adConfig, appodeal)) {
                         // Appodeal is initialized only when a key is configured; without one,
                         // nothing is set up for it.
                         if (adConfig.getConfig().getAppodealKey() != null) {
@@ -261,7 +261,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         String unityAds = context.getString(R.string.unityads);
-                        if (androidx.fragment.app.d0_2.i(adConfig, unityAds)) {
+                        if (androidx.fragment.app.d0_2.isAdNetwork(adConfig, unityAds)) {
                             UnityAds.load(adConfig.getConfig().getUnityPlacement(), new UnityAdListener());
                         }
                     }

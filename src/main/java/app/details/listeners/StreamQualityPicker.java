@@ -99,7 +99,7 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
                     // Until this call lp was only edited. The window gets the bottom gravity and
                     // full size here, after show().
                     dialog.getWindow().setAttributes(lp);
-                    com.applovin.exoplayer2.common.a.f0_2.d(dialog, 15, dialog.findViewById(R.id.bt_close), lp);
+                    com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 15, dialog.findViewById(R.id.bt_close), lp);
                 } else {
                     // index selects the episode within streams.getEpisodes(), and that entry must
                     // be an EpisodeSource for the cast to succeed.

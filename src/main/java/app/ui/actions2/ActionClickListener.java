@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener3(dialog2, 8));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(attributes2);
-                v_2.f(dialog2, 11, dialog2.findViewById(R.id.bt_close), attributes2);
+                v_2.showWithCloseButton(dialog2, 11, dialog2.findViewById(R.id.bt_close), attributes2);
                 return;
             case 9:
                 DiscoverAdapter.DiscoverViewHolder discoverHolder = (DiscoverAdapter.DiscoverViewHolder) this.owner;

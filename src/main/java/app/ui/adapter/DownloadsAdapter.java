@@ -115,7 +115,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             withApp.setOnClickListener(new DialogActionClickListener3(this,streamItem,link,dialog,4));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams_);
-            f0_2.d(dialog, 8, dialog.findViewById(R.id.bt_close), layoutParams_);
+            f0_2.showWithCloseButton(dialog, 8, dialog.findViewById(R.id.bt_close), layoutParams_);
         }
 
         /**

@@ -80,32 +80,32 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
             // branches below behave the same way.
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_finish_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_finish_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_progress_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_progress_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_progress_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_pending_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_pending_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_pending_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_play_sound_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_play_sound_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_play_sound_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_led_indicator_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_led_indicator_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_vibration_notify))) {
             MediaSource sharedPrefs = prefs;
             boolean booleanValue = (Boolean) obj;
             SharedPreferences.Editor editor = sharedPrefs.preferences.edit();
-            f0_2.e(sharedPrefs.context, R.string.pref_key_vibration_notify, editor, booleanValue);
+            f0_2.putSwitchPreference(sharedPrefs.context, R.string.pref_key_vibration_notify, editor, booleanValue);
         } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_color_notify))) {
             MediaSource sharedPrefs = prefs;
             // The color arrives as a boxed Integer and is stored as an int under the same key.

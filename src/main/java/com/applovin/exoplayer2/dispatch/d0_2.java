@@ -97,7 +97,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                         // before, so the item is appended instead.
                         int nextPosition = castManager.indexOfItemId(currentPosition);
                         if (nextPosition != castManager.getCount() - 1) {
-                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.a(nextPosition, 1, castManager), null);
+                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.queueItemIdAfter(nextPosition, 1, castManager), null);
                         } else {
                             remoteMediaClient.queueAppendItem(item, null);
                         }
@@ -151,7 +151,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                     } else if (menuItem.getItemId() == R.id.action_play_next) {
                         int nextPosition = castManager.indexOfItemId(currentPosition);
                         if (nextPosition != castManager.getCount() - 1) {
-                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.a(nextPosition, 1, castManager), null);
+                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.queueItemIdAfter(nextPosition, 1, castManager), null);
                         } else {
                             remoteMediaClient.queueAppendItem(item, null);
                         }
@@ -203,7 +203,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                     } else if (menuItem.getItemId() == R.id.action_play_next) {
                         int nextPosition = castManager.indexOfItemId(currentPosition);
                         if (nextPosition != castManager.getCount() - 1) {
-                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.a(nextPosition, 1, castManager), null);
+                            remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.queueItemIdAfter(nextPosition, 1, castManager), null);
                         } else {
                             remoteMediaClient.queueAppendItem(item, null);
                         }

@@ -82,7 +82,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAdLo
             } else if (menuItem.getItemId() == R.id.action_play_next) {
                 int nextPosition = castManager.indexOfItemId(currentPosition);
                 if (nextPosition != castManager.getCount() - 1) {
-                    remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.a(nextPosition, 1, castManager), null);
+                    remoteMediaClient.queueInsertItems(items, androidx.appcompat.app.v_2.queueItemIdAfter(nextPosition, 1, castManager), null);
                 } else {
                     remoteMediaClient.queueAppendItem(item, null);
                 }

@@ -241,7 +241,7 @@ public final class TaggedCallback
                 TextView textView = (TextView) dialog.findViewById(R.id.tv_content);
                 textView.setText(homeFragment.firebaseRemoteConfig.get().getPrivacyPolicy());
                 dialog.findViewById(R.id.bt_accept).setOnClickListener(new DialogDismissListener3(dialog, 4));
-                androidx.appcompat.app.v_2.f(dialog, 7, dialog.findViewById(R.id.bt_decline), layoutParams);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 7, dialog.findViewById(R.id.bt_decline), layoutParams);
             } else if (itemId == R.id.nav_aboutus) {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_about, true)
@@ -291,7 +291,7 @@ public final class TaggedCallback
                 EditText editText = (EditText) android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.et_post);
                 dialog.findViewById(R.id.view_report).setOnClickListener(
                         new DialogClickHandler(homeFragment, editText, dialog, 1));
-                com.applovin.exoplayer2.common.a.f0_2.d(dialog, 3, dialog.findViewById(R.id.bt_close), layoutParams);
+                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 3, dialog.findViewById(R.id.bt_close), layoutParams);
             } else {
                 FragmentActivity activity = homeFragment.requireActivity();
                 Dialog dialog = new Dialog(activity);
@@ -304,7 +304,7 @@ public final class TaggedCallback
                 layoutParams.width = -2;
                 layoutParams.height = -2;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener3(dialog, 19));
-                androidx.appcompat.app.v_2.f(dialog, 24, dialog.findViewById(R.id.bt_close), layoutParams);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 24, dialog.findViewById(R.id.bt_close), layoutParams);
             }
         } else {
             Dialog dialog = new Dialog(homeFragment.requireActivity());

@@ -14,14 +14,14 @@ import app.listeners.DismissDialogListener;
 public final class f0_2 {
 
     /** Closes the dialog from {@code close}, shows it and applies its layout params. */
-    public static void d(Dialog dialog, int kind, View close, WindowManager.LayoutParams params) {
+    public static void showWithCloseButton(Dialog dialog, int kind, View close, WindowManager.LayoutParams params) {
         close.setOnClickListener(new DismissDialogListener(dialog, kind));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
 
     /** Stores a switch preference under its key string. */
-    public static void e(Context context, int keyId, SharedPreferences.Editor editor, boolean value) {
+    public static void putSwitchPreference(Context context, int keyId, SharedPreferences.Editor editor, boolean value) {
         editor.putBoolean(context.getString(keyId), value);
         editor.apply();
     }

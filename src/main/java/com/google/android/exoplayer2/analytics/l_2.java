@@ -90,7 +90,7 @@ public final class l_2 implements ListenerSet.Event, PopupMenu.OnMenuItemClickLi
                         if (nextItemId == helper.getCount() - 1) {
                             remoteMediaClient.queueAppendItem(queueItem, null);
                         } else {
-                            remoteMediaClient.queueInsertItems(media, androidx.appcompat.app.v_2.a(nextItemId, 1, helper), null);
+                            remoteMediaClient.queueInsertItems(media, androidx.appcompat.app.v_2.queueItemIdAfter(nextItemId, 1, helper), null);
                         }
                         castMessage = configKeys.this$0.context.getString(R.string.queue_item_added_to_play_next);
                     } else if (item.getItemId() == R.id.action_add_to_queue) {
@@ -143,7 +143,7 @@ public final class l_2 implements ListenerSet.Event, PopupMenu.OnMenuItemClickLi
                         if (nextItemId == helper.getCount() - 1) {
                             remoteMediaClient01.queueAppendItem(queueItem, null);
                         } else {
-                            remoteMediaClient01.queueInsertItems(media, androidx.appcompat.app.v_2.a(nextItemId, 1, helper), null);
+                            remoteMediaClient01.queueInsertItems(media, androidx.appcompat.app.v_2.queueItemIdAfter(nextItemId, 1, helper), null);
                         }
                         castMessage = episodeAdapter.this$0.context.getString(R.string.queue_item_added_to_play_next);
                     } else if (item.getItemId() == R.id.action_add_to_queue) {

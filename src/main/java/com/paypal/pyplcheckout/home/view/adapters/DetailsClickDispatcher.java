@@ -86,7 +86,7 @@ public final class DetailsClickDispatcher implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(((MediaItem2) e).getName());
                 dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionClickListener(d, e, dialog, 6));
                 dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogListener(dialog, 10));
-                com.applovin.exoplayer2.common.a.f0_2.d(dialog, 10, dialog.findViewById(R.id.bt_close), params);
+                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 10, dialog.findViewById(R.id.bt_close), params);
                 break;
             }
         }
