@@ -286,7 +286,7 @@ public final  class RewardAdClickListener implements View.OnClickListener {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", anime.getTitle());
                 Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", anime.getPosterPath());
-                android.support.v4.media.session.d_2.n(menu.owner.outer.userAgent, headers, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(menu.owner.outer.userAgent, headers, "User-Agent");
                 // The same headers bundle, carrying the user agent, goes under two extra keys so
                 // players that read either key get it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);

@@ -224,7 +224,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                             // d_2.o check is false; otherwise it keeps its previous value.
                             holder4.qualityFetcher = new QualityFetcher(holder4.context);
                             if (holder4.adConfig.getPreferences().getToken() != null
-                                    && !android.support.v4.media.session.d_2.o(holder4.adConfig)) {
+                                    && !android.support.v4.media.session.d_2.isResolverKeyEmpty(holder4.adConfig)) {
                                 QualityFetcher.resolver = ResolverUtils.createResolver(holder4.adConfig, holder4.qualityFetcher);
                             }
                             QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
@@ -241,7 +241,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     } else if (((EpisodeSource) list3.get(which)).isHls() == 1) {
                         holder4.qualityFetcher = new QualityFetcher(holder4.context);
                         if (holder4.adConfig.getPreferences().getToken() != null
-                                && !android.support.v4.media.session.d_2.o(holder4.adConfig)) {
+                                && !android.support.v4.media.session.d_2.isResolverKeyEmpty(holder4.adConfig)) {
                             QualityFetcher.resolver = ResolverUtils.createResolver(holder4.adConfig, holder4.qualityFetcher);
                         }
                         QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
@@ -311,7 +311,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     // resolver rule matches mode 3.
                     holder6.outerHolder.service.fetcher = new QualityFetcher(holder6.outerHolder.service.context);
                     if (holder6.outerHolder.service.settings.getPreferences().getToken() != null
-                            && !android.support.v4.media.session.d_2.o(holder6.outerHolder.service.settings)) {
+                            && !android.support.v4.media.session.d_2.isResolverKeyEmpty(holder6.outerHolder.service.settings)) {
                         DownloadService2 service = holder6.outerHolder.service;
                         QualityFetcher.resolver = ResolverUtils.createResolver(service.settings, service.fetcher);
                     }

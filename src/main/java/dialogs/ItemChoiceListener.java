@@ -43,7 +43,7 @@ public final class ItemChoiceListener implements DialogInterface.OnClickListener
         } else if (link.getSupportedHosts() == 1) {
             // As MovieAdapter.playMovie does for a single link: resolve it first.
             QualityFetcher helper = new QualityFetcher(adapter.context);
-            if (adapter.appConfig.getSettings().getResolverToken() != null && !android.support.v4.media.session.d_2.o(adapter.appConfig)) {
+            if (adapter.appConfig.getSettings().getResolverToken() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(adapter.appConfig)) {
                 QualityFetcher.token = adapter.appConfig.getSettings().getResolverToken();
             }
             QualityFetcher.baseUrl = AppConfig.panelBaseUrl;

@@ -103,7 +103,7 @@ public final class VlcClickListener implements View.OnClickListener {
         intent.putExtra("title", title);
         Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", poster);
         if (settings != null) {
-            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
+            android.support.v4.media.session.d_2.putUserAgent(settings, headers, "User-Agent");
         }
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);

@@ -120,7 +120,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
 
             if (response.raw().isSuccessful()) {
                 // Passes params.a with a step of 1 together with the results.
-                android.support.v4.media.session.d_2.k(params.a, 1, callback, response.body().getResults());
+                android.support.v4.media.session.d_2.deliverNextPage(params.a, 1, callback, response.body().getResults());
             }
         }
 

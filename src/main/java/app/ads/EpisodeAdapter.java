@@ -277,7 +277,7 @@ public final class EpisodeAdapter extends PagedListAdapter {
                 subtitleLoader = new QualityFetcher(context);
 
                 // Use the configured resolver when one is set
-                if (settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(settings)) {
+                if (settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(settings)) {
                     subtitleLoader.resolver = ResolverUtils.buildResolver(settings, subtitleLoader);
                 }
 

@@ -260,7 +260,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
                     QualityFetcher fetcher = new QualityFetcher(context);
                     // These QualityFetcher fields are static and shared by every fetcher. When
                     // this condition fails, the key left by an earlier call stays in place.
-                    if (EpisodeListAdapter2.this.configProvider.getSettings().getResolverKey()!= null && !android.support.v4.media.session.d_2.o(EpisodeListAdapter2.this.configProvider))
+                    if (EpisodeListAdapter2.this.configProvider.getSettings().getResolverKey()!= null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(EpisodeListAdapter2.this.configProvider))
                     {
                         QualityFetcher.resolverKey = (EpisodeListAdapter2.this.configProvider.getSettings().getResolverKey());
                     }
@@ -383,7 +383,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = EpisodeListAdapter2.this.disposables;
 
             // The follow-up work is tied to this holder and added to the adapter's disposables.
-            android.support.v4.media.session.d_2.m(Completable.fromAction(new CallbackDispatcher(this, 17)), Schedulers.io(), compositeDisposable);
+            android.support.v4.media.session.d_2.subscribeTracked(Completable.fromAction(new CallbackDispatcher(this, 17)), Schedulers.io(), compositeDisposable);
         }
     }
 }

@@ -241,7 +241,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             // hostsKey and hostsConfig are static on QualityFetcher, so they affect every fetcher.
             // hostsKey keeps its earlier value when the key is null or d_2.o(configHolder) is
             // true.
-            if (EpisodesAdapter.this.configHolder.getSettings().getHostsKey() != null && !android.support.v4.media.session.d_2.o(EpisodesAdapter.this.configHolder)) {
+            if (EpisodesAdapter.this.configHolder.getSettings().getHostsKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(EpisodesAdapter.this.configHolder)) {
                QualityFetcher.hostsKey = EpisodesAdapter.this.configHolder.getSettings().getHostsKey();
             }
 
@@ -341,7 +341,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          adapter.downloadInfo.setSubsUrl(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getSubsUrl());
          adapter.downloadInfo.setBufferPercent(((PlaybackController)((EasyPlexMainPlayer)adapter.context).getPlayerController()).getBufferPercent());
          io.reactivex.disposables.CompositeDisposable disposables = adapter.disposables;
-         android.support.v4.media.session.d_2.m(Completable.fromAction(new com.my.target.ads.a_2(this, 13)), Schedulers.io(), disposables);
+         android.support.v4.media.session.d_2.subscribeTracked(Completable.fromAction(new com.my.target.ads.a_2(this, 13)), Schedulers.io(), disposables);
       }
    }
 }

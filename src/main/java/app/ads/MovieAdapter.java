@@ -189,7 +189,7 @@ public final class MovieAdapter extends PagedListAdapter {
                 adapter.context.startActivity(intent);
             } else if (movie.getStreamLinks().get(0).getSupportedHosts() == 1) {
                 QualityFetcher helper = new QualityFetcher(adapter.context);
-                if (adapter.appConfig.getSettings().getResolverToken() != null && !android.support.v4.media.session.d_2.o(
+                if (adapter.appConfig.getSettings().getResolverToken() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(
                         adapter.appConfig)) {
                     QualityFetcher.token = adapter.appConfig.getSettings().getResolverToken();
                 }

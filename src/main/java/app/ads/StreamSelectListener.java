@@ -64,7 +64,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
                             QualityFetcher qs = new QualityFetcher(context2);
                             // The session token is forwarded only when it is present and the extra
                             // provider check returns false.
-                            if (episodeViewHolder.outer.configProvider.getSettings().getSessionToken() != null && !android.support.v4.media.session.d_2.o(episodeViewHolder.outer.configProvider))
+                            if (episodeViewHolder.outer.configProvider.getSettings().getSessionToken() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodeViewHolder.outer.configProvider))
                                 qs.sessionToken = episodeViewHolder.outer.configProvider.getSettings().getSessionToken();
                             qs.baseUrl = AppConfig.panelBaseUrl;
 

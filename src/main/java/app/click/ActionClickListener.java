@@ -379,7 +379,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // is overwritten only when a server URL exists and the check passes, so otherwise the
           // earlier value stays.
           if (itemViewHolder.outer.dataSource.get().getServerUrl() != null
-              && !android.support.v4.media.session.d_2.o(itemViewHolder.outer.dataSource)) {
+              && !android.support.v4.media.session.d_2.isResolverKeyEmpty(itemViewHolder.outer.dataSource)) {
             QualityFetcher.token = itemViewHolder.outer.dataSource.get().getServerUrl();
           }
           QualityFetcher.baseUrl = AppConfig.panelBaseUrl;

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // "animesEpisodesAll" content.
                 seriesErrorFragment5.streamingGenresViewModel.selectedGenre.setValue("animesEpisodesAll");
                 AppUtils.observeWhileShown(dialog4, seriesErrorFragment5.getViewLifecycleOwner(), Transformations.switchMap(seriesErrorFragment5.streamingGenresViewModel.selectedGenre, new GenreQueryFunction(seriesErrorFragment5.streamingGenresViewModel, 2)), new RecyclerLayoutObserver(seriesErrorFragment5, seriesErrorRecycler4, 0));
-                android.support.v4.media.session.d_2.c(dialog4, layoutParams4, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog4, 1));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog4, layoutParams4, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog4, 1));
                 dialog4.show();
                 dialog4.getWindow().setAttributes(layoutParams4);
                 break;

@@ -49,7 +49,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // so the grid gets this listing.
                 homeFragment2.genresViewModel.genreQuery.setValue("new");
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment2, recyclerView, 0));
-                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 5, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog, 5, android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close), params);
                 return;
             default:
                 HomeFragment2 homeFragment22 = this.fragment;
@@ -67,7 +67,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
                 // the same title.
                 homeFragment22.genresViewModel.genreQuery.setValue("choosed");
                 AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ChoiceGridObserver(homeFragment22, recyclerView2, 1));
-                android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 2));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog2, 2));
                 dialog2.show();
                 // The attributes are set after show() so the displayed window keeps the
                 // full-screen size.

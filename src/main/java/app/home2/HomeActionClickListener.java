@@ -53,7 +53,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.latest_animes));
                 homeFragment2.genresViewModel.genreQuery.setValue("latestanimes");
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new AnimeGridObserver(homeFragment2, recyclerView, 0));
-                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 4, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
+                com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 4, android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close), params);
                 return;
             case 1:
                 HomeFragment2 homeFragment22 = this.fragment;

@@ -70,7 +70,7 @@ public final class HomeActionListener implements View.OnClickListener {
                 HomeFragment2 host = this.fragment;
                 // Observation is bound to the view lifecycle and ends when the dialog is dismissed.
                 AppUtils.observeWhileShown(dialog, host.getViewLifecycleOwner(), SwitchMaps.switchMap(model.selectedType, new PagingFlowFactory(model, 3)), new RecyclerLayoutObserver2(host, recyclerView, 0));
-                android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 2));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;

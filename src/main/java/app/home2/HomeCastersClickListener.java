@@ -61,7 +61,7 @@ public final class HomeCastersClickListener implements View.OnClickListener {
                 // StreamingQueryFunction maps the streaming query. The observer receives the
                 // mapped result until the dialog is dismissed.
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), SwitchMaps.switchMap(streamingModel.streamingQuery, new StreamingQueryFunction(streamingModel, 2)), new EpisodeGridObserver(homeFragment2, recyclerView, 0));
-                android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;

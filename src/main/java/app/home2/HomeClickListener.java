@@ -47,7 +47,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
                 homeFragment.genresViewModel.genreQuery.setValue("thisweek");
                 AppUtils.observeWhileShown(dialog, homeFragment.getViewLifecycleOwner(), homeFragment.genresViewModel.getMoviesByType(), new AdRetryController(homeFragment, rvMoviesGenres, 1));
-                android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.bt_close)
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, layoutParams, R.id.bt_close)
                         .setOnClickListener(new DialogDismissListener(dialog, 3));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Gratis");
                 homeFragment2.genresViewModel.genreQuery.setValue("gratis");
                 AppUtils.observeWhileShown(dialog2, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getMoviesByType(), new HomeLiveDataObserver(homeFragment2, rvMoviesGenres2, 0));
-                android.support.v4.media.session.d_2.c(dialog2, layoutParams2, R.id.bt_close)
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog2, layoutParams2, R.id.bt_close)
                         .setOnClickListener(new DismissDialogListener(dialog2, 3));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(layoutParams2);

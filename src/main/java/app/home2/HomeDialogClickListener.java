@@ -62,7 +62,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 // "popularmovies".
                 homeFragment2.genresViewModel.genreQuery.setValue("popularmovies");
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new HomeLiveDataObserver(homeFragment2, recyclerView, 1));
-                android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 4));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 4));
                 dialog.show();
                 // The attributes are applied after show() so the displayed window uses them.
                 dialog.getWindow().setAttributes(params);
@@ -81,7 +81,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment22.requireActivity().getString(R.string.trending_now));
                 homeFragment22.genresViewModel.genreQuery.setValue("trending");
                 AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new ReleaseGridObserver(homeFragment22, recyclerView2, 1));
-                androidx.appcompat.app.v_2.showWithCloseButton(dialog2, 6, android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close), params2);
+                androidx.appcompat.app.v_2.showWithCloseButton(dialog2, 6, android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog2, params2, R.id.bt_close), params2);
                 return;
             case 3:
                 HomeFragment2 homeFragment23 = this.fragment;

@@ -59,7 +59,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // Observation follows the fragment's view lifecycle and ends when the dialog is
                 // dismissed.
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new SeriesGridObserver(homeFragment2, recyclerView, 0));
-                android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog, 2));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog, 2));
                 dialog.show();
                 // The layout params are applied after show() so they take effect on the visible
                 // window.
@@ -81,7 +81,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // GenreDialogClickListener.
                 homeFragment22.genresViewModel.genreQuery.setValue("recommended");
                 AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new RecommendedGridObserver(homeFragment22, recyclerView2, 0));
-                android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 4));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog2, params2, R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 4));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
         }

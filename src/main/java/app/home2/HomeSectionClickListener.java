@@ -66,7 +66,7 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 // The observer is tied to the fragment's view lifecycle and removed when the dialog
                 // is dismissed.
                 AppUtils.observeWhileShown(dialog, homeFragment2.getViewLifecycleOwner(), homeFragment2.genresViewModel.getGenres(), new com.paypal.pyplcheckout.events.OpenDialogObserver(homeFragment2, recyclerView, 2));
-                androidx.activity.r_2.m(dialog, 1, android.support.v4.media.session.d_2.c(dialog, params, R.id.bt_close), params);
+                androidx.activity.r_2.m(dialog, 1, android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, params, R.id.bt_close), params);
                 return;
             case 2:
                 HomeFragment2 homeFragment22 = this.fragment;
@@ -83,7 +83,7 @@ public final class HomeSectionClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText("Marvel");
                 homeFragment22.genresViewModel.genreQuery.setValue("marvel");
                 AppUtils.observeWhileShown(dialog2, homeFragment22.getViewLifecycleOwner(), homeFragment22.genresViewModel.getGenres(), new SeriesGridObserver(homeFragment22, recyclerView2, 1));
-                android.support.v4.media.session.d_2.c(dialog2, params2, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog2, 3));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog2, params2, R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog2, 3));
                 // The attributes are applied after show() so the window that is actually displayed
                 // uses them.
                 dialog2.show();

@@ -130,7 +130,7 @@ public final class PaymentStatusObserver implements Observer {
             // change the open dialog after a tap.
             button.setOnClickListener(new DialogShowListener(this, restartButton, button, imageButton, dialog, textView3, layoutParams));
             restartButton.setOnClickListener(new com.facebook.login.widget.RestartGenreHeaderClickListener(this, 7));
-            android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog, 4));
+            android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, layoutParams, R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog, 4));
             dialog.show();
             // The layout params are applied again after show(), once the dialog's window is
             // displayed.

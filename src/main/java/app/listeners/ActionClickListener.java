@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", download.getTitle());
                 Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", download.getPosterPath());
-                android.support.v4.media.session.d_2.n(launcher.holder.outer.userAgent, headers, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(launcher.holder.outer.userAgent, headers, "User-Agent");
                 // The same headers Bundle goes under both the platform HTTP_HEADERS key and a
                 // plain "headers" key.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);

@@ -118,7 +118,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 vlc.setPackage("com.mxtech.videoplayer.ad");
                 vlc.putExtra("title", en.getTitle());
                 Bundle extra = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(vlc, "poster", en.getPosterPath());
-                android.support.v4.media.session.d_2.n(f.owner.owner.userAgentSource, extra, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(f.owner.owner.userAgentSource, extra, "User-Agent");
                 // The same header bundle goes under two extra keys, so a player reading either key
                 // gets the User-Agent.
                 vlc.putExtra("android.media.intent.extra.HTTP_HEADERS", extra);

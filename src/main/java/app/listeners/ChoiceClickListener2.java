@@ -93,7 +93,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                                 // The static key and param are shared by all fetchers and must be
                                 // set before fetch(). The key is rebuilt only when a resolver
                                 // config exists and the d_2.o check is false.
-                                if (episodesAdapter.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(episodesAdapter.settings)) {
+                                if (episodesAdapter.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodesAdapter.settings)) {
 
                                     QualityFetcher.key = ResolverUtils.createKey(episodesAdapter.settings, episodesAdapter.qualityFetcher);
                                 }
@@ -125,7 +125,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
 
                                 episodesAdapter.qualityFetcher = new QualityFetcher(episodesAdapter.context);
 
-                                if (episodesAdapter.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(episodesAdapter.settings)) {
+                                if (episodesAdapter.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodesAdapter.settings)) {
 
                                     QualityFetcher.key = ResolverUtils.createKey(episodesAdapter.settings, episodesAdapter.qualityFetcher);
                                 }

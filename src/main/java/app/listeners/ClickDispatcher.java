@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The extractor key is set only when one is configured and the settings
                         // check returns false. Otherwise the static key keeps whatever an earlier
                         // call left there.
-                        if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.presenter)) {
+                        if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(downloadHolder.owner.presenter)) {
                             DownloadsAdapter keyAdapter = downloadHolder.owner;
                             // extractorKey and baseUrl are static, so setting them here changes
                             // them for every QualityFetcher, including ones made elsewhere.
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (streamLink.getSupportedHosts() == 1) {
                     DownloadsAdapter directAdapter = downloadHolder.owner;
                     directAdapter.linkResolver = new QualityFetcher(directAdapter.context);
-                    if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(downloadHolder.owner.presenter)) {
+                    if (downloadHolder.owner.presenter.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(downloadHolder.owner.presenter)) {
                         DownloadsAdapter directKeyAdapter = downloadHolder.owner;
                         QualityFetcher.extractorKey = SettingsHelper.extractorKeyOf(directKeyAdapter.presenter, directKeyAdapter.linkResolver);
                     }
@@ -378,7 +378,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final androidx.lifecycle.LiveData genreResults = androidx.lifecycle.SwitchMaps.switchMap(categoryHolder.owner.titleLiveData, new CategoryDataSourceFactory(categoryHolder.owner));
                 genreResults.observe((BaseActivity) categoryHolder.owner.context, new GenreResultObserver(categoryHolder, genreMoviesView, 2));
                 genreDialog.setOnDismissListener(d -> genreResults.removeObservers((BaseActivity) categoryHolder.owner.context));
-                android.support.v4.media.session.d_2.c(genreDialog, genreParams, R.id.bt_close).setOnClickListener(new DialogDismissListener3(genreDialog, 9));
+                android.support.v4.media.session.d_2.applyParamsAndFindClose(genreDialog, genreParams, R.id.bt_close).setOnClickListener(new DialogDismissListener3(genreDialog, 9));
                 genreDialog.show();
                 genreDialog.getWindow().setAttributes(genreParams);
                 return;
@@ -397,7 +397,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Unlike the download branch, this fetcher is local and not kept on the
                     // adapter.
                     QualityFetcher serverFetcher = new QualityFetcher(serverHolder.owner.context);
-                    if (serverHolder.owner.callback.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.o(serverHolder.owner.callback)) {
+                    if (serverHolder.owner.callback.getSettings().getExtractorKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(serverHolder.owner.callback)) {
                         // The key is read straight from settings here, while the download branch
                         // derives it through SettingsHelper.
                         QualityFetcher.extractorKey = serverHolder.owner.callback.getSettings().getExtractorKey();

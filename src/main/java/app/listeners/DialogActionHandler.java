@@ -108,7 +108,7 @@ public final class DialogActionHandler implements View.OnClickListener {
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", dl.getTitle());
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", dl.getPoster());
-                android.support.v4.media.session.d_2.n(launcher.host.adapter.mediaSession, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(launcher.host.adapter.mediaSession, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);

@@ -114,7 +114,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", item2.getTitle());
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", item2.getPosterUrl());
-                android.support.v4.media.session.d_2.n(instance3.host.owner.session, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(instance3.host.owner.session, bundle, "User-Agent");
                 // The same bundle is attached under two extra keys, so a player reading either key
                 // gets it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

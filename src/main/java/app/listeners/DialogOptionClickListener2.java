@@ -53,7 +53,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 vlcIntent.putExtra("title", home.getItems().get(0).getTitle());
                 vlcIntent.putExtra("poster", home.getItems().get(0).getPoster());
                 Bundle headers = new Bundle();
-                android.support.v4.media.session.d_2.n(picker.outer.settings, headers, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(picker.outer.settings, headers, "User-Agent");
                 // The same header bundle is sent under the platform HTTP headers extra and under
                 // "headers".
                 vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);

@@ -91,7 +91,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                 intent.putExtra("title", animeEntry.getTitle());
                 // header bundle for the external player
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", animeEntry.getPoster());
-                android.support.v4.media.session.d_2.n(animeOptionsMenu.holder.outer.session, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(animeOptionsMenu.holder.outer.session, bundle, "User-Agent");
                 // The same header bundle goes under two extra keys, so a player that reads either
                 // key gets it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -213,7 +213,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                 intent.putExtra("title", animeEntry.getTitle());
                 // header bundle for the external player
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", animeEntry.getPoster());
-                android.support.v4.media.session.d_2.n(serieOptionsMenu.holder.outer.session, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(serieOptionsMenu.holder.outer.session, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 // Both header keys carry the same bundle.
                 intent.putExtra("headers", bundle);

@@ -68,7 +68,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 // The same header bundle goes under two extra keys, so a player that reads either
                 // one gets the headers.
                 Bundle bundle = new Bundle();
-                android.support.v4.media.session.d_2.n(holder.host.settings, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(holder.host.settings, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
@@ -94,7 +94,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 intent.setPackage("com.instantbits.cast.webvideo");
                 intent.putExtra("title", entry.getName());
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", entry.getPosterPath());
-                android.support.v4.media.session.d_2.n(menu.holder.host.settings, bundle, "Referer");
+                android.support.v4.media.session.d_2.putUserAgent(menu.holder.host.settings, bundle, "Referer");
                 // Referer is added by the helper call above, while User-Agent is read from the
                 // settings here.
                 bundle.putString("User-Agent", menu.holder.host.settings.getSettings().getUserAgent());

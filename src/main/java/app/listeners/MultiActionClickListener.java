@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           intent.setPackage("com.instantbits.cast.webvideo");
           intent.putExtra("title", anime.getTitle());
           Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", anime.getPosterPath());
-          android.support.v4.media.session.d_2.n(handler.holder.this$0.settingsManager, bundle, "Referer");
+          android.support.v4.media.session.d_2.putUserAgent(handler.holder.this$0.settingsManager, bundle, "Referer");
           bundle.putString("User-Agent", handler.holder.this$0.settingsManager.getSettings().getUserAgent());
           // The same header bundle goes under two keys so a receiver reading either name gets
           // Referer and User-Agent.

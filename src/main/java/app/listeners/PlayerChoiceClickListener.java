@@ -102,7 +102,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", obj.getTitle());
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", obj.getPosterPath());
-                android.support.v4.media.session.d_2.n(animeDetailsFragment.owner.outer.settingsManager, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(animeDetailsFragment.owner.outer.settingsManager, bundle, "User-Agent");
                 // The same bundle goes under both header keys, so a player reading either one gets
                 // it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

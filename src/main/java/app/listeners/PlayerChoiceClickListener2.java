@@ -96,7 +96,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
                 intent.putExtra("title", stream.getTitle());
                 // header bundle for the external player
                 Bundle bundle = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", stream.getPoster());
-                android.support.v4.media.session.d_2.n(holder1.holder.outer.session, bundle, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(holder1.holder.outer.session, bundle, "User-Agent");
                 // The same header bundle goes under two extra keys, so a player that reads either
                 // key gets it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -109,7 +109,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                     // A token is built only when a resolver key exists and the settings check
                     // returns false. Otherwise the static authToken keeps whatever value it had.
                     if (movieCallbacks.parent.outer.settingsManager.getSettings().getResolverKey() != null
-                            && !android.support.v4.media.session.d_2.o(movieCallbacks.parent.outer.settingsManager)) {
+                            && !android.support.v4.media.session.d_2.isResolverKeyEmpty(movieCallbacks.parent.outer.settingsManager)) {
                         DownloadService2 ownerFeild = movieCallbacks.parent.outer;
                         QualityFetcher fetcher = ownerFeild.qualityFetcher;
                         QualityFetcher.authToken = ResolverUtils.buildToken(ownerFeild.settingsManager, fetcher);

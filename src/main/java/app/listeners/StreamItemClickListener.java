@@ -88,7 +88,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                     // they must be set before fetch(). The key is rebuilt only when a resolver
                     // config exists and the d_2.o check is false; otherwise the previous key is
                     // reused.
-                    if (detailHost.outer.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(detailHost.outer.settings)) {
+                    if (detailHost.outer.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(detailHost.outer.settings)) {
                         QualityFetcher.key = ResolverUtils.createKey(detailHost.outer.settings, detailHost.outer.qualityFetcher);
                     }
                     QualityFetcher.param = AppConfig.resolverParam;
@@ -178,7 +178,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                     final CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
                     episodeViewHolder.outer.qualityFetcher = new QualityFetcher(episodeViewHolder.outer.context);
 
-                    if (episodeViewHolder.outer.adConfig.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.o(episodeViewHolder.outer.adConfig)) {
+                    if (episodeViewHolder.outer.adConfig.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodeViewHolder.outer.adConfig)) {
 
                         QualityFetcher.key = ResolverUtils.createKey(episodeViewHolder.outer.adConfig, episodeViewHolder.outer.qualityFetcher);
                     }

@@ -270,7 +270,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             // token and baseUrl are static, so they apply to every QualityFetcher. The token is
             // overwritten only when settings hold one and the extra check returns false; otherwise
             // the earlier value stays.
-            if (episodeViewHolder.this$0.callback.getSettings().getToken() != null && !android.support.v4.media.session.d_2.o(episodeViewHolder.this$0.callback)) {
+            if (episodeViewHolder.this$0.callback.getSettings().getToken() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodeViewHolder.this$0.callback)) {
               QualityFetcher.token = episodeViewHolder.this$0.callback.getSettings().getToken();
             }
             QualityFetcher.baseUrl = ServerConfig.panelBaseUrl;

@@ -24,7 +24,7 @@ public final class AfterKeyedCallback implements Callback<ArticleResponse> {
             List<MediaItem2> items = response.body().getItems();
             // The key, the step 1, the callback and the items all go to one helper call. Nothing
             // is delivered on unsuccessful responses or failures.
-            android.support.v4.media.session.d_2.k((Integer) this.params.key, 1, pageCallback, items);
+            android.support.v4.media.session.d_2.deliverNextPage((Integer) this.params.key, 1, pageCallback, items);
         }
     }
 

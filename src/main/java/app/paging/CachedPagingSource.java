@@ -58,7 +58,7 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
             if (!response.raw().isSuccessful()) {
                 return;
             }
-            android.support.v4.media.session.d_2.k(params.a, 1, callback, response.body().getItems());
+            android.support.v4.media.session.d_2.deliverNextPage(params.a, 1, callback, response.body().getItems());
         }
 
         @Override

@@ -71,7 +71,7 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
             if (response.raw().isSuccessful()) {
                 w_2.a_2 callback = this.callback;
                 List<MediaItem2> list = response.body().getItems();
-                android.support.v4.media.session.d_2.k((Integer) params.a, 1, callback, list);
+                android.support.v4.media.session.d_2.deliverNextPage((Integer) params.a, 1, callback, list);
             }
         }
     }

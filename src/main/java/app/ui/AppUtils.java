@@ -648,7 +648,7 @@ public final class AppUtils {
         if (settings instanceof config.AdConfig2) {
             // The configured user agent, under both header keys, as the chooser launchers send it.
             android.os.Bundle headers = new android.os.Bundle();
-            android.support.v4.media.session.d_2.n((config.AdConfig2) settings, headers, "User-Agent");
+            android.support.v4.media.session.d_2.putUserAgent((config.AdConfig2) settings, headers, "User-Agent");
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
             intent.putExtra("headers", headers);
         }
@@ -677,7 +677,7 @@ public final class AppUtils {
         intent.putExtra("title", title);
         android.os.Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", poster);
         if (settings != null) {
-            android.support.v4.media.session.d_2.n(settings, headers, "User-Agent");
+            android.support.v4.media.session.d_2.putUserAgent(settings, headers, "User-Agent");
         }
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);

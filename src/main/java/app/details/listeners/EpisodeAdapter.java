@@ -524,7 +524,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             animeEntry.setSeriesId(seriesId);
             // Run on the IO scheduler and tracked in disposables, the bag that is cleared when the
             // list detaches.
-            android.support.v4.media.session.d_2.m(Completable.fromAction(new com.my.target.ads.a_2(this, 15)),
+            android.support.v4.media.session.d_2.subscribeTracked(Completable.fromAction(new com.my.target.ads.a_2(this, 15)),
                     RxSchedulers.io, disposables);
         }
 
@@ -590,7 +590,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                     qualityFetcher = new QualityFetcher(context);
                     // A resolver is installed only when a login token exists and the config check
                     // is false.
-                    if (adConfig.getConfig().getLoginToken() != null && !android.support.v4.media.session.d_2.o(adConfig)) {
+                    if (adConfig.getConfig().getLoginToken() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(adConfig)) {
                         QualityFetcher.resolver = ResolverUtils.buildResolver(adConfig, qualityFetcher);
                     }
                     // baseUrl and resolver are static on QualityFetcher, so they apply to every

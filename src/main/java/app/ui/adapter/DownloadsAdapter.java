@@ -233,7 +233,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             DownloadsAdapter.this.download.setTrailerUrl(this.outer().mediaItem.getTrailerUrl());
 
             io.reactivex.disposables.CompositeDisposable compositeDisposable = DownloadsAdapter.this.disposables;
-            android.support.v4.media.session.d_2.m(Completable.fromAction(new com.facebook.gamingservices.c_2(this, 14)), Schedulers.io(),
+            android.support.v4.media.session.d_2.subscribeTracked(Completable.fromAction(new com.facebook.gamingservices.c_2(this, 14)), Schedulers.io(),
                     compositeDisposable);
         }
 

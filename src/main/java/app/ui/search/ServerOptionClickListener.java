@@ -67,7 +67,7 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                     downloadKeys.host.fetcher = new QualityFetcher(downloadKeys.host.context);
                     // resolverSettings is static and is set only when both checks pass. Otherwise
                     // it keeps whatever value an earlier fetch left.
-                    if (downloadKeys.host.settings.getConfig().getResolverKey() != null && !android.support.v4.media.session.d_2.o(downloadKeys.host.settings)) {
+                    if (downloadKeys.host.settings.getConfig().getResolverKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(downloadKeys.host.settings)) {
                         DownloadHost downloadHost = downloadKeys.host;
                         QualityFetcher qualityFetcher = downloadHost.fetcher;
                         QualityFetcher.resolverSettings = ResolverUtils.buildSettings(downloadHost.settings, qualityFetcher);

@@ -740,7 +740,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         AnimeEntry entry = AdsEntry;
         Logger2.defaultTree.log("Movie Added To Watchlist", new Object[0]);
         CompositeDisposable disposables = viewModel.disposables;
-        android.support.v4.media.session.d_2.m(Completable.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
+        android.support.v4.media.session.d_2.subscribeTracked(Completable.fromAction(new com.applovin.exoplayer2.a.r_2(viewModel, entry, 9)),
                 Schedulers.io(), disposables);
     }
 
@@ -783,7 +783,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public final void loadQualityLinks(MediaItem2 movie, int index, StreamLink streamLink) {
         QualityFetcher fetcher = new QualityFetcher(this);
         if (settingsProvider.config().getQualityHost() != null
-                && !android.support.v4.media.session.d_2.o(settingsProvider)) {
+                && !android.support.v4.media.session.d_2.isResolverKeyEmpty(settingsProvider)) {
             QualityFetcher.apiUrl = settingsProvider.config().getQualityHost();
         }
         QualityFetcher.baseUrl = AppConfig.panelBaseUrl;

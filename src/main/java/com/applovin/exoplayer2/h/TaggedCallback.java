@@ -288,7 +288,7 @@ public final class TaggedCallback
                 layoutParams.gravity = 80;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
-                EditText editText = (EditText) android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.et_post);
+                EditText editText = (EditText) android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, layoutParams, R.id.et_post);
                 dialog.findViewById(R.id.view_report).setOnClickListener(
                         new DialogClickHandler(homeFragment, editText, dialog, 1));
                 com.applovin.exoplayer2.common.a.f0_2.showWithCloseButton(dialog, 3, dialog.findViewById(R.id.bt_close), layoutParams);
@@ -314,7 +314,7 @@ public final class TaggedCallback
             layoutParams.gravity = 80;
             layoutParams.width = -1;
             layoutParams.height = -1;
-            EditText editText = (EditText) android.support.v4.media.session.d_2.c(dialog, layoutParams, R.id.et_post);
+            EditText editText = (EditText) android.support.v4.media.session.d_2.applyParamsAndFindClose(dialog, layoutParams, R.id.et_post);
             dialog.findViewById(R.id.view_report)
                     .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogButtonClickListener(homeFragment, editText, dialog, 3));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 3));

@@ -31,29 +31,29 @@ public final class d_2 {
     }
 
     /** Whether the resolver key is unset or empty (callers null-test the key under several names first). */
-    public static boolean o(AdConfig2 settings) {
+    public static boolean isResolverKeyEmpty(AdConfig2 settings) {
         String key = settings.getSettings().getResolverConfig();
         return key == null || key.isEmpty();
     }
 
     /** Applies the dialog's layout params and returns its close view. */
-    public static View c(Dialog dialog, WindowManager.LayoutParams params, int closeId) {
+    public static View applyParamsAndFindClose(Dialog dialog, WindowManager.LayoutParams params, int closeId) {
         dialog.getWindow().setAttributes(params);
         return dialog.findViewById(closeId);
     }
 
     /** Puts the configured user agent into the header bundle handed to an external player. */
-    public static void n(AdConfig2 settings, Bundle headers, String key) {
+    public static void putUserAgent(AdConfig2 settings, Bundle headers, String key) {
         headers.putString(key, settings.getSettings().getUserAgent());
     }
 
     /** Delivers a page with the key that follows it. */
-    public static void k(Integer key, int step, PageKeyedDataSource.LoadCallback callback, List items) {
+    public static void deliverNextPage(Integer key, int step, PageKeyedDataSource.LoadCallback callback, List items) {
         callback.onResult(items, Integer.valueOf(key.intValue() + step));
     }
 
     /** Runs the work on the scheduler, tracked in the bag. */
-    public static void m(Completable work, Scheduler scheduler, CompositeDisposable disposables) {
+    public static void subscribeTracked(Completable work, Scheduler scheduler, CompositeDisposable disposables) {
         disposables.add(work.subscribeOn(scheduler).subscribe());
     }
 }

@@ -55,7 +55,7 @@ public final class h implements View.OnClickListener, Runnable, OnAdClosed, Acti
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", source.getTitle());
                 Bundle headers = android.support.v4.media.PlayerIntents.putExtraAndNewBundle(intent, "poster", null);
-                android.support.v4.media.session.d_2.n(((StreamChoiceObserver) d).presenter.outer.adConfig, headers, "User-Agent");
+                android.support.v4.media.session.d_2.putUserAgent(((StreamChoiceObserver) d).presenter.outer.adConfig, headers, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri", true);
