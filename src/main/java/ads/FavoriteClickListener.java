@@ -32,13 +32,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Category item = this.media;
                 AnimeDetailsSubscriber listener1 = new AnimeDetailsSubscriber(anime);
                 // The numeric id is passed to the lookup in string form.
-                c_2.i(anime.owner.repository.getById(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener1);
+                c_2.observeOnMain(anime.owner.repository.getById(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener1);
                 break;
             default:
                 CastSessionHolder.AnimeEpisodeAdapter holder1 = this.holder;
                 Category anime1 = this.media;
                 CastSessionHolder.AnimeEpisodeAdapter.WatchlistAddObserver listener = new CastSessionHolder.AnimeEpisodeAdapter.WatchlistAddObserver(holder1, anime1);
-                c_2.i(holder1.owner.favorites.getDetailsById(String.valueOf(anime1.getId()), holder1.owner.configHolder.getSettings().apiKey)
+                c_2.observeOnMain(holder1.owner.favorites.getDetailsById(String.valueOf(anime1.getId()), holder1.owner.configHolder.getSettings().apiKey)
                         .subscribeOn(RxSchedulers.io)).subscribe(listener);
                 break;
         }

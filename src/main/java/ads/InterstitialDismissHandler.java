@@ -71,7 +71,7 @@ public final class InterstitialDismissHandler implements InterstitialAdListener 
                 break;
             // An unknown type throws, after the ad has already been dismissed.
             default:
-                throw new IllegalStateException(android.support.v4.media.c_2.g("Unexpected value: ").append(this.type)
+                throw new IllegalStateException(android.support.v4.media.c_2.newBuilder("Unexpected value: ").append(this.type)
                         .toString());
         }
     }

@@ -30,17 +30,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (this.type) {
             case 0:
                 SelectedItemAdapter.ItemViewHolder itemViewHolder = (SelectedItemAdapter.ItemViewHolder) this.vh;
-                androidx.activity.o_2.i(this.media, android.support.v4.media.c_2.g(""), itemViewHolder.adapter.context, 0);
+                androidx.activity.o_2.i(this.media, android.support.v4.media.c_2.newBuilder(""), itemViewHolder.adapter.context, 0);
                 // Every branch returns false, so the long press is never consumed here.
                 return false;
             case 1:
                 TopTenAdapter.TopTenViewHolder topTenViewHolder = (TopTenAdapter.TopTenViewHolder) this.vh;
-                androidx.activity.o_2.i(this.media, android.support.v4.media.c_2.g(""), topTenViewHolder.adapter.context, 0);
+                androidx.activity.o_2.i(this.media, android.support.v4.media.c_2.newBuilder(""), topTenViewHolder.adapter.context, 0);
                 return false;
             default:
                 MediaListAdapter3.MediaViewHolder mediaViewHolder = (MediaListAdapter3.MediaViewHolder) this.vh;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mediaViewHolder.adapter.context, android.support.v4.media.c_2.g("").append(this.media.getName()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mediaViewHolder.adapter.context, android.support.v4.media.c_2.newBuilder("").append(this.media.getName()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

@@ -29,20 +29,20 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
                 MediaItem2 mediaItem = (MediaItem2) item;
                 // 0 is Toast.LENGTH_SHORT. Returning false leaves the long press unconsumed, so
                 // the view may still deliver a normal click.
-                Toast.makeText(itemViewHolder.owner.context, c_2.g("").append(mediaItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(itemViewHolder.owner.context, c_2.newBuilder("").append(mediaItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             }
             case 1: {
                 TopTenAdapter.TopTenViewHolder topTenViewHolder = (TopTenAdapter.TopTenViewHolder) viewHolder;
                 MediaItem2 mediaItem = (MediaItem2) item;
-                Toast.makeText(topTenViewHolder.owner.context, c_2.g("").append(mediaItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(topTenViewHolder.owner.context, c_2.newBuilder("").append(mediaItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             }
             case 2: {
                 TopTenAdapter2.TopTenViewHolder topTenViewHolder2 = (TopTenAdapter2.TopTenViewHolder) viewHolder;
                 MediaItem2 mediaItem = (MediaItem2) item;
                 Context context = topTenViewHolder2.owner.context;
-                androidx.activity.o_2.i(mediaItem, c_2.g(""), context, 0);
+                androidx.activity.o_2.i(mediaItem, c_2.newBuilder(""), context, 0);
                 return false;
             }
             // Any kind other than 0–2 expects a DownloadStarter holder and an AnimeEntry item;
@@ -50,7 +50,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
             default: {
                 DownloadService2.DownloadStarter downloadStarter = (DownloadService2.DownloadStarter) viewHolder;
                 AnimeEntry animeEntry = (AnimeEntry) item;
-                Toast.makeText(downloadStarter.owner.context, c_2.g("").append(animeEntry.getId()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(downloadStarter.owner.context, c_2.newBuilder("").append(animeEntry.getId()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

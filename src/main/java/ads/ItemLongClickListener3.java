@@ -26,20 +26,20 @@ public final class ItemLongClickListener3 implements View.OnLongClickListener {
         switch (this.kind) {
             case 0: {
                 SelectedItemAdapter.ItemViewHolder itemHolder = (SelectedItemAdapter.ItemViewHolder) this.holder;
-                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.g(""), itemHolder.adapter.context, 0);
+                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.newBuilder(""), itemHolder.adapter.context, 0);
                 // Returning false leaves the long press unconsumed, so the row's click listener
                 // can still fire on release.
                 return false;
             }
             case 1: {
                 TopTenAdapter.TopTenViewHolder topTenHolder = (TopTenAdapter.TopTenViewHolder) this.holder;
-                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.g(""), topTenHolder.adapter.context, 0);
+                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.newBuilder(""), topTenHolder.adapter.context, 0);
                 return false;
             }
             // Any kind other than 0 or 1 is treated as a MediaAdapter row.
             default: {
                 MediaAdapter.MediaViewHolder mediaHolder = (MediaAdapter.MediaViewHolder) this.holder;
-                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.g(""), mediaHolder.adapter.context, 0);
+                androidx.activity.o_2.i(this.item, android.support.v4.media.c_2.newBuilder(""), mediaHolder.adapter.context, 0);
                 return false;
             }
         }

@@ -31,7 +31,7 @@ public final class ItemLongClickListener4 implements View.OnLongClickListener {
             case 0:
                 AnimeAdapter.AnimeHolder animeHolder = (AnimeAdapter.AnimeHolder) this.holder;
                 MediaItem2 anime = this.item;
-                Toast.makeText(animeHolder.outer.context, android.support.v4.media.c_2.g("Série: ").append(anime.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(animeHolder.outer.context, android.support.v4.media.c_2.newBuilder("Série: ").append(anime.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             case 1:
                 ContentListAdapter.ContentViewHolder contentHolder = (ContentListAdapter.ContentViewHolder) this.holder;
@@ -39,25 +39,25 @@ public final class ItemLongClickListener4 implements View.OnLongClickListener {
                 Context context = contentHolder.outer.context;
                 // Kind 1 does not build a toast itself. It passes the item, an empty builder and
                 // the context to o_2.i.
-                androidx.activity.o_2.i(content, android.support.v4.media.c_2.g(""), context, 0);
+                androidx.activity.o_2.i(content, android.support.v4.media.c_2.newBuilder(""), context, 0);
                 return false;
             case 2:
                 AnimeListAdapter.AnimeListHolder animeListHolder = (AnimeListAdapter.AnimeListHolder) this.holder;
                 MediaItem2 animeItem = this.item;
-                Toast.makeText(animeListHolder.outer.context, android.support.v4.media.c_2.g("Série: ").append(animeItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(animeListHolder.outer.context, android.support.v4.media.c_2.newBuilder("Série: ").append(animeItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             case 3:
                 SerieAdapter.SerieHolder serieHolder = (SerieAdapter.SerieHolder) this.holder;
                 MediaItem2 serie = this.item;
                 // Kind 3 uses the SerieAdapter holder with the "Filme: " prefix.
-                Toast.makeText(serieHolder.outer.context, android.support.v4.media.c_2.g("Filme: ").append(serie.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(serieHolder.outer.context, android.support.v4.media.c_2.newBuilder("Filme: ").append(serie.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             // Kind 4 and any other value treat the holder as a PinnedViewHolder, and the toast
             // shows the bare title.
             default:
                 PinnedAdapter.PinnedViewHolder pinnedHolder = (PinnedAdapter.PinnedViewHolder) this.holder;
                 MediaItem2 pinned = this.item;
-                Toast.makeText(pinnedHolder.outer.context, android.support.v4.media.c_2.g("").append(pinned.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pinnedHolder.outer.context, android.support.v4.media.c_2.newBuilder("").append(pinned.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

@@ -28,22 +28,22 @@ public final class ItemLongClickListener6 implements View.OnLongClickListener {
             case 0:
                 ChannelAdapter.ChannelViewHolder holdergs = (ChannelAdapter.ChannelViewHolder) this.holder;
                 MediaItem2 gallery = this.media;
-                androidx.activity.o_2.i(gallery, android.support.v4.media.c_2.g(""), holdergs.owner.context, 0);
+                androidx.activity.o_2.i(gallery, android.support.v4.media.c_2.newBuilder(""), holdergs.owner.context, 0);
                 break;
             case 1:
                 MediaListAdapter.ContentViewHolder holder6 = (MediaListAdapter.ContentViewHolder) this.holder;
                 MediaItem2 anime8 = this.media;
-                androidx.activity.o_2.i(anime8, android.support.v4.media.c_2.g(""), holder6.owner.context, 0);
+                androidx.activity.o_2.i(anime8, android.support.v4.media.c_2.newBuilder(""), holder6.owner.context, 0);
                 break;
             case 2:
                 MixedMediaListAdapter.MixedMediaViewHolder holder5 = (MixedMediaListAdapter.MixedMediaViewHolder) this.holder;
                 MediaItem2 anime7 = this.media;
-                androidx.activity.o_2.i(anime7, android.support.v4.media.c_2.g(""), holder5.owner.context, 0);
+                androidx.activity.o_2.i(anime7, android.support.v4.media.c_2.newBuilder(""), holder5.owner.context, 0);
                 break;
             default:
                 PinnedAdapter.PinnedViewHolder newvidholder = (PinnedAdapter.PinnedViewHolder) this.holder;
                 MediaItem2 anime1 = this.media;
-                androidx.activity.o_2.i(anime1, android.support.v4.media.c_2.g(""), newvidholder.owner.context, 0);
+                androidx.activity.o_2.i(anime1, android.support.v4.media.c_2.newBuilder(""), newvidholder.owner.context, 0);
                 break;
         }
         // Returning false leaves the long click unconsumed, so the framework may still handle it

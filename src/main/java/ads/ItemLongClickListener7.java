@@ -40,7 +40,7 @@ public final class ItemLongClickListener7 implements View.OnLongClickListener {
                 MediaListAdapter3.MediaViewHolder mediaViewHolder = (MediaListAdapter3.MediaViewHolder) holder;
                 final MediaItem2 item = this.item;
 
-                androidx.activity.o_2.i(item, android.support.v4.media.c_2.g(""), mediaViewHolder.outer.context, 0);
+                androidx.activity.o_2.i(item, android.support.v4.media.c_2.newBuilder(""), mediaViewHolder.outer.context, 0);
 
                 break;
             }

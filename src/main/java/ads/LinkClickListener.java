@@ -50,7 +50,7 @@ public final class LinkClickListener implements View.OnClickListener {
 
                 // Passes the category id as a string with the settings token. Results go to a
                 // CategoryObserver bound to this adapter.
-                android.support.v4.media.c_2.i(adapter.outer.repository.fetchByCategory(String.valueOf(category.getId()), adapter.outer.settingsManager.getSettings().token)
+                android.support.v4.media.c_2.observeOnMain(adapter.outer.repository.fetchByCategory(String.valueOf(category.getId()), adapter.outer.settingsManager.getSettings().token)
                         .h(RxSchedulers.background))
                         .c(new CategoryObserver(adapter));
 

@@ -32,7 +32,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                 AnimeAdapter.AnimeHolder animeHolder = (AnimeAdapter.AnimeHolder) this.holder;
                 MediaItem2 anime = this.item;
                 // Kind 0 and kind 2 build their toast here with the "Filme: " prefix.
-                Toast.makeText(animeHolder.outer.context, android.support.v4.media.c_2.g("Filme: ").append(anime.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(animeHolder.outer.context, android.support.v4.media.c_2.newBuilder("Filme: ").append(anime.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             case 1:
                 ChannelAdapter.ChannelViewHolder channelHolder = (ChannelAdapter.ChannelViewHolder) this.holder;
@@ -40,25 +40,25 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                 Context channelContext = channelHolder.outer.context;
                 // Kinds 1, 3 and the default pass the item, an empty builder and the context to
                 // o_2.i instead of building a toast here.
-                androidx.activity.o_2.i(channel, android.support.v4.media.c_2.g(""), channelContext, 0);
+                androidx.activity.o_2.i(channel, android.support.v4.media.c_2.newBuilder(""), channelContext, 0);
                 return false;
             case 2:
                 AnimeListAdapter.AnimeListHolder animeListHolder = (AnimeListAdapter.AnimeListHolder) this.holder;
                 MediaItem2 animeItem = this.item;
-                Toast.makeText(animeListHolder.outer.context, android.support.v4.media.c_2.g("Filme: ").append(animeItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(animeListHolder.outer.context, android.support.v4.media.c_2.newBuilder("Filme: ").append(animeItem.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             case 3:
                 MixedMediaListAdapter.MixedMediaViewHolder mixedHolder = (MixedMediaListAdapter.MixedMediaViewHolder) this.holder;
                 MediaItem2 mixed = this.item;
                 Context mixedContext = mixedHolder.outer.context;
-                androidx.activity.o_2.i(mixed, android.support.v4.media.c_2.g(""), mixedContext, 0);
+                androidx.activity.o_2.i(mixed, android.support.v4.media.c_2.newBuilder(""), mixedContext, 0);
                 return false;
             // Kind 4 and any other value treat the holder as a PinnedViewHolder.
             default:
                 PinnedAdapter.PinnedViewHolder pinnedHolder = (PinnedAdapter.PinnedViewHolder) this.holder;
                 MediaItem2 pinned = this.item;
                 Context pinnedContext = pinnedHolder.outer.context;
-                androidx.activity.o_2.i(pinned, android.support.v4.media.c_2.g(""), pinnedContext, 0);
+                androidx.activity.o_2.i(pinned, android.support.v4.media.c_2.newBuilder(""), pinnedContext, 0);
                 return false;
         }
     }

@@ -64,7 +64,7 @@ public final class QualityOptionClickListener implements View.OnClickListener, D
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", market, context, market);
+            android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", market, context, market);
         }
     }
 

@@ -301,7 +301,7 @@ public final  class RewardAdClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException anfe) {
 
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", marketIntent, menu.owner.outer, marketIntent);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", marketIntent, menu.owner.outer, marketIntent);
                 }
             }
             break;

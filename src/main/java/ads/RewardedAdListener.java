@@ -52,7 +52,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
                 return;
             // Any other type throws, so callers must pass one of the four names above.
             default:
-                throw new IllegalStateException(android.support.v4.media.c_2.g("Unexpected value: ").append(this.mediaType)
+                throw new IllegalStateException(android.support.v4.media.c_2.newBuilder("Unexpected value: ").append(this.mediaType)
                         .toString());
         }
     }

@@ -39,7 +39,7 @@ public final class RewardedVideoFinishHandler implements RewardedVideoCallbacks 
                 break;
             // Any type other than these four exact, case-sensitive strings throws.
             default:
-                throw new IllegalStateException(android.support.v4.media.c_2.g("Unexpected value: ").append(this.type)
+                throw new IllegalStateException(android.support.v4.media.c_2.newBuilder("Unexpected value: ").append(this.type)
                         .toString());
         }
     }

@@ -68,7 +68,7 @@ public final class RewardedVideoListener3 implements LevelPlayRewardedVideoListe
                 return;
             // Any other type throws, so callers must pass one of the four names.
             default:
-                throw new IllegalStateException(android.support.v4.media.c_2.g("Unexpected value: ").append(this.mediaType)
+                throw new IllegalStateException(android.support.v4.media.c_2.newBuilder("Unexpected value: ").append(this.mediaType)
                         .toString());
         }
     }

@@ -32,13 +32,13 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
                 // of 0 is Toast.LENGTH_SHORT.
                 ItemClickHandler outer = (ItemClickHandler) this.item;
                 MediaItem2 host = this.source;
-                Toast.makeText(outer.context, android.support.v4.media.c_2.g("").append(host.getTitle()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(outer.context, android.support.v4.media.c_2.newBuilder("").append(host.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             default:
                 TopTenAdapter.TopTenViewHolder holder = (TopTenAdapter.TopTenViewHolder) this.item;
                 MediaItem2 host2 = this.source;
                 Context context2 = holder.outer.context;
-                androidx.activity.o_2.i(host2, android.support.v4.media.c_2.g(""), context2, 0);
+                androidx.activity.o_2.i(host2, android.support.v4.media.c_2.newBuilder(""), context2, 0);
                 return false;
         }
     }

@@ -75,7 +75,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
          if (var19.equals("anime")) {
             var17.binding.titleText.setText(var3.getTitle());
             // The rank is one-based: position 0 shows "1", position 9 shows "10".
-            var17.binding.rankText.setText(android.support.v4.media.c_2.g("").append(var2 + 1).toString());
+            var17.binding.rankText.setText(android.support.v4.media.c_2.newBuilder("").append(var2 + 1).toString());
             var17.binding.cardContainer.setOnLongClickListener(new ItemLongClickListener2(var17, var3, 2));
             var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(var17, var3, 8));
          }
@@ -83,7 +83,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
       case 104087344:
          if (var19.equals("movie")) {
             var17.binding.titleText.setText(var3.getTitle());
-            var17.binding.rankText.setText(android.support.v4.media.c_2.g("").append(var2 + 1).toString());
+            var17.binding.rankText.setText(android.support.v4.media.c_2.newBuilder("").append(var2 + 1).toString());
             var17.binding.cardContainer.setOnLongClickListener(new ItemLongClickListener7(var17, var3, 0));
             var17.binding.cardContainer.setOnClickListener(new ActionClickListener(var17, var3, 4));
          }
@@ -91,7 +91,7 @@ public final class TopTenAdapter2 extends RecyclerView.Adapter {
       case 109326716:
          if (var19.equals("serie")) {
             var17.binding.titleText.setText(var3.getTitle());
-            var17.binding.rankText.setText(android.support.v4.media.c_2.g("").append(var2 + 1).toString());
+            var17.binding.rankText.setText(android.support.v4.media.c_2.newBuilder("").append(var2 + 1).toString());
             var17.binding.cardContainer.setOnLongClickListener(new TitleLongClickListener(var17, var3, 1));
             var17.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickDispatcher(var17, var3, 6));
          }

@@ -65,14 +65,14 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                     }
                 } else if (holder.owner.favorite) {
                     WatchlistRemovedToastObserver listener2 = new WatchlistRemovedToastObserver(holder);
-                    c_2.i(holder.owner.favRepo.removeFavorite(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener2);
+                    c_2.observeOnMain(holder.owner.favRepo.removeFavorite(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener2);
                     // The icon is set as soon as the request is subscribed. If the request fails,
                     // the icon is not changed back here.
                     holder.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                 } else {
                     Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
                     WatchlistRemovedNoopObserver listener1 = new WatchlistRemovedNoopObserver(holder);
-                    c_2.i(holder.owner.favRepo.api.addFavorite(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener1);
+                    c_2.observeOnMain(holder.owner.favRepo.api.addFavorite(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener1);
                     holder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 }
                 break;
@@ -84,12 +84,12 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                 if (adapter.owner.configHolder.getSettings().getRemoteSyncEnabled() == 1 && adapter.owner.networkState.getState().getData() != null) {
                     if (adapter.owner.favorite) {
                         CastSessionHolder.AnimeEpisodeAdapter.WatchlistRemoveObserver listener2 = new CastSessionHolder.AnimeEpisodeAdapter.WatchlistRemoveObserver(adapter);
-                        c_2.i(adapter.owner.favRepo.removeFromWatchlist(String.valueOf(anime.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener2);
+                        c_2.observeOnMain(adapter.owner.favRepo.removeFromWatchlist(String.valueOf(anime.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener2);
                         adapter.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                     } else {
                         Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
                         CastSessionHolder.AnimeEpisodeAdapter.WatchlistAddSubscriber listener = new CastSessionHolder.AnimeEpisodeAdapter.WatchlistAddSubscriber(adapter);
-                        c_2.i(adapter.owner.favRepo.api.addToWatchlist(String.valueOf(anime.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener);
+                        c_2.observeOnMain(adapter.owner.favRepo.api.addToWatchlist(String.valueOf(anime.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener);
                         adapter.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {

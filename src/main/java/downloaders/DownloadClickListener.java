@@ -33,7 +33,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             v.getContext().startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             Intent store = new Intent(Intent.ACTION_VIEW);
-            android.support.v4.media.c_2.j("market://details?id=idm.internet.download.manager", store, v.getContext(), store);
+            android.support.v4.media.c_2.openStorePage("market://details?id=idm.internet.download.manager", store, v.getContext(), store);
         }
         dialog.dismiss();
     }

@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.hide();
                 } catch (ActivityNotFoundException e) {
                     Intent market = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", market, context, market);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", market, context, market);
                 }
                 break;
             }

@@ -80,7 +80,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
             if (response.raw().isSuccessful()) {
                 // Example: params.a of 1, 0 or below gives a null key, so no load is asked for
                 // before that page.
-                Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
+                Integer key = params.a > 1 ? android.support.v4.media.c_2.previousPageKey(params.a, 1) : null;
                 callback.a(response.body().getResults(), key);
             }
         }

@@ -85,7 +85,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
             if (response.raw().isSuccessful()) {
                 // Example: params.a of 1 or less gives a null key, so no load is asked for before
                 // that page.
-                Integer key = params.a > 1 ? android.support.v4.media.c_2.c(params.a, 1) : null;
+                Integer key = params.a > 1 ? android.support.v4.media.c_2.previousPageKey(params.a, 1) : null;
                 callback.a(response.body().getResults(), key);
             }
         }

@@ -132,7 +132,7 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
         // and AppUtils.describeStatus().
         if (task.isSuccessful()) {
             if (task.isSuccessful()) {
-                Logger2.tag("TAG").debug(c_2.g("onActivate: ").append(task.getResult()).append(", ").append(AppUtils.describeStatus()).toString());
+                Logger2.tag("TAG").debug(c_2.newBuilder("onActivate: ").append(task.getResult()).append(", ").append(AppUtils.describeStatus()).toString());
             } else {
                 Logger2.tag("TAG").warn(task.getException());
             }

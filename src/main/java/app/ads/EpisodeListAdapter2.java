@@ -319,7 +319,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter {
             String providerName = item.getVideos().get(0).getServer();
             // The season follows the fixed "S0" text unpadded. Season 2, episode 5 "Pilot" gives
             // "S02E5 : Pilot", but season 12 gives "S012...".
-            String episodeLabel = android.support.v4.media.c_2.g("S0").append(EpisodeListAdapter2.this.seasonNumber).append("E").append(item.getEpisodeNumber())
+            String episodeLabel = android.support.v4.media.c_2.newBuilder("S0").append(EpisodeListAdapter2.this.seasonNumber).append("E").append(item.getEpisodeNumber())
                     .append(" : ").append(item.getName()).toString();
             String sourceId = item.getVideos().get(0).getSourceId();
             int isVip = item.getVideos().get(0).getDrm();

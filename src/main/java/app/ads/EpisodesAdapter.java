@@ -303,7 +303,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          String sourceId = ((EpisodeSource)episode.getVideos().get(0)).getServer();
          // Appends seasonNumber, "E", the episode number, " : " and the name to the builder from
          // c_2.g("S0"). Season "2", episode 5 and name "Pilot" append "2E5 : Pilot".
-         String sourceName = android.support.v4.media.c_2.g("S0").append(EpisodesAdapter.this.seasonNumber).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
+         String sourceName = android.support.v4.media.c_2.newBuilder("S0").append(EpisodesAdapter.this.seasonNumber).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
          // Despite the names, sourceDuration holds getHls(), sourceId2 holds getDrm(), and
          // sourceRelease and sourceQuality hold the DRM UUID and licence URI.
          int sourceDuration = ((EpisodeSource)episode.getVideos().get(0)).getHls();

@@ -470,7 +470,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // The ad request for this media's id starts on the IO scheduler, and MovieObserver
         // receives the result.
         android.support.v4.media.c_2
-            .i(
+            .observeOnMain(
                 movieViewHolder
                     .outer
                     .adsHelper

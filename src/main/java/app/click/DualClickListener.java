@@ -143,7 +143,7 @@ public final class DualClickListener implements View.OnClickListener {
                 } else if (animeDetailsActivity.isFavorite) {
                     // The flag and icon flip immediately, before the request completes. The
                     // observer receives the outcome.
-                    c_2.i(animeDetailsActivity.favoriteRepository.removeFavorite(mediaItem.getId()).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteRemovedObserver(animeDetailsActivity));
+                    c_2.observeOnMain(animeDetailsActivity.favoriteRepository.removeFavorite(mediaItem.getId()).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteRemovedObserver(animeDetailsActivity));
                     animeDetailsActivity.isFavorite = false;
                     animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                 } else {
@@ -151,7 +151,7 @@ public final class DualClickListener implements View.OnClickListener {
                     String id = mediaItem.getId();
                     // The add goes through the repository's api field directly, while the removal
                     // above calls removeFavorite on the repository.
-                    c_2.i(favoriteRepository.api.addAnimeToFavorites(id).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteAddedObserver(animeDetailsActivity));
+                    c_2.observeOnMain(favoriteRepository.api.addAnimeToFavorites(id).subscribeOn(RxSchedulers.IO)).subscribe(new AnimeDetailsActivity.FavoriteAddedObserver(animeDetailsActivity));
                     animeDetailsActivity.isFavorite = true;
                     animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 }
@@ -219,7 +219,7 @@ public final class DualClickListener implements View.OnClickListener {
                 // Episodes are requested for the category id as text and the language from
                 // settings, on the IO scheduler. StreamingDetailsObserver receives them for this
                 // holder.
-                c_2.i(episodeHolder.adapter.repository.getStreamingItem(String.valueOf(category.getId()), episodeHolder.adapter.settings.get().getLanguage()).subscribeOn(RxSchedulers.IO)).subscribe(new StreamingDetailsObserver(episodeHolder));
+                c_2.observeOnMain(episodeHolder.adapter.repository.getStreamingItem(String.valueOf(category.getId()), episodeHolder.adapter.settings.get().getLanguage()).subscribeOn(RxSchedulers.IO)).subscribe(new StreamingDetailsObserver(episodeHolder));
                 return;
             case 8:
                 CasterAdapter.CasterViewHolder casterViewHolder = (CasterAdapter.CasterViewHolder) target;

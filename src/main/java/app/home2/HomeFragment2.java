@@ -585,7 +585,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // loadHomeContent.
         jk.h<HomeContent> homeRequest = repository.homeApi.getMobileMedia(repository.configStore.getSettings().getLanguage());
         RxScheduler scheduler = RxSchedulers.background;
-        jk.h scheduledRequest = android.support.v4.media.c_2.i(homeRequest.subscribeOn(scheduler));
+        jk.h scheduledRequest = android.support.v4.media.c_2.observeOnMain(homeRequest.subscribeOn(scheduler));
         androidx.lifecycle.MutableLiveData<HomeContent> contentData = model.homeContent;
         Objects.requireNonNull(contentData);
         LiveDataSetter contentSetter = new LiveDataSetter(contentData, 1);

@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ex) {
                     // A second VIEW intent and the VLC market details URI are passed to c_2.j.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", intent2, context, intent2);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", intent2, context, intent2);
                     return;
                 }
             case 2:
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String commentText = editText2.getText().toString();
                     CompositeDisposable disposableBag = serieDetailViewModel.compositeDisposable;
                     // The auth id, series id and comment are sent on RxSchedulers.COMPUTATION.
-                    jk.h request = android.support.v4.media.c_2.i(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().getUser().getId(), serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
+                    jk.h request = android.support.v4.media.c_2.observeOnMain(serieDetailViewModel.mediaRepository.addComment(serieDetailViewModel.authManager.getAuth().getUser().getId(), serieId, commentText).subscribeOn(RxSchedulers.COMPUTATION));
                     androidx.lifecycle.MutableLiveData<ReportResponse> commentLiveData = serieDetailViewModel.commentLiveData;
                     Objects.requireNonNull(commentLiveData);
                     ValueConsumer valueConsumer = new ValueConsumer(commentLiveData, 9);

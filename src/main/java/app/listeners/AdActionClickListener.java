@@ -132,7 +132,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException notFound) {
                     vlc = new Intent(Intent.ACTION_VIEW);
                     // Falls back to the store listing for the same package.
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", vlc, f.owner.owner, vlc);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", vlc, f.owner.owner, vlc);
                 }
             }
             break;

@@ -140,7 +140,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String mId = mediaItem.getId();
                 // The delete runs on the io scheduler. The dialog is dismissed right away without
                 // waiting for FavoriteRemovedObserver.
-                android.support.v4.media.c_2.i(holder.outer.repository.removeFavorite(mId).h(RxSchedulers.io)).c(new FavoriteRemovedObserver(holder));
+                android.support.v4.media.c_2.observeOnMain(holder.outer.repository.removeFavorite(mId).h(RxSchedulers.io)).c(new FavoriteRemovedObserver(holder));
                 favoritesDialog.dismiss();
                 // Runs 300 ms later on the main thread, after the dismiss has already happened.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.ui.platform.p_2(holder, 22), 300);
@@ -153,7 +153,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String mId1 = mediaItem1.getId();
                 // Same pattern as the favorites branch, but through removeEntry and
                 // EntryRemovedObserver.
-                android.support.v4.media.c_2.i(holder1.outer.repository.removeEntry(mId1).h(RxSchedulers.io)).c(new EntryRemovedObserver(holder1));
+                android.support.v4.media.c_2.observeOnMain(holder1.outer.repository.removeEntry(mId1).h(RxSchedulers.io)).c(new EntryRemovedObserver(holder1));
                 favoritesDialog1.dismiss();
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.e1_2(holder1, 16), 300);
                 break;
@@ -166,7 +166,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String idm = minfo.getId();
                 // These rows are the user's list on the server: the channel leaves it there, and the
                 // server's answer is handled by StreamingRemovedObserver.
-                android.support.v4.media.c_2.i(watchlist.api.removeStreamingFromFavorites(idm).h(RxSchedulers.io)).c(new StreamingRemovedObserver(streamingHolder));
+                android.support.v4.media.c_2.observeOnMain(watchlist.api.removeStreamingFromFavorites(idm).h(RxSchedulers.io)).c(new StreamingRemovedObserver(streamingHolder));
                 dialogs.dismiss();
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.ui.platform.p_2(streamingHolder, 23), 300);
                 break;

@@ -120,7 +120,7 @@ public final class DialogActionHandler implements View.OnClickListener {
                     dlg.hide();
                 } catch (ActivityNotFoundException unused) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", marketIntent, dialogContext, marketIntent);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", marketIntent, dialogContext, marketIntent);
                 }
                 break;
             }

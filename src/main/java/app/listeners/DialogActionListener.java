@@ -127,7 +127,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                 } catch (ActivityNotFoundException unused) {
                     // On this path the dialog stays visible; only the market intent is started.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", intent2, context, intent2);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", intent2, context, intent2);
                     break;
                 }
             }
@@ -165,7 +165,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                             .execute(new String[]{response.getDownloadLink()});
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(instance5.controller.context,
-                            android.support.v4.media.c_2.g("The ").append(response.getLanguage())
+                            android.support.v4.media.c_2.newBuilder("The ").append(response.getLanguage())
                             .append(instance5.controller.context.getString(R.string.ready_5sec)).toString(), 1).show();
                     ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
                     // Posting to the main looper runs the follow-up on the UI thread 4000 ms after

@@ -69,7 +69,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException ignored) {
 
                     Intent storeIntent = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", storeIntent, picker.outer, storeIntent);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", storeIntent, picker.outer, storeIntent);
 
                 }
 

@@ -107,7 +107,7 @@ public final class EmbedClickListener implements View.OnClickListener {
                     // Opens the VLC store listing. Without a market handler the click does
                     // nothing.
                     Intent vlcMarket = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", vlcMarket, animeOptionsMenu.holder.outer, vlcMarket);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", vlcMarket, animeOptionsMenu.holder.outer, vlcMarket);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public final class EmbedClickListener implements View.OnClickListener {
 
                     // The store fallback, as in case 0.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, serieOptionsMenu.holder.outer, mxPlayerMarket);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, serieOptionsMenu.holder.outer, mxPlayerMarket);
                 }
                 break;
             }

@@ -79,7 +79,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     shownDialog.hide();
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", marketIntent, holder.host, marketIntent);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", marketIntent, holder.host, marketIntent);
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     menu.holder.host.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=com.instantbits.cast.webvideo", marketIntent, menu.holder.host, marketIntent);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.instantbits.cast.webvideo", marketIntent, menu.holder.host, marketIntent);
                 }
                 break;
             }

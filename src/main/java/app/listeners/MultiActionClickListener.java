@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           } catch (ActivityNotFoundException notFound) {
             // Web Video Cast is not installed, open its store page instead
             Intent storeIntent = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=com.instantbits.cast.webvideo", storeIntent, handler.holder.this$0, storeIntent);
+            android.support.v4.media.c_2.openStorePage("market://details?id=com.instantbits.cast.webvideo", storeIntent, handler.holder.this$0, storeIntent);
           }
           return;
         }

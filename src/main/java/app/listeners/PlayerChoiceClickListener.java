@@ -116,7 +116,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                       intent1.hide();
                   } catch (ActivityNotFoundException unused) {
                       Intent intent2 = new Intent("android.intent.action.VIEW");
-                      android.support.v4.media.c_2.j("market://details?id=org.videolan.vlc", intent2, animeDetailsFragment.owner.outer, intent2);
+                      android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", intent2, animeDetailsFragment.owner.outer, intent2);
                   }
                 break;
             }

@@ -111,7 +111,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
 
                     // Sends the user to the store listing for the player.
                     Intent mxPlayerMarket = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, holder1.holder.outer, mxPlayerMarket);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", mxPlayerMarket, holder1.holder.outer, mxPlayerMarket);
                 }
                 break;
             }

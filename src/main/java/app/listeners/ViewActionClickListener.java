@@ -110,7 +110,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           // short toast is shown (duration 0 is LENGTH_SHORT).
           if (creditsResponse.getFacebook() != null) {
             castDetailsActivity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(android.support.v4.media.c_2.g("https://www.facebook.com/").append(creditsResponse.getFacebookId())
+                Uri.parse(android.support.v4.media.c_2.newBuilder("https://www.facebook.com/").append(creditsResponse.getFacebookId())
                 .toString())));
           } else {
             Toast.makeText(castDetailsActivity, "No Facebook Found", Toast.LENGTH_SHORT).show();
@@ -131,7 +131,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           CastSessionHolder.AnimeEpisodeAdapter episodeAdapter = (CastSessionHolder.AnimeEpisodeAdapter) host;
           Category category = (Category) data;
           // The id is passed as a string, so numeric ids are converted before the repository call.
-          android.support.v4.media.c_2.i(episodeAdapter.this$0.repository.loadCategory(String.valueOf(category.getId())).executeOn(Schedulers.io())).attach(new SerieDetailsObserver3(episodeAdapter));
+          android.support.v4.media.c_2.observeOnMain(episodeAdapter.this$0.repository.loadCategory(String.valueOf(category.getId())).executeOn(Schedulers.io())).attach(new SerieDetailsObserver3(episodeAdapter));
           return;
         }
       case 4:

@@ -19,7 +19,7 @@ public final class BeforeIndexCallback implements Callback<ArticleResponse> {
         if (response.raw().isSuccessful()) {
             // A key of 1 or lower gives a null key, so no page comes before it. For example, key 1
             // gives null, and key 3 passes 3 and 1 to the helper.
-            Integer num = ((Integer) this.params.key).intValue() > 1 ? android.support.v4.media.c_2.c((Integer) this.params.key, 1) : null;
+            Integer num = ((Integer) this.params.key).intValue() > 1 ? android.support.v4.media.c_2.previousPageKey((Integer) this.params.key, 1) : null;
             this.callback.onResult(response.body().getItems(), num);
         }
     }

@@ -104,7 +104,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
             if (response.raw().isSuccessful()) {
                 // A page at 1 or below gets a null key, which ends requests in this direction. For
                 // example, params.a 3 yields c_2.c(3, 1) and params.a 1 yields null.
-                Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.c(
+                Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.previousPageKey(
                         (Integer) params.a, 1) : null;
                 List<StreamGroup> list = response.body().getItems();
                 callback.a(list, key);

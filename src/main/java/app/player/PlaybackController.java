@@ -389,7 +389,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         host.binding.nextPlayButton.setVisibility(View.GONE);
                         host.binding.nextPlayInfo.setVisibility(View.GONE);
 
-                        android.support.v4.media.c_2.i(host.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new NextEpisodeObserver(host));
+                        android.support.v4.media.c_2.observeOnMain(host.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) host.getController()).getNextEpisodeId(), host.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new NextEpisodeObserver(host));
 
 
                     } else if (((PlaybackController) host.getController()).getMediaType().equals("anime")) {
@@ -413,7 +413,7 @@ public final class PlaybackController extends Observable implements PlayerState,
                         String apiKey = host.settingsManager.getSettings().apiKey;
                         // The request is added to compositeDisposable so it is disposed together
                         // with the view model.
-                        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(Schedulers.io())).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
+                        viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.repository.requestApi.getAnimeEpisodeShow(nextId, apiKey).h(Schedulers.io())).f(new EpisodeConsumer(viewModel.episodeLiveData, 6), new ErrorConsumer(viewModel, 1)));
                         host.viewModel.episodeLiveData.removeObservers(host);
                         host.viewModel.episodeLiveData.observe(host, new androidx.lifecycle.o_2(host, 20));
 
@@ -805,9 +805,9 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (p.preferences.getString(p.purchaseKey, p.purchaseDefault).equals(p.purchaseDefault)) {
             p.finishAffinity();
         } else if (((PlaybackController) p.getController()).getMediaType().equals("1")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new EpisodeSkipObserver(p));
+            android.support.v4.media.c_2.observeOnMain(p.repository.requestApi.getSeriesEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new EpisodeSkipObserver(p));
         } else if (((PlaybackController) p.getController()).getMediaType().equals("anime")) {
-            android.support.v4.media.c_2.i(p.repository.requestApi.getAnimeEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new AnimeEpisodeSkipObserver(p));
+            android.support.v4.media.c_2.observeOnMain(p.repository.requestApi.getAnimeEpisodeShow(((PlaybackController) p.getController()).getNextEpisodeId(), p.settingsManager.getSettings().apiKey).h(Schedulers.io())).c(new AnimeEpisodeSkipObserver(p));
         }
     }
 
@@ -852,7 +852,7 @@ public final class PlaybackController extends Observable implements PlayerState,
         host.binding.suggestionsBackButton.setOnClickListener(new com.facebook.DrawerPanelClickListener(host, 7));
 
         PlayerViewModel viewModel = host.viewModel;
-        viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(Schedulers.io())).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
+        viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.repository.requestApi.getSuggestedContent(viewModel.repository.settingsManager.getSettings().apiKey).h(Schedulers.io())).f(new CategoriesConsumer(viewModel.suggestedLiveData, 4), new ErrorConsumer(viewModel, 0)));
         host.viewModel.suggestedLiveData.removeObservers(host);
         host.viewModel.suggestedLiveData.observe(host, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(host, 17));
     }
@@ -871,14 +871,14 @@ public final class PlaybackController extends Observable implements PlayerState,
         if (((PlaybackController) host.getController()).getMediaType().equals("1")) {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.getRelatedSeries(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.repository.getRelatedSeries(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 4), new ErrorConsumer(viewModel, 0)));
 
             host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(host, 15));
         } else {
             PlayerViewModel viewModel = host.viewModel;
             String id = ((PlaybackController) host.getController()).getMediaId();
-            viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.mediaRepository.getRelatedMovies(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
+            viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.mediaRepository.getRelatedMovies(id).h(Schedulers.io())).f(new ValueConsumer(viewModel.mediaLiveData, 5), new ErrorConsumer(viewModel, 1)));
 
             host.viewModel.mediaLiveData.removeObservers(host);
             host.viewModel.mediaLiveData.observe(host, new ItemListObserver(host, 0));
@@ -918,14 +918,14 @@ public final class PlaybackController extends Observable implements PlayerState,
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(Schedulers.io())).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.repository.requestApi.getSeriesSubtitles(id, apiKey).h(Schedulers.io())).f(new SourcesConsumer(viewModel.subtitlesLiveData, 6), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new SeasonListObserver(host, 0));
             } else if ("anime".equals(type)) {
                 PlayerViewModel viewModel = host.viewModel;
                 String id = ((PlaybackController) host.getController()).getEpisodeId();
                 String apiKey = host.settingsManager.getSettings().apiKey;
-                viewModel.compositeDisposable.add(android.support.v4.media.c_2.i(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(Schedulers.io())).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
+                viewModel.compositeDisposable.add(android.support.v4.media.c_2.observeOnMain(viewModel.repository.requestApi.getAnimeSubtitles(id, apiKey).h(Schedulers.io())).f(new AnimeSourcesConsumer(viewModel.subtitlesLiveData, 3), new ErrorConsumer(viewModel, 0)));
                 host.viewModel.subtitlesLiveData.removeObservers(host);
                 host.viewModel.subtitlesLiveData.observe(host, new EpisodeListObserver(host, 0));
             }

@@ -687,7 +687,7 @@ public final class AppUtils {
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
+            android.support.v4.media.c_2.openStorePage("market://details?id=" + pkg, market, context, market);
         }
     }
 

@@ -86,7 +86,7 @@ public final class SerieDetailsObserver implements Observer {
                 // non-empty list. With null or empty seasons those views keep their previous
                 // state.
                 if (!(mediaItem.getSeasons() == null || mediaItem.getSeasons().isEmpty())) {
-                    serieDetailsActivity.binding.seasonsText.setText(android.support.v4.media.c_2.g("Temporadas: ").append(mediaItem.getSeasons().size()).toString());
+                    serieDetailsActivity.binding.seasonsText.setText(android.support.v4.media.c_2.newBuilder("Temporadas: ").append(mediaItem.getSeasons().size()).toString());
                     serieDetailsActivity.binding.seasonSpinner.setItem(mediaItem.getSeasons());
                     serieDetailsActivity.binding.seasonSpinner.setSelection(0);
                     serieDetailsActivity.binding.seasonSpinner.setOnItemSelectedListener(new SeasonSelectedListener(serieDetailsActivity, mediaItem));
@@ -134,7 +134,7 @@ public final class SerieDetailsObserver implements Observer {
                 // model's CompositeDisposable.
                 jk.h<HomeContent> extrasSource = episodeViewModel.apiService.getSeriesRelateds(parseInt, apiToken);
                 Scheduler scheduler = RxSchedulers.background;
-                jk.h scheduledExtras = android.support.v4.media.c_2.i(extrasSource.subscribeOn(scheduler));
+                jk.h scheduledExtras = android.support.v4.media.c_2.observeOnMain(extrasSource.subscribeOn(scheduler));
                 MutableLiveData<HomeContent> homeContentData = serieDetailViewModel.homeContentData;
                 Objects.requireNonNull(homeContentData);
                 LiveDataConsumer homeContentConsumer = new LiveDataConsumer(homeContentData, 7);
@@ -158,7 +158,7 @@ public final class SerieDetailsObserver implements Observer {
                         int parseInt2 = Integer.parseInt(mediaItem.getExternalId());
                         CompositeDisposable compositeDisposable2 = serieDetailViewModel2.compositeDisposable;
                         EpisodeViewModel episodeViewModel2 = serieDetailViewModel2.repository;
-                        jk.h creditsSource = android.support.v4.media.c_2.i(episodeViewModel2.externalApi.getTvCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
+                        jk.h creditsSource = android.support.v4.media.c_2.observeOnMain(episodeViewModel2.externalApi.getTvCredits(parseInt2, episodeViewModel2.settingsManager.getSettings().getExternalApiKey()).subscribeOn(scheduler));
                         MutableLiveData<CreditsResponse> creditsData = serieDetailViewModel2.creditsData;
                         Objects.requireNonNull(creditsData);
                         LiveDataPoster creditsPoster = new LiveDataPoster(creditsData, 6);
@@ -218,7 +218,7 @@ public final class SerieDetailsObserver implements Observer {
                     LoginViewModel loginViewModel = serieDetailsActivity.loginViewModel;
                     String id = mediaItem.getId();
                     CompositeDisposable compositeDisposable3 = loginViewModel.disposables;
-                    jk.h favoriteSource = android.support.v4.media.c_2.i(loginViewModel.userRepository.apiService.isSerieFavorite(id).subscribeOn(scheduler));
+                    jk.h favoriteSource = android.support.v4.media.c_2.observeOnMain(loginViewModel.userRepository.apiService.isSerieFavorite(id).subscribeOn(scheduler));
                     MutableLiveData<FavoriteResponse> favoriteData = loginViewModel.favoriteData;
                     Objects.requireNonNull(favoriteData);
                     LiveDataConsumer favoriteConsumer = new LiveDataConsumer(favoriteData, 1);

@@ -50,9 +50,9 @@ public final class NextEpisodeCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
 
             // Whole seconds are shown, for example 9500 ms shows "9 s".
-            player.binding.nextEpisodeCountdownText.setText(c_2.g("Up Next in : ").append(millisUntilFinished / 1000).append(" s").toString());
+            player.binding.nextEpisodeCountdownText.setText(c_2.newBuilder("Up Next in : ").append(millisUntilFinished / 1000).append(" s").toString());
 
-        player.binding.seasonsText.setText(c_2.g("Temporadas: ").append(((PlaybackController) player.getPlaybackController()).getSourceHash()).toString());
+        player.binding.seasonsText.setText(c_2.newBuilder("Temporadas: ").append(((PlaybackController) player.getPlaybackController()).getSourceHash()).toString());
         // The vote average string is parsed and halved for the rating bar, so "8.4" becomes 4.2. A
         // non-numeric value throws NumberFormatException.
         player.binding.episodeRatingBar.setRating(Float.parseFloat(item.getEpisodes().get(next).getVoteAverage()) / 2);
@@ -72,7 +72,7 @@ public final class NextEpisodeCountdownTimer extends CountDownTimer {
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(player.binding.episodeThumbnailImage);
-        player.binding.episodeTitleText.setText(c_2.g("EP")
+        player.binding.episodeTitleText.setText(c_2.newBuilder("EP")
                 .append(item.getEpisodes().get(next).getEpisodeNumber())
                 .append(" : ")
                 .append(item.getEpisodes().get(next).getName()).toString());

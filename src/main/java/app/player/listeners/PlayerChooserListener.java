@@ -40,7 +40,7 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             player.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, player, market);
+            android.support.v4.media.c_2.openStorePage("market://details?id=" + pkg, market, player, market);
         }
     }
 }

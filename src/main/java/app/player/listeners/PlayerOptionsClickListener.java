@@ -60,7 +60,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     // The request is subscribed on the io scheduler. The observer is added to the
                     // view model's compositeDisposable so it can be disposed along with the
                     // model's other requests.
-                    jk.h request = android.support.v4.media.c_2.i(viewModel.repository.api.getSeriesEpisode(episodeId, apiKey).subscribeOn(Schedulers.io()));
+                    jk.h request = android.support.v4.media.c_2.observeOnMain(viewModel.repository.api.getSeriesEpisode(episodeId, apiKey).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.MutableLiveData<StreamLink> episodeDetails = viewModel.episodeDetails;
                     ValueConsumer onSuccess = new ValueConsumer(episodeDetails, 4);
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
@@ -77,7 +77,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     // This matches the "1" branch except for the API call and the success consumer
                     // type.
-                    jk.h request = android.support.v4.media.c_2.i(viewModel.repository.api.getAnimeEpisode(episodeId, apiKey).subscribeOn(Schedulers.io()));
+                    jk.h request = android.support.v4.media.c_2.observeOnMain(viewModel.repository.api.getAnimeEpisode(episodeId, apiKey).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.MutableLiveData<StreamLink> episodeDetails = viewModel.episodeDetails;
                     DataConsumer onSuccess = new DataConsumer(episodeDetails, 7);
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
@@ -95,7 +95,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                         String mediaId = ((PlaybackController) player.getPlaybackController()).getMediaId();
                         String apiKey = player.settingsManager.getSettings().apiKey;
                         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                        jk.h request = android.support.v4.media.c_2.i(viewModel.repository.api.getStreamDetail(mediaId, apiKey).subscribeOn(Schedulers.io()));
+                        jk.h request = android.support.v4.media.c_2.observeOnMain(viewModel.repository.api.getStreamDetail(mediaId, apiKey).subscribeOn(Schedulers.io()));
                         androidx.lifecycle.MutableLiveData<MediaItem2> mediaDetails = viewModel.mediaDetails;
                         ResultConsumer onSuccess = new ResultConsumer(mediaDetails, 5);
                         ErrorConsumer onError = new ErrorConsumer(viewModel, 1);

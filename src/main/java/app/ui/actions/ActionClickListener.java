@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String token = activity.settingsManager.getSettings().token;
                     String message = editText.getText().toString();
                     CompositeDisposable disposables = animeViewModel.disposables;
-                    jk.h request = android.support.v4.media.c_2.i(animeViewModel.animeRepository.api.reportMedia(token, id, message).subscribeOn(RxSchedulers.background));
+                    jk.h request = android.support.v4.media.c_2.observeOnMain(animeViewModel.animeRepository.api.reportMedia(token, id, message).subscribeOn(RxSchedulers.background));
                     MutableLiveData<ReportResponse> liveData = animeViewModel.episodes;
                     Objects.requireNonNull(liveData);
                     // On success the response is posted into reportResult. Errors go to the
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
                     String message = editText2.getText().toString();
                     CompositeDisposable disposables = streamingDetailViewModel.disposables;
-                    jk.h request = android.support.v4.media.c_2.i(streamingDetailViewModel.repository.sendReport(streamingDetailViewModel.settingsManager.getSettings().token, str2, message).subscribeOn(RxSchedulers.background));
+                    jk.h request = android.support.v4.media.c_2.observeOnMain(streamingDetailViewModel.repository.sendReport(streamingDetailViewModel.settingsManager.getSettings().token, str2, message).subscribeOn(RxSchedulers.background));
                     MutableLiveData<ReportResponse> liveData = streamingDetailViewModel.reportResult;
                     Objects.requireNonNull(liveData);
                     ValueForwarder onNext = new ValueForwarder(liveData, 9);

@@ -12,21 +12,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class c_2 {
 
     /** Delivers the results of the request on the main thread. */
-    public static <T> jk.h<T> i(io.reactivex.ObservableSource<T> request) {
+    public static <T> jk.h<T> observeOnMain(io.reactivex.ObservableSource<T> request) {
         return new jk.h<>(io.reactivex.Observable.wrap(request).observeOn(AndroidSchedulers.mainThread()));
     }
 
-    public static StringBuilder g(String start) {
+    public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
     /** The key of the page before {@code key}. */
-    public static Integer c(Integer key, int step) {
+    public static Integer previousPageKey(Integer key, int step) {
         return Integer.valueOf(key.intValue() - step);
     }
 
     /** Opens the store page at {@code url} when the player app is missing. */
-    public static void j(String url, Intent intent, Context context, Intent start) {
+    public static void openStorePage(String url, Intent intent, Context context, Intent start) {
         intent.setData(Uri.parse(url));
         try {
             context.startActivity(start);

@@ -276,7 +276,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable
             prefsEditor.apply();
             SettingsViewModel viewModel = this.settingsViewModel;
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-            jk.h observable = android.support.v4.media.c_2.i(viewModel.repository.api.getInstallsStore().subscribeOn(RxSchedulers.io));
+            jk.h observable = android.support.v4.media.c_2.observeOnMain(viewModel.repository.api.getInstallsStore().subscribeOn(RxSchedulers.io));
             MutableLiveData<SettingsResponse> infoLiveData = viewModel.infoLiveData;
             LiveDataSetter onSuccess = new LiveDataSetter(infoLiveData, 7);
             SettingsFetcher onError = new SettingsFetcher(viewModel, 0);

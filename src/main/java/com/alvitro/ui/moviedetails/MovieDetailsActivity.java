@@ -336,7 +336,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             binding.loadingView.setVisibility(View.VISIBLE);
             MovieDetailViewModel viewModel = movieDetailViewModel;
             CompositeDisposable disposables = viewModel.disposables;
-            jk.h source = android.support.v4.media.c_2.i(viewModel.mediaRepository
+            jk.h source = android.support.v4.media.c_2.observeOnMain(viewModel.mediaRepository
                     .getMovieStream(slug, viewModel.settingsProvider.config().apiKey).subscribeOn(Schedulers.io()));
             MutableLiveData<PlaybackInfo> playbackLiveData = viewModel.playbackLiveData;
             disposables.add(source.subscribe(new LiveDataConsumer(playbackLiveData, 4), new ViewModelConsumer(viewModel, 0)));

@@ -70,7 +70,7 @@ public class AnimeViewModel extends ViewModel {
      * touched. Each call starts an independent request without cancelling an earlier one.
      */
     public final void searchAnime(final String query) {
-        disposables.add(android.support.v4.media.c_2.i(animeRepository.getAnimeDetail(query)
+        disposables.add(android.support.v4.media.c_2.observeOnMain(animeRepository.getAnimeDetail(query)
                 .h(RxSchedulers.b))
                 .f(new com.my.target.ads.a_2(this.animeDetails, 17), new com.facebook.gamingservices.c_2(this, 18)));
     }
@@ -80,7 +80,7 @@ public class AnimeViewModel extends ViewModel {
      * request. Results land in animeSearchResults.
      */
     public final void loadAnimeById(final int movieId) {
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.getAnimeDetailComments(movieId, preferences.getSettings().apiKey)
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.getAnimeDetailComments(movieId, preferences.getSettings().apiKey)
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(animeSearchResults, 0), new com.my.target.ads.a_2(this, 18)));
     }

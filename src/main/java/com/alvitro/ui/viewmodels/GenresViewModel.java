@@ -255,7 +255,7 @@ public class GenresViewModel extends ViewModel {
     public final void loadGenres() {
         // Genre results go to genreList. Each call starts a new request without cancelling an
         // earlier one.
-        disposables.add(android.support.v4.media.c_2.i(animeRepository.getGenres()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(animeRepository.getGenres()
                 .h(RxSchedulers.b))
                 .f(new CategorySetter(genreList, 1), new ActionDispatcher(this, 19)));
     }

@@ -49,7 +49,7 @@ public class HomeViewModel extends ViewModel {
      * The three arguments must keep this order.
      */
     public final void updateProfile(String id, final String name) {
-        disposables.add(android.support.v4.media.c_2.i(animeRepository.api.suggest(
+        disposables.add(android.support.v4.media.c_2.observeOnMain(animeRepository.api.suggest(
                         preferences.getSettings().apiKey,
                         id,
                         name)

@@ -65,7 +65,7 @@ public class LoginViewModel extends ViewModel {
     public final void checkLoginStatus() {
         // Reads the Facebook result into facebookLoginResult. Errors use a LoginErrorHandler built
         // with 0, the same as checkEmailLogin.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.getFacebookLoginResult()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.getFacebookLoginResult()
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(facebookLoginResult, 1), new LoginErrorHandler(this, 0)));
     }
@@ -73,20 +73,20 @@ public class LoginViewModel extends ViewModel {
     public final void checkLogoutStatus() {
         // Reads the Google result into googleLoginResult. Errors use a LoginErrorHandler built
         // with 1, the same as checkExpiredSession.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.getGoogleLoginResult()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.getGoogleLoginResult()
                 .h(RxSchedulers.b))
                 .f(new ResponseSetter(googleLoginResult, 3), new LoginErrorHandler(this, 1)));
     }
 
     public final void checkEmailLogin() {
-        disposables.add(android.support.v4.media.c_2.i(userRepository.getEmailLoginResult()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.getEmailLoginResult()
                 .h(RxSchedulers.b))
                 .f(new ResultSetter(emailLoginResult, 0), new LoginErrorHandler(this, 0)));
     }
 
     public final void checkExpiredSession() {
         // The result lands in subscriptionStatus, not tokenResult.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.isExpired()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.isExpired()
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(subscriptionStatus, 2), new LoginErrorHandler(this, 1)));
     }
@@ -94,7 +94,7 @@ public class LoginViewModel extends ViewModel {
     public final void checkSubscription() {
         // The result lands in tokenResult. Errors go to a CallbackDispatcher rather than a
         // LoginErrorHandler.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.isAccountSubscribed()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.isAccountSubscribed()
                 .h(RxSchedulers.b))
                 .f(new ValueSetter(tokenResult, 1), new CallbackDispatcher(this, 22)));
     }
@@ -110,7 +110,7 @@ public class LoginViewModel extends ViewModel {
     public final void cancelExpiredSubscription() {
         // An expired PayPal subscription is cancelled on the server; the updated user lands in
         // expiredSubscriptionUser.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.cancelPaypalSubscription()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.cancelPaypalSubscription()
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(expiredSubscriptionUser, 2), new LoginErrorHandler(this, 1)));
     }
@@ -118,13 +118,13 @@ public class LoginViewModel extends ViewModel {
     public final void cancelSubscription() {
         // A Stripe subscription with no count left is cancelled; the user lands in
         // cancelledSubscriptionUser.
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.cancelStripeSubscription()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.cancelStripeSubscription()
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(cancelledSubscriptionUser, 2), new LoginErrorHandler(this, 1)));
     }
 
     public final void fetchUser() {
-        disposables.add(android.support.v4.media.c_2.i(userRepository.api.getUser()
+        disposables.add(android.support.v4.media.c_2.observeOnMain(userRepository.api.getUser()
                 .h(RxSchedulers.b))
                 .f(new LiveDataSetter(userLiveData, 2), new LoginErrorHandler(this, 1)));
     }

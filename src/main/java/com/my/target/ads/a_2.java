@@ -278,7 +278,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
                         directoryState.notifyPropertyChanged(6);
                         return;
                     } catch (Exception e) {
-                        StringBuilder builder = android.support.v4.media.c_2.g("Unable to open directory: ");
+                        StringBuilder builder = android.support.v4.media.c_2.newBuilder("Unable to open directory: ");
                         builder.append(Log.getStackTraceString(e));
                         Logger2.log.warn(builder.toString(), new Object[0]);
                         // The error dialog is shown only while the fragment is added, because a

@@ -73,7 +73,7 @@ public final class MediaClickDispatcher implements View.OnClickListener {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     Intent store = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=idm.internet.download.manager", store, context, store);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=idm.internet.download.manager", store, context, store);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ public final class RequestEvent {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.g("RequestEvent(eventId=");
+        StringBuilder builder = android.support.v4.media.c_2.newBuilder("RequestEvent(eventId=");
         builder.append(this.eventId);
         builder.append(", payload=");
         builder.append(this.payload);

@@ -70,7 +70,7 @@ public final class DetailsClickDispatcher implements View.OnClickListener {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     Intent store = new Intent(Intent.ACTION_VIEW);
-                    android.support.v4.media.c_2.j("market://details?id=com.dv.adm", store, context, store);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.dv.adm", store, context, store);
                 }
                 break;
             }

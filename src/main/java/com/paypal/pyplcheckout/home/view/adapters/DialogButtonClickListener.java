@@ -98,7 +98,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             dialog.hide();
         } catch (ActivityNotFoundException error) {
             Intent market = new Intent("android.intent.action.VIEW");
-            android.support.v4.media.c_2.j("market://details?id=" + pkg, market, context, market);
+            android.support.v4.media.c_2.openStorePage("market://details?id=" + pkg, market, context, market);
         }
     }
 }

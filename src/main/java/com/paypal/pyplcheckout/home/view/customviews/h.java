@@ -64,7 +64,7 @@ public final class h implements View.OnClickListener, Runnable, OnAdClosed, Acti
                     f.hide();
                 } catch (ActivityNotFoundException error) {
                     Intent market = new Intent("android.intent.action.VIEW");
-                    android.support.v4.media.c_2.j("market://details?id=com.mxtech.videoplayer.ad", market, context, market);
+                    android.support.v4.media.c_2.openStorePage("market://details?id=com.mxtech.videoplayer.ad", market, context, market);
                 }
                 break;
             }

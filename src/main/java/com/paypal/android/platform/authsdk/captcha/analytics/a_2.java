@@ -190,7 +190,7 @@ public final class a_2 implements Observer {
                 if (!(mediaItem2.getSeasons() == null || mediaItem2.getSeasons().isEmpty())) {
                     // The count is taken before Specials are removed, so it includes them. Three
                     // seasons with one named "Specials" show 3 here but give the spinner 2.
-                    animeDetailsActivity.binding.textSeasons.setText(c_2.g("Temporadas: ").append(mediaItem2.getSeasons().size()).toString());
+                    animeDetailsActivity.binding.textSeasons.setText(c_2.newBuilder("Temporadas: ").append(mediaItem2.getSeasons().size()).toString());
                     Iterator<? extends Season> it = mediaItem2.getSeasons().iterator();
                     while (it.hasNext()) {
                         // Removal goes through the iterator, so it edits the item's own season
@@ -247,7 +247,7 @@ public final class a_2 implements Observer {
                 String apiKey = animeViewModel.preferences.getSettings().apiKey;
                 jk.h<HomeContent> seasonsRequest = userRepository.apiService.getAnimeRelateds(parseInt, apiKey);
                 Scheduler scheduler = Schedulers.io();
-                jk.h seasonsObservable = c_2.i(seasonsRequest.h(scheduler));
+                jk.h seasonsObservable = c_2.observeOnMain(seasonsRequest.h(scheduler));
                 MutableLiveData<HomeContent> seasonsData = animeViewModel.animeSeasons;
                 Objects.requireNonNull(seasonsData);
                 LiveDataConsumer seasonsConsumer = new LiveDataConsumer(seasonsData, 0);
@@ -272,7 +272,7 @@ public final class a_2 implements Observer {
                         int parseInt2 = Integer.parseInt(mediaItem2.getExternalId());
                         io.reactivex.disposables.CompositeDisposable compositeDisposable2 = animeViewModel2.disposables;
                         AnalyticsTracker analyticsTracker = animeViewModel2.animeRepository;
-                        jk.h castersObservable = c_2.i(analyticsTracker.apiService.getTvCredits(parseInt2, analyticsTracker.settingsManager.getSettings().getTmdbApiKey()).h(scheduler));
+                        jk.h castersObservable = c_2.observeOnMain(analyticsTracker.apiService.getTvCredits(parseInt2, analyticsTracker.settingsManager.getSettings().getTmdbApiKey()).h(scheduler));
                         MutableLiveData<CreditsResponse> castersData = animeViewModel2.animeCasters;
                         Objects.requireNonNull(castersData);
                         ResultConsumer castersConsumer = new ResultConsumer(castersData, 0);
@@ -350,7 +350,7 @@ public final class a_2 implements Observer {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = mediaItem2.getId();
                     io.reactivex.disposables.CompositeDisposable compositeDisposable3 = loginViewModel.disposables;
-                    jk.h statusObservable = c_2.i(loginViewModel.userRepository.apiService.isAnimeFavorite(id).h(scheduler));
+                    jk.h statusObservable = c_2.observeOnMain(loginViewModel.userRepository.apiService.isAnimeFavorite(id).h(scheduler));
                     MutableLiveData<FavoriteResponse> statusData = loginViewModel.logoutStatus;
                     Objects.requireNonNull(statusData);
                     LiveDataConsumer statusConsumer = new LiveDataConsumer(statusData, 2);

@@ -351,7 +351,7 @@ public final class a_2 implements Observer {
                             int parseInt = Integer.parseInt(media.getYear());
                             CompositeDisposable disposables = movieDetailViewModel.disposables;
                             EpisodeViewModel repository = movieDetailViewModel.repository;
-                            jk.h castSource = android.support.v4.media.c_2.i(repository.mediaApi
+                            jk.h castSource = android.support.v4.media.c_2.observeOnMain(repository.mediaApi
                                     .getMovieCredits(parseInt, repository.settingsManager.getSettings().getLocale())
                                     .subscribeOn(RxSchedulers.IO));
                             MutableLiveData<CreditsResponse> creditsData = movieDetailViewModel.creditsData;
@@ -438,7 +438,7 @@ public final class a_2 implements Observer {
                         LoginViewModel loginViewModel = activity.loginViewModel;
                         String id = media.getId();
                         CompositeDisposable disposables = loginViewModel.disposables;
-                        jk.h favoriteSource = android.support.v4.media.c_2.i(
+                        jk.h favoriteSource = android.support.v4.media.c_2.observeOnMain(
                                 loginViewModel.userRepository.api.isMovieFavorite(id).subscribeOn(RxSchedulers.IO));
                         MutableLiveData<FavoriteResponse> favoriteStatus = loginViewModel.favoriteStatus;
                         FavoriteConsumer favoriteConsumer = new FavoriteConsumer(favoriteStatus, 2);
