@@ -221,7 +221,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                             // Each pick creates a fresh fetcher on the adapter. resolver and
                             // baseUrl are static on QualityFetcher, so they are shared by all
                             // fetchers. The resolver is replaced only when a token exists and the
-                            // d_2.o check is false; otherwise it keeps its previous value.
+                            // d_2.isResolverKeyEmpty check is false; otherwise it keeps its previous value.
                             holder4.qualityFetcher = new QualityFetcher(holder4.context);
                             if (holder4.adConfig.getPreferences().getToken() != null
                                     && !android.support.v4.media.session.d_2.isResolverKeyEmpty(holder4.adConfig)) {

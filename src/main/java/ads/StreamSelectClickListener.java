@@ -160,7 +160,7 @@ public final class StreamSelectClickListener implements DialogInterface.OnClickL
 
                     // A new fetcher replaces the previous one on every resolve.
                     manager.starter.outer.qualityFetcher=(new QualityFetcher(manager.starter.outer.context));
-                    // A resolver key is attached only when a resolver config exists and d_2.o
+                    // A resolver key is attached only when a resolver config exists and d_2.isResolverKeyEmpty
                     // returns false.
                     if (manager.starter.outer.settingsManager.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(manager.starter.outer.settingsManager)) {
                         manager.starter.outer.qualityFetcher.resolverKey = ResolverUtils.createResolver(manager.starter.outer.settingsManager, manager.starter.outer.qualityFetcher);

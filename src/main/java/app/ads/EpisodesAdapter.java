@@ -239,7 +239,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          } else if (((EpisodeSource)episode.getVideos().get(0)).getSupportedHosts() == 1) {
                fetcher = new QualityFetcher(context);
             // hostsKey and hostsConfig are static on QualityFetcher, so they affect every fetcher.
-            // hostsKey keeps its earlier value when the key is null or d_2.o(configHolder) is
+            // hostsKey keeps its earlier value when the key is null or d_2.isResolverKeyEmpty(configHolder) is
             // true.
             if (EpisodesAdapter.this.configHolder.getSettings().getHostsKey() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(EpisodesAdapter.this.configHolder)) {
                QualityFetcher.hostsKey = EpisodesAdapter.this.configHolder.getSettings().getHostsKey();
@@ -302,7 +302,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          String episodeImage = episode.getStillPath();
          String sourceId = ((EpisodeSource)episode.getVideos().get(0)).getServer();
          // Appends seasonNumber, "E", the episode number, " : " and the name to the builder from
-         // c_2.g("S0"). Season "2", episode 5 and name "Pilot" append "2E5 : Pilot".
+         // c_2.newBuilder("S0"). Season "2", episode 5 and name "Pilot" append "2E5 : Pilot".
          String sourceName = android.support.v4.media.c_2.newBuilder("S0").append(EpisodesAdapter.this.seasonNumber).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
          // Despite the names, sourceDuration holds getHls(), sourceId2 holds getDrm(), and
          // sourceRelease and sourceQuality hold the DRM UUID and licence URI.

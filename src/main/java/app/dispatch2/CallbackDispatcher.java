@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
                         observers.CallbackObserver subscriber = new observers.CallbackObserver(onNext, onError);
 
                         // A NullPointerException passes through unchanged. Any other failure goes
-                        // to i_2.X and is rethrown as a NullPointerException that keeps it as the
+                        // to i_2.rethrowOrReport and is rethrown as a NullPointerException that keeps it as the
                         // cause.
                         try {
                             observers.WrappedObserver observer = new observers.WrappedObserver(subscriber, handler);

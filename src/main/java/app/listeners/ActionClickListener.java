@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.hide();
                     return;
                 } catch (ActivityNotFoundException ex) {
-                    // A second VIEW intent and the VLC market details URI are passed to c_2.j.
+                    // A second VIEW intent and the VLC market details URI are passed to c_2.openStorePage.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     android.support.v4.media.c_2.openStorePage("market://details?id=org.videolan.vlc", intent2, context, intent2);
                     return;

@@ -92,7 +92,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
 
                                 // The static key and param are shared by all fetchers and must be
                                 // set before fetch(). The key is rebuilt only when a resolver
-                                // config exists and the d_2.o check is false.
+                                // config exists and the d_2.isResolverKeyEmpty check is false.
                                 if (episodesAdapter.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(episodesAdapter.settings)) {
 
                                     QualityFetcher.key = ResolverUtils.createKey(episodesAdapter.settings, episodesAdapter.qualityFetcher);

@@ -86,7 +86,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                     // key and param are static on QualityFetcher and shared by every fetcher, so
                     // they must be set before fetch(). The key is rebuilt only when a resolver
-                    // config exists and the d_2.o check is false; otherwise the previous key is
+                    // config exists and the d_2.isResolverKeyEmpty check is false; otherwise the previous key is
                     // reused.
                     if (detailHost.outer.settings.getSettings().getResolverConfig() != null && !android.support.v4.media.session.d_2.isResolverKeyEmpty(detailHost.outer.settings)) {
                         QualityFetcher.key = ResolverUtils.createKey(detailHost.outer.settings, detailHost.outer.qualityFetcher);

@@ -82,7 +82,7 @@ public final class CachedPagingSource extends w_2<Integer, MediaItem2> {
                 return;
             }
             // The key is null whenever the requested page is 1 or below. For example, params.a = 1
-            // gives null. Only pages above 1 get a key from c_2.c.
+            // gives null. Only pages above 1 get a key from c_2.previousPageKey.
             Integer key = params.a > 1 ? android.support.v4.media.c_2.previousPageKey(params.a, 1) : null;
             callback.a(response.body().getItems(),key);
         }

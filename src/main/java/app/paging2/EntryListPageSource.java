@@ -94,7 +94,7 @@ public final class EntryListPageSource extends w_2<Integer, MediaItem2> {
         public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
             if (response.raw().isSuccessful()) {
                 // Pages at 1 or below get a null key, which stops further requests this way. For
-                // params.a 2 the key is c_2.c(2, 1).
+                // params.a 2 the key is c_2.previousPageKey(2, 1).
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.previousPageKey((Integer) params.a, 1) : null;
                 List<MediaItem2> list = response.body().getItems();
                 callback.a(list, key);

@@ -104,7 +104,7 @@ public final class EntryPageSource extends w_2<Integer, MediaItem2> {
         public void onResponse(Call<ArticleResponse> call, Response<ArticleResponse> response) {
             if (response.raw().isSuccessful()) {
                 // The key is null once params.a is 1 or lower, which ends requests in this
-                // direction. For params.a 4 it is c_2.c(4, 1).
+                // direction. For params.a 4 it is c_2.previousPageKey(4, 1).
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.previousPageKey((Integer) params.a, 1) : null;
                 List<MediaItem2> list = response.body().getItems();
                 callback.a(list, key);

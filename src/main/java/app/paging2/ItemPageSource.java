@@ -103,7 +103,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
                       @NotNull Response<StreamGroup> response) {
             if (response.raw().isSuccessful()) {
                 // A page at 1 or below gets a null key, which ends requests in this direction. For
-                // example, params.a 3 yields c_2.c(3, 1) and params.a 1 yields null.
+                // example, params.a 3 yields c_2.previousPageKey(3, 1) and params.a 1 yields null.
                 Integer key = ((int) params.a > 1) ? android.support.v4.media.c_2.previousPageKey(
                         (Integer) params.a, 1) : null;
                 List<StreamGroup> list = response.body().getItems();
