@@ -65,7 +65,7 @@ public final class CastSourceClickListener implements DialogInterface.OnClickLis
          // The chooser dialog sits at the bottom and fills the window; its attributes are set
          // after show.
          Dialog var3 = new Dialog(this.owner.adapter.outer.context);
-         WindowManager.LayoutParams var4 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(var3, 1, R.layout.dialog_bottom_stream, false));
+         WindowManager.LayoutParams var4 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(var3, 1, R.layout.dialog_bottom_stream, false));
          CastUtils.copyAttributes(var3, var4);
          var4.gravity = 80;
          var4.width = -1;

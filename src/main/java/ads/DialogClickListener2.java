@@ -72,7 +72,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     AdManager.PlaybackLauncher.castStream(holder.holder, stream, ((StreamLink)streams.get(i)).url);
                 } else if (holder.holder.outer.settings.getPrefs().getPlayerType() == 1) {
                     final Dialog dialog = new Dialog(holder.holder.outer.context);
-                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyLayoutParams(dialog, params);
                     params.gravity = Gravity.BOTTOM;
                     params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -144,7 +144,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     mediaHolder.holder.castStream(media, ((StreamLink)streams.get(i)).url);
                 } else if (mediaHolder.holder.outer.settings.getPrefs().getPlayerType() == 1) {
                     final Dialog dialog = new Dialog(mediaHolder.holder.outer.context);
-                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyLayoutParams(dialog, params);
                     params.gravity = Gravity.BOTTOM;
                     params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -59,7 +59,7 @@ public final class EpisodeClickObserver implements Observer {
         } else if (holder.outer.settingsManager.getSettings().getEpisodeWebview() == 1) {
             Dialog dialog = new Dialog(holder.outer.context);
             WindowManager.LayoutParams wmlp = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.episode_webview, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.episode_webview, false));
             DialogUtils.prepareLayoutParams(dialog, wmlp);
             wmlp.gravity = Gravity.BOTTOM;
             wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;

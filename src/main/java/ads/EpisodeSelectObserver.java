@@ -42,7 +42,7 @@ public final class EpisodeSelectObserver implements Observer {
          this.owner.playEpisode(var2);
       } else if (this.owner.outer.settings.getSettings().getEnableWebview() == 1) {
          Dialog var4 = new Dialog(this.owner.outer.context);
-         WindowManager.LayoutParams var6 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(var4, 1, R.layout.episode_webview, false));
+         WindowManager.LayoutParams var6 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(var4, 1, R.layout.episode_webview, false));
          CastUtils.copyAttributes(var4, var6);
          var6.gravity = 80;
          var6.width = -1;

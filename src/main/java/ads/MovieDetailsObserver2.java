@@ -54,7 +54,7 @@ public final class MovieDetailsObserver2 implements Observer<MediaItem2> {
             Dialog builder2;
             builder2 = new Dialog(owner.outer.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(builder2, 1, R.layout.episode_webview, false));
+                    androidx.fragment.app.d0_2.setUpDialog(builder2, 1, R.layout.episode_webview, false));
             CastUtils.prepareLayoutParams(builder2, layoutParams);
             // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, giving a full-size dialog anchored at
             // the bottom.

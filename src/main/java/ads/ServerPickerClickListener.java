@@ -82,7 +82,7 @@ public final class ServerPickerClickListener implements DialogInterface.OnClickL
                     if (helper.parent.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
                         dialog = new Dialog(helper.parent.outer.context);
                         layoutParams1 = androidx.activity.q_2.d(0,
-                                androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                                androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                         CastUtils.prepareLayoutParams(dialog, layoutParams1);
                         layoutParams1.gravity = 80;
                         layoutParams1.height = -1;

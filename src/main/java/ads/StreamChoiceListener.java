@@ -65,7 +65,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // Only an external players setting of exactly 1 shows this player picker. Any other
             // value plays in the app directly.
             Dialog dialog = new Dialog(handler.adapter.outer.context);
-            WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+            WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.copyWindowAttributes(dialog, params);
             // Bottom gravity with full width and height makes the dialog cover the screen from the
             // bottom edge.

@@ -124,7 +124,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         } else if (this.owner.adapter.outer.settings.getPreferences().getPlayerMode() == 1) {
             Dialog playerDialog = new Dialog(this.owner.adapter.outer.context);
             WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(playerDialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(playerDialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.configureWindow(playerDialog, lp);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the chooser sits at the bottom and
             // fills the window. These values reach the window only through the setAttributes calls

@@ -120,7 +120,7 @@ public final class StreamChoiceObserver implements io.reactivex.Observer {
                             Dialog mBottomSheetDialog =  new Dialog(presenter.outer.context);
 
                              WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                                     androidx.fragment.app.d0_2.b(mBottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
+                                     androidx.fragment.app.d0_2.setUpDialog(mBottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
                             CastUtils.copyWindowAttributes( mBottomSheetDialog ,layoutParams);
 
                             // Bottom gravity with full width and height. These take effect only

@@ -85,7 +85,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 if (holder.owner.outer.settingsManager.getPreferences().getPlayerMode() == 1) {
                     Dialog playerDialog = new Dialog(holder.owner.outer.context);
                     WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(playerDialog, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(playerDialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.configureWindow(playerDialog, lp);
                     lp.gravity = 80;
                     lp.width = -1;
@@ -138,7 +138,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     } else if (holder2.outer.settings.getPreferences().getPlayerMode() == 1) {
                         Dialog playerDialog2 = new Dialog(holder2.outer.context);
                         WindowManager.LayoutParams lp2 = androidx.activity.q_2.d(0,
-                                androidx.fragment.app.d0_2.b(playerDialog2, 1, R.layout.dialog_bottom_stream, false));
+                                androidx.fragment.app.d0_2.setUpDialog(playerDialog2, 1, R.layout.dialog_bottom_stream, false));
                         CastUtils.configureWindow(playerDialog2, lp2);
                         lp2.gravity = 80;
                         lp2.width = -1;
@@ -175,7 +175,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 } else if (holder3.host.outer.settings.getPreferences().getPlayerMode() == 1) {
                     Dialog playerDialog3 = new Dialog(holder3.host.outer.context);
                     WindowManager.LayoutParams lp3 = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(playerDialog3, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(playerDialog3, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.configureWindow(playerDialog3, lp3);
                     lp3.gravity = 80;
                     lp3.width = -1;
@@ -265,7 +265,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 if (holder5.activity.settings.getPreferences().getPlayerMode() == 1) {
                     Dialog playerDialog4 = new Dialog(holder5.activity);
                     WindowManager.LayoutParams lp4 = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(playerDialog4, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(playerDialog4, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.configureWindow(playerDialog4, lp4);
                     lp4.gravity = 80;
                     lp4.width = -1;
@@ -322,7 +322,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 } else if (holder6.outerHolder.service.settings.getPreferences().getPlayerMode() == 1) {
                     Dialog playerDialog5 = new Dialog(holder6.outerHolder.service.context);
                     WindowManager.LayoutParams lp5 = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(playerDialog5, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(playerDialog5, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.configureWindow(playerDialog5, lp5);
                     lp5.gravity = 80;
                     lp5.width = -1;

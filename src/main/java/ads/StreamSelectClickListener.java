@@ -71,7 +71,7 @@ public final class StreamSelectClickListener implements DialogInterface.OnClickL
                 if (listener.owner.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
                     final Dialog dixDialog = new Dialog(listener.owner.outer.context);
                     final WindowManager.LayoutParams wlp = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(dixDialog, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(dixDialog, 1, R.layout.dialog_bottom_stream, false));
 
                     CastUtils.prepareLayoutParams(dixDialog, wlp);
                     // The sheet sits at the bottom and fills the window in both directions.
@@ -180,7 +180,7 @@ public final class StreamSelectClickListener implements DialogInterface.OnClickL
                     if (manager.starter.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
                         final Dialog dixDialog = new Dialog(manager.starter.outer.context);
                         final WindowManager.LayoutParams wlp = androidx.activity.q_2.d(0,
-                                androidx.fragment.app.d0_2.b(dixDialog, 1, R.layout.dialog_bottom_stream, false));
+                                androidx.fragment.app.d0_2.setUpDialog(dixDialog, 1, R.layout.dialog_bottom_stream, false));
 
 
                         CastUtils.prepareLayoutParams(dixDialog, wlp);

@@ -129,7 +129,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							Dialog dialog = new Dialog(animeEpisodeAdapter.outer.context);
 							// Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet
 							// opens at the bottom and fills the window.
-							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
 							CastUtils.applyLayoutParams(dialog, params);
 							params.gravity = 80;
 							params.width = -1;
@@ -200,7 +200,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							animeEpisodeAdapter.outer.context.startActivity(intent);
 						} else {
 							Dialog dialog = new Dialog(animeEpisodeAdapter.outer.context);
-							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+							WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
 							CastUtils.applyLayoutParams(dialog, params);
 							params.gravity = 80;
 							params.width = -1;

@@ -86,7 +86,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         } else if (holder.parent.owner.configProvider.settings().getVideoSelectionMode() == 1) {
             Dialog dialog = new Dialog(holder.parent.owner.context);
             WindowManager.LayoutParams androidWindowParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.applyDialogParams(dialog, androidWindowParams);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both dimensions.
             androidWindowParams.gravity = 80;
@@ -114,7 +114,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         } else if (holder.parent.owner.configProvider.settings().getVideoSelectionMode() == 1) {
             Dialog dialog = new Dialog(holder.parent.owner.context);
             WindowManager.LayoutParams androidWindowParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.applyDialogParams(dialog, androidWindowParams);
             androidWindowParams.gravity = 80;
             androidWindowParams.width = -1;

@@ -72,7 +72,7 @@ public final class StreamSourceListener implements QualityFetcher.QualityCallbac
                 if (owner.owner.configHolder.getSettings().getPlayerChooserEnabled() == 1) {
                     Dialog dialog = new Dialog(StreamSourceListener.this.owner.owner.context);
                     WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyWindowAttributes(dialog, params);
                     // Bottom gravity with full width and height makes the chooser fill the window.
                     params.gravity = Gravity.BOTTOM;

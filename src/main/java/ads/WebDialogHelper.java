@@ -74,7 +74,7 @@ public final class WebDialogHelper implements QualityFetcher.QualityCallback {
                 CountdownDialog.CountdownHolder.castStream(parent, source, cast, streams.get(0).url);
             } else if (parent.outer.settings.getPrefs().getPlayerType() == 1) {
                 final Dialog dialog = new Dialog(parent.outer.context);
-                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.applyLayoutParams(dialog, params);
                 // These values reach the window only through setAttributes after show() below.
                 params.gravity = Gravity.BOTTOM;

@@ -51,7 +51,7 @@ public final class AdPlaybackObserver implements Observer {
             // emitted one.
             var dialog = new Dialog(host.controller.context);
             var layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1,
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1,
                             R.layout.watch_to_unlock, false));
             helpers.CastUtils.applyLayoutParams(dialog, layoutParams);
             // -2 is WRAP_CONTENT. It is set after applyLayoutParams but before the params are

@@ -280,7 +280,7 @@ public final class LiveTvListAdapter extends PagedListAdapter {
         public final void showUnlockDialog(MediaItem2 item) {
             Dialog dialog = new Dialog(LiveTvListAdapter.this.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.watch_to_unlock, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.watch_to_unlock, false));
             a5.DialogWindows.copyAttributes(dialog, layoutParams);
             layoutParams.width = -2;
             layoutParams.height = -2;

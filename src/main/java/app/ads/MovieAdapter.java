@@ -272,7 +272,7 @@ public final class MovieAdapter extends PagedListAdapter {
         void showEnableVideoAdsDialog(MediaItem2 movie) {
             Dialog dialog = new Dialog(adapter.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.watch_to_unlock, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.watch_to_unlock, false));
             a5.DialogWindows.copyAttributes(dialog, layoutParams);
             layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -98,7 +98,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 
                     if (streamQualityPicker.owner.outer.adConfig.getSettings().getPlayerChoiceMode() == 1) {
                         Dialog dialog = new Dialog(streamQualityPicker.owner.outer.context);
-                        WindowManager.LayoutParams a2 = androidx.activity.q_2.d(0, d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                        WindowManager.LayoutParams a2 = androidx.activity.q_2.d(0, d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                         CastUtils.copyWindowAttributes(dialog, a2);
                         // This makes a bottom-anchored sheet filling the screen: 80 is
                         // Gravity.BOTTOM and -1 is MATCH_PARENT.

@@ -69,7 +69,7 @@ import org.jetbrains.annotations.NotNull;
                 Objects.requireNonNull(holder);
                 Dialog dialog = new Dialog(holder.adapter.context);
                 WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog,
+                        androidx.fragment.app.d0_2.setUpDialog(dialog,
                                 1,
                                 R.layout.watch_to_unlock, false));
                 CastUtils.copyWindowAttributes(dialog, params);

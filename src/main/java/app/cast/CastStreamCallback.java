@@ -67,7 +67,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
         } else if(this.owner.parent.outer.prefs.getSettings().getPlayerChoiceMode() == 1) {
             // Let the user pick which player opens the stream
             Dialog dialog = new Dialog(this.owner.parent.outer.context);
-            WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+            WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.configureWindow(dialog, params);
             params.gravity = Gravity.BOTTOM;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -44,7 +44,7 @@ public final class FallbackChoiceListener implements DialogInterface.OnClickList
                 // that same link.
                 final Dialog dialog = new Dialog(this.owner.outer.launcher.streamLauncher.context);
                 final WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.applyParams(dialog, params);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for width and height.
                 params.gravity = 80;

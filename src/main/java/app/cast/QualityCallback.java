@@ -71,7 +71,7 @@ public final class QualityCallback implements QualityFetcher.QualityCallback {
             if (rewardedAdManager.adConfig.getSettings().getExternalPlayerSupport() == 1) {
                 final Dialog dialog = new Dialog(this.owner.this$1.this$0.context);
                 WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.applyLayoutParams(dialog, lp);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // is anchored at the bottom.

@@ -78,7 +78,7 @@ public final class QualityDialogCallback implements QualityFetcher.QualityCallba
             // Mode 1 lets the user pick the player from a bottom dialog
             final Dialog dialog = new Dialog(this.outer.launcher.streamLauncher.context);
             final WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.applyParams(dialog, params);
             // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for both width and height.
             params.gravity = 80;

@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HomeFragment2 seriesErrorFragment5 = this.fragment;
                 Dialog dialog4 = new Dialog(seriesErrorFragment5.requireActivity());
                 WindowManager.LayoutParams layoutParams4 = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog4, 1, R.layout.dialog_movies_by_genres, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog4, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.copyWindowAttributes(dialog4, layoutParams4);
                 layoutParams4.gravity = 80;
                 layoutParams4.width = -1;

@@ -42,7 +42,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 int stateId = HomeFragment2.STATE_ID;
                 Objects.requireNonNull(homeFragment2);
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
-                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.setLayoutParams(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet covers the whole
                 // window.

@@ -53,7 +53,7 @@ public final class HomeActionListener implements View.OnClickListener {
                 int section = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(this.fragment);
                 Dialog dialog = new Dialog(this.fragment.requireActivity());
-                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the screen and
                 // is anchored at the bottom.

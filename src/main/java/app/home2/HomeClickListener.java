@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment = this.home;
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.copyWindowAttributes(dialog, layoutParams);
                 layoutParams.gravity = 80;
                 layoutParams.width = -1;
@@ -57,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = this.home;
                 Dialog dialog2 = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams layoutParams2 = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog2, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.copyWindowAttributes(dialog2, layoutParams2);
                 layoutParams2.gravity = 80;
                 layoutParams2.width = -1;

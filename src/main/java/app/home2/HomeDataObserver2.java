@@ -110,7 +110,7 @@ public final class HomeDataObserver2 implements Observer {
                 final int plansSection = HomeFragment2.DEFAULT_SECTION;
                 Objects.requireNonNull(plansHost);
                 final Dialog dialog = new Dialog(plansHost.requireActivity());
-                final WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_plans_display, true));
+                final WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_plans_display, true));
                 CastUtils.copyWindowAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT: full size, anchored at the bottom.
                 layoutParams.gravity = 80;

@@ -49,7 +49,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 int stateId2 = HomeFragment2.STATE_ID;
                 Objects.requireNonNull(homeFragment2);
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
-                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+                WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.setLayoutParams(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window from
                 // the bottom.
@@ -72,7 +72,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 int stateId3 = HomeFragment2.STATE_ID;
                 Objects.requireNonNull(homeFragment22);
                 Dialog dialog2 = new Dialog(homeFragment22.requireActivity());
-                WindowManager.LayoutParams params2 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));
+                WindowManager.LayoutParams params2 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog2, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.setLayoutParams(dialog2, params2);
                 params2.gravity = 80;
                 params2.width = -1;

@@ -115,7 +115,7 @@ public final class PaymentStatusObserver implements Observer {
         if (this.fragment.firebaseRemoteConfig.getSettings().getSkipEmailVerification() != 1 && this.fragment.firebaseRemoteConfig.getSettings().getEmailVerification() == 1 && response.getEmailVerifiedAt() == null) {
             final Dialog dialog = new Dialog(this.fragment.requireActivity());
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_email_verify_notice, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_email_verify_notice, false));
             CastUtils.copyWindowAttributes(dialog, layoutParams);
             // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the notice fills the window
             // and is anchored at the bottom.

@@ -50,7 +50,7 @@ public final class AnimeStreamChoiceListener implements DialogInterface.OnClickL
             //bottom dialog geldi
             dialog = new Dialog(this.activity.holder.context);
             WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             AppUtils.copyWindowAttributes(dialog, lp);
             lp.gravity= Gravity.BOTTOM;
             lp.width= WindowManager.LayoutParams.MATCH_PARENT;

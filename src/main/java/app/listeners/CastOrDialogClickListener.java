@@ -46,7 +46,7 @@ public final class CastOrDialogClickListener implements DialogInterface.OnClickL
             if (callback.host.adapter.settingsManager.getSettings().getPlayerChoice() == 1) {
                 Dialog dialog = new Dialog(callback.host.adapter.context);
                 WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.copyWindowAttributes(dialog, layoutParams);
                 // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
                 // window and is anchored at the bottom.

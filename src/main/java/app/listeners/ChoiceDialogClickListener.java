@@ -105,7 +105,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
           if (qualityDialogCallback.outer.this$1.this$0.settingsManager.getSettings().getPlayerSelection() == 1) {
             Dialog dialog = new Dialog(qualityDialogCallback.outer.this$1.this$0.context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.copyAttributes(dialog, layoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window anchored
             // at the bottom.

@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Dialog downloadDialog = new Dialog(downloadHolder.owner.context);
                         // The dialog offers three download routes. Each option listener gets the
                         // holder and the link, and only the in-app route is also given the dialog.
-                        WindowManager.LayoutParams downloadParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(downloadDialog, 1, R.layout.dialog_download_options, false));
+                        WindowManager.LayoutParams downloadParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(downloadDialog, 1, R.layout.dialog_download_options, false));
                         DialogHelper.copyWindowAttributes(downloadDialog, downloadParams);
                         downloadParams.gravity = 80;
                         downloadParams.width = -1;
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A new handler replaces the adapter's previous one on each genre tap.
                 categoryHolder.owner.itemListener = new ItemClickHandler(categoryHolder.owner.context, categoryHolder.owner.presenter);
                 Dialog genreDialog = new Dialog(categoryHolder.owner.context);
-                WindowManager.LayoutParams genreParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(genreDialog, 1, R.layout.dialog_movies_by_genres, false));
+                WindowManager.LayoutParams genreParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(genreDialog, 1, R.layout.dialog_movies_by_genres, false));
                 DialogHelper.copyWindowAttributes(genreDialog, genreParams);
                 genreParams.gravity = 80;
                 genreParams.width = -1;

@@ -43,7 +43,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     interstitialHost.startEpisode(streamSource, position);
                 } else if (interstitialHost.outer.settingsManager.getSettings().getEnableWebview() == 1) {
                     final Dialog dialog = new Dialog(interstitialHost.outer.context);
-                    final WindowManager.LayoutParams setWindowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.episode_webview, false));
+                    final WindowManager.LayoutParams setWindowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.episode_webview, false));
                     CastUtils.copyAttributes(dialog, setWindowColor);
                     setWindowColor.gravity = 80;
                     setWindowColor.width = -1;
@@ -54,7 +54,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(setWindowColor);
                 } else if (interstitialHost.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && streamSource.getPremium() != 1 && android.support.v4.media.session.d_2.b(interstitialHost.outer.preferences) == 0) {
                     final Dialog dialog2 = new Dialog(interstitialHost.outer.context);
-                    final WindowManager.LayoutParams setWindowColor2 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_subscribe, false));
+                    final WindowManager.LayoutParams setWindowColor2 = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog2, 1, R.layout.dialog_subscribe, false));
                     CastUtils.copyAttributes(dialog2, setWindowColor2);
                     setWindowColor2.gravity = 80;
                     setWindowColor2.width = -1;

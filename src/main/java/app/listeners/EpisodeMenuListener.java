@@ -58,7 +58,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                     // All three dialogs use the same bottom sheet setup: gravity 80
                     // (Gravity.BOTTOM) and -1 (MATCH_PARENT) for width and height. These only take
                     // effect when the params are applied to the window after show().
-                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_report_ep, false));
+                    WindowManager.LayoutParams params = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_report_ep, false));
                     a5.DialogWindows.copyAttributes(dialog, params);
                     params.gravity = 80;
                     params.width = -1;
@@ -86,7 +86,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 }
             } else {
                 Dialog dialog2 = new Dialog(episodeViewHolder.adapter.context);
-                WindowManager.LayoutParams playParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_mini_play, false));
+                WindowManager.LayoutParams playParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog2, 1, R.layout.dialog_mini_play, false));
                 a5.DialogWindows.copyAttributes(dialog2, playParams);
                 playParams.gravity = 80;
                 playParams.width = -1;
@@ -127,7 +127,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             // CommentsSubscriber later fills it through holder.adapter.commentsAdapter.
             episodeViewHolder.adapter.commentsAdapter = new CastHelper();
             Dialog dialog3 = new Dialog(episodeViewHolder.adapter.context);
-            WindowManager.LayoutParams commentParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog3, 1, R.layout.dialog_comments, false));
+            WindowManager.LayoutParams commentParams = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog3, 1, R.layout.dialog_comments, false));
             a5.DialogWindows.copyAttributes(dialog3, commentParams);
             commentParams.width = -1;
             commentParams.height = -1;

@@ -114,7 +114,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                 } else if (episodeHolder.outer.adConfig.getSettings().getUnlockEpisodeWithAds() == 1 && episodeHolder.outer.mediaItem.getPremium() != 1 && android.support.v4.media.session.d_2.b(episodeHolder.outer.favoritesStore) == 0) {
                     if (episodeHolder.outer.adConfig.getSettings().getEnableWebviewAds() == 1) {
                         final Dialog webviewDialog = new Dialog(episodeHolder.outer.context);
-                        Window window = androidx.fragment.app.d0_2.b(webviewDialog, 1, R.layout.episode_webview, false);
+                        Window window = androidx.fragment.app.d0_2.setUpDialog(webviewDialog, 1, R.layout.episode_webview, false);
                         WindowManager.LayoutParams webviewParams = androidx.activity.q_2.d(0, window);
                         CastUtils.copyAttributes(webviewDialog, webviewParams);
                         // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills the

@@ -84,7 +84,7 @@ public final class QualityResolverCallback extends OptionHolder implements Quali
                     // Bottom sheet that lets the user pick the player
                     final Dialog dialog = new Dialog(host.outer.context);
 
-                    WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1,
+                    WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1,
                             R.layout.dialog_bottom_stream, false));
                     CastUtils.copyAttributes(dialog, lp);
                     lp.gravity = Gravity.BOTTOM;

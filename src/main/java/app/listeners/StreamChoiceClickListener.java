@@ -84,7 +84,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                         //bottom dialog geldi
                         Dialog dialog = new Dialog(onFound.keys.host.context);
                         WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                                androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                                androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                         AppUtils.copyWindowAttributes(dialog, lp);
                         lp.gravity= Gravity.BOTTOM;
                         lp.width= WindowManager.LayoutParams.MATCH_PARENT;

@@ -60,7 +60,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                 } else if (observer.outer.settingsManager.getSettings().getExternalPlayerFlag() == 1) {
                     Dialog dialog = new Dialog(observer.outer);
                     WindowManager.LayoutParams attributes = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.copyWindowAttributes(dialog, attributes);
                     // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet anchors to the
                     // bottom and fills the window.
@@ -128,7 +128,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                 } else if (movieCallbacks.parent.outer.settingsManager.getSettings().getExternalPlayerFlag() == 1) {
                     Dialog dialog2 = new Dialog(movieCallbacks.parent.outer.context);
                     WindowManager.LayoutParams attributes2 = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(dialog2, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(dialog2, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.copyWindowAttributes(dialog2, attributes2);
                     attributes2.gravity = 80;
                     attributes2.width = -1;

@@ -41,7 +41,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
 					// Let the user pick the player in a bottom sheet.
 					Dialog dialog = new Dialog(callback.holder.adapter.context);
 					WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-							androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+							androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
 					Utils.copyWindowAttributes(dialog, params);
 					// 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window
 					// from the bottom.

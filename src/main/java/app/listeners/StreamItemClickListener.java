@@ -112,7 +112,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                             // Bottom sheet that lets the user pick the player
                             final Dialog dialog = new Dialog(detailHost.outer.context);
-                            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1,
+                            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1,
                                     R.layout.dialog_bottom_stream, false));
                             CastUtils.copyAttributes(dialog, lp);
                             lp.gravity = Gravity.BOTTOM;
@@ -200,7 +200,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                             // Bottom sheet that lets the user pick the player
                             final Dialog dialog = new Dialog(episodeViewHolder.outer.context);
-                            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1,
+                            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1,
                                     R.layout.dialog_bottom_stream, false));
                             CastUtils.copyAttributes(dialog, lp);
                             lp.gravity = Gravity.BOTTOM;

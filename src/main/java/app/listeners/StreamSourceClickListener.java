@@ -49,7 +49,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
         // the app right away.
         if (owner.parent.outer.settingsManager.getSettings().getExternalPlayerChoice() == 1) {
             Dialog dlg = new Dialog(owner.parent.outer);
-            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dlg, 1, R.layout.dialog_bottom_stream, false));
+            WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dlg, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.copyAttributes(dlg, lp);
             // 80 and -1 are Gravity.BOTTOM and MATCH_PARENT, which give a full-size sheet anchored
             // to the bottom.

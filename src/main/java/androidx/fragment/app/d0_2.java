@@ -11,7 +11,7 @@ import config.AdConfig2;
 public final class d0_2 {
 
     /** Dialog set-up shared by the app's bottom sheets; returns the window to style. */
-    public static Window b(Dialog dialog, int feature, int layout, boolean cancelable) {
+    public static Window setUpDialog(Dialog dialog, int feature, int layout, boolean cancelable) {
         dialog.requestWindowFeature(feature);
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);

@@ -535,7 +535,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         public final void showSubscribeDialog(StreamGroup episode, int resOpen, boolean resumeCheck) {
             Dialog subscribeDialog = new Dialog(context);
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(subscribeDialog, 1, R.layout.dialog_subscribe, false));
+                    androidx.fragment.app.d0_2.setUpDialog(subscribeDialog, 1, R.layout.dialog_subscribe, false));
             CastUtils.applyDialogParams(subscribeDialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width =
@@ -620,7 +620,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                             } else if (adConfig.getConfig().getPlayerMode() == 1) {
                                 Dialog dialog1 = new Dialog(context);
                                 WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                                        androidx.fragment.app.d0_2.b(dialog1, 1, R.layout.dialog_bottom_stream, false));
+                                        androidx.fragment.app.d0_2.setUpDialog(dialog1, 1, R.layout.dialog_bottom_stream, false));
                                 CastUtils.applyDialogParams(dialog1, lp);
                                 lp.gravity = Gravity.BOTTOM;
                                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -656,7 +656,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 } else if (adConfig.getConfig().getPlayerMode() == 1) {
                     Dialog dialog1 = new Dialog(context);
                     WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(dialog1, 1, R.layout.dialog_bottom_stream, false));
+                            androidx.fragment.app.d0_2.setUpDialog(dialog1, 1, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyDialogParams(dialog1, lp);
                     lp.gravity = Gravity.BOTTOM;
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -710,7 +710,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         // currentSource.
         Dialog downDiag = new Dialog(context);
         WindowManager.LayoutParams lp = androidx.activity.q_2.d(0,
-                androidx.fragment.app.d0_2.b(downDiag, 1, R.layout.dialog_download_options, false));
+                androidx.fragment.app.d0_2.setUpDialog(downDiag, 1, R.layout.dialog_download_options, false));
         CastUtils.applyDialogParams(downDiag, lp);
         lp.gravity = Gravity.BOTTOM;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;

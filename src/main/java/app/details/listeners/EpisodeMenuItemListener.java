@@ -50,7 +50,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
             case R.id.report_menu:
                 Dialog reportEp = new Dialog(this.owner.outer.context);
                 WindowManager.LayoutParams windowLayoutParams1 = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(reportEp, 1, R.layout.dialog_report_ep, false));
+                        androidx.fragment.app.d0_2.setUpDialog(reportEp, 1, R.layout.dialog_report_ep, false));
                 CastUtils.setupDialogWindow(reportEp, windowLayoutParams1);
                 windowLayoutParams1.gravity = Gravity.BOTTOM;
                 windowLayoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -88,7 +88,7 @@ public final class EpisodeMenuItemListener implements PopupMenu.OnMenuItemClickL
                     adapter.castHelper = new CastHelper();
                     Dialog commentsDialog = new Dialog(adapter.context);
                     WindowManager.LayoutParams windowLayoutParams2 = androidx.activity.q_2.d(0,
-                            androidx.fragment.app.d0_2.b(commentsDialog, 1, R.layout.dialog_comments, false));
+                            androidx.fragment.app.d0_2.setUpDialog(commentsDialog, 1, R.layout.dialog_comments, false));
                     CastUtils.setupDialogWindow(commentsDialog, windowLayoutParams2);
                     windowLayoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     windowLayoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -63,7 +63,7 @@ public final class EpisodeStreamCallback implements QualityFetcher.QualityCallba
         } else if (this.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
             Dialog bottomDialog = new Dialog(this.activity);
             WindowManager.LayoutParams windowLayoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(bottomDialog, 1, R.layout.dialog_bottom_stream, false));
+                    androidx.fragment.app.d0_2.setUpDialog(bottomDialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.setupDialogWindow(bottomDialog, windowLayoutParams);
 
             // These params make the sheet fill the window and anchor it to the bottom.

@@ -77,7 +77,7 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
                 // plays straight away.
                 if (owner.adapter.adConfig.get().getPlayerType() == 1) {
                     final Dialog dialog = new Dialog(owner.adapter.context);
-                    WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false));
+                    WindowManager.LayoutParams lp = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false));
                     CastUtils.applyParams(dialog, lp);
                     lp.gravity = Gravity.BOTTOM;
                     lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -64,7 +64,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
             } else if (this.owner.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
                 Dialog bottomDialog = new Dialog(this.owner.outer);
                 WindowManager.LayoutParams windowLayoutParams = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(bottomDialog, 1, R.layout.dialog_bottom_stream, false));
+                        androidx.fragment.app.d0_2.setUpDialog(bottomDialog, 1, R.layout.dialog_bottom_stream, false));
                 CastUtils.setupDialogWindow(bottomDialog, windowLayoutParams);
                 windowLayoutParams.gravity = Gravity.BOTTOM;
                 windowLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -215,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // receives only the dialog.
                 Dialog dialog2 = new Dialog(historyHolder.outer.context);
                 WindowManager.LayoutParams attributes2 = androidx.activity.q_2.d(0,
-                        d0_2.b(dialog2, 1, R.layout.dialog_remove_movie_from_history, false));
+                        d0_2.setUpDialog(dialog2, 1, R.layout.dialog_remove_movie_from_history, false));
                 CastUtils.applyLayout(dialog2, attributes2);
                 attributes2.gravity = 80;
                 attributes2.width = -1;
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemClickHandler genreAdapter = new ItemClickHandler(discoverHolder.outer.context, 2);
                 Dialog dialog3 = new Dialog(discoverHolder.outer.context);
                 WindowManager.LayoutParams attributes3 = androidx.activity.q_2.d(0,
-                        d0_2.b(dialog3, 1, R.layout.dialog_movies_by_genres, false));
+                        d0_2.setUpDialog(dialog3, 1, R.layout.dialog_movies_by_genres, false));
                 CastUtils.applyLayout(dialog3, attributes3);
                 attributes3.gravity = 80;
                 attributes3.width = -1;

@@ -100,7 +100,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             final LinearLayout withApp;
             final LinearLayout withAdm;
             final LinearLayout with1DM;
-            WindowManager.LayoutParams layoutParams_ = q_2.d(0, d0_2.b(dialog, 1, R.layout.dialog_download_options, false));
+            WindowManager.LayoutParams layoutParams_ = q_2.d(0, d0_2.setUpDialog(dialog, 1, R.layout.dialog_download_options, false));
             layoutParams_.copyFrom(dialog.getWindow().getAttributes());
             // Full-screen dialog anchored to the bottom
             layoutParams_.gravity = Gravity.BOTTOM;

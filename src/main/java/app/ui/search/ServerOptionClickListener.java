@@ -91,7 +91,7 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                         return;
                     } else if (downloadKeys.host.settings.getConfig().getPlayerChooser() == 1) {
                         Dialog dialog = new Dialog(downloadKeys.host.context);
-                        WindowManager.LayoutParams windowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+                        WindowManager.LayoutParams windowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
                         CastUtils.copyWindowAttributes(dialog, windowColor);
                         // This is the same bottom-anchored, full-size sheet as the stream chooser:
                         // Gravity.BOTTOM and MATCH_PARENT.

@@ -49,7 +49,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             serieStreamHandler.keys.startCast(mediaItem2, ((StreamLink) arrayList.get(i)).url);
         } else if (serieStreamHandler.keys.host.settings.getConfig().getPlayerChooser() == 1) {
             Dialog dialog = new Dialog(serieStreamHandler.keys.host.context);
-            WindowManager.LayoutParams windowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+            WindowManager.LayoutParams windowColor = androidx.activity.q_2.d(0, androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
             CastUtils.copyWindowAttributes(dialog, windowColor);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for width and height, so the
             // sheet fills the window and is anchored at the bottom.

@@ -244,7 +244,7 @@ public final class TaggedCallback
                 androidx.appcompat.app.v_2.showWithCloseButton(dialog, 7, dialog.findViewById(R.id.bt_decline), layoutParams);
             } else if (itemId == R.id.nav_aboutus) {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
-                androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_about, true)
+                androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_about, true)
                         .setBackgroundDrawable(new ColorDrawable(0));
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.logo_aboutus);
                 TextView textView = (TextView) dialog.findViewById(R.id.app_version);
@@ -282,7 +282,7 @@ public final class TaggedCallback
             if (homeFragment.preferenceStore.get().getUser() != null) {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_suggest, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_suggest, false));
                 CastUtils.copyAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM; with -1 in both directions the form fills the window.
                 layoutParams.gravity = 80;
@@ -309,7 +309,7 @@ public final class TaggedCallback
         } else {
             Dialog dialog = new Dialog(homeFragment.requireActivity());
             WindowManager.LayoutParams layoutParams = androidx.activity.q_2.d(0,
-                    androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_suggest, false));
+                    androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_suggest, false));
             CastUtils.copyAttributes(dialog, layoutParams);
             layoutParams.gravity = 80;
             layoutParams.width = -1;

@@ -78,7 +78,7 @@ public final class DetailsClickDispatcher implements View.OnClickListener {
                 // My List, streaming: asks first; DialogActionClickListener kind 6 removes the entry.
                 Dialog dialog = new Dialog(context);
                 WindowManager.LayoutParams params = androidx.activity.q_2.d(0,
-                        androidx.fragment.app.d0_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
+                        androidx.fragment.app.d0_2.setUpDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
                 a5.DialogWindows.copyAttributes(dialog, params);
                 params.gravity = 80;
                 params.width = -1;
