@@ -80,7 +80,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = (ArrayList) this.data;
                 MediaItem mediaItem = (MediaItem) this.extra;
                 Dialog dialog2 = this.dialog;
-                AppUtils.playStreamFromGroup(streamItemHolder.parent.outer.context, ((StreamLink) arrayList2.get(0)).link, (StreamGroup) ((SeasonInfo) mediaItem.getSeasons().get(0)).getStreamGroups().get(0), streamItemHolder.parent.outer.configHolder);
+                AppUtils.playStreamFromGroup(streamItemHolder.parent.outer.context, ((StreamLink) arrayList2.get(0)).link, mediaItem.getSeasons().get(0).getStreamGroups().get(0), streamItemHolder.parent.outer.configHolder);
                 dialog2.hide();
                 return;
             }
@@ -167,7 +167,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 Dialog dialog6 = this.dialog;
                 // Downloads from the first source of the first episode group, passing index 0.
                 // Both lists must be non-empty.
-                DownloadService2.DownloadStarter.startDownload(animeDetailsInnerHolder.parent, homeContent, animeEntry2, 0, ((EpisodeSource) ((StreamGroup) homeContent.getEpisodes().get(0)).getSources().get(0)).getUrl());
+                DownloadService2.DownloadStarter.startDownload(animeDetailsInnerHolder.parent, homeContent, animeEntry2, 0, homeContent.getEpisodes().get(0).getSources().get(0).getUrl());
                 dialog6.hide();
                 return;
             }
@@ -178,7 +178,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 ArrayList arrayList4 = (ArrayList) this.data;
                 HomeContent homeContent2 = (HomeContent) this.extra;
                 Dialog dialog7 = this.dialog;
-                AppUtils.playStreamFromGroup(castQualityCallback.owner.parent.outer.context, ((StreamLink) arrayList4.get(0)).link, (StreamGroup) homeContent2.getEpisodes().get(0), castQualityCallback.owner.parent.outer.configHolder);
+                AppUtils.playStreamFromGroup(castQualityCallback.owner.parent.outer.context, ((StreamLink) arrayList4.get(0)).link, homeContent2.getEpisodes().get(0), castQualityCallback.owner.parent.outer.configHolder);
                 dialog7.hide();
                 return;
             }

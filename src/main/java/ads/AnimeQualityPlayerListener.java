@@ -23,7 +23,7 @@ public class AnimeQualityPlayerListener extends ChooserButtonListener {
     public final void onClick(View v) {
         switch (kind) {
             default: {
-                AppUtils.launchExternal(v.getContext(), player, ((StreamLink) ((ArrayList) data).get(index)).url, ((StreamGroup) ((HomeContent) item).getEpisodes().get(0)).getName(), null, null, dialog);
+                AppUtils.launchExternal(v.getContext(), player, ((StreamLink) ((ArrayList) data).get(index)).url, ((HomeContent) item).getEpisodes().get(0).getName(), null, null, dialog);
                 break;
             }
         }

@@ -60,7 +60,7 @@ public final class CastSourceClickListener implements DialogInterface.OnClickLis
       if (this.castSession != null && this.castSession.isConnected()) {
          // Casting always uses the first episode of the first season and the URL of the clicked
          // source.
-         this.owner.adapter.startCasting((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0), this.castSession, ((StreamLink)this.sources.get(var2)).url, this.media);
+         this.owner.adapter.startCasting(this.media.getSeasons().get(0).getEpisodes().get(0), this.castSession, ((StreamLink)this.sources.get(var2)).url, this.media);
       } else if (this.owner.adapter.outer.settings.getSettings().getShowPlayerChooser() == 1) {
          // The chooser dialog sits at the bottom and fills the window; its attributes are set
          // after show.
@@ -92,15 +92,15 @@ public final class CastSourceClickListener implements DialogInterface.OnClickLis
          // episode's video list, and var2 selects the URL from sources. position must be valid for
          // that video list.
          this.owner.adapter.outer.mediaKey = PlaybackRequest.create(this.media.getId(), null,
-               ((EpisodeSource)((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getServer(),
+               this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.position).getServer(),
                this.title, this.poster, ((StreamLink)this.sources.get(var2)).url, this.language, null, this.season,
                this.episodeName, this.releaseDate, this.overview, this.backdrop, this.link, null, this.sourceUrl,
                this.media.getPremium(),
-               ((EpisodeSource)((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getHls(),
+               this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.position).getHls(),
                null, null, this.quality, this.width, this.height, this.owner.adapter.outer.sourceLabel,
                this.media.getTitle(), this.rating,
-               ((EpisodeSource)((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrmType(),
-               ((EpisodeSource)((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrmUuid(),
+               this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.position).getDrmType(),
+               this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.position).getDrmUuid(),
                ((EpisodeSource)((StreamGroup)((SeasonInfo)this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrmLicense());
          // The request is stored on the outer holder before the activity starts, and the same
          // object goes in the intent.

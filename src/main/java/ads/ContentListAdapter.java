@@ -88,7 +88,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
 
         // The bar shows half the rating, so a rating of 7 fills 3.5 stars. The text next to it
         // shows the unhalved value.
-        viewHolder.binding.ratingBar.setRating((float) item.getRating() / 2);
+        viewHolder.binding.ratingBar.setRating(item.getRating() / 2);
         viewHolder.binding.ratingText.setText(String.valueOf(item.getRating()));
 
         AppUtils.loadImage(context, viewHolder.binding.posterImage, item.getPosterPath());

@@ -85,7 +85,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog dialog2 = this.dialog;
                 // The episode is always the first episode of the first season. An item with no
                 // seasons or no episodes throws here.
-                AppUtils.launchEpisodeLink(animeWatchHandler.captured.outer.context, ((StreamLink) arrayList2.get(i2)).url, (StreamGroup) ((SeasonInfo) mediaItem22.getSeasons().get(0)).getEpisodes().get(0), animeWatchHandler.captured.outer.settingsManager);
+                AppUtils.launchEpisodeLink(animeWatchHandler.captured.outer.context, ((StreamLink) arrayList2.get(i2)).url, mediaItem22.getSeasons().get(0).getEpisodes().get(0), animeWatchHandler.captured.outer.settingsManager);
                 dialog2.hide();
                 return;
             case 3:
@@ -94,7 +94,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i3 = this.position;
                 MediaItem2 mediaItem23 = (MediaItem2) this.item;
                 Dialog dialog3 = this.dialog;
-                AppUtils.launchEpisodeLinkInPlayer(dialogStreamItemHolder.outer.outer.context, ((StreamLink) arrayList3.get(i3)).url, (StreamGroup) ((SeasonInfo) mediaItem23.getSeasons().get(0)).getEpisodes().get(0), dialogStreamItemHolder.outer.outer.settingsManager);
+                AppUtils.launchEpisodeLinkInPlayer(dialogStreamItemHolder.outer.outer.context, ((StreamLink) arrayList3.get(i3)).url, mediaItem23.getSeasons().get(0).getEpisodes().get(0), dialogStreamItemHolder.outer.outer.settingsManager);
                 dialog3.hide();
                 return;
             case 4:
@@ -125,7 +125,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i7 = this.position;
                 MediaItem2 mediaItem24 = (MediaItem2) this.item;
                 Dialog dialog6 = this.dialog;
-                AppUtils.launchEpisodeLink(serieLinkHandler.captured.outer.context, ((StreamLink) arrayList5.get(i7)).url, (StreamGroup) ((SeasonInfo) mediaItem24.getSeasons().get(0)).getEpisodes().get(0), serieLinkHandler.captured.outer.settingsManager);
+                AppUtils.launchEpisodeLink(serieLinkHandler.captured.outer.context, ((StreamLink) arrayList5.get(i7)).url, mediaItem24.getSeasons().get(0).getEpisodes().get(0), serieLinkHandler.captured.outer.settingsManager);
                 dialog6.hide();
                 return;
             case 7:
@@ -134,7 +134,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i8 = this.position;
                 MediaItem2 mediaItem25 = (MediaItem2) this.item;
                 Dialog dialog7 = this.dialog;
-                AppUtils.launchEpisodeLinkExternally(serieEpisodeHandler.captured.outer.context, ((StreamLink) arrayList6.get(i8)).url, (StreamGroup) ((SeasonInfo) mediaItem25.getSeasons().get(0)).getEpisodes().get(0), serieEpisodeHandler.captured.outer.settingsManager);
+                AppUtils.launchEpisodeLinkExternally(serieEpisodeHandler.captured.outer.context, ((StreamLink) arrayList6.get(i8)).url, mediaItem25.getSeasons().get(0).getEpisodes().get(0), serieEpisodeHandler.captured.outer.settingsManager);
                 dialog7.hide();
                 return;
             case 8:
@@ -166,7 +166,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i11 = this.position;
                 Dialog dialog10 = this.dialog;
                 // Here position indexes the sources of the first episode, not a link list.
-                DownloadService2.DownloadStarter.startDownload(serieSeasonHandler.outer, homeContent2, animeEntry, i11, ((EpisodeSource) ((StreamGroup) homeContent2.getEpisodes().get(0)).getSources().get(i11)).getLink());
+                DownloadService2.DownloadStarter.startDownload(serieSeasonHandler.outer, homeContent2, animeEntry, i11, homeContent2.getEpisodes().get(0).getSources().get(i11).getLink());
                 dialog10.hide();
                 return;
             case 11:
@@ -175,7 +175,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i12 = this.position;
                 HomeContent homeContent3 = (HomeContent) this.item;
                 Dialog dialog11 = this.dialog;
-                AppUtils.launchEpisodeLink(qualityDialogCallback.outer.outer.outer.context, ((StreamLink) arrayList9.get(i12)).url, (StreamGroup) homeContent3.getEpisodes().get(0), qualityDialogCallback.outer.outer.outer.settingsManager);
+                AppUtils.launchEpisodeLink(qualityDialogCallback.outer.outer.outer.context, ((StreamLink) arrayList9.get(i12)).url, homeContent3.getEpisodes().get(0), qualityDialogCallback.outer.outer.outer.settingsManager);
                 dialog11.hide();
                 return;
             default:
@@ -184,7 +184,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i13 = this.position;
                 HomeContent homeContent4 = (HomeContent) this.item;
                 Dialog dialog12 = this.dialog;
-                AppUtils.launchEpisodeLinkInPlayer(fallbackLinkCallback.outer.outer.outer.context, ((StreamLink) arrayList10.get(i13)).url, (StreamGroup) homeContent4.getEpisodes().get(0), fallbackLinkCallback.outer.outer.outer.settingsManager);
+                AppUtils.launchEpisodeLinkInPlayer(fallbackLinkCallback.outer.outer.outer.context, ((StreamLink) arrayList10.get(i13)).url, homeContent4.getEpisodes().get(0), fallbackLinkCallback.outer.outer.outer.settingsManager);
                 dialog12.hide();
                 return;
         }

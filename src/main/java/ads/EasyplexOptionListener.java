@@ -55,12 +55,12 @@ public final class EasyplexOptionListener extends ChooserButtonListener {
             case 7: {
                 // The built-in player with the first resolved quality of the episode.
                 StreamGroup episode = (StreamGroup) data;
-                ((StreamQualityPicker) owner).owner.playEpisode(episode, index, ((StreamLink) ((ArrayList) item).get(0)).link, (EpisodeSource) episode.getEpisodes().get(index));
+                ((StreamQualityPicker) owner).owner.playEpisode(episode, index, ((StreamLink) ((ArrayList) item).get(0)).link, episode.getEpisodes().get(index));
                 dialog.hide();
                 break;
             }
             case 10: {
-                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(index)).url, ((StreamGroup) ((HomeContent) item).getEpisodes().get(0)).getName(), null, null, dialog);
+                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(index)).url, ((HomeContent) item).getEpisodes().get(0).getName(), null, null, dialog);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 Dialog dialog0 = this.dialog;
                 // The index must fall within the source list of the first season's first stream
                 // group. Otherwise get throws before the dialog is hidden.
-                AppUtils.playEpisodeSource(adapter0.outer.context, ((EpisodeSource) ((StreamGroup) ((SeasonInfo) movie0.getSeasons().get(0)).getStreamGroups().get(0)).getSources().get(n0)).getUrl(), (StreamGroup) ((SeasonInfo) movie0.getSeasons().get(0)).getStreamGroups().get(0), adapter0.outer.configHolder);
+                AppUtils.playEpisodeSource(adapter0.outer.context, movie0.getSeasons().get(0).getStreamGroups().get(0).getSources().get(n0).getUrl(), movie0.getSeasons().get(0).getStreamGroups().get(0), adapter0.outer.configHolder);
                 dialog0.hide();
                 return;
             }

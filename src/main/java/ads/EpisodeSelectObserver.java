@@ -34,7 +34,7 @@ public final class EpisodeSelectObserver implements Observer {
       // Only the first episode of the first season is checked. A null video list falls through to
       // the later branches; only a non-null empty list shows the no-stream dialog. Empty season or
       // episode lists throw.
-      if (((StreamGroup)((SeasonInfo)var2.getSeasons().get(0)).getEpisodes().get(0)).getVideos() != null && ((StreamGroup)((SeasonInfo)var2.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+      if (var2.getSeasons().get(0).getEpisodes().get(0).getVideos() != null && var2.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
          DialogFactory.showNoStreamDialog(this.owner.outer.context);
       } else if (var2.getPremium() == 1 && android.support.v4.media.session.d_2.b(this.owner.outer.connectivity) == 1) {
          // Ads are stopped before a premium item plays on this path.

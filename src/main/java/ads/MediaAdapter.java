@@ -109,7 +109,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The bar shows half the rating. The float cast keeps the fraction, so a rating of 7 shows
         // 3.5.
-        mediaHolder.binding.ratingBar.setRating((float) media.getRating() / 2);
+        mediaHolder.binding.ratingBar.setRating(media.getRating() / 2);
         mediaHolder.binding.ratingText.setText(String.valueOf(media.getRating()));
 
         // The release date must be yyyy-MM-dd, and only the year is shown. On a parse failure the

@@ -114,7 +114,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
         // The bar shows half the rating, so a rating of 8 fills 4 stars. The text shows the
         // unhalved value.
-        viewHolder.binding.ratingBar.setRating((float) item.getRating() / 2);
+        viewHolder.binding.ratingBar.setRating(item.getRating() / 2);
         viewHolder.binding.ratingText.setText(String.valueOf(item.getRating()));
 
 

@@ -90,7 +90,7 @@ import media.MediaItem2;
 
         // The star bar shows half the rating, so a rating of 7 gives 3.5 stars. The text shows the
         // unscaled value.
-        mediaHandler.binding.ratingBar.setRating((float)media.getRating() / 2.0F);
+        mediaHandler.binding.ratingBar.setRating(media.getRating() / 2.0F);
         mediaHandler.binding.ratingText.setText((CharSequence) String.valueOf(media.getRating()));
         // Only the year of a yyyy-MM-dd date is shown. A null or blank date clears the year text.
         if (media.getReleaseDate() != null && !media.getReleaseDate().trim().isEmpty()) {
@@ -137,7 +137,7 @@ import media.MediaItem2;
         public final ItemMediaBinding binding;
 
         public MediaViewHolder( ItemMediaBinding binding) {
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.setListener(listener);
             // The banner is visible only when ads mode is 1. This runs once per holder creation,

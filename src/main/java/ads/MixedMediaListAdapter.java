@@ -95,7 +95,7 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
 
         // The star bar shows half the rating, so a rating of 7 gives 3.5 stars. The text shows the
         // unscaled value.
-        mixedHolder.binding.ratingBar.setRating((float)media.getRating() / 2.0F);
+        mixedHolder.binding.ratingBar.setRating(media.getRating() / 2.0F);
         mixedHolder.binding.ratingText.setText((CharSequence) String.valueOf(media.getRating()));
         // Only the year of a yyyy-MM-dd date is shown. A null or blank date clears the year text.
         if (media.getReleaseDate() != null && !media.getReleaseDate().trim().isEmpty()) {
@@ -139,7 +139,7 @@ final public class MixedMediaListAdapter extends RecyclerView.Adapter {
 
         public MixedMediaViewHolder(@NotNull ItemMediaBinding binding) {
 
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -66,7 +66,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeSource video = (EpisodeSource) ((StreamGroup) ((SeasonInfo) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position);
+        EpisodeSource video = this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.position);
         this.owner.adapter.outer.mediaKey = PlaybackRequest.create(this.media.getId(), null, video.getServer(),
                 this.title, this.poster, ((StreamLink) this.sources.get(this.which)).url, this.language, null, this.season,
                 this.episodeName, this.releaseDate, this.overview, this.backdrop, this.link, null, this.sourceUrl,

@@ -32,7 +32,7 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        final MediaItem2 item = (MediaItem2) items.get(position);
+        final MediaItem2 item = items.get(position);
 
         // Both branches set visibility, so a reused row never keeps the previous item's label.
         if (item.getLabel() != null) {
@@ -53,22 +53,22 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
             case 92962932:
                 if (type.equals("anime")) {
                     ((ItemViewHolder) viewHolder).binding.title.setText(item.getTitle());
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnLongClickListener(new ItemLongClickListener3(viewHolder, item, 0));
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new DualClickListener(viewHolder, item, 6));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnLongClickListener(new ItemLongClickListener3(viewHolder, item, 0));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnClickListener(new DualClickListener(viewHolder, item, 6));
                 }
                 break;
             case 104087344:
                 if (type.equals("movie")) {
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnLongClickListener(new ItemLongClickListener2(viewHolder, item, 0));
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder, item, 4));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnLongClickListener(new ItemLongClickListener2(viewHolder, item, 0));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder, item, 4));
                     ((ItemViewHolder) viewHolder).binding.title.setText(item.getTitle());
                 }
                 break;
             case 109326716:
                 if (type.equals("serie")) {
                     ((ItemViewHolder) viewHolder).binding.title.setText(item.getTitle());
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnLongClickListener(new ItemLongClickListener(viewHolder, item, 0));
-                    ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).container.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(viewHolder, item, 6));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnLongClickListener(new ItemLongClickListener(viewHolder, item, 0));
+                    ((ItemViewHolder) viewHolder).binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.ScreenClickDispatcher(viewHolder, item, 6));
 
                 }
                 break;
@@ -86,7 +86,7 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
 
         // The image is loaded with the owning adapter's context, which must be non-null.
         AppUtils.loadImage(((ItemViewHolder) viewHolder).adapter.context, ((ItemViewHolder) viewHolder).binding.image, item.getImagePath());
-        ((RowItemChoosedBinding) ((ItemViewHolder) viewHolder).binding).subtitle.setText(item.getSubtitle());
+        ((ItemViewHolder) viewHolder).binding.subtitle.setText(item.getSubtitle());
     }
 
     @Override

@@ -40,30 +40,30 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
         Objects.requireNonNull(holder);
         // userData is copied into the static AppConfig only when non-empty. A null or empty value
         // leaves the previous source's value in place.
-        if (((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getUserData() != null && !((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getUserData().isEmpty()) {
-            AppConfig.userData = ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getUserData();
+        if (streams.getEpisodes().get(0).getSources().get(i).getUserData() != null && !streams.getEpisodes().get(0).getSources().get(i).getUserData().isEmpty()) {
+            AppConfig.userData = streams.getEpisodes().get(0).getSources().get(i).getUserData();
         }
 
         // Same rule for appName: an empty value keeps whatever an earlier choice stored.
-        if (((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getAppName() != null && !((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getAppName().isEmpty()) {
-            AppConfig.appName = ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getAppName();
+        if (streams.getEpisodes().get(0).getSources().get(i).getAppName() != null && !streams.getEpisodes().get(0).getSources().get(i).getAppName().isEmpty()) {
+            AppConfig.appName = streams.getEpisodes().get(0).getSources().get(i).getAppName();
         }
 
         // The title is set before branching, so every playback path below sees it.
         holder.outer.outer.currentTitle = episode.getTitle();
         // direct is checked before embed, so a source with both flags set to 1 plays directly.
         // Cast or the external path is used only when neither flag is 1.
-        if (((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getDirect() == 1) {
-            CountdownDialog.CountdownHolder.playDirect(holder.outer, ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getLink());
-        } else if (((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getEmbed() == 1) {
-            CountdownDialog.CountdownHolder.playEmbed(holder.outer, episode, ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getLink());
+        if (streams.getEpisodes().get(0).getSources().get(i).getDirect() == 1) {
+            CountdownDialog.CountdownHolder.playDirect(holder.outer, streams.getEpisodes().get(0).getSources().get(i).getLink());
+        } else if (streams.getEpisodes().get(0).getSources().get(i).getEmbed() == 1) {
+            CountdownDialog.CountdownHolder.playEmbed(holder.outer, episode, streams.getEpisodes().get(0).getSources().get(i).getLink());
         } else {
             CastSession cast = CastUtils.getCastSession(holder.outer.outer.context);
             if (cast != null && cast.isConnected()) {
-                CountdownDialog.CountdownHolder.castStream(holder.outer, episode, cast, ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getLink());
+                CountdownDialog.CountdownHolder.castStream(holder.outer, episode, cast, streams.getEpisodes().get(0).getSources().get(i).getLink());
             } else {
                 // Only the external path receives the stored position.
-                CountdownDialog.CountdownHolder.playExternal(holder.outer, episode, position, ((EpisodeSource)((StreamGroup)streams.getEpisodes().get(0)).getSources().get(i)).getLink());
+                CountdownDialog.CountdownHolder.playExternal(holder.outer, episode, position, streams.getEpisodes().get(0).getSources().get(i).getLink());
             }
         }
     }

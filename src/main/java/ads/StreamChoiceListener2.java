@@ -117,7 +117,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             // Always casts the first episode of the first season, so movie needs at least one
             // season holding at least one episode; an empty list throws IndexOutOfBoundsException.
             this.owner.adapter.castEpisode(
-                    (StreamGroup) ((Season) this.movie.getSeasons().get(0)).getEpisodes().get(0),
+                    ((Season) this.movie.getSeasons().get(0)).getEpisodes().get(0),
                     this.castSession,
                     ((StreamLink) this.streams.get(which)).link,
                     this.movie);

@@ -294,19 +294,19 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
 
                 // The stream list always comes from the first episode of home, so home must hold
                 // at least one episode or get(0) throws.
-                if (((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getHeader() != null
-                        && !((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getHeader().isEmpty()) {
-                    AppConfig.userData = ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getHeader();
+                if (home.getEpisodes().get(0).getStreams().get(which).getHeader() != null
+                        && !home.getEpisodes().get(0).getStreams().get(which).getHeader().isEmpty()) {
+                    AppConfig.userData = home.getEpisodes().get(0).getStreams().get(which).getHeader();
                 }
-                if (((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getUserAgent() != null
-                        && !((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getUserAgent().isEmpty()) {
-                    AppConfig.appName = ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getUserAgent();
+                if (home.getEpisodes().get(0).getStreams().get(which).getUserAgent() != null
+                        && !home.getEpisodes().get(0).getStreams().get(which).getUserAgent().isEmpty()) {
+                    AppConfig.appName = home.getEpisodes().get(0).getStreams().get(which).getUserAgent();
                 }
                 // Download-only is checked before HLS, and HLS before the player-mode setting. An
                 // HLS stream therefore goes through quality fetching whatever the player mode is.
-                if (((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).isDownloadOnly() == 1) {
-                    DownloadService2.DownloadStarter.startDownload(holder6.outerHolder, ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getLink());
-                } else if (((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).isHls() == 1) {
+                if (home.getEpisodes().get(0).getStreams().get(which).isDownloadOnly() == 1) {
+                    DownloadService2.DownloadStarter.startDownload(holder6.outerHolder, home.getEpisodes().get(0).getStreams().get(which).getLink());
+                } else if (home.getEpisodes().get(0).getStreams().get(which).isHls() == 1) {
                     // The fetcher is kept on the service, replacing any earlier one, and the
                     // resolver rule matches mode 3.
                     holder6.outerHolder.service.fetcher = new QualityFetcher(holder6.outerHolder.service.context);
@@ -318,7 +318,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     QualityFetcher.baseUrl = AppConfig.panelBaseUrl;
                     QualityFetcher fetcher = holder6.outerHolder.service.fetcher;
                     fetcher.callback = new CastQualityCallback(holder6, home, anime, which);
-                    fetcher.fetch(((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getLink());
+                    fetcher.fetch(home.getEpisodes().get(0).getStreams().get(which).getLink());
                 } else if (holder6.outerHolder.service.settings.getPreferences().getPlayerMode() == 1) {
                     Dialog playerDialog5 = new Dialog(holder6.outerHolder.service.context);
                     WindowManager.LayoutParams lp5 = androidx.activity.q_2.d(0,
@@ -341,7 +341,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                     playerDialog5.show();
                     playerDialog5.getWindow().setAttributes(lp5);
                 } else {
-                    DownloadService2.DownloadStarter.startStream(holder6.outerHolder, home, anime, which, ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(which)).getLink());
+                    DownloadService2.DownloadStarter.startStream(holder6.outerHolder, home, anime, which, home.getEpisodes().get(0).getStreams().get(which).getLink());
                 }
                 return;
         }

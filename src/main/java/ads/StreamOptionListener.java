@@ -34,7 +34,7 @@ public final class StreamOptionListener extends ChooserButtonListener {
                 break;
             }
             case 2: {
-                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((EpisodeSource) ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getStreams().get(index)).getLink(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getName(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
+                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((HomeContent) data).getEpisodes().get(0).getStreams().get(index).getLink(), ((HomeContent) data).getEpisodes().get(0).getName(), ((HomeContent) data).getEpisodes().get(0).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
                 break;
             }
             case 5: {

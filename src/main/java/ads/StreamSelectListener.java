@@ -62,37 +62,37 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				// episode list throws IndexOutOfBoundsException, and `which` must be a valid index
 				// into that episode's videos. userData is only overwritten when non-empty, so a
 				// stream without it keeps the value left by an earlier selection.
-				if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getUserData() != null && !((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getUserData().isEmpty()) {
-					AppConfig.userData = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getUserData();
+				if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserData() != null && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserData().isEmpty()) {
+					AppConfig.userData = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserData();
 				}
 				// Same rule for appName: a null or empty name leaves the previous global value in
 				// place.
-				if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getAppName() != null && !((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getAppName().isEmpty()) {
-					AppConfig.appName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getAppName();
+				if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getAppName() != null && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getAppName().isEmpty()) {
+					AppConfig.appName = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getAppName();
 				}
-				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
-				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
-				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeId());
-				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
-				String currentSeason = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
-				String currentEpisodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeId());
-				String imagePath = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getImagePath();
+				String seasonId = String.valueOf(media.getSeasons().get(0).getId());
+				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(media.getSeasons().get(0).getEpisodes().get(0));
+				String episodeName = media.getSeasons().get(0).getEpisodes().get(0).getName();
+				String episodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+				String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
+				String currentSeason = media.getSeasons().get(0).getSeasonNumber();
+				String currentEpisodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+				String imagePath = media.getSeasons().get(0).getEpisodes().get(0).getImagePath();
 				// Float.parseFloat throws on a null or non-numeric vote average, which ends the
 				// click before any player opens.
-				float voteAverage = Float.parseFloat(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
-				String provider = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getProvider();
+				float voteAverage = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+				String provider = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getProvider();
 				// Builds the heading as "S0" + season + "E" + episode + " : " + name. Season "2",
 				// episode 5 and name "Pilot" give "S02E5 : Pilot", while season "12" gives "S012E5
 				// : Pilot".
-				String label = "S0" + seasonNumber + "E" + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber() + " : " + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
+				String label = "S0" + seasonNumber + "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
 				String genres = media.getGenre();
-				Integer runtime = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
-				Integer rating = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRating();
-				int tmdbId = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getTmdbId();
-				int position = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getPosition();
-				String tagline = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getTagline();
-				String year = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getYear();
+				Integer runtime = media.getSeasons().get(0).getEpisodes().get(0).getRuntime();
+				Integer rating = media.getSeasons().get(0).getEpisodes().get(0).getRating();
+				int tmdbId = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getTmdbId();
+				int position = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getPosition();
+				String tagline = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getTagline();
+				String year = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getYear();
 				// Each pass overwrites referrerUrl, so only the last discover item's URL is kept.
 				// With no items, the adapter keeps whatever value it already had.
 				for (DiscoverItem discoverItem : media.getDiscoverItems()) {
@@ -101,16 +101,16 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				// The order of checks matters. An embed stream always opens EmbedActivity, even
 				// while casting. Resolvable is only tested for non-embed streams, and casting is
 				// only considered for streams that are neither.
-				if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getEmbed() == 1) {
+				if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
 					Intent intent = new Intent(animeEpisodeAdapter.outer.context, EmbedActivity.class);
-					intent.putExtra("link", ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink());
+					intent.putExtra("link", media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
 					animeEpisodeAdapter.outer.context.startActivity(intent);
-				} else if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getResolvable() == 1) {
+				} else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getResolvable() == 1) {
 					QualityFetcher qualityFetcher = animeEpisodeAdapter.outer.qualityFetcher;
 					// The callback is assigned before fetch starts. It is a single field, so a
 					// later selection replaces the handler built here.
 					qualityFetcher.callback = new CastSessionHolder.AnimeEpisodeAdapter.AnimeWatchHandler(animeEpisodeAdapter, castSession, media, provider, label, which, imagePath, groupNumber, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, tmdbId, genres, runtime, rating, voteAverage, tagline, year, position);
-					qualityFetcher.fetch(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink());
+					qualityFetcher.fetch(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
 				} else {
 					if (castSession == null || !castSession.isConnected()) {
 						// A player chooser value of 1 shows the bottom sheet of player choices;
@@ -151,7 +151,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 					} else {
 						// The session is connected here; the first episode and the chosen link are
 						// handed over for casting.
-						animeEpisodeAdapter.castStream((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), castSession, ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink(), media);
+						animeEpisodeAdapter.castStream(media.getSeasons().get(0).getEpisodes().get(0), castSession, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), media);
 					}
 				}
 				return;
@@ -163,31 +163,31 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 				Objects.requireNonNull(animeEpisodeAdapter);
 				// Unlike kind 0, both episode ids come from getAnimeEpisodeId and genres from
 				// getAnimeGenres. AppConfig.userData and appName are left untouched.
-				String seasonId = String.valueOf(((SeasonInfo) media.getSeasons().get(0)).getId());
-				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)));
-				String episodeName = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
-				String episodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getAnimeEpisodeId());
-				String seasonNumber = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
-				String currentSeason = ((SeasonInfo) media.getSeasons().get(0)).getSeasonNumber();
-				String currentEpisodeId = String.valueOf(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getAnimeEpisodeId());
-				String imagePath = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getImagePath();
+				String seasonId = String.valueOf(media.getSeasons().get(0).getId());
+				Integer groupNumber = android.support.v4.media.EpisodeIds.getEpisodeId(media.getSeasons().get(0).getEpisodes().get(0));
+				String episodeName = media.getSeasons().get(0).getEpisodes().get(0).getName();
+				String episodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getAnimeEpisodeId());
+				String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
+				String currentSeason = media.getSeasons().get(0).getSeasonNumber();
+				String currentEpisodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getAnimeEpisodeId());
+				String imagePath = media.getSeasons().get(0).getEpisodes().get(0).getImagePath();
 				String genres = media.getAnimeGenres();
-				Integer runtime = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
-				Integer rating = ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getRating();
-				String label = "S0" + seasonNumber + "E" + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber() + " : " + ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
+				Integer runtime = media.getSeasons().get(0).getEpisodes().get(0).getRuntime();
+				Integer rating = media.getSeasons().get(0).getEpisodes().get(0).getRating();
+				String label = "S0" + seasonNumber + "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
 				// Same parse rule as kind 0: a null or non-numeric vote average throws here.
-				float voteAverage = Float.parseFloat(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
+				float voteAverage = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 				for (DiscoverItem discoverItem : media.getDiscoverItems()) {
 					animeEpisodeAdapter.outer.referrerUrl = discoverItem.getUrl();
 				}
-				if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getEmbed() == 1) {
+				if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
 					Intent intent = new Intent(animeEpisodeAdapter.outer.context, EmbedActivity.class);
-					intent.putExtra("link", ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink());
+					intent.putExtra("link", media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
 					animeEpisodeAdapter.outer.context.startActivity(intent);
-				} else if (((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getResolvable() == 1) {
+				} else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getResolvable() == 1) {
 					QualityFetcher qualityFetcher = animeEpisodeAdapter.outer.qualityFetcher;
 					qualityFetcher.callback = new CastSessionHolder.AnimeEpisodeAdapter.PlayerKeyAction(animeEpisodeAdapter, castSession, media, which, label, imagePath, groupNumber, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, genres, runtime, rating, voteAverage);
-					qualityFetcher.fetch(((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink());
+					qualityFetcher.fetch(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
 				} else {
 					if (castSession == null || !castSession.isConnected()) {
 						if (animeEpisodeAdapter.outer.settings.getSettings().getPlayerChooser() != 1) {
@@ -218,7 +218,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
 							androidx.activity.r_2.m(dialog, 5, dialog.findViewById(R.id.bt_close), params);
 						}
 					} else {
-						animeEpisodeAdapter.castStream((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), castSession, ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which).getLink(), media);
+						animeEpisodeAdapter.castStream(media.getSeasons().get(0).getEpisodes().get(0), castSession, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), media);
 					}
 				}
 				return;

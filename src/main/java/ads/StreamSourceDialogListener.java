@@ -82,7 +82,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         // A connected cast session takes priority. Playback goes to the first group of the first
         // season, so the movie needs at least one season with one group.
         if (castSession != null && castSession.isConnected()) {
-            holder.parent.playOnCast((Episode) ((SeasonInfo) movie.getSeasons().get(0)).getGroups().get(0), castSession, ((StreamLink) sources.get(which)).url, movie);
+            holder.parent.playOnCast((Episode) movie.getSeasons().get(0).getGroups().get(0), castSession, ((StreamLink) sources.get(which)).url, movie);
         } else if (holder.parent.owner.configProvider.settings().getVideoSelectionMode() == 1) {
             Dialog dialog = new Dialog(holder.parent.owner.context);
             WindowManager.LayoutParams androidWindowParams = androidx.activity.q_2.d(0,
@@ -110,7 +110,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             dialog.getWindow().setAttributes(androidWindowParams);
         } else if (castSession != null && castSession.isConnected()) {
             // Never reached: the same conditions are checked above.
-            holder.parent.playOnCast((Episode) ((SeasonInfo) movie.getSeasons().get(0)).getGroups().get(0), castSession, ((StreamLink) sources.get(which)).url, movie);
+            holder.parent.playOnCast((Episode) movie.getSeasons().get(0).getGroups().get(0), castSession, ((StreamLink) sources.get(which)).url, movie);
         } else if (holder.parent.owner.configProvider.settings().getVideoSelectionMode() == 1) {
             Dialog dialog = new Dialog(holder.parent.owner.context);
             WindowManager.LayoutParams androidWindowParams = androidx.activity.q_2.d(0,

@@ -24,7 +24,7 @@ public final class AnimeEasyplexClickListener extends ChooserButtonListener {
             default: {
                 HomeContent home = (HomeContent) item;
                 DownloadService2.DownloadStarter.startStream(((AnimeDetailsInnerHolder) owner).outerHolder, home, (AnimeEntry) data, index,
-                        ((EpisodeSource) ((StreamGroup) home.getEpisodes().get(0)).getStreams().get(index)).getLink());
+                        home.getEpisodes().get(0).getStreams().get(index).getLink());
                 dialog.hide();
                 break;
             }

@@ -22,7 +22,7 @@ public class AnimeSourcePlayerListener extends ChooserButtonListener {
     public final void onClick(View v) {
         switch (kind) {
             default: {
-                AppUtils.launchExternal(v.getContext(), player, ((EpisodeSource) ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getStreams().get(index)).getLink(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getName(), ((StreamGroup) ((HomeContent) data).getEpisodes().get(0)).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
+                AppUtils.launchExternal(v.getContext(), player, ((HomeContent) data).getEpisodes().get(0).getStreams().get(index).getLink(), ((HomeContent) data).getEpisodes().get(0).getName(), ((HomeContent) data).getEpisodes().get(0).getPosterPath(), ((AnimeDetailsInnerHolder) owner).outerHolder.service.settings, dialog);
                 break;
             }
         }

@@ -22,6 +22,6 @@ public final class DialogOptionClickListener extends ChooserButtonListener {
 
     @Override
     public final void onClick(View v) {
-        AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamGroup) ((HomeContent) item).getEpisodes().get(0)).getName(), null, null, dialog);
+        AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(0)).url, ((HomeContent) item).getEpisodes().get(0).getName(), null, null, dialog);
     }
 }

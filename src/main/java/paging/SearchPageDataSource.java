@@ -31,7 +31,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, 1).enqueue(new InitialLoadCallback(callback));
+        RequestBodies.getService().getGenreAllPersons(query, client.getSettings().language, 1).enqueue(new InitialLoadCallback(callback));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new PreviousPageCallback(params, callback));
+        RequestBodies.getService().getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new PreviousPageCallback(params, callback));
     }
 
     private static final class PreviousPageCallback implements Callback<CastItem> {
@@ -95,7 +95,7 @@ public final class SearchPageDataSource extends w_2<Integer, CastItem> {
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, CastItem> callback) {
 
-        ((ApiService) RequestBodies.getService()).getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new NextPageCallback(callback, params));
+        RequestBodies.getService().getGenreAllPersons(query, client.getSettings().language, params.a).enqueue(new NextPageCallback(callback, params));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void e(w_2.c_2<Integer> params, w_2.b_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, 1).enqueue(new Callback<ArticleResponse>() {
+        RequestBodies.getService().getFilmographieDetail(query, client.getSettings().language, 1).enqueue(new Callback<ArticleResponse>() {
             @Override
             public final void onResponse(@NotNull Call<ArticleResponse> call, @NotNull Response<ArticleResponse> response) {
 
@@ -64,7 +64,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void d(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesPreviousCallback(params, callback));
+        RequestBodies.getService().getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesPreviousCallback(params, callback));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class TotalPagesDataSource extends w_2<Integer, MediaItem2> {
     @Override
     public final void c(w_2.d_2<Integer> params, w_2.a_2<Integer, MediaItem2> callback) {
 
-        ((ApiService) RequestBodies.getService()).getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesNextCallback(callback, params));
+        RequestBodies.getService().getFilmographieDetail(query, client.getSettings().language, params.a).enqueue(new TotalPagesNextCallback(callback, params));
     }
 
     /**

@@ -115,7 +115,7 @@ public final class o_2 implements OnCompleteListener, androidx.arch.core.util.Fu
             for (WorkRecord.StatusRecord record : list) {
                 // Only the first progress entry is used. An empty progress list falls back to
                 // androidx.work.b_2.c.
-                androidx.work.Data progress = record.progress.isEmpty() ^ true ? (androidx.work.Data) record.progress.get(0) : androidx.work.Data.EMPTY;
+                androidx.work.Data progress = record.progress.isEmpty() ^ true ? record.progress.get(0) : androidx.work.Data.EMPTY;
                 // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts
                 // the whole mapping.
                 UUID fromString = UUID.fromString(record.id);

@@ -210,7 +210,7 @@ public final class o_2 implements Observer {
                             // episode at the current position; any other id cancels a pending timer
                             // and leaves the player.
                             if (((app.player.PlaybackController) mainPlayer.getPlayerController()).getEpisodeId()
-                                    .equals(String.valueOf(((streams.StreamGroup) content.getEpisodes().get(((app.player.PlaybackController) mainPlayer.getPlayerController()).episodePosition.get())).getId()))) {
+                                    .equals(String.valueOf(content.getEpisodes().get(((app.player.PlaybackController) mainPlayer.getPlayerController()).episodePosition.get()).getId()))) {
                                 mainPlayer.nextEpisodeTimer = new app.player.listeners.NextEpisodeCountdownTimer(mainPlayer,
                                         mainPlayer.settingsManager.getSettings().getNextEpisodeDelay() * 1000L,
                                         content).start();

@@ -31,7 +31,7 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // `index` must lie within getVideos() and `which` within qualities, or get() throws.
-        parent.adapter.playRequest = PlaybackRequest.create(movie.getId(), null, ((StreamLink) movie.getVideos().get(index)).getServer(), "0",
+        parent.adapter.playRequest = PlaybackRequest.create(movie.getId(), null, movie.getVideos().get(index).getServer(), "0",
                 movie.getOverview(), ((StreamLink) qualities.get(which)).url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getAccessLevel(), ((StreamLink) movie.getVideos().get(index)).getHls(), null, movie.getSourceType(), movie.getMediaType(), movie.getRating(), movie.getVoteCount(), parent.adapter.subtitleUrl, null, movie.getPopularity(), ((StreamLink) movie.getVideos().get(index)).getDrmUuid(), ((StreamLink) movie.getVideos().get(index)).getDrmLicenceUri(), ((StreamLink) movie.getVideos().get(index)).getDrm());
         ((EasyPlexMainPlayer) parent.adapter.context).startPlayback(parent.adapter.playRequest);
 

@@ -228,15 +228,15 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          ((EasyPlexMainPlayer)context).resetPlayer();
          // Every path uses only the first entry of getVideos(). An episode without videos throws
          // IndexOutOfBoundsException here.
-         String serverUrl = ((EpisodeSource)episode.getVideos().get(0)).getLink();
+         String serverUrl = episode.getVideos().get(0).getLink();
          QualityFetcher.QualityCallback callback;
          QualityFetcher fetcher;
          Intent intent;
-         if (((EpisodeSource)episode.getVideos().get(0)).getEmbed() == 1) {
+         if (episode.getVideos().get(0).getEmbed() == 1) {
             intent = new Intent(EpisodesAdapter.this.context, EmbedActivity.class);
             intent.putExtra("link", serverUrl);
             EpisodesAdapter.this.context.startActivity(intent);
-         } else if (((EpisodeSource)episode.getVideos().get(0)).getSupportedHosts() == 1) {
+         } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                fetcher = new QualityFetcher(context);
             // hostsKey and hostsConfig are static on QualityFetcher, so they affect every fetcher.
             // hostsKey keeps its earlier value when the key is null or d_2.isResolverKeyEmpty(configHolder) is
@@ -263,7 +263,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                         CharSequence[] qualityList = new CharSequence[qualities.size()];
 
                         for(int i = 0; i < qualities.size(); ++i) {
-                           qualityList[i] = ((StreamLink) qualities.get(i)).quality;
+                           qualityList[i] = qualities.get(i).quality;
                         }
 
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -271,22 +271,22 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                         builder.setCancelable(true);
                         final StreamGroup finalEpisode = episode;
                         final int finalIndex = episodeIndex;
-                        builder.setItems((CharSequence[])qualityList, new StreamChooserClickListener(this, finalEpisode, qualities, finalIndex, 1));
+                        builder.setItems(qualityList, new StreamChooserClickListener(this, finalEpisode, qualities, finalIndex, 1));
                         builder.show();
                      } else {
                         Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                      }
                   } else {
-                     EpisodeViewHolder.this.launchPlayer(episode, ((StreamLink) qualities.get(0)).url, episodeIndex);
+                     EpisodeViewHolder.this.launchPlayer(episode, qualities.get(0).url, episodeIndex);
                   }
 
                }
             };
             // The callback is set before fetch so that results delivered by fetch reach it.
             fetcher.callback = callback;
-            fetcher.fetch(((EpisodeSource)episode.getVideos().get(0)).getLink());
+            fetcher.fetch(episode.getVideos().get(0).getLink());
          } else {
-            this.launchPlayer(episode, ((EpisodeSource)episode.getVideos().get(0)).getLink(), episodeIndex);
+            this.launchPlayer(episode, episode.getVideos().get(0).getLink(), episodeIndex);
          }
       }
 
@@ -300,18 +300,18 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
          String episodeIdStr = String.valueOf(episode.getId());
          String episodeId = String.valueOf(episode.getId());
          String episodeImage = episode.getStillPath();
-         String sourceId = ((EpisodeSource)episode.getVideos().get(0)).getServer();
+         String sourceId = episode.getVideos().get(0).getServer();
          // Appends seasonNumber, "E", the episode number, " : " and the name to the builder from
          // c_2.newBuilder("S0"). Season "2", episode 5 and name "Pilot" append "2E5 : Pilot".
          String sourceName = android.support.v4.media.c_2.newBuilder("S0").append(EpisodesAdapter.this.seasonNumber).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
          // Despite the names, sourceDuration holds getHls(), sourceId2 holds getDrm(), and
          // sourceRelease and sourceQuality hold the DRM UUID and licence URI.
-         int sourceDuration = ((EpisodeSource)episode.getVideos().get(0)).getHls();
+         int sourceDuration = episode.getVideos().get(0).getHls();
          // Float.parseFloat throws NumberFormatException on a non-numeric vote average and
          // NullPointerException on null, before any request is built.
          float rating = Float.parseFloat(episode.getVoteAverage());
-         int sourceId2 = ((EpisodeSource)episode.getVideos().get(0)).getDrm();
-         String sourceRelease = ((EpisodeSource)episode.getVideos().get(0)).getDrmUuid();
+         int sourceId2 = episode.getVideos().get(0).getDrm();
+         String sourceRelease = episode.getVideos().get(0).getDrmUuid();
          String sourceQuality = ((EpisodeSource)episode.getVideos().get(0)).getDrmLicenceUri();
          EpisodesAdapter adapter = EpisodesAdapter.this;
          // Stored on the adapter before startPlayback. The new request carries over the current

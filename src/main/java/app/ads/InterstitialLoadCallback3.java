@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        InterstitialAd interstitialAd1 = (InterstitialAd) interstitialAd;
+        InterstitialAd interstitialAd1 = interstitialAd;
         interstitialAd1.show((EasyPlexMainPlayer)
                 Objects.requireNonNull(owner).context);
         interstitialAd1.setFullScreenContentCallback(new FullScreenDismissCallback(this));

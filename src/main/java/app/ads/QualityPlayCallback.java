@@ -75,7 +75,7 @@ public final class QualityPlayCallback implements QualityFetcher.QualityCallback
             // ClassCastException.
             host.playRequest = PlaybackRequest.create(item.getId(),
                     null,
-                    (((StreamLink) item.getVideos().get(index)).getServer()), "0",
+                    (item.getVideos().get(index).getServer()), "0",
                     (item.getTitle()), (streams.get(0).url),
                     (item.getPosterPath()), (null),
                     null,
@@ -84,18 +84,18 @@ public final class QualityPlayCallback implements QualityFetcher.QualityCallback
                     (null),
                     null, null,
                     null, null, item.getPremium(),
-                    (((StreamLink) item.getVideos().get(index))
+                    (item.getVideos().get(index)
                             .getHls()), (null),
                     item.getImdbExternalId(), (item.getBackdropPath()), item.getMediaType()
                     , (null),
                     host.subtitleUrl,
                     (null),
                     (item.getVoteAverage()),
-                    (((StreamLink) item.getVideos().get(index))
+                    (item.getVideos().get(index)
                             .getDrmUuid()),
-                    (((StreamLink) item.getVideos().get(index))
+                    (item.getVideos().get(index)
                             .getDrmLicenceUri()),
-                    (((StreamLink) item.getVideos().get(index))
+                    (item.getVideos().get(index)
                             .getDrm())
             );
             ((EasyPlexMainPlayer) host.context).startPlayback(host.playRequest);

@@ -128,7 +128,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
                         // Here the clicked index picks the link from the list, while i3 picks the
                         // episode from the group's videos. The two indexes are not
                         // interchangeable.
-                        streamQualityPicker.owner.playEpisode(item2, i3, ((StreamLink) arrayList.get(i)).url, (EpisodeSource) item2.getVideos().get(i3));
+                        streamQualityPicker.owner.playEpisode(item2, i3, ((StreamLink) arrayList.get(i)).url, item2.getVideos().get(i3));
                     }
                 }
                 return;

@@ -53,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
             MediaItem2 item = (MediaItem2) o;
             // This needs at least one season holding one episode, because get(0) on an empty list
             // throws.
-            if (((StreamGroup) ((SeasonInfo) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty())
+            if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty())
             {
                 DialogFactory.showNoStreamDialog(host.adapter.context);
             }

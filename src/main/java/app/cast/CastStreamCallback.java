@@ -48,7 +48,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
                 CharSequence[] labels = new CharSequence[streams.size()];
 
                 for(int i = 0; i < streams.size(); ++i) {
-                    labels[i] = ((StreamLink)streams.get(i)).label;
+                    labels[i] = streams.get(i).label;
                 }
 
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.parent.outer.context, R.style.MyAlertDialogTheme);
@@ -63,7 +63,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
                 Toast.makeText(this.owner.parent.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if(this.session != null && this.session.isConnected()) {
-            StreamLauncher.PlaybackCallbacks.castLink(this.owner.parent, this.session, ((StreamLink)streams.get(0)).url, this.movie);
+            StreamLauncher.PlaybackCallbacks.castLink(this.owner.parent, this.session, streams.get(0).url, this.movie);
         } else if(this.owner.parent.outer.prefs.getSettings().getPlayerChoiceMode() == 1) {
             // Let the user pick which player opens the stream
             Dialog dialog = new Dialog(this.owner.parent.outer.context);
@@ -93,7 +93,7 @@ public final class CastStreamCallback implements QualityFetcher.QualityCallback 
         } else {
             // Reached when there is no connected session and the mode is not 1. The first stream
             // plays locally with 0 as the mode argument.
-            StreamLauncher.PlaybackCallbacks.playLink(this.owner.parent, this.movie, 0, this.owner.anime, ((StreamLink)streams.get(0)).url);
+            StreamLauncher.PlaybackCallbacks.playLink(this.owner.parent, this.movie, 0, this.owner.anime, streams.get(0).url);
         }
 
     }

@@ -177,7 +177,7 @@ public final class DualClickListener implements View.OnClickListener {
                 if (downloadCallbacks != null) {
                     // callbacks must be a DialogHolder whose dialog is an AddDownloadDialog. Any
                     // other implementation throws ClassCastException here.
-                    AddDownloadDialog addDownloadDialog = (AddDownloadDialog) ((DialogHolder) downloadCallbacks).dialog;
+                    AddDownloadDialog addDownloadDialog = ((DialogHolder) downloadCallbacks).dialog;
                     CompositeDisposable subscriptions = addDownloadDialog.subscriptions;
                     DownloadRepository repository = addDownloadDialog.repository;
                     Objects.requireNonNull(repository);

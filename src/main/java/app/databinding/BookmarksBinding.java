@@ -30,7 +30,7 @@ public final class BookmarksBinding extends BookmarksBase  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        ((androidx.coordinatorlayout.widget.CoordinatorLayout) coordinatorLayout).setTag(null);
+        coordinatorLayout.setTag(null);
         // The root's plain tag is cleared just above, then this binding is attached to it.
         setRootTag(root);
         // Sets the dirty bit and schedules the first bind.

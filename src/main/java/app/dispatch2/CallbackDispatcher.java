@@ -464,7 +464,7 @@ public final class CallbackDispatcher implements FileDownloadTask.Callback, Logi
     public final void onRefresh() {
         HomeFragment2 fragment = (HomeFragment2) this.target;
         fragment.loadHomeContent();
-        ((app.databinding.MainScreenBinding) fragment.binding).refreshLayout.setRefreshing(false);
+        fragment.binding.refreshLayout.setRefreshing(false);
     }
 
     @Override

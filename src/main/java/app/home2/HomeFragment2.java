@@ -259,85 +259,85 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, com.alvitro.R.layout.fragment_home, container, false, null);
-        ((MainScreenBinding) binding).itemBinding.setSkeletonHelper(skeletonHelper);
+        binding.itemBinding.setSkeletonHelper(skeletonHelper);
         // Any value other than 1, including 0 or an unexpected code, leaves the account and search
         // options off.
         skeletonHelper.accountEnabled.set(firebaseRemoteConfig.getSettings().getAccountEnabled() == 1);
         toolbarHelper.searchEnabled.set(firebaseRemoteConfig.getSettings().getSearchEnabled() == 1);
-        ((MainScreenBinding) binding).queueList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).queueList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).queueList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).downloadsList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).downloadsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).downloadsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).trailerList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).trailerList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).trailerList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).crewList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).crewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).crewList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).popularList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).popularList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).popularList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).upcomingList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).upcomingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).mainList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).mainList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).mainList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).photoList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).photoList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).photoList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).favoritesList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).favoritesList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).favoritesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).suggestionsList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).suggestionsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).suggestionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).reviewList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).reviewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).reviewList.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).extraList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).extraList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).extraList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).watchedList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).watchedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).watchedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).seasonList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).seasonList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).seasonList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).episodeList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).episodeList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).episodeList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).newsList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).newsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).newsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).castList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).castList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).historyList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).historyList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).historyList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).trendingList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).trendingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).trendingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).recentList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).recentList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).recentList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).relatedList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).relatedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).relatedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).topList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).topList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).topList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
-        ((MainScreenBinding) binding).picksList.setHasFixedSize(true);
-        ((MainScreenBinding) binding).picksList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        ((MainScreenBinding) binding).picksList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.queueList.setHasFixedSize(true);
+        binding.queueList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.queueList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.downloadsList.setHasFixedSize(true);
+        binding.downloadsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.downloadsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.trailerList.setHasFixedSize(true);
+        binding.trailerList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.trailerList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.crewList.setHasFixedSize(true);
+        binding.crewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.crewList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.popularList.setHasFixedSize(true);
+        binding.popularList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.popularList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.upcomingList.setHasFixedSize(true);
+        binding.upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.upcomingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.mainList.setHasFixedSize(true);
+        binding.mainList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.mainList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.photoList.setHasFixedSize(true);
+        binding.photoList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.photoList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.favoritesList.setHasFixedSize(true);
+        binding.favoritesList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.favoritesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.suggestionsList.setHasFixedSize(true);
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.suggestionsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.reviewList.setHasFixedSize(true);
+        binding.reviewList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.reviewList.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.extraList.setHasFixedSize(true);
+        binding.extraList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.extraList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.watchedList.setHasFixedSize(true);
+        binding.watchedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.watchedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.seasonList.setHasFixedSize(true);
+        binding.seasonList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.seasonList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.episodeList.setHasFixedSize(true);
+        binding.episodeList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.episodeList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.newsList.setHasFixedSize(true);
+        binding.newsList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.newsList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.castList.setHasFixedSize(true);
+        binding.castList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.castList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.historyList.setHasFixedSize(true);
+        binding.historyList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.historyList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.trendingList.setHasFixedSize(true);
+        binding.trendingList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.trendingList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.recentList.setHasFixedSize(true);
+        binding.recentList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.recentList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.relatedList.setHasFixedSize(true);
+        binding.relatedList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.relatedList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.topList.setHasFixedSize(true);
+        binding.topList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.topList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
+        binding.picksList.setHasFixedSize(true);
+        binding.picksList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.picksList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
 
         // sideNavigation is passed as parent only for layout params. The header is attached by
         // addHeaderView on the next line.
-        this.drawerHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), com.alvitro.R.layout.include_drawer_header, ((MainScreenBinding) binding).sideNavigation, false, null);
-        ((MainScreenBinding) binding).sideNavigation.addHeaderView(this.drawerHeaderBinding.getRoot());
+        this.drawerHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), com.alvitro.R.layout.include_drawer_header, binding.sideNavigation, false, null);
+        binding.sideNavigation.addHeaderView(this.drawerHeaderBinding.getRoot());
 
         // ViewModels are scoped to this fragment, so they outlive a destroyed view. loadSettings
         // and loadStatus may finish before observers attach, because LiveData hands the latest
@@ -359,37 +359,37 @@ public class HomeFragment2 extends Fragment implements Injectable {
         setHasOptionsMenu(true);
         // The host activity must be an AppCompatActivity, or this cast throws ClassCastException.
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        AppUtils.setupToolbar(activity, ((MainScreenBinding) binding).itemBinding.toolbar, ((MainScreenBinding) binding).appBar);
-        AppUtils.setupLogo(requireActivity(), ((MainScreenBinding) binding).itemBinding.logoImage);
+        AppUtils.setupToolbar(activity, binding.itemBinding.toolbar, binding.appBar);
+        AppUtils.setupLogo(requireActivity(), binding.itemBinding.logoImage);
 
-        ((MainScreenBinding) binding).scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollTintListener(this));
+        binding.scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollTintListener(this));
 
         // The downloads flag also controls the seasons row. loadHomeContent hides both again when
         // the flag is off.
         if (firebaseRemoteConfig.getSettings().getDownloadsEnabled() == 1) {
-            ((MainScreenBinding) binding).downloadsList.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).downloadsHeader.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.VISIBLE);
+            binding.downloadsList.setVisibility(View.VISIBLE);
+            binding.downloadsHeader.setVisibility(View.VISIBLE);
+            binding.seasonsRow.setVisibility(View.VISIBLE);
         } else {
-            ((MainScreenBinding) binding).downloadsList.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).downloadsHeader.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.GONE);
+            binding.downloadsList.setVisibility(View.GONE);
+            binding.downloadsHeader.setVisibility(View.GONE);
+            binding.seasonsRow.setVisibility(View.GONE);
         }
 
         // Photos are hidden here and again in loadHomeContent, so the flag is applied even when
         // loadHomeContent does not run.
         if (firebaseRemoteConfig.getSettings().getPhotosEnabled() == 1){
-            ((MainScreenBinding) binding).photoList.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).photoHeader.setVisibility(View.VISIBLE);
+            binding.photoList.setVisibility(View.VISIBLE);
+            binding.photoHeader.setVisibility(View.VISIBLE);
         } else {
-            ((MainScreenBinding) binding).photoList.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).photoHeader.setVisibility(View.GONE);
+            binding.photoList.setVisibility(View.GONE);
+            binding.photoHeader.setVisibility(View.GONE);
 
         }
 
         // Start with the content hidden behind the loading view
-        ((MainScreenBinding) binding).scrollContainer.setVisibility(View.GONE);
-        ((MainScreenBinding) binding).loadingAnimation.setVisibility(View.VISIBLE);
+        binding.scrollContainer.setVisibility(View.GONE);
+        binding.loadingAnimation.setVisibility(View.VISIBLE);
 
         new ScreenState();
         popularAdapter = new PopularAdapter();
@@ -440,7 +440,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
             // A single request is sent; building the loader and loading happen in one step.
             // AdMobLoadListener receives load events.
             builder.withAdListener(new HomeAdListener()).build().loadAd(new AdRequest.Builder().build());
-            ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
+            binding.infoPanel.setVisibility(View.VISIBLE);
         } else if (android.support.v4.media.session.d_2.b(accountStore) != 1 && firebaseRemoteConfig.getSettings().getMaxNativeEnabled() == 1) {
             // With a null MAX unit id nothing loads, but infoPanel is still shown below.
             if (firebaseRemoteConfig.getSettings().getMaxNativeUnitId() != null) {
@@ -449,43 +449,43 @@ public class HomeFragment2 extends Fragment implements Injectable {
                 maxAdLoader.setNativeAdListener(new HomeNativeAdListener(this));
                 maxAdLoader.loadAd();
             }
-            ((MainScreenBinding) binding).infoPanel.setVisibility(View.VISIBLE);
+            binding.infoPanel.setVisibility(View.VISIBLE);
         } else {
-            ((MainScreenBinding) binding).infoPanel.setVisibility(View.GONE);
+            binding.infoPanel.setVisibility(View.GONE);
         }
 
         // The toggle must be added as a drawer listener and syncState called. Otherwise the
         // toolbar icon does not follow the drawer's open or closed state.
-        ActionBarDrawerToggle drawerToggle = new HomeDrawerToggle(requireActivity(), ((MainScreenBinding) binding).drawerLayout,
-                ((MainScreenBinding) binding).itemBinding.toolbar);
-        DrawerLayout drawerLayout = ((MainScreenBinding) binding).drawerLayout;
+        ActionBarDrawerToggle drawerToggle = new HomeDrawerToggle(requireActivity(), binding.drawerLayout,
+                binding.itemBinding.toolbar);
+        DrawerLayout drawerLayout = binding.drawerLayout;
         // Throws right away if the layout has no drawerLayout, rather than failing later inside
         // addDrawerListener.
         Objects.requireNonNull(drawerLayout);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        ((MainScreenBinding) binding).sideNavigation.setNavigationItemSelectedListener(new com.applovin.exoplayer2.h.l0_2(this, 14));
-        ((MainScreenBinding) binding).moviesButton.setOnClickListener(new NavigationClickListener(this, 0));
-        ((MainScreenBinding) binding).seriesButton.setOnClickListener(new DrawerClickListener(this, 1));
-        ((MainScreenBinding) binding).animeButton.setOnClickListener(new ToolbarClickListener(this, 1));
-        ((MainScreenBinding) binding).liveButton.setOnClickListener(new NavigationClickListener(this, 1));
-        ((MainScreenBinding) binding).settingsButton.setOnClickListener(new HeaderClickListener(this, 2));
-        ((MainScreenBinding) binding).downloadsButton.setOnClickListener(new CategoryClickListener(this, 1));
-        ((MainScreenBinding) binding).notificationsButton.setOnClickListener(new BannerClickListener(this, 2));
-        ((MainScreenBinding) binding).profileButton.setOnClickListener(new ShortcutClickListener(this, 2));
-        ((MainScreenBinding) binding).favoritesButton.setOnClickListener(new AccountClickListener(this, 2));
-        ((MainScreenBinding) binding).historyButton.setOnClickListener(new ProfileClickListener(this, 2));
-        ((MainScreenBinding) binding).genresButton.setOnClickListener(new HeaderClickListener(this, 1));
-        ((MainScreenBinding) binding).castersButton.setOnClickListener(new CategoryClickListener(this, 0));
-        ((MainScreenBinding) binding).networksButton.setOnClickListener(new BannerClickListener(this, 1));
-        ((MainScreenBinding) binding).latestButton.setOnClickListener(new ShortcutClickListener(this, 1));
-        ((MainScreenBinding) binding).upcomingButton.setOnClickListener(new AccountClickListener(this, 1));
-        ((MainScreenBinding) binding).trendingButton.setOnClickListener(new ProfileClickListener(this, 1));
-        ((MainScreenBinding) binding).aboutButton.setOnClickListener(new LinkClickListener(this, 0));
+        binding.sideNavigation.setNavigationItemSelectedListener(new com.applovin.exoplayer2.h.l0_2(this, 14));
+        binding.moviesButton.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.seriesButton.setOnClickListener(new DrawerClickListener(this, 1));
+        binding.animeButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        binding.liveButton.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.settingsButton.setOnClickListener(new HeaderClickListener(this, 2));
+        binding.downloadsButton.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.notificationsButton.setOnClickListener(new BannerClickListener(this, 2));
+        binding.profileButton.setOnClickListener(new ShortcutClickListener(this, 2));
+        binding.favoritesButton.setOnClickListener(new AccountClickListener(this, 2));
+        binding.historyButton.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.genresButton.setOnClickListener(new HeaderClickListener(this, 1));
+        binding.castersButton.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.networksButton.setOnClickListener(new BannerClickListener(this, 1));
+        binding.latestButton.setOnClickListener(new ShortcutClickListener(this, 1));
+        binding.upcomingButton.setOnClickListener(new AccountClickListener(this, 1));
+        binding.trendingButton.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.aboutButton.setOnClickListener(new LinkClickListener(this, 0));
         // Registered here and unregistered in onDestroyView. Both calls must use the same observer
         // instance.
-        this.sliderAdapter.registerAdapterDataObserver(((MainScreenBinding) binding).toolbarLayout.getAdapterDataObserver());
+        this.sliderAdapter.registerAdapterDataObserver(binding.toolbarLayout.getAdapterDataObserver());
 
         // Check network availability
         ConnectivityManager connectivityManager =
@@ -510,8 +510,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
         }
 
         // Set up refresh layout
-        ((MainScreenBinding) binding).refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 18));
-        ((MainScreenBinding) binding).refreshLayout.setColorSchemeColors(
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 18));
+        binding.refreshLayout.setColorSchemeColors(
                 ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
                 ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
                 ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
@@ -527,7 +527,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // uses it.
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
 
-        return ((MainScreenBinding) binding).getRoot();
+        return binding.getRoot();
     }
 
     /**
@@ -537,12 +537,12 @@ public class HomeFragment2 extends Fragment implements Injectable {
      */
     public final void loadHomeContent() {
         // Hide main content initially
-        ((MainScreenBinding) binding).scrollContainer.setVisibility(View.GONE);
+        binding.scrollContainer.setVisibility(View.GONE);
 
         // A null session token means signed out. In that state the profile and account controls
         // are hidden and only the sign-in button remains.
         if (preferenceStore.getSession().getToken() == null) {
-            ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.GONE);
+            binding.itemBinding.profileIcon.setVisibility(View.GONE);
             drawerHeaderBinding.logoutButton.setVisibility(View.GONE);
             drawerHeaderBinding.signInButton.setVisibility(View.VISIBLE);
             drawerHeaderBinding.userName.setVisibility(View.GONE);
@@ -557,7 +557,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
             // Signed out only: the profile image gets a click listener even though it is hidden.
             drawerHeaderBinding.profileImage.setOnClickListener(new LinkClickListener(this, 1));
         } else {
-            ((MainScreenBinding) binding).itemBinding.profileIcon.setVisibility(View.VISIBLE);
+            binding.itemBinding.profileIcon.setVisibility(View.VISIBLE);
         }
 
         // setOnClickListener replaces any listener set earlier, so this one wins.
@@ -597,89 +597,89 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // attachToRecyclerView throws IllegalStateException if an OnFlingListener is already set.
         // The listener is cleared first so this method can run more than once on the same list.
         SnapHelper snapHelper = new androidx.recyclerview.widget.z_2();
-        ((MainScreenBinding) binding).suggestionsList.setOnFlingListener(null);
-        snapHelper.attachToRecyclerView(((MainScreenBinding) binding).suggestionsList);
-        ((MainScreenBinding) binding).toolbarLayout.attachToRecyclerView(((MainScreenBinding) binding).suggestionsList, snapHelper);
+        binding.suggestionsList.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(binding.suggestionsList);
+        binding.toolbarLayout.attachToRecyclerView(binding.suggestionsList, snapHelper);
 
-        ((MainScreenBinding) binding).toolbarLayout.createIndicators(sliderAdapter.getItemCount(), 0);
-        ((MainScreenBinding) binding).suggestionsList.setAdapter(sliderAdapter);
+        binding.toolbarLayout.createIndicators(sliderAdapter.getItemCount(), 0);
+        binding.suggestionsList.setAdapter(sliderAdapter);
         // Indicators were created from the slider's item count at this moment. This observer runs
         // later with the loaded content.
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeVisibilityObserver(this, 2));
 
-        ((MainScreenBinding) binding).picksList.setAdapter(picksAdapter);
+        binding.picksList.setAdapter(picksAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new ListObserver(this, 1));
 
-        ((MainScreenBinding) binding).recentList.setAdapter(recentAdapter);
+        binding.recentList.setAdapter(recentAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeListObserver(this, 0));
 
-        ((MainScreenBinding) binding).relatedList.setAdapter(relatedAdapter);
+        binding.relatedList.setAdapter(relatedAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FeedObserver(this, 1));
 
         // When the queue is off, the trailer row is hidden together with the queue list.
         if (firebaseRemoteConfig.getSettings().getQueueEnabled() == 1) {
-            ((MainScreenBinding) binding).queueList.setAdapter(queueAdapter);
+            binding.queueList.setAdapter(queueAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new OptionalRowObserver(this, 0));
         } else {
-            ((MainScreenBinding) binding).trailerRow.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).queueList.setVisibility(View.GONE);
+            binding.trailerRow.setVisibility(View.GONE);
+            binding.queueList.setVisibility(View.GONE);
         }
 
         if (firebaseRemoteConfig.getSettings().getDownloadsEnabled() == 1) {
-            ((MainScreenBinding) binding).downloadsList.setAdapter(downloadsAdapter);
+            binding.downloadsList.setAdapter(downloadsAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new OptionalRowObserver(this, 1));
         } else {
-            ((MainScreenBinding) binding).downloadsList.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).seasonsRow.setVisibility(View.GONE);
+            binding.downloadsList.setVisibility(View.GONE);
+            binding.seasonsRow.setVisibility(View.GONE);
         }
 
         // The crew row appears only when a rating provider is set and it is not "IMDB". A null
         // provider hides the row.
         if (firebaseRemoteConfig.getSettings().getRatingProvider() != null && !firebaseRemoteConfig.getSettings().getRatingProvider().equals("IMDB")) {
-            ((MainScreenBinding) binding).crewList.setAdapter(crewAdapter);
+            binding.crewList.setAdapter(crewAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 1));
         } else {
-            ((MainScreenBinding) binding).crewRow.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).crewList.setVisibility(View.GONE);
+            binding.crewRow.setVisibility(View.GONE);
+            binding.crewList.setVisibility(View.GONE);
         }
 
-        ((MainScreenBinding) binding).trailerList.setAdapter(trailerAdapter);
+        binding.trailerList.setAdapter(trailerAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new TrailerObserver(this, 0));
 
-        ((MainScreenBinding) binding).topList.setAdapter(topAdapter);
+        binding.topList.setAdapter(topAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 2));
 
-        ((MainScreenBinding) binding).popularList.setAdapter(popularAdapter);
+        binding.popularList.setAdapter(popularAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 1));
 
         // getUpcomingEnabled returns a boxed value. intValue throws NullPointerException if it is
         // null.
         if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
-            ((MainScreenBinding) binding).upcomingList.setAdapter(upcomingAdapter);
+            binding.upcomingList.setAdapter(upcomingAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new ListObserver(this, 2));
         } else {
-            ((MainScreenBinding) binding).genresRow.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).upcomingList.setVisibility(View.GONE);
+            binding.genresRow.setVisibility(View.GONE);
+            binding.upcomingList.setVisibility(View.GONE);
         }
 
-        ((MainScreenBinding) binding).mainList.setAdapter(mainAdapter);
+        binding.mainList.setAdapter(mainAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeUpdateObserver(this, 1));
 
         if (firebaseRemoteConfig.getSettings().getPhotosEnabled() == 1){
-            ((MainScreenBinding) binding).photoList.setAdapter(photoAdapter);
+            binding.photoList.setAdapter(photoAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new SectionObserver(this, 2));
         } else {
-            ((MainScreenBinding) binding).photoList.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).photoHeader.setVisibility(View.GONE);
+            binding.photoList.setVisibility(View.GONE);
+            binding.photoHeader.setVisibility(View.GONE);
         }
 
         if (firebaseRemoteConfig.getSettings().getFavoritesEnabled() == 1) {
-            ((MainScreenBinding) binding).bottomBar.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).favoritesList.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.favoritesList.setVisibility(View.GONE);
 
         } else {
-            ((MainScreenBinding) binding).bottomBar.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).favoritesList.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.favoritesList.setVisibility(View.GONE);
         }
 
         LiveData accountMovies;
@@ -693,23 +693,23 @@ public class HomeFragment2 extends Fragment implements Injectable {
             moviesViewModel.movies.observe(getViewLifecycleOwner(), new ListObserver(this, 0));
         }
 
-        ((MainScreenBinding) binding).searchIcon.setOnClickListener(new ShortcutClickListener(this, 4));
-        ((MainScreenBinding) binding).extraList.setAdapter(extraAdapter);
+        binding.searchIcon.setOnClickListener(new ShortcutClickListener(this, 4));
+        binding.extraList.setAdapter(extraAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 2));
 
-        ((MainScreenBinding) binding).watchedList.setAdapter(watchedAdapter);
+        binding.watchedList.setAdapter(watchedAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 0));
 
-        ((MainScreenBinding) binding).seasonList.setAdapter(seasonAdapter);
+        binding.seasonList.setAdapter(seasonAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new RowObserver(this, 1));
 
-        ((MainScreenBinding) binding).episodeList.setAdapter(episodeAdapter);
+        binding.episodeList.setAdapter(episodeAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
 
-        ((MainScreenBinding) binding).newsList.setAdapter(newsAdapter);
+        binding.newsList.setAdapter(newsAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
 
-        ((MainScreenBinding) binding).castList.setAdapter(castAdapter);
+        binding.castList.setAdapter(castAdapter);
         // Only with the flag on is the row filled, and so shown again by its observer.
         if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeAdapterObserver(this, 1));
@@ -717,26 +717,26 @@ public class HomeFragment2 extends Fragment implements Injectable {
         // The item-count check below runs after this and decides the final visibility of the cast
         // row.
         if (firebaseRemoteConfig.getSettings().getUpcomingEnabled().intValue() == 1) {
-            ((MainScreenBinding) binding).castList.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).castRow.setVisibility(View.VISIBLE);
+            binding.castList.setVisibility(View.VISIBLE);
+            binding.castRow.setVisibility(View.VISIBLE);
         } else {
-            ((MainScreenBinding) binding).castList.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).castRow.setVisibility(View.GONE);
+            binding.castList.setVisibility(View.GONE);
+            binding.castRow.setVisibility(View.GONE);
         }
         // Counts the adapter's items at the time of this call, before the observer above has
         // delivered new content.
         if (castAdapter.getItemCount() == 0) {
-            ((MainScreenBinding) binding).castRow.setVisibility(View.GONE);
-            ((MainScreenBinding) binding).castList.setVisibility(View.GONE);
+            binding.castRow.setVisibility(View.GONE);
+            binding.castList.setVisibility(View.GONE);
         } else {
-            ((MainScreenBinding) binding).castRow.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).castList.setVisibility(View.VISIBLE);
+            binding.castRow.setVisibility(View.VISIBLE);
+            binding.castList.setVisibility(View.VISIBLE);
         }
 
-        ((MainScreenBinding) binding).historyList.setAdapter(historyAdapter);
+        binding.historyList.setAdapter(historyAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new CatalogObserver(this, 2));
 
-        ((MainScreenBinding) binding).trendingList.setAdapter(trendingAdapter);
+        binding.trendingList.setAdapter(trendingAdapter);
         homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 1));
 
         // The menu icon is loaded from a remote URL into menuIcon with DiskCacheStrategy.AUTOMATIC and
@@ -747,10 +747,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
                     .load(firebaseRemoteConfig.getSettings().getMenuIconUrl()).centerCrop())
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(((MainScreenBinding) binding).menuIcon);
-            ((MainScreenBinding) binding).menuIcon.setOnClickListener(new ShortcutClickListener(this, 3));
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.menuIcon);
+            binding.menuIcon.setOnClickListener(new ShortcutClickListener(this, 3));
         } else {
-            ((MainScreenBinding) binding).menuIcon.setVisibility(View.GONE);
+            binding.menuIcon.setVisibility(View.GONE);
         }
 
         // Everything inside this block needs hasAccess to be true: the notice, the status request,
@@ -759,12 +759,12 @@ public class HomeFragment2 extends Fragment implements Injectable {
         if (AppUtils.hasAccess(requireContext())) {
             // An enabled notice shows the banner and skips the status request completely.
             if (firebaseRemoteConfig.getSettings().getNoticeEnabled() == 1) {
-                ((MainScreenBinding) binding).progressFrame.setVisibility(View.VISIBLE);
-                ((MainScreenBinding) binding).ratingText.setText(firebaseRemoteConfig.getSettings().getNoticeText());
-                ((MainScreenBinding) binding).progressFrame.setOnClickListener(new BannerClickListener(this, 0));
-                ((MainScreenBinding) binding).searchButton.setOnClickListener(new ShortcutClickListener(this, 0));
+                binding.progressFrame.setVisibility(View.VISIBLE);
+                binding.ratingText.setText(firebaseRemoteConfig.getSettings().getNoticeText());
+                binding.progressFrame.setOnClickListener(new BannerClickListener(this, 0));
+                binding.searchButton.setOnClickListener(new ShortcutClickListener(this, 0));
             } else {
-                ((MainScreenBinding) binding).progressFrame.setVisibility(View.GONE);
+                binding.progressFrame.setVisibility(View.GONE);
 
                 // Only call API if hasFetchedStatus is false
                 if (!hasFetchedStatus) {
@@ -827,8 +827,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
             showLoadingState();
         }
 
-        ((MainScreenBinding) binding).itemBinding.notificationIcon.setOnClickListener(new DrawerClickListener(this, 0));
-        ((MainScreenBinding) binding).itemBinding.profileIcon.setOnClickListener(new ToolbarClickListener(this, 0));
+        binding.itemBinding.notificationIcon.setOnClickListener(new DrawerClickListener(this, 0));
+        binding.itemBinding.profileIcon.setOnClickListener(new ToolbarClickListener(this, 0));
     }
 
     /**
@@ -837,8 +837,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
      */
     public final void showLoadingState() {
         if (isLoading) {
-            ((MainScreenBinding) binding).scrollContainer.setVisibility(View.VISIBLE);
-            ((MainScreenBinding) binding).loadingAnimation.setVisibility(View.GONE);
+            binding.scrollContainer.setVisibility(View.VISIBLE);
+            binding.loadingAnimation.setVisibility(View.GONE);
         }
     }
 
@@ -860,31 +860,31 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public final void onDestroyView() {
         super.onDestroyView();
         // Matches the registration made in onCreateView.
-        sliderAdapter.unregisterAdapterDataObserver(((MainScreenBinding) binding).toolbarLayout.getAdapterDataObserver());
-        ((MainScreenBinding) binding).suggestionsList.setAdapter(null);
-        ((MainScreenBinding) binding).seasonList.setAdapter(null);
-        ((MainScreenBinding) binding).extraList.setAdapter(null);
-        ((MainScreenBinding) binding).watchedList.setAdapter(null);
-        ((MainScreenBinding) binding).episodeList.setAdapter(null);
-        ((MainScreenBinding) binding).newsList.setAdapter(null);
-        ((MainScreenBinding) binding).historyList.setAdapter(null);
-        ((MainScreenBinding) binding).trendingList.setAdapter(null);
-        ((MainScreenBinding) binding).castList.setAdapter(null);
-        ((MainScreenBinding) binding).picksList.setAdapter(null);
-        ((MainScreenBinding) binding).recentList.setAdapter(null);
-        ((MainScreenBinding) binding).relatedList.setAdapter(null);
-        ((MainScreenBinding) binding).queueList.setAdapter(null);
-        ((MainScreenBinding) binding).downloadsList.setAdapter(null);
-        ((MainScreenBinding) binding).crewList.setAdapter(null);
-        ((MainScreenBinding) binding).trailerList.setAdapter(null);
-        ((MainScreenBinding) binding).topList.setAdapter(null);
-        ((MainScreenBinding) binding).popularList.setAdapter(null);
-        ((MainScreenBinding) binding).upcomingList.setAdapter(null);
-        ((MainScreenBinding) binding).mainList.setAdapter(null);
-        ((MainScreenBinding) binding).photoList.setAdapter(null);
-        ((MainScreenBinding) binding).continueWatchingRecycler.setAdapter(null);
-        ((MainScreenBinding) binding).bannerContainer.removeAllViews();
-        ((MainScreenBinding) binding).scrollContainer.removeAllViews();
+        sliderAdapter.unregisterAdapterDataObserver(binding.toolbarLayout.getAdapterDataObserver());
+        binding.suggestionsList.setAdapter(null);
+        binding.seasonList.setAdapter(null);
+        binding.extraList.setAdapter(null);
+        binding.watchedList.setAdapter(null);
+        binding.episodeList.setAdapter(null);
+        binding.newsList.setAdapter(null);
+        binding.historyList.setAdapter(null);
+        binding.trendingList.setAdapter(null);
+        binding.castList.setAdapter(null);
+        binding.picksList.setAdapter(null);
+        binding.recentList.setAdapter(null);
+        binding.relatedList.setAdapter(null);
+        binding.queueList.setAdapter(null);
+        binding.downloadsList.setAdapter(null);
+        binding.crewList.setAdapter(null);
+        binding.trailerList.setAdapter(null);
+        binding.topList.setAdapter(null);
+        binding.popularList.setAdapter(null);
+        binding.upcomingList.setAdapter(null);
+        binding.mainList.setAdapter(null);
+        binding.photoList.setAdapter(null);
+        binding.continueWatchingRecycler.setAdapter(null);
+        binding.bannerContainer.removeAllViews();
+        binding.scrollContainer.removeAllViews();
 
         // From here until the next onCreateView, any access to binding or drawerHeaderBinding throws
         // NullPointerException.
@@ -898,6 +898,6 @@ public class HomeFragment2 extends Fragment implements Injectable {
     @Override
     public final void onResume() {
         super.onResume();
-        ((MainScreenBinding) binding).sideNavigation.setCheckedItem(0);
+        binding.sideNavigation.setCheckedItem(0);
     }
 }

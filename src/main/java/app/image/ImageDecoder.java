@@ -28,7 +28,7 @@ public final class ImageDecoder {
         // bitmap, and the ImageSource fallback below is used.
         byte[] data = new byte[0];
         try {
-            data = ((BufferedSource) Okio.buffer(callbacks.body.source())).readByteArray();
+            data = Okio.buffer(callbacks.body.source()).readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public final class ImageDecoder {
     public static ImageSource readSource(ImageSource source, Options options) {
         try {
             if (source.callbacks != null && source.callbacks.body != null && source.callbacks.body.source() != null) {
-                source.data = ((BufferedSource) Okio.buffer(source.callbacks.body.source())).readByteArray();
+                source.data = Okio.buffer(source.callbacks.body.source()).readByteArray();
             }
 
         } catch (Exception e) {

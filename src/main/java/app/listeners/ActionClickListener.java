@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) this.dialog;
                 // Downloads the first episode of the first season. Throws
                 // IndexOutOfBoundsException if either list is empty.
-                AppUtils.downloadEpisode(interstitialHolder.outer.context, link, (StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0), interstitialHolder.outer.settingsManager);
+                AppUtils.downloadEpisode(interstitialHolder.outer.context, link, mediaItem2.getSeasons().get(0).getEpisodes().get(0), interstitialHolder.outer.settingsManager);
                 dialog2.hide();
                 return;
             case 3:
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog3 = (Dialog) this.dialog;
                 // The source list must hold at least one StreamLink. Its first url is the one
                 // downloaded.
-                AppUtils.downloadEpisode(dialogStreamItemHolder.parent.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), dialogStreamItemHolder.parent.outer.settingsManager);
+                AppUtils.downloadEpisode(dialogStreamItemHolder.parent.outer.context, ((StreamLink) ((ArrayList) this.source).get(0)).url, media.getSeasons().get(0).getEpisodes().get(0), dialogStreamItemHolder.parent.outer.settingsManager);
                 dialog3.hide();
                 return;
             case 4:

@@ -155,7 +155,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final Dialog dialog3 = (Dialog) this.dialog;
                 // This plays the first episode of the first season. The item needs at least one
                 // season with at least one episode.
-                AppUtils.startStreamPlayer(playerKeyAction.owner.outer.context, ((StreamLink) list3.get(0)).url, (StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0), playerKeyAction.owner.outer.settingsManager);
+                AppUtils.startStreamPlayer(playerKeyAction.owner.outer.context, ((StreamLink) list3.get(0)).url, mediaItem2.getSeasons().get(0).getEpisodes().get(0), playerKeyAction.owner.outer.settingsManager);
                 dialog3.hide();
                 break;
             }
@@ -166,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final Dialog dialog4 = (Dialog) this.dialog;
                 // This is the same first-season, first-episode rule as case 4, but it goes through
                 // the episode player.
-                AppUtils.startEpisodeStreamPlayer(dialogStreamItemHolder.parent.outer.context, ((StreamLink) list4.get(0)).url, (StreamGroup) ((SeasonInfo) mediaItem3.getSeasons().get(0)).getEpisodes().get(0), dialogStreamItemHolder.parent.outer.settingsManager);
+                AppUtils.startEpisodeStreamPlayer(dialogStreamItemHolder.parent.outer.context, ((StreamLink) list4.get(0)).url, mediaItem3.getSeasons().get(0).getEpisodes().get(0), dialogStreamItemHolder.parent.outer.settingsManager);
                 dialog4.hide();
                 break;
             }
@@ -296,7 +296,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final Dialog dialog7 = (Dialog) this.dialog;
                 // It plays the first episode of the home content, so getEpisodes() must not be
                 // empty.
-                AppUtils.startEpisodeStreamPlayer(castQualityCallback.owner.parent.outer.context, ((StreamLink) list6.get(0)).url, (StreamGroup) homeContent.getEpisodes().get(0), castQualityCallback.owner.parent.outer.settingsManager);
+                AppUtils.startEpisodeStreamPlayer(castQualityCallback.owner.parent.outer.context, ((StreamLink) list6.get(0)).url, homeContent.getEpisodes().get(0), castQualityCallback.owner.parent.outer.settingsManager);
                 dialog7.hide();
                 break;
             }

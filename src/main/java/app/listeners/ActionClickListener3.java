@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Only the first link is played, and an empty list throws
                 // IndexOutOfBoundsException.
                 AppUtils.playStream(holder.parent.host.context, ((StreamLink) links.get(0)).url,
-                        (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), holder.parent.host.settings);
+                        media.getSeasons().get(0).getEpisodes().get(0), holder.parent.host.settings);
                 dialog.hide();
                 break;
             }
@@ -65,7 +65,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 MediaItem2 media = (MediaItem2) item;
                 // The group is always the first episode of the first season.
                 AppUtils.playStream(adapter.host.context, url,
-                        (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), adapter.host.settings);
+                        media.getSeasons().get(0).getEpisodes().get(0), adapter.host.settings);
                 dialog.hide();
                 break;
             }
@@ -93,7 +93,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ArrayList links = (ArrayList) data;
                 HomeContent content = (HomeContent) item;
                 AppUtils.playAnimeStream(callback.outer.parent.host.context, ((StreamLink) links.get(0)).url,
-                        (StreamGroup) content.getStreamGroups().get(0), callback.outer.parent.host.settings);
+                        content.getStreamGroups().get(0), callback.outer.parent.host.settings);
                 dialog.hide();
                 break;
             }

@@ -295,7 +295,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 ArrayList<StreamLink> i3 = (ArrayList<StreamLink>) items;
                 // Uses the first episode of the first season. An empty seasons or episodes list
                 // throws IndexOutOfBoundsException.
-                AppUtils.openEpisodeStream(h3.outer.owner.context, i3.get(position).url, (StreamGroup) ((SeasonInfo) ((MediaItem2) item).getSeasons().get(0)).getEpisodes().get(0), h3.outer.owner.configHolder);
+                AppUtils.openEpisodeStream(h3.outer.owner.context, i3.get(position).url, ((MediaItem2) item).getSeasons().get(0).getEpisodes().get(0), h3.outer.owner.configHolder);
                 dialog.hide();
             }
             break;
@@ -341,7 +341,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 HomeContent d = (HomeContent) item;
                 Dialog d2 = dialog;
                 // Always opens the first stream group of the home content. An empty list throws.
-                AppUtils.openStream(h6.outer.owner.owner.context, i6.get(p).url, (StreamGroup) d.getStreamGroups().get(0), h6.outer.owner.owner.configHolder);
+                AppUtils.openStream(h6.outer.owner.owner.context, i6.get(p).url, d.getStreamGroups().get(0), h6.outer.owner.owner.configHolder);
                 d2.hide();
             }
         }

@@ -72,7 +72,7 @@ public final class CastOrDialogClickListener implements DialogInterface.OnClickL
             }
             // Direct playback uses the source at episodePosition, so position must also be a valid
             // index into the group's sources.
-            callback.host.playEpisode(episode, episodePosition, ((StreamLink) links.get(i)).url, (EpisodeSource) episode.getSources().get(episodePosition));
+            callback.host.playEpisode(episode, episodePosition, ((StreamLink) links.get(i)).url, episode.getSources().get(episodePosition));
             return;
         }
         // With a connected session the chosen URL goes to the cast device and not to a local

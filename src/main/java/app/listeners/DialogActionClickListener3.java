@@ -62,7 +62,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener{
                 Dialog currentDialog = this.dialog;
                 // Kind 1 plays the first episode of the first season, so media needs at least one
                 // season holding one episode.
-                AppUtils.streamEpisode(playerKeyAction.owner.activity.context, ((StreamLink) links.get(0)).url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), playerKeyAction.owner.activity.settingsManager);
+                AppUtils.streamEpisode(playerKeyAction.owner.activity.context, ((StreamLink) links.get(0)).url, media.getSeasons().get(0).getEpisodes().get(0), playerKeyAction.owner.activity.settingsManager);
                 currentDialog.hide();
             }
             case 2 -> {

@@ -167,7 +167,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                     Toast.makeText(instance5.controller.context,
                             android.support.v4.media.c_2.newBuilder("The ").append(response.getLanguage())
                             .append(instance5.controller.context.getString(R.string.ready_5sec)).toString(), 1).show();
-                    ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
+                    instance5.controller.player.refreshPlayer();
                     // Posting to the main looper runs the follow-up on the UI thread 4000 ms after
                     // this click, whether or not the download task has finished by then.
                     new Handler(Looper.getMainLooper()).postDelayed(new PickedSubtitleUnzippedPlayRunnable(instance5, seasonNumber, norm, 4), 4000L);
@@ -207,7 +207,7 @@ public final class DialogActionListener implements View.OnClickListener  {
                             ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).bufferingState.get());
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();
-                    ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
+                    instance5.controller.player.refreshPlayer();
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).setSubtitlesLabel(norm);
 
                 } else {
@@ -255,7 +255,7 @@ public final class DialogActionListener implements View.OnClickListener  {
 
                     ((EasyPlexMainPlayer) instance5.controller.context).startPlayback(instance5.controller.request);
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).refreshSubtitles();
-                    ((EasyPlexMainPlayer) instance5.controller.player).refreshPlayer();
+                    instance5.controller.player.refreshPlayer();
                     ((PlaybackController) ((EasyPlexMainPlayer) instance5.controller.context).getPlaybackController()).setSubtitlesLabel(norm);
 
                 }

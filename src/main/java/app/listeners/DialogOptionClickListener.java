@@ -77,7 +77,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog3 = this.dialog;
                 // Always plays against the first stream group of the first season. An item with no
                 // seasons or no groups throws IndexOutOfBoundsException here.
-                AppUtils.playLink(playerKeyAction.captured.outer.context, ((StreamLink) arrayList3.get(i3)).link, (StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getStreamGroups().get(0), playerKeyAction.captured.outer.settingsManager);
+                AppUtils.playLink(playerKeyAction.captured.outer.context, ((StreamLink) arrayList3.get(i3)).link, mediaItem2.getSeasons().get(0).getStreamGroups().get(0), playerKeyAction.captured.outer.settingsManager);
                 dialog3.hide();
                 return;
             case 3:
@@ -88,7 +88,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog4 = this.dialog;
                 // Same lookup as kind 2, so it needs at least one season holding at least one
                 // stream group.
-                AppUtils.playEpisodeLink(streamItemHolder.parent.outer.context, ((StreamLink) arrayList4.get(i4)).link, (StreamGroup) ((SeasonInfo) mediaItem22.getSeasons().get(0)).getStreamGroups().get(0), streamItemHolder.parent.outer.settingsManager);
+                AppUtils.playEpisodeLink(streamItemHolder.parent.outer.context, ((StreamLink) arrayList4.get(i4)).link, mediaItem22.getSeasons().get(0).getStreamGroups().get(0), streamItemHolder.parent.outer.settingsManager);
                 dialog4.hide();
                 return;
             case 4:
@@ -97,7 +97,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 int i5 = this.position;
                 MediaItem2 mediaItem23 = (MediaItem2) this.target;
                 Dialog dialog5 = this.dialog;
-                AppUtils.playEpisodeLink(serieStreamHandler.parent.outer.context, ((StreamLink) arrayList5.get(i5)).link, (StreamGroup) ((SeasonInfo) mediaItem23.getSeasons().get(0)).getStreamGroups().get(0), serieStreamHandler.parent.outer.settingsManager);
+                AppUtils.playEpisodeLink(serieStreamHandler.parent.outer.context, ((StreamLink) arrayList5.get(i5)).link, mediaItem23.getSeasons().get(0).getStreamGroups().get(0), serieStreamHandler.parent.outer.settingsManager);
                 dialog5.hide();
                 return;
             case 5:
@@ -143,7 +143,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 int i9 = this.position;
                 HomeContent homeContent2 = (HomeContent) this.target;
                 Dialog dialog9 = this.dialog;
-                AppUtils.playCastLink(castQualityCallback.owner.parent.outer.context, ((StreamLink) arrayList9.get(i9)).link, (StreamGroup) homeContent2.getStreamGroups().get(0), castQualityCallback.owner.parent.outer.settingsManager);
+                AppUtils.playCastLink(castQualityCallback.owner.parent.outer.context, ((StreamLink) arrayList9.get(i9)).link, homeContent2.getStreamGroups().get(0), castQualityCallback.owner.parent.outer.settingsManager);
                 dialog9.hide();
                 return;
         }

@@ -260,7 +260,7 @@ public final class EmbedClickListener implements View.OnClickListener {
 
                     // The first episode is cast to StreamGroup. `position` indexes its sources and
                     // is also passed on to start as the link index.
-                    String downloadUrl = ((StreamGroup) homeContent.getEpisodes().get(0)).getEpisodeSources().get(linkIndex).getUrl();
+                    String downloadUrl = homeContent.getEpisodes().get(0).getEpisodeSources().get(linkIndex).getUrl();
 
                     DownloadStarter.start(animeDetailsInnerHolderPlaceholder.host, homeContent, animeEntry, linkIndex, downloadUrl);
 

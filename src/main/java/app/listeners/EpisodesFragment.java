@@ -56,7 +56,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         EpisodesFragmentBinding episodesFragmentBinding = (EpisodesFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.layout_episodes_fragment,container, false,null);
         this.binding = episodesFragmentBinding;
-        this.viewModel = (AnimeViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Keeps four off-screen rows built so short scrolls back do not rebind them.
         this.binding.recyclerView.setItemViewCacheSize(4);
@@ -97,8 +97,8 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     var selectedIndex1 = selectedIndex;
                     var s = (SeasonInfo)adapterView.getItemAtPosition(selectedIndex1);
                     var episodeCount = String.valueOf(s.getEpisodeCount());
-                    var seasonName = (String)s.getName();
-                    var slug = (String)s.getSlug();
+                    var seasonName = s.getName();
+                    var slug = s.getSlug();
                     // The episode count, as a string, is the value the transformed LiveData below
                     // maps from. It is set before observing so the first emission belongs to this
                     // season.

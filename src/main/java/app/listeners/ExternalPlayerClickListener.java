@@ -61,10 +61,10 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 Dialog shownDialog = (Dialog) dialog;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Always plays from the first stream group; position only picks among its videos.
-                intent.setDataAndType(Uri.parse(((EpisodeSource) ((StreamGroup) content.getStreamGroups().get(0)).getVideos().get(position)).getLink()), "video/*");
+                intent.setDataAndType(Uri.parse(content.getStreamGroups().get(0).getVideos().get(position).getLink()), "video/*");
                 intent.setPackage("com.mxtech.videoplayer.ad");
-                intent.putExtra("title", ((StreamGroup) content.getStreamGroups().get(0)).getTitle());
-                intent.putExtra("poster", ((StreamGroup) content.getStreamGroups().get(0)).getPosterPath());
+                intent.putExtra("title", content.getStreamGroups().get(0).getTitle());
+                intent.putExtra("poster", content.getStreamGroups().get(0).getPosterPath());
                 // The same header bundle goes under two extra keys, so a player that reads either
                 // one gets the headers.
                 Bundle bundle = new Bundle();
@@ -118,8 +118,8 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 // Always uses the first episode of the first season, and index picks the video
                 // within it. An empty season or episode list throws.
                 AppUtils.playStream(adapter.host.context,
-                        ((EpisodeSource) ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(),
-                        (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), adapter.host.settings);
+                        media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getLink(),
+                        media.getSeasons().get(0).getEpisodes().get(0), adapter.host.settings);
                 shownDialog.hide();
                 break;
             }
@@ -130,8 +130,8 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 Dialog shownDialog = (Dialog) dialog;
                 // Same lookup as kind 2, but it goes through playEpisodeStream.
                 AppUtils.playEpisodeStream(handler.parent.host.context,
-                        ((EpisodeSource) ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(),
-                        (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), handler.parent.host.settings);
+                        media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getLink(),
+                        media.getSeasons().get(0).getEpisodes().get(0), handler.parent.host.settings);
                 shownDialog.hide();
                 break;
             }
@@ -142,8 +142,8 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 Dialog shownDialog = (Dialog) dialog;
                 // The first stream group supplies both the link and the group passed on.
                 AppUtils.playAnimeStream(holder.parent.host.context,
-                        ((EpisodeSource) ((StreamGroup) content.getStreamGroups().get(0)).getVideos().get(position)).getLink(),
-                        (StreamGroup) content.getStreamGroups().get(0), holder.parent.host.settings);
+                        content.getStreamGroups().get(0).getVideos().get(position).getLink(),
+                        content.getStreamGroups().get(0), holder.parent.host.settings);
                 shownDialog.hide();
                 break;
             }

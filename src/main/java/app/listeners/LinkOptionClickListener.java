@@ -27,7 +27,7 @@ public final class LinkOptionClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // position selects the episode source within the group, and index selects the link within
         // items. Both must be within range of their lists.
-        holder.owner.playEpisodeSource(streamGroup, i, ((StreamLink) arrayList.get(i2)).link, (EpisodeSource) streamGroup.getEpisodeSources().get(i));
+        holder.owner.playEpisodeSource(streamGroup, i, ((StreamLink) arrayList.get(i2)).link, streamGroup.getEpisodeSources().get(i));
         dialog.hide();
     }
 

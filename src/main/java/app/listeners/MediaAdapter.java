@@ -44,7 +44,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
     @Override
     public final void onBindViewHolder(MediaViewHolder holder, int i) {
         MediaViewHolder viewHolder = holder;
-        MediaItem2 mediaItem2 = (MediaItem2) this.items.get(i);
+        MediaItem2 mediaItem2 = this.items.get(i);
         // A null label hides the label view instead of showing it with empty text.
         if (mediaItem2.getLabel() != null) {
             viewHolder.binding.labelText.setText(mediaItem2.getLabel());
@@ -62,7 +62,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
         viewHolder.binding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.ListClickDispatcher(viewHolder, mediaItem2, 1));
         // The vote average is halved for the rating bar, so 7.6 shows as 3.8, while the text
         // beside it keeps 7.6.
-        viewHolder.binding.ratingBar.setRating(((float) mediaItem2.getVoteAverage()) / 2.0f);
+        viewHolder.binding.ratingBar.setRating(mediaItem2.getVoteAverage() / 2.0f);
         viewHolder.binding.ratingText.setText(String.valueOf(mediaItem2.getVoteAverage()));
         AppUtils.loadImage(this.context, viewHolder.binding.posterImage, mediaItem2.getPosterPath());
         viewHolder.binding.infoText.setText(mediaItem2.getInfoText());

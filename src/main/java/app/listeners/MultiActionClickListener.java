@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           int position = this.index;
           Dialog dialog = (Dialog) this.extra;
           // The URL comes from the source at index, while the whole group is passed along with it.
-          AppUtils.playEpisode(providerItemHolder.this$0.activity, ((EpisodeSource) streamGroup.getSources().get(position)).getUrl(), streamGroup, providerItemHolder.this$0.media);
+          AppUtils.playEpisode(providerItemHolder.this$0.activity, streamGroup.getSources().get(position).getUrl(), streamGroup, providerItemHolder.this$0.media);
           dialog.hide();
           return;
         }
@@ -111,8 +111,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
           Dialog dialog = (Dialog) this.extra;
           // Only the first season and its first group are used. An empty seasons or groups list
           // throws IndexOutOfBoundsException.
-          AppUtils.playEpisode(animeEpisodeAdapter.this$0.context, ((EpisodeSource) ((StreamGroup) ((Season) media.getSeasons().get(0)).getGroups().get(0)).getSources().get(position)).getUrl(),
-              (StreamGroup) ((Season) media.getSeasons().get(0)).getGroups().get(0), animeEpisodeAdapter.this$0.settings);
+          AppUtils.playEpisode(animeEpisodeAdapter.this$0.context, ((Season) media.getSeasons().get(0)).getGroups().get(0).getSources().get(position).getUrl(),
+              ((Season) media.getSeasons().get(0)).getGroups().get(0), animeEpisodeAdapter.this$0.settings);
           dialog.hide();
           return;
         }
@@ -122,7 +122,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           StreamGroup streamGroup = (StreamGroup) this.list;
           int position = this.index;
           Dialog dialog = (Dialog) this.extra;
-          AppUtils.playEpisodeStream(episodeViewHolder.this$0.context, ((EpisodeSource) streamGroup.getSources().get(position)).getUrl(), streamGroup, episodeViewHolder.this$0.mediaItem);
+          AppUtils.playEpisodeStream(episodeViewHolder.this$0.context, streamGroup.getSources().get(position).getUrl(), streamGroup, episodeViewHolder.this$0.mediaItem);
           dialog.hide();
           return;
         }

@@ -47,7 +47,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 StreamGroup streamEpisode = (StreamGroup) item;
                 Dialog vlcDialog = (Dialog) extra;
                 // Plays the URL of the first source, so getSources() must not be empty.
-                AppUtils.playEpisode(providerItemHolder.outer.context, ((EpisodeSource) streamEpisode.getSources().get(0)).getUrl(), streamEpisode, providerItemHolder.outer.settingsManager);
+                AppUtils.playEpisode(providerItemHolder.outer.context, streamEpisode.getSources().get(0).getUrl(), streamEpisode, providerItemHolder.outer.settingsManager);
                 vlcDialog.hide();
                 break;
 
@@ -66,7 +66,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) owner;
                 StreamGroup streamEpisodes = (StreamGroup) item;
                 Dialog vlcDialog_2 = (Dialog) extra;
-                AppUtils.playEpisode(episodeHolder.outer.context, ((EpisodeSource) streamEpisodes.getSources().get(0)).getUrl(), streamEpisodes, episodeHolder.outer.adConfig);
+                AppUtils.playEpisode(episodeHolder.outer.context, streamEpisodes.getSources().get(0).getUrl(), streamEpisodes, episodeHolder.outer.adConfig);
                 vlcDialog_2.hide();
                 break;
 
@@ -91,7 +91,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Dialog vlcDialog4 = (Dialog) extra;
                 // Uses the first episode of the content and that episode's first source; both
                 // lists must be non-empty.
-                AppUtils.playEpisode(innerHolder.parent.outer.context, ((EpisodeSource)((StreamGroup) vlc2Content.getEpisodes().get(0)).getSources().get(0)).getUrl(), (StreamGroup) vlc2Content.getEpisodes().get(0), innerHolder.parent.outer.settingsManager);
+                AppUtils.playEpisode(innerHolder.parent.outer.context, vlc2Content.getEpisodes().get(0).getSources().get(0).getUrl(), vlc2Content.getEpisodes().get(0), innerHolder.parent.outer.settingsManager);
                 vlcDialog4.hide();
 
         }

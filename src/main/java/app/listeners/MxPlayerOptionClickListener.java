@@ -28,7 +28,7 @@ public final class MxPlayerOptionClickListener extends ChooserButtonListener {
                 break;
             }
             case 2: {
-                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index).getLink(), ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getName(), ((MediaItem2) data).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((MediaItem2) data).getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getLink(), ((MediaItem2) data).getSeasons().get(0).getEpisodes().get(0).getName(), ((MediaItem2) data).getPosterPath(), null, dialog);
                 break;
             }
             case 4: {

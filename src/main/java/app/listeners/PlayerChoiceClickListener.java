@@ -135,7 +135,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                         streamEpisode,
                         position,
                         ((StreamLink) copyStreamableOptions.get(0)).url,
-                        (EpisodeSource) streamEpisode.getSources().get(position)
+                        streamEpisode.getSources().get(position)
                 );
                 finalVlcDialogCopy.hide();
                 break;
@@ -174,7 +174,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Dialog qualityDialog = dialog;
                 // Always plays the first episode of the first season, so media needs at least one
                 // season with one episode.
-                AppUtils.playEpisodeAlternate(qualitySelect.parent.outer.context, ((StreamLink)streamsList.get(selectedQuality)).url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0), qualitySelect.parent.outer.settingsManager);
+                AppUtils.playEpisodeAlternate(qualitySelect.parent.outer.context, ((StreamLink)streamsList.get(selectedQuality)).url, media.getSeasons().get(0).getEpisodes().get(0), qualitySelect.parent.outer.settingsManager);
                 qualityDialog.hide();
                 break;
             }
@@ -199,7 +199,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 MediaItem mInfos1 = (MediaItem) source;
                 Dialog dialog = this.dialog;
                 // Same constraint: the first season must exist and hold at least one episode.
-                AppUtils.playEpisode(episodeLinkHandler.factory.outer.context, ((StreamLink) _qualitySelection.get(index)).url, (StreamGroup) ((SeasonInfo) mInfos1.getSeasons().get(0)).getEpisodes().get(0), episodeLinkHandler.factory.outer.settingsManager);
+                AppUtils.playEpisode(episodeLinkHandler.factory.outer.context, ((StreamLink) _qualitySelection.get(index)).url, mInfos1.getSeasons().get(0).getEpisodes().get(0), episodeLinkHandler.factory.outer.settingsManager);
                 dialog.hide();
                 break;
             }
@@ -232,7 +232,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 ArrayList linkList12 = links;
                 int selectiont12 = index;
                 Dialog dialog12 = dialog;
-                AppUtils.playEpisode(detailsPresente2.owner.outer, ((StreamLink) linkList12.get(selectiont12)).url, (StreamGroup) content.getEpisodes().get(0), detailsPresente2.owner.outer.settingsManager);
+                AppUtils.playEpisode(detailsPresente2.owner.outer, ((StreamLink) linkList12.get(selectiont12)).url, content.getEpisodes().get(0), detailsPresente2.owner.outer.settingsManager);
                 dialog12.hide();
                 break;
             }
@@ -243,7 +243,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 HomeContent vlcCastContent = (HomeContent) source;
                 Dialog vlcLinkDialog = dialog;
                 // Plays the first episode of the content; an empty episode list throws.
-                AppUtils.playEpisodeSecondary(responseCallback.outer.parent.outer.context, vlcLinks.get(position).url, (StreamGroup) vlcCastContent.getEpisodes().get(0), responseCallback.outer.parent.outer.settingsManager);
+                AppUtils.playEpisodeSecondary(responseCallback.outer.parent.outer.context, vlcLinks.get(position).url, vlcCastContent.getEpisodes().get(0), responseCallback.outer.parent.outer.settingsManager);
                 vlcLinkDialog.hide();
                 break;
             }
@@ -261,7 +261,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Dialog linkDialog = dialog;
                 // Same first-episode rule as the previous branch, played through
                 // playEpisodeAlternate.
-                AppUtils.playEpisodeAlternate(fallbackCallback.outer.parent.outer.context, ((StreamLink) toasts.get(ab)).url, (StreamGroup) fullscreenIntent.getEpisodes().get(0), fallbackCallback.outer.parent.outer.settingsManager);
+                AppUtils.playEpisodeAlternate(fallbackCallback.outer.parent.outer.context, ((StreamLink) toasts.get(ab)).url, fullscreenIntent.getEpisodes().get(0), fallbackCallback.outer.parent.outer.settingsManager);
                 linkDialog.hide();
             }
         }

@@ -198,7 +198,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
                     int linkIndex = position;
                     StreamSource streamSource = (StreamSource) model;
                     Dialog dialogInstance = dialog;
-                    String linkUrl = ((StreamLink) links.get(linkIndex)).url;
+                    String linkUrl = links.get(linkIndex).url;
                     AppUtils.openSourceLink(qualityChoiceListener.parent.outer.context, linkUrl, streamSource,
                             qualityChoiceListener.parent.outer.adConfig);
                     dialogInstance.hide();

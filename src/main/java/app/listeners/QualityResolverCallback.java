@@ -112,7 +112,7 @@ public final class QualityResolverCallback extends OptionHolder implements Quali
 
                     // streamIndex is passed in the episode-index position. The stream is cast to
                     // EpisodeSource, so any other stream type throws ClassCastException.
-                    host.playStream(streamGroup, streamIndex, qualities.get(0).url, (EpisodeSource) streamGroup.getStreams().get(streamIndex));
+                    host.playStream(streamGroup, streamIndex, qualities.get(0).url, streamGroup.getStreams().get(streamIndex));
                 }
 
 

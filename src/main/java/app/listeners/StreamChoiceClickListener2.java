@@ -50,12 +50,12 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                 Objects.requireNonNull(observer);
                 // Resolve flag 1 sends the link through a new QualityFetcher, replacing any
                 // earlier fetcher on the activity. The callback receives the fetched result.
-                if (((EpisodeSource) ((StreamGroup) homeContent.getStreamGroups().get(0)).getEpisodeSources().get(i)).getResolveFlag() == 1) {
+                if (homeContent.getStreamGroups().get(0).getEpisodeSources().get(i).getResolveFlag() == 1) {
                     AnimeDetailsActivity animeDetailsActivity = observer.outer;
                     animeDetailsActivity.qualityFetcher = new QualityFetcher(observer.outer);
                     QualityFetcher qualityFetcher = observer.outer.qualityFetcher;
                     qualityFetcher.callback = new AnimeQualityCallback(observer, animeEntry, homeContent, mediaItem2);
-                    qualityFetcher.fetch(((EpisodeSource) ((StreamGroup) homeContent.getStreamGroups().get(0)).getEpisodeSources().get(i)).getLink());
+                    qualityFetcher.fetch(homeContent.getStreamGroups().get(0).getEpisodeSources().get(i).getLink());
                     return;
                 } else if (observer.outer.settingsManager.getSettings().getExternalPlayerFlag() == 1) {
                     Dialog dialog = new Dialog(observer.outer);

@@ -34,7 +34,7 @@ public final class StreamChoiceListener implements View.OnClickListener{
     public final void onClick(View view) {
         // index must be within list. The source is always the group's first one, whatever position
         // is, so the group needs at least one source.
-        holder.host.playEpisode(item, position, ((StreamLink) list.get(index)).url, (EpisodeSource) item.getSources().get(0));
+        holder.host.playEpisode(item, position, ((StreamLink) list.get(index)).url, item.getSources().get(0));
         dialog.hide();
     }
 }

@@ -75,7 +75,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				ArrayList links = (ArrayList) item;
 				MediaItem2 media = (MediaItem2) extra;
 				AppUtils.openMxPlayerForEpisode(callback.viewHolder.adapter.context, ((StreamLink) links.get(position)).url,
-						(StreamGroup) ((Season) media.getSeasons().get(0)).getEpisodes().get(0),
+						((Season) media.getSeasons().get(0)).getEpisodes().get(0),
 						callback.viewHolder.adapter.settingsManager);
 				dialog.hide();
 				return;
@@ -168,7 +168,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
 				HomeContent content = (HomeContent) extra;
 				// Any kind outside 0 to 11 lands here and uses the content's first episode.
 				AppUtils.openMxPlayerForStream(callback.outer.launcher.streamLauncher.context, ((StreamLink) links.get(position)).url,
-						(StreamGroup) content.getEpisodes().get(0), callback.outer.launcher.streamLauncher.settingsManager);
+						content.getEpisodes().get(0), callback.outer.launcher.streamLauncher.settingsManager);
 				dialog.hide();
 				return;
 			}

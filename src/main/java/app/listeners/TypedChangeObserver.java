@@ -85,7 +85,7 @@ public final class TypedChangeObserver implements androidx.lifecycle.Observer {
                 // Only the exact message "match" unlocks the form. A non-null response must carry
                 // a non-null message, or equals() throws.
                 if (favoriteResponse == null || !favoriteResponse.getMessage().equals("match")) {
-                    Toast.makeText(loginActivity, (int) R.string.access_code, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(loginActivity, R.string.access_code, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The accepted code is saved under AppConfig.lastError. apply() writes it

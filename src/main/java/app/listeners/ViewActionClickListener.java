@@ -376,7 +376,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
           // Boolean.TRUE.equals treats a null permission state as not granted, so null leads to
           // the profile-switch path.
           if (Boolean.TRUE.equals(profileViewHolder.this$0.viewModel.state.permissionGranted)) {
-            ImagePickerFactory.Builder builder = ImagePickerFactory.with((UserProfiles) profileViewHolder.this$0.activity);
+            ImagePickerFactory.Builder builder = ImagePickerFactory.with(profileViewHolder.this$0.activity);
             builder.crop = true;
             builder.provider = ImageSource.GALLERY;
             // The picker is limited to gallery PNG and JPEG files, with cropping on and output
@@ -395,7 +395,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             favoritesStore.editor.putString("profile_avatar", profileUserResponse.getAvatar()).commit();
             favoritesStore.editor.apply();
             profileViewHolder.this$0.activity.startActivity(new Intent(profileViewHolder.this$0.activity, BaseActivity.class));
-            ((UserProfiles) profileViewHolder.this$0.activity).finish();
+            profileViewHolder.this$0.activity.finish();
           } 
           return;
         }

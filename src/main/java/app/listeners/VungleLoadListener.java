@@ -32,7 +32,7 @@ public final class VungleLoadListener implements DialogInterface.OnClickListener
         if (session != null && session.isConnected()) {
             this.callback.host.startCasting(this.streamGroup, session, url);
         } else {
-            this.callback.host.playStream(this.streamGroup, this.streamIndex, url, (EpisodeSource) this.streamGroup.getStreams().get(this.streamIndex));
+            this.callback.host.playStream(this.streamGroup, this.streamIndex, url, this.streamGroup.getStreams().get(this.streamIndex));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
             final w_2.a_2<Integer, StreamGroup> callback) {
         // The service is looked up on every call rather than held, unlike the Entry sources, which
         // are given one.
-        ApiService api = (ApiService) RequestBodies.getService();
+        ApiService api = RequestBodies.getService();
         api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).enqueue(new ItemBeforeCallback(callback, params));
     }
 
@@ -45,7 +45,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
     public final void d(
             final w_2.d_2<Integer> params,
             final w_2.a_2<Integer, StreamGroup> callback) {
-        ApiService api = (ApiService) RequestBodies.getService();
+        ApiService api = RequestBodies.getService();
         api.getAnimeSeasons(section, session.getSessionInfo().token, params.a).enqueue(new ItemAfterCallback(params, callback));
     }
 
@@ -53,7 +53,7 @@ public final class ItemPageSource extends w_2<Integer, StreamGroup> {
     public final void e(
             final w_2.c_2<Integer> initParams,
             final w_2.b_2<Integer, StreamGroup> callback) {
-        ApiService api = (ApiService) RequestBodies.getService();
+        ApiService api = RequestBodies.getService();
         // The first load always asks for page 1, whatever initParams holds.
         api.getAnimeSeasons(section, session.getSessionInfo().token, 1).enqueue(new ItemInitCallback(callback));
     }

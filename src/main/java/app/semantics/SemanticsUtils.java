@@ -40,14 +40,14 @@ public final class SemanticsUtils {
             distances = EmptyList.INSTANCE;
         } else {
             List linearDistances = new ArrayList();
-            UiNode semanticsNodeFirst = (UiNode) list.get(0);
+            UiNode semanticsNodeFirst = list.get(0);
             int i = CollectionsKt.getLastIndex(list);
             // Each gap is measured between neighbours in list order, not from the first node. For
             // example, nodes at (0,0), (100,10) and (200,15) give gaps (100,10) and (100,5), which
             // sum to (200,15).
             for (int i2 = 0; i2 < i; i2++) {
                 int i3 = i2 + 1;
-                UiNode semanticsNode = (UiNode) list.get(i3);
+                UiNode semanticsNode = list.get(i3);
                 long j = Packing.pack(Math.abs(PackedOffset.x(semanticsNodeFirst.getPositionInRoot().getPackedValue()) - PackedOffset.x(semanticsNode.getPositionInRoot().getPackedValue())), Math.abs(PackedOffset.y(semanticsNodeFirst.getPositionInRoot().getPackedValue()) - PackedOffset.y(semanticsNode.getPositionInRoot().getPackedValue())));
                 linearDistances.add(new PackedOffset(j));
                 semanticsNodeFirst = semanticsNode;

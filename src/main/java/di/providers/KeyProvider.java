@@ -34,7 +34,7 @@ public final class KeyProvider implements d_2 {
         {
           Objects.requireNonNull(module);
           // The cast throws if ApiClient.getService returns some other type.
-          ApiService service = (ApiService) ApiClient.getService();
+          ApiService service = ApiClient.getService();
           Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
           return service;
         }

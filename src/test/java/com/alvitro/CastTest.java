@@ -71,7 +71,7 @@ public class CastTest {
     }
 
     static Activity startNext() throws Exception {
-        Intent next = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", next);
         return AppHarness.start(next);
     }
@@ -152,7 +152,7 @@ public class CastTest {
             MovieDetailsActivity screen = MoviePlayTest.openMovie("1001", "Iron Harbor");
             screen.findViewById(R.id.PlayButtonIcon).performClick();
             // The queue menu pops up; "play now" plays the movie on the device, with its title and poster.
-            ListView menu = CommentsTest.find(Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+            ListView menu = CommentsTest.find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
             assertEquals(screen.getString(R.string.menu_play_now), ((MenuItem) menu.getAdapter().getItem(0)).getTitle().toString());
             menu.performItemClick(menu.getChildAt(0), 0, 0);
             List<MediaQueueItem> queue = session.getRemoteMediaClient().queue;

@@ -44,7 +44,7 @@ public class PlayGateTest {
     }
 
     static Intent nextStarted() {
-        return Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static String dialogMessage() {

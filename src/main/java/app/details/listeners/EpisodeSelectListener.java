@@ -39,7 +39,7 @@ public final class EpisodeSelectListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // seasons must hold a StreamLink at index and getSources() must be non-empty, or a cast or
         // bounds exception is thrown. hide() keeps the dialog for reuse.
-        downloadsViewHolder.holder.playEpisode(episodeModel, position, ((StreamLink) seasonModels.get(index)).url, (EpisodeSource) episodeModel.getSources().get(0));
+        downloadsViewHolder.holder.playEpisode(episodeModel, position, ((StreamLink) seasonModels.get(index)).url, episodeModel.getSources().get(0));
         dialog.hide();
     }
 }

@@ -111,9 +111,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 MediaItem2 detailsItem = (MediaItem2) item;
                 Dialog dloading = (Dialog) extra;
                 Context context = movieCallbacks.parent.launcher.context;
-                String streamUrl = ((StreamLink) detailsItem.getStreams().get(0)).getLink();
+                String streamUrl = detailsItem.getStreams().get(0).getLink();
                 AdConfig2 adConfig = movieCallbacks.parent.launcher.adConfig;
-                AppUtils.openStream(context, streamUrl, detailsItem, (StreamLink) detailsItem.getStreams().get(0));
+                AppUtils.openStream(context, streamUrl, detailsItem, detailsItem.getStreams().get(0));
                 dloading.hide();
                 break;
         }

@@ -103,7 +103,7 @@ public final class StreamQualityPicker implements QualityFetcher.QualityCallback
                 } else {
                     // index selects the episode within streams.getEpisodes(), and that entry must
                     // be an EpisodeSource for the cast to succeed.
-                    owner.playEpisode(streams, index, qualities.get(0).link, (EpisodeSource) streams.getEpisodes().get(index));
+                    owner.playEpisode(streams, index, qualities.get(0).link, streams.getEpisodes().get(index));
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        EpisodeSource video = (EpisodeSource) item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which);
+        EpisodeSource video = item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which);
         if (video.getHeader() != null && !video.getHeader().isEmpty()) {
             AppConfig.userData = video.getHeader();
         }

@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = (String) data;
                 MediaItem2 media = (MediaItem2) extra;
                 Dialog dialog = (Dialog) this.dialog;
-                AppUtils.startStream(animeEpisodeAdapter.host.context, url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getStreamGroups().get(0), animeEpisodeAdapter.host.settingsManager);
+                AppUtils.startStream(animeEpisodeAdapter.host.context, url, media.getSeasons().get(0).getStreamGroups().get(0), animeEpisodeAdapter.host.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) data;
                 MediaItem2 media = (MediaItem2) extra;
                 Dialog dialog = (Dialog) this.dialog;
-                AppUtils.launchStream(animeWatchHandler.holder.host.context, ((StreamLink) arrayList.get(0)).url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getStreamGroups().get(0), animeWatchHandler.holder.host.settingsManager);
+                AppUtils.launchStream(animeWatchHandler.holder.host.context, ((StreamLink) arrayList.get(0)).url, media.getSeasons().get(0).getStreamGroups().get(0), animeWatchHandler.holder.host.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) data;
                 MediaItem2 media = (MediaItem2) extra;
                 Dialog dialog = (Dialog) this.dialog;
-                AppUtils.startStream(dialogStreamItemHolder.outer.host.context, ((StreamLink) arrayList.get(0)).url, (StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getStreamGroups().get(0), dialogStreamItemHolder.outer.host.settingsManager);
+                AppUtils.startStream(dialogStreamItemHolder.outer.host.context, ((StreamLink) arrayList.get(0)).url, media.getSeasons().get(0).getStreamGroups().get(0), dialogStreamItemHolder.outer.host.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) data;
                 HomeContent homeContent = (HomeContent) this.extra;
                 Dialog alertDialog = (Dialog) this.dialog;
-                AppUtils.launchStream(qualityDialogCallback.outer.outer.host.context, ((StreamLink) arrayList.get(0)).url, (StreamGroup) homeContent.getStreamGroups().get(0), qualityDialogCallback.outer.outer.host.settingsManager);
+                AppUtils.launchStream(qualityDialogCallback.outer.outer.host.context, ((StreamLink) arrayList.get(0)).url, homeContent.getStreamGroups().get(0), qualityDialogCallback.outer.outer.host.settingsManager);
                 alertDialog.hide();
                 return;
             }
@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) data;
                 HomeContent homeContent = (HomeContent) extra;
                 Dialog alertDialog = (Dialog) this.dialog;
-                AppUtils.launchFallbackStream(fallbackLinkCallback.outer.outer.host.context, ((StreamLink) arrayList.get(0)).url, (StreamGroup) homeContent.getStreamGroups().get(0), fallbackLinkCallback.outer.outer.host.settingsManager);
+                AppUtils.launchFallbackStream(fallbackLinkCallback.outer.outer.host.context, ((StreamLink) arrayList.get(0)).url, homeContent.getStreamGroups().get(0), fallbackLinkCallback.outer.outer.host.settingsManager);
                 alertDialog.hide();
                 return;
             }

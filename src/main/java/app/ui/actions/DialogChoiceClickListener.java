@@ -23,11 +23,11 @@ public final class DialogChoiceClickListener extends ChooserButtonListener {
     public final void onClick(View v) {
         switch (kind) {
             case 4: {
-                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamGroup) ((HomeContent) item).getEpisodes().get(0)).getName(), null, null, dialog);
+                AppUtils.launchExternal(v.getContext(), "com.mxtech.videoplayer.ad", ((StreamLink) ((ArrayList) data).get(0)).url, ((HomeContent) item).getEpisodes().get(0).getName(), null, null, dialog);
                 break;
             }
             case 5: {
-                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(0)).url, ((StreamGroup) ((HomeContent) item).getEpisodes().get(0)).getName(), null, null, dialog);
+                AppUtils.launchExternal(v.getContext(), "org.videolan.vlc", ((StreamLink) ((ArrayList) data).get(0)).url, ((HomeContent) item).getEpisodes().get(0).getName(), null, null, dialog);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class EmbedPlayerOptionListener extends ChooserButtonListener {
         switch (kind) {
             default: {
                 MediaItem2 media = (MediaItem2) data;
-                ((DownloadHost.DownloadKeys) owner).startPlayer(media, ((EpisodeSource) ((StreamGroup) ((SeasonInfo) media.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(index)).getLink(), media.getTitle());
+                ((DownloadHost.DownloadKeys) owner).startPlayer(media, media.getSeasons().get(0).getEpisodes().get(0).getSources().get(index).getLink(), media.getTitle());
                 dialog.hide();
                 break;
             }

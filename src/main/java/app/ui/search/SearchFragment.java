@@ -108,8 +108,8 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding = (FragmentSearchBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search, viewGroup, false, null);
         // Both view models are scoped to this fragment, not to the activity, so they live only as
         // long as it does.
-        this.searchViewModel = (SearchViewModel) new ViewModelProvider(this, this.viewModelFactory).get(SearchViewModel.class);
-        this.genresViewModel = (GenresViewModel) new ViewModelProvider(this, this.viewModelFactory).get(GenresViewModel.class);
+        this.searchViewModel = new ViewModelProvider(this, this.viewModelFactory).get(SearchViewModel.class);
+        this.genresViewModel = new ViewModelProvider(this, this.viewModelFactory).get(GenresViewModel.class);
         // Latest items are fetched even when the genres view is the one shown.
         this.searchViewModel.fetchLatest();
         this.resultsAdapter = new DownloadHost();

@@ -26,7 +26,7 @@ public class SeasonSourcePlayerListener extends ChooserButtonListener {
     public final void onClick(View v) {
         switch (kind) {
             default: {
-                AppUtils.launchExternal(v.getContext(), player, ((EpisodeSource) ((StreamGroup) ((SeasonInfo) ((MediaItem2) data).getSeasons().get(0)).getEpisodes().get(0)).getSources().get(index)).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), null, dialog);
+                AppUtils.launchExternal(v.getContext(), player, ((MediaItem2) data).getSeasons().get(0).getEpisodes().get(0).getSources().get(index).getLink(), ((MediaItem2) data).getOriginalTitle(), ((MediaItem2) data).getPosterPath(), null, dialog);
                 break;
             }
         }

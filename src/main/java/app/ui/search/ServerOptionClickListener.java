@@ -56,13 +56,13 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                 // i indexes the sources of the first episode of the first season, so an item with
                 // no seasons or no episodes throws here. The embed flag is checked before the
                 // resolvable flag, so a source with both set opens EmbedActivity.
-                if (((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getEmbed() == 1) {
+                if (mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getEmbed() == 1) {
                     // The embed page receives the source link under the extra "link".
                     Intent intent = new Intent(downloadKeys.host.context, EmbedActivity.class);
-                    intent.putExtra("link", ((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getLink());
+                    intent.putExtra("link", mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getLink());
                     downloadKeys.host.context.startActivity(intent);
                     return;
-                } else if (((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getResolvable() == 1) {
+                } else if (mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getResolvable() == 1) {
                     // Every click replaces host.fetcher with a new fetcher.
                     downloadKeys.host.fetcher = new QualityFetcher(downloadKeys.host.context);
                     // resolverSettings is static and is set only when both checks pass. Otherwise
@@ -79,7 +79,7 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                     // The callback is set before fetch so that SerieLinkHandler receives the
                     // result for this item.
                     qualityFetcher3.callback = new DownloadHost.DownloadKeys.SerieLinkHandler(downloadKeys, mediaItem2);
-                    qualityFetcher3.fetch(((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getLink());
+                    qualityFetcher3.fetch(mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getLink());
                     return;
                 } else {
                     // Sources that are neither embedded nor resolvable go to a connected cast
@@ -87,7 +87,7 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                     // player.
                     Session session = CastUtils.getCastSession(downloadKeys.host.context);
                     if (session != null && session.isConnected()) {
-                        downloadKeys.startCast(mediaItem2, ((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getLink());
+                        downloadKeys.startCast(mediaItem2, mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getLink());
                         return;
                     } else if (downloadKeys.host.settings.getConfig().getPlayerChooser() == 1) {
                         Dialog dialog = new Dialog(downloadKeys.host.context);
@@ -110,7 +110,7 @@ public final class ServerOptionClickListener implements DialogInterface.OnClickL
                         dialog.getWindow().setAttributes(windowColor);
                         return;
                     }
-                    downloadKeys.startPlayer(mediaItem2, ((EpisodeSource) ((StreamGroup) ((SeasonInfo) mediaItem2.getSeasons().get(0)).getEpisodes().get(0)).getSources().get(i)).getLink(), mediaItem2.getTitle());
+                    downloadKeys.startPlayer(mediaItem2, mediaItem2.getSeasons().get(0).getEpisodes().get(0).getSources().get(i).getLink(), mediaItem2.getTitle());
                     return;
                 }
             default:

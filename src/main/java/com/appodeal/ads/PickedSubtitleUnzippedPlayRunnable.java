@@ -47,7 +47,7 @@ public final class PickedSubtitleUnzippedPlayRunnable implements Runnable {
                 state.getBackdropPath(), state.volume.get(), state.getImdbId(), state.getStreamUrl(), state.bufferingState.get());
         player.startPlayback(controller.request);
         state.refreshSubtitles();
-        ((EasyPlexMainPlayer) controller.player).refreshPlayer();
+        controller.player.refreshPlayer();
         state.setSubtitlesLabel(label);
     }
 }

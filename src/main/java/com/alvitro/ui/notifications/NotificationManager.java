@@ -85,12 +85,12 @@ public class NotificationManager extends FirebaseMessagingService {
 
             // Every key is optional; an absent key leaves its value null.
             Map<String, String> data = remoteMessage.getData();
-            String tmdb =  (String) data.getOrDefault("tmdb", null) ;
-            String type = (String) data.getOrDefault("type", null) ;
-            String title = (String) data.getOrDefault("title", null) ;
-            String msg = (String) data.getOrDefault("message", null) ;
-            String image = (String) data.getOrDefault("image", null);
-            String link = (String) data.getOrDefault("link", null);
+            String tmdb =  data.getOrDefault("tmdb", null) ;
+            String type = data.getOrDefault("type", null) ;
+            String title = data.getOrDefault("title", null) ;
+            String msg = data.getOrDefault("message", null) ;
+            String image = data.getOrDefault("image", null);
+            String link = data.getOrDefault("link", null);
             // Set before branching because every path, including the static helpers, uses it.
             soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

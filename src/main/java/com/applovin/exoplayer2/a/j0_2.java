@@ -141,7 +141,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
         }
         // No dialog is shown when the list is empty.
         if (!list.isEmpty()) {
-            QualityRequest request = (QualityRequest) holder;
+            QualityRequest request = holder;
             Context context = request.context;
             // This reverses the shared list in place. Entries added in key order a, b, c are shown
             // as c, b, a.

@@ -272,7 +272,7 @@ public final class a_2 implements l_2.b_2, d2_2.a_2, f5_2.b_2.a_2, DialogMaker.P
                 // A null Uri leaves the chosen directory unchanged.
                 if (uri != null) {
                     try {
-                        ((DocumentService) addDownloadDialog.viewModel.resolver).client.open(uri).grantPermission(uri);
+                        addDownloadDialog.viewModel.resolver.client.open(uri).grantPermission(uri);
                         DirectoryState directoryState = addDownloadDialog.viewModel.state;
                         directoryState.uri = uri;
                         directoryState.notifyPropertyChanged(6);

@@ -271,7 +271,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
             if (key != null) {
               Preference preference = fragment.findPreference(key);
               if (preference != null) {
-                ((DefaultStorage) fragment.storage).handlers.forUri(uri).register(uri);
+                fragment.storage.handlers.forUri(uri).register(uri);
                 // Only these two keys persist the URI. Any other key only registers it and updates
                 // the summary.
                 if (fragment.pickerKey.equals(fragment.getString(com.alvitro.R.string.pref_key_save_downloads_in))) {
@@ -288,7 +288,7 @@ public final class p_2 implements ListenerSet.Event, com.my.target.l_2.b_2, q0_2
                       uriString).apply();
                 }
                 // The summary shows the storage's display path rather than the raw URI string.
-                preference.setSummary(((DefaultStorage) fragment.storage).getDisplayPath(uri));
+                preference.setSummary(fragment.storage.getDisplayPath(uri));
               }
             }
           }
