@@ -10,7 +10,7 @@ import com.appodeal.ads.u1_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.alvitro.ui.login.LoginActivity;
-import com.alvitro.ui.splash.SplashActivity$LoginRedirect;
+import com.alvitro.ui.splash.SplashActivity.LoginRedirect;
 
 import tasks.PendingJob;
 import tasks.PendingTask;
@@ -84,7 +84,7 @@ public final class k_2 implements Runnable {
                 com.paypal.pyplcheckout.services.callbacks.CryptoCurrencyQuoteCallback.a((java.lang.Exception) this.d);
                 break;
             case 15: {
-                SplashActivity$LoginRedirect redirect = (SplashActivity$LoginRedirect) this.d;
+                LoginRedirect redirect = (LoginRedirect) this.d;
                 // The login screen is launched from the splash activity before that activity
                 // finishes, so the back stack no longer holds the splash screen.
                 redirect.val$c.startActivity(new Intent(redirect.val$c, LoginActivity.class));

@@ -65,10 +65,26 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         boolean codeNeeded = settings != null && settings.getAccessCodeEnabled() == 1
                 && getSharedPreferences("Preferences", MODE_PRIVATE).getString(app.ui.AppConfig.ACCESS_CODE_KEY, null) == null;
         if (settings != null && settings.getLoginMode() == 1 && !app.ui.AppUtils.isLoggedIn(this) || codeNeeded) {
-            new SplashActivity$LoginRedirect(this).run();
+            new LoginRedirect(this).run();
         } else {
             startActivity(new Intent(this, BaseActivity.class));
             finish();
+        }
+    }
+
+    /**
+     * Opens the login screen from the splash screen (androidx.activity.k_2 case 15 does the work).
+     */
+    public static final class LoginRedirect implements Runnable {
+        public final SplashActivity val$c;
+
+        public LoginRedirect(SplashActivity activity) {
+            this.val$c = activity;
+        }
+
+        @Override
+        public void run() {
+            new androidx.activity.k_2(this, 15).run();
         }
     }
 }
