@@ -1,7 +1,5 @@
 package ads;
 
-
-
 import android.app.Dialog;
 import android.view.View;
 
@@ -39,8 +37,6 @@ import app.home.HomeContent;
 import media.AnimeEntry;
 import app.media.MediaItem;
 import app.model.StreamLink;
-import seasons.SeasonInfo;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;

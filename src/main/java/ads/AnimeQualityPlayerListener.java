@@ -6,7 +6,6 @@ import app.home.HomeContent;
 import app.model.StreamLink;
 import java.util.ArrayList;
 import media.MediaItem2;
-import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;
 

@@ -1,6 +1,5 @@
 package ads;
 
-
 import android.app.Dialog;
 import android.view.View;
 
@@ -18,8 +17,6 @@ import com.alvitro.ui.seriedetails.SeasonDownloadHandler;
 
 import media.AnimeEntry;
 import media.MediaItem2;
-import seasons.SeasonInfo;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.model.StreamLink;

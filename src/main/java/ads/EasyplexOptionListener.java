@@ -6,7 +6,6 @@ import app.details.listeners.StreamQualityPicker;
 import app.home.HomeContent;
 import app.model.StreamLink;
 import app.ui.search.DownloadHost.DownloadKeys.SerieLinkHandler;
-import episodes.EpisodeSource;
 import java.util.ArrayList;
 import media.MediaItem2;
 import streams.StreamGroup;

@@ -6,9 +6,6 @@ import android.view.View;
 import java.util.Objects;
 
 import app.media.MediaItem;
-import seasons.SeasonInfo;
-import episodes.EpisodeSource;
-import streams.StreamGroup;
 import app.ui.AppUtils;
 import videos.VideoLink;
 

@@ -13,10 +13,6 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import streams.StreamGroup;
-
-import seasons.SeasonInfo;
-
 import app.ui.DialogFactory;
 
 import org.jetbrains.annotations.NotNull;

@@ -12,8 +12,6 @@ import app.model.StreamLink;
 import episodes.EpisodeSource;
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import seasons.SeasonInfo;
-import streams.StreamGroup;
 
 /**
  * Built-in player row of a series source's player chooser: the chosen source plays there with the

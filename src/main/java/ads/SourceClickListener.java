@@ -9,8 +9,6 @@ import java.util.Objects;
 import app.ui.AppConfig;
 import helpers.CastUtils;
 import app.home.HomeContent;
-import episodes.EpisodeSource;
-import streams.StreamGroup;
 import streams.StreamSource;
 
 /** Applies the chosen source's settings and plays it through the matching path. */

@@ -19,7 +19,6 @@ import listeners.VlcClickListener;
 import media.MediaItem2;
 import player.MediaModel;
 import app.model.Season;
-import streams.StreamGroup;
 
 /**
  * Starts the stream picked from the server list: on the cast device, through the player chooser

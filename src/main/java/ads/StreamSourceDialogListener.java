@@ -20,7 +20,6 @@ import app.listeners.DismissDialogListener2;
 import listeners.ItemOptionClickListener;
 import media.MediaItem2;
 import playback.PlaybackRequest;
-import seasons.SeasonInfo;
 import streams.Episode;
 import helpers.CastUtils;
 

@@ -5,9 +5,7 @@ import android.view.View;
 import app.cast.DownloadService2;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.home.HomeContent;
-import episodes.EpisodeSource;
 import media.AnimeEntry;
-import streams.StreamGroup;
 import ads.ChooserButtonListener;
 
 /**

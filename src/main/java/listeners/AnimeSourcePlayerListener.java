@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import app.cast.DownloadService2.DownloadStarter.AnimeDetailsInnerHolder;
 import app.home.HomeContent;
-import episodes.EpisodeSource;
-import streams.StreamGroup;
 import app.ui.AppUtils;
 import ads.ChooserButtonListener;
 

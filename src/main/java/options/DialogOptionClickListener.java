@@ -9,7 +9,6 @@ import ads.ChooserButtonListener;
 import app.home.HomeContent;
 import app.model.StreamLink;
 import app.ui.AppUtils;
-import streams.StreamGroup;
 
 /**
  * VLC button of the anime quality callback's player chooser (kind 6): the first resolved quality

@@ -2,7 +2,6 @@ package paging;
 
 import c5.w_2;
 
-import app.network.ApiService;
 import app.network.RequestBodies;
 
 import org.jetbrains.annotations.NotNull;

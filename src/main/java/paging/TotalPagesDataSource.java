@@ -10,7 +10,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.network.ApiService;
 import app.network.RequestBodies;
 
 import media.MediaItem2;

@@ -24,7 +24,6 @@ import app.listeners.StreamOptionClickListener;
 import app.ui.AppConfig;
 import quality.QualityFetcher;
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 /**

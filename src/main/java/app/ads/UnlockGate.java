@@ -7,9 +7,7 @@ import android.view.WindowManager;
 import com.alvitro.R;
 
 import app.ui.DialogFactory;
-import streams.StreamGroup;
 import media.MediaItem2;
-import seasons.SeasonInfo;
 import helpers.CastUtils;
 
 import java.util.Objects;

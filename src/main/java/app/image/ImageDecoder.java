@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import ads.RewardAdsController;
 
-import okio.BufferedSource;
 import okio.Okio;
 
 import core.Core;

@@ -47,15 +47,11 @@ import observers.ConsumerObserver;
 
 import app.player.ExternalPlayerLauncher;
 
-
 import reports.ReportResponse;
 
 import schedulers.RxSchedulers;
 
-import seasons.SeasonInfo;
-
 import app.ui.AppUtils;
-
 
 import app.videos.VideoEntry;
 

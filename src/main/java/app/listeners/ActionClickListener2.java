@@ -31,7 +31,6 @@ import app.cast.CastQualityCallback;
 import app.model.StreamLink;
 import media.AnimeEntry;
 import media.MediaItem2;
-import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.data.streaming.StreamingItem;

@@ -12,7 +12,6 @@ import app.ui.AppUtils;
 import media.MediaItem2;
 import app.model.StreamLink;
 import streams.StreamGroup;
-import seasons.SeasonInfo;
 
 import java.util.ArrayList;
 

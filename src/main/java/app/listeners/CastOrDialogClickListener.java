@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.google.android.gms.cast.framework.CastSession;
 import com.alvitro.R;
 
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import helpers.CastUtils;
 import app.model.StreamLink;

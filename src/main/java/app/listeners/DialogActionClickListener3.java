@@ -13,7 +13,6 @@ import streams.StreamGroup;
 import streams.StreamSource;
 import media.MediaItem2;
 import app.model.StreamLink;
-import seasons.SeasonInfo;
 import app.ui.AppUtils;
 import app.ui.adapter.DownloadsAdapter;
 

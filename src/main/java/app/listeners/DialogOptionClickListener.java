@@ -11,7 +11,6 @@ import app.details.listeners.EpisodeStreamCallback;
 import app.home.HomeContent;
 import media.MediaItem2;
 import app.model.StreamLink;
-import seasons.SeasonInfo;
 import streams.StreamGroup;
 import streams.StreamSource;
 import app.ui.AppUtils;

@@ -20,9 +20,6 @@ import app.ui.search.DownloadHost;
 import media.AnimeEntry;
 import media.MediaItem2;
 import app.model.StreamLink;
-import episodes.EpisodeSource;
-import streams.StreamGroup;
-import seasons.SeasonInfo;
 
 /**
  * One click handler shared by several screens. kind decides how owner, data and dialog are cast,

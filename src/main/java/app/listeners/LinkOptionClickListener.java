@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 public final class LinkOptionClickListener implements View.OnClickListener {

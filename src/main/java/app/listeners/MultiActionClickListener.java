@@ -16,7 +16,6 @@ import java.util.Objects;
 import ads.CastSessionHolder;
 import app.cast.DownloadService2;
 import app.details.listeners.EpisodeAdapter;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import app.model.StreamLink;
 import media.AnimeEntry;

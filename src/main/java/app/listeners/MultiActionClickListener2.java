@@ -17,7 +17,6 @@ import app.ui.AppUtils;
 import downloads.DownloadItem;
 import downloads.DownloadsListAdapter;
 import app.player.ExternalPlayerLauncher;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 /**

@@ -27,10 +27,8 @@ import app.details.listeners.StreamQualityPicker;
 import media.AnimeEntry;
 import app.media.MediaItem;
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import streams.StreamSource;
-import seasons.SeasonInfo;
 
 /**
  * Plays one link picked from a quality list shown in a dialog. links must hold StreamLink

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import helpers.CastUtils;
 import app.model.StreamLink;
 import quality.QualityFetcher;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 /**

@@ -21,8 +21,6 @@ import media.AnimeEntry;
 import media.MediaItem2;
 import app.player.listeners.InterstitialAdClickListener;
 import common.ResolverUtils;
-import episodes.EpisodeSource;
-import streams.StreamGroup;
 import app.ui.AppConfig;
 import videos.VideoLink;
 

@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import app.model.StreamLink;
 

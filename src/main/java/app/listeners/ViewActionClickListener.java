@@ -26,7 +26,6 @@ import com.alvitro.ui.player.activities.EmbedActivity;
 import com.alvitro.ui.seriedetails.SerieDetailsActivity;
 import com.alvitro.ui.settings.SettingsActivity;
 import com.alvitro.ui.users.ProfileAdapter;
-import com.alvitro.ui.users.UserProfiles;
 import com.xw.repo.BubbleSeekBar;
 
 import ads.CastSessionHolder;

@@ -7,7 +7,6 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import helpers.CastUtils;
 import streams.StreamGroup;
 

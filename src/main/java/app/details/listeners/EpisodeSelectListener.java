@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 
 import java.util.ArrayList;

@@ -15,7 +15,6 @@ import com.alvitro.ui.streaming.StreamingetailsActivity;
 import java.util.Objects;
 
 import app.cast.StreamLauncher;
-import app.model.StreamLink;
 import app.ui.AppUtils;
 import app.ui.DialogFactory;
 import helpers.CastUtils;

@@ -18,7 +18,6 @@ import app.ads.StreamSelectListener;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener3;
 import app.listeners.DialogActionHandler;
-import episodes.EpisodeSource;
 import streams.StreamGroup;
 import helpers.CastUtils;
 import quality.QualityFetcher;

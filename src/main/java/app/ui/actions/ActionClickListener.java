@@ -66,11 +66,9 @@ import app.model.StreamLink;
 import streams.StreamGroup;
 import streams.StreamSource;
 import reports.ReportResponse;
-import seasons.SeasonInfo;
 
 import java.util.ArrayList;
 import java.util.Objects;
-
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,7 +81,6 @@ import observers.ConsumerObserver;
 import dialogs.ReportResultObserver;
 
 import schedulers.RxSchedulers;
-
 
 /**
  * One click handler shared by several dialogs. The type set at construction picks a branch in

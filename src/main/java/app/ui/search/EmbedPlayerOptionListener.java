@@ -4,11 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import app.home.HomeContent;
 import app.model.StreamLink;
-import episodes.EpisodeSource;
 import java.util.ArrayList;
 import media.MediaItem2;
-import seasons.SeasonInfo;
-import streams.StreamGroup;
 import streams.StreamSource;
 import ads.ChooserButtonListener;
 

@@ -16,14 +16,9 @@ import com.alvitro.R;
 import com.alvitro.ui.player.activities.EmbedActivity;
 import com.alvitro.ui.settings.SettingsActivity;
 
-import episodes.EpisodeSource;
-import streams.StreamGroup;
-
 import media.MediaItem2;
 
 import common.ResolverUtils;
-
-import seasons.SeasonInfo;
 
 import quality.QualityFetcher;
 

@@ -68,8 +68,6 @@ import monitoring.TaskCompletionListener;
 
 import media.MediaItem2;
 
-import storage.DocumentService;
-
 import logging.Logger2;
 
 import loading.LoadingController;

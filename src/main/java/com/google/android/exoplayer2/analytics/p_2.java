@@ -72,8 +72,6 @@ import app.ui.settings.NotificationSettingsFragment;
 
 import sorting.SortFunction;
 
-import storage.DefaultStorage;
-
 import io.reactivex.Observable;
 
 import io.reactivex.internal.util.ArrayListSupplier;
