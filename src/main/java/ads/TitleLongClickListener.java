@@ -28,14 +28,14 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 expects an ItemClickHandler as item; any other mode expects a
-                // TopTenViewHolder. A mismatched pair throws ClassCastException here. A duration
-                // of 0 is Toast.LENGTH_SHORT.
+                // TopTenAdapter2 holder. A mismatched pair throws ClassCastException here. A
+                // duration of 0 is Toast.LENGTH_SHORT.
                 ItemClickHandler outer = (ItemClickHandler) this.item;
                 MediaItem2 host = this.source;
                 Toast.makeText(outer.context, android.support.v4.media.c_2.newBuilder("").append(host.getTitle()).toString(), Toast.LENGTH_SHORT).show();
                 return false;
             default:
-                TopTenAdapter.TopTenViewHolder holder = (TopTenAdapter.TopTenViewHolder) this.item;
+                TopTenAdapter2.TopTenViewHolder holder = (TopTenAdapter2.TopTenViewHolder) this.item;
                 MediaItem2 host2 = this.source;
                 Context context2 = holder.outer.context;
                 androidx.activity.o_2.i(host2, android.support.v4.media.c_2.newBuilder(""), context2, 0);
