@@ -71,7 +71,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
                     holder.binding.favoriteButton.setImageResource(R.drawable.ic_add);
                 } else {
                     Logger2.INSTANCE.log("Added To Watchlist", new Object[0]);
-                    WatchlistRemovedNoopObserver listener1 = new WatchlistRemovedNoopObserver(holder);
+                    WatchlistAddedToastObserver listener1 = new WatchlistAddedToastObserver(holder);
                     c_2.observeOnMain(holder.owner.favRepo.api.addFavorite(String.valueOf(item.getId())).subscribeOn(RxSchedulers.io)).subscribe(listener1);
                     holder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 }

@@ -11,13 +11,13 @@ import responses.FavoriteResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * onNext shows the same toast as WatchlistRemovedToastObserver. Errors are dropped without any
- * feedback to the user.
+ * onNext toasts the added title, as WatchlistRemovedToastObserver toasts a removal. Errors are
+ * dropped without any feedback to the user.
  */
-public final class WatchlistRemovedNoopObserver implements Observer<FavoriteResponse> {
+public final class WatchlistAddedToastObserver implements Observer<FavoriteResponse> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
 
-    public WatchlistRemovedNoopObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {
+    public WatchlistAddedToastObserver(CastSessionHolder.AnimeEpisodeAdapter owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ public final class WatchlistRemovedNoopObserver implements Observer<FavoriteResp
 
     @Override
     public final void onNext(@NotNull FavoriteResponse value) {
-        Toast.makeText(owner.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.outer.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
