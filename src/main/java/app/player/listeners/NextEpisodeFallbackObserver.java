@@ -31,7 +31,7 @@ public final class NextEpisodeFallbackObserver implements Observer {
         // With 5 episodes, position 4 is the last index, so the player is left instead of
         // advancing.
         if (((PlaybackController) player.getPlaybackController()).episodePosition.get() != item.getEpisodes().size()
-            - 1 && ((PlaybackController) player.getPlaybackController()).getMediaType().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
+            - 1 && ((PlaybackController) player.getPlaybackController()).getEpisodeName().equals(item.getEpisodes().get(((PlaybackController) player.getPlaybackController()).episodePosition.get()).getName())) {
             EasyPlexMainPlayer.playNextEpisode(player, item, ((PlaybackController) player.getPlaybackController()).episodePosition.get() + 1);
         } else {
             player.onBackPressed();
