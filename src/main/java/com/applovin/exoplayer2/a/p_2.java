@@ -90,11 +90,11 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, Response.Li
             streamLink.label = "Normal";
             streamLink.url = url;
             arrayList.add(streamLink);
-            if (!arrayList.isEmpty()) {
-                qualityCallback.onResult(arrayList, false);
-            } else {
-                qualityCallback.onError();
-            }
+        }
+        if (!arrayList.isEmpty()) {
+            qualityCallback.onResult(arrayList, false);
+        } else {
+            qualityCallback.onError();
         }
     }
 
