@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /**
  * Index 0 gives an AdStore over the "Preferences" file and 1 gives the user DAO. Any other index
- * scans installed applications and returns null.
+ * scans installed applications and gives whether a root-related package is among them.
  */
 public final class RootDetectionProvider implements d_2 {
 
@@ -55,7 +55,8 @@ public final class RootDetectionProvider implements d_2 {
                   // number of installed apps. On newer Android versions, package visibility rules
                   // limit which apps are listed.
                   Objects.requireNonNull(module);
-                  // Checks installed apps against known root-related packages; the match result is not used.
+                  // Checks installed apps against known root-related packages.
+                  boolean rooted = false;
                   for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(128)) {
                       // The last name is compared only for packages matching none of the seven
                       // before it.
@@ -66,11 +67,12 @@ public final class RootDetectionProvider implements d_2 {
                               && !info.packageName.equals("com.koushikdutta.superuser")
                               && !info.packageName.equals("com.zachspong.temprootremovejb")
                               && !info.packageName.equals("com.ramdroid.appquarantine")) {
-                          info.packageName.equals("com.topjohnwu.magisk");
+                          rooted |= info.packageName.equals("com.topjohnwu.magisk");
+                      } else {
+                          rooted = true;
                       }
                   }
-                  // This branch returns null in every case.
-                  return null;
+                  return rooted;
               }
       }
   }
