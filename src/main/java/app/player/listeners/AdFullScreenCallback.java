@@ -1,10 +1,12 @@
 package app.player.listeners;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import logging.Logger2;
 
 /**
- * Clears the player's interstitial reference before resuming the item.
+ * Clears the player's interstitial reference before resuming the item, once the ad is dismissed or
+ * fails to show.
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
@@ -19,6 +21,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         // resumes.
         owner.player.admobInterstitialAd = null;
         Logger2.instance.i("The ad was dismissed.", new Object[0]);
+        owner.player.playAfterAd(owner.item);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        owner.player.admobInterstitialAd = null;
         owner.player.playAfterAd(owner.item);
     }
 

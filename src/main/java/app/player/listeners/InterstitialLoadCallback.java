@@ -30,8 +30,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // A failed load only clears the reference and never calls playAfterAd.
+        // A failed load clears the reference and resumes the held item.
         player.admobInterstitialAd = null;
+        player.playAfterAd(item);
     }
 
 }
