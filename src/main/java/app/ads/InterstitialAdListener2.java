@@ -7,8 +7,8 @@ import com.applovin.mediation.MaxError;
 import media.MediaItem2;
 
 /**
- * AppLovin listener that plays the movie only when the interstitial is closed. A failed load or
- * display never starts playback through this listener.
+ * AppLovin listener that plays the movie when the interstitial is closed or fails to display. A
+ * failed load never starts playback through this listener.
  */
 public final class InterstitialAdListener2 implements MaxAdListener {
     public final MovieAdapter.MovieViewHolder holder;
@@ -47,6 +47,7 @@ public final class InterstitialAdListener2 implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+        MovieAdapter.playMovie(holder.adapter, item);
+        holder.adapter.maxInterstitialAd.loadAd();
     }
 }

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError;
 import media.MediaItem2;
 
 /**
- * Plays item after the AppLovin interstitial is hidden, then loads the next ad.
+ * Plays item after the AppLovin interstitial is hidden or fails to display, then loads the next ad.
  */
 public final class MaxInterstitialListener implements MaxAdListener
 {
@@ -38,6 +38,8 @@ public final class MaxInterstitialListener implements MaxAdListener
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error)
     {
+        host.adapter.playEpisode(item);
+        host.adapter.maxInterstitialAd.loadAd();
     }
 
     @Override
