@@ -11,8 +11,8 @@ import responses.FavoriteResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * onNext toasts the added title, as WatchlistRemovedToastObserver toasts a removal. Errors are
- * dropped without any feedback to the user.
+ * onNext toasts that the item was added, as WatchlistRemovedToastObserver toasts a removal. Errors
+ * are dropped without any feedback to the user.
  */
 public final class WatchlistAddedToastObserver implements Observer<FavoriteResponse> {
     public final CastSessionHolder.AnimeEpisodeAdapter owner;
