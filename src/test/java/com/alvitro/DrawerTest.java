@@ -56,6 +56,7 @@ public class DrawerTest {
 
     /** Signs in as a fresh user of this test on the login screen and opens the main screen it leads to. */
     static HomeFragment2 home(String email) throws Exception {
+        EmbedTest.storeSettings();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         LoginTest.signIn(login, email, "drawer-pass");
